@@ -1,0 +1,14 @@
+package app.account.ui
+
+import app.sync.AccountsManager
+import com.talravio.app.network.entities.Note
+import kotlinx.coroutines.flow.update
+
+suspend fun loadAccountNotes(viewModel: AccountViewModel, note: Note) {
+	AccountsManager.updateAccountNote(viewModel.accountFlow.value.account, note)
+
+	// Runs after saving, so reloaded notes include it; clears the draft.
+	viewModel.contactsState.update {
+		it.copy(newNote = "", notes = viewModel.accountFlow.value.account.getAccountNotes(true, true))
+	}
+}

@@ -1,0 +1,48 @@
+package app.account.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.orders.OrderDetailSections
+import kotlin.jvm.functions.Function4
+
+class CustomerActionsCardContent(
+    private val draftCount: Int,
+    private val onAction: Function4<*, *, *, *, *>,
+    private val quoteCount: Int,
+    private val orderCount: Int
+) {
+
+    @Composable
+    fun ColumnScope.Content() {
+        Column {
+            // The codes 7, 8 and 9 tell the one callback which row was tapped.
+            OrderDetailSections.invoke(
+                "View Drafts ($draftCount)",
+                OrderDetailSections.getOrderTextColor(),
+                M0.s_2.e,
+                false,
+                16f,
+                remember(onAction) { CustomerActionClick(onAction, 7) }
+            )
+            OrderDetailSections.invoke(
+                "View Quotes ($quoteCount)",
+                OrderDetailSections.getOrderTextColor(),
+                M0.s_2.e,
+                false,
+                16f,
+                remember(onAction) { CustomerActionClick(onAction, 8) }
+            )
+            OrderDetailSections.invoke(
+                "View Orders ($orderCount)",
+                OrderDetailSections.getOrderTextColor(),
+                M0.s_2.e,
+                false,
+                16f,
+                remember(onAction) { CustomerActionClick(onAction, 9) }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.account.ui
+
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.Customer
+
+/**
+ * Built by CustomerRowLoader, which keeps only the Account from each loaded entry.
+ */
+data class CustomerRowData(
+    val customer: Customer,
+    val attributes: List<Attribute>,
+    val accounts: List<Account>,
+)

@@ -1,0 +1,26 @@
+package app.account.ui
+
+import android.content.Context
+import app.cart2.CartActions
+import com.talravio.app.ZoeyApp
+
+/**
+ * Opens the cart for the customer shown by the view model.
+ * 
+ * @param context The application or activity context.
+ * @param viewModel The CustomerDetailViewModel instance.
+ */
+internal suspend fun CustomerSyncAction(
+    context: Context,
+    viewModel: CustomerDetailViewModel
+) {
+    // The customer is read once here; the cart opens with no session storage.
+    ZoeyApp.soundManager
+    val customerWithAddress = viewModel.addressesFlow.value
+    CartActions.openCustomerCart(
+        context = context,
+        customer = customerWithAddress.customer,
+        sessionStorage = null,
+        callback = MainActivityRefreshCallback(context, 2)
+    )
+}

@@ -1,0 +1,82 @@
+package app.account.ui
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import app.cart.randomUuid
+import app.sync.AccountsManager
+import app.sync.DatabaseHolder
+import app.sync.StoreManager
+import com.talravio.app.network.entities.AccountAddress
+import com.talravio.app.network.entities.AccountFull
+import com.talravio.app.network.entities.AccountLocation
+import com.talravio.app.network.entities.Method
+import com.talravio.app.network.entities.StoreConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+class EditLocationViewModel(
+    private val accountId: String,
+    private val locationId: String?
+) : ViewModel() {
+
+    lateinit var account: AccountFull
+    lateinit var location: AccountLocation
+    private var accountLocations: List<AccountLocation>? = null
+    private val formFields = LinkedHashMap<String, Any?>()
+
+    private var paymentMethods: List<Method>? = null
+    var shippingAddresses: List<AccountAddress> = emptyList()
+
+    init {
+        Log.d("EditLocationViewModel", "ViewModel created!")
+        // Blocks the creating thread until loading ends, so account and location are set before
+        // the constructor returns, unless a lookup returns null.
+        runBlocking(Dispatchers.Default) { loadAccountLocation(accountId, locationId) }
+    }
+
+    suspend fun loadAccountLocation(accountId: String, locationId: String?) {
+        // With no stored account, loading stops here and account and location stay uninitialized.
+        account = DatabaseHolder.db.getAccountDao().getAccountFullById(accountId) ?: return
+        if (locationId == null) {
+            // A null locationId means a new location: it gets a "_temp-" id, defaults enabling
+            // every method, and is saved offline at once.
+            val tempLocationId = "_temp-${randomUuid(String())}"
+            location = AccountLocation(id = tempLocationId)
+            location.apply {
+                this.accountId = account.account.id
+                this.accountName = account.account.name
+                this.enableAllPaymentMethods = 1
+                this.enableAllShippingMethods = 1
+                status = 1
+            }
+            AccountsManager.saveLocationOffline(account.account, location)
+            // reload the account after saving the new location
+            account = DatabaseHolder.db.getAccountDao().getAccountFullById(accountId) ?: return
+        } else {
+            location = DatabaseHolder.db.getAccountLocationDao().getLocationByAccountLocationId(locationId) ?: return
+        }
+
+        val storeConfig = DatabaseHolder.db.getStoreConfigDao().getAll().firstOrNull() ?: StoreConfig()
+        accountLocations = StoreManager.getAccountLocations()
+        paymentMethods = StoreManager.storeConfig?.paymentMethods.orEmpty()
+        // Only shipping addresses tied to this location's id are kept.
+        shippingAddresses = account.getAddresses(AccountAddress.AddressType.shipping, location.id)
+
+        // Populate form fields
+        formFields["name"] = location.name.orEmpty()
+        // Int flags, where 1 means on, become Booleans for the form.
+        formFields["status"] = (location.status == 1)
+        formFields["is_default_location"] = (location.isDefaultLocation == 1)
+        formFields["enable_all_shipping_methods"] = (location.enableAllShippingMethods == 1)
+        formFields["enable_all_payment_methods"] = (location.enableAllPaymentMethods == 1)
+
+        // Each enabled method name becomes a key set to true, and entries with a null method are
+        // skipped. Names share keys with the fixed fields above.
+        location.shippingMethods?.forEach {
+            formFields[it.method ?: return@forEach] = true
+        }
+        location.paymentMethods?.forEach {
+            formFields[it.method ?: return@forEach] = true
+        }
+    }
+}

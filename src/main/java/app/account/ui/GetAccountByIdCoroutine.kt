@@ -1,0 +1,10 @@
+package app.account.ui
+
+import app.sync.DatabaseHolder
+import com.talravio.app.network.entities.Account
+
+suspend fun AccountsViewModel.getAccountById() : Account? {
+    // Null when no account matches accountId.
+    val dom = DatabaseHolder.db.getAccountDao().getAccountById(accountId);
+    return dom
+}

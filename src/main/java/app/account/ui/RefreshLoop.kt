@@ -1,0 +1,11 @@
+package app.account.ui
+
+class RefreshLoop(private val owner: AccountDetailViewModel) {
+
+    /**
+     * Each call runs exactly one refresh. Nothing repeats here.
+     */
+    suspend fun run() {
+        owner.refreshAccountData()
+    }
+}

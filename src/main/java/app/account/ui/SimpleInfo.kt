@@ -1,0 +1,11 @@
+package app.account.ui
+
+/**
+ * infoType and action default to null, so a row may have neither.
+ */
+data class SimpleInfo(
+    val title: String,
+    val value: String,
+    val infoType: String? = null,
+    val action: (() -> Unit)? = null,
+)

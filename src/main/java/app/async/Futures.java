@@ -1,0 +1,87 @@
+package app.async;
+
+import app.app.Assertions;
+import app.app.ShippingPriceLambda;
+
+import app.callbacks.ExecutorHolder;
+import app.callbacks.ResultListener;
+import app.concurrent.ListenableFuture;
+import app.executors.ListenerExecutor;
+import app.factory.FutureFactory;
+import app.cart.coroutines.MenuClickHandler;
+import app.runnables.FutureRunnable;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import app.sync.TypedDelegate;
+
+public abstract class Futures {
+    public static Object getDone(ListenableFuture listenableFuture) throws ExecutionException {
+        boolean done = listenableFuture.isDone();
+        // Checked before the get so this call never blocks; the message names the future.
+        Assertions.checkState("Future was expected to be done, " + listenableFuture, done);
+        return getUninterruptibly(listenableFuture);
+    }
+
+    // Waits for the result, restoring the interrupt flag if the wait was interrupted.
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        while (true) {
+            try {
+                Object obj = future.get();
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+                return obj;
+            } catch (InterruptedException e) {
+                // The wait is retried after an interrupt; the flag is restored before returning or
+                // throwing.
+                interrupted = true;
+            } catch (Throwable th) {
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+                throw th;
+            }
+        }
+    }
+
+    public static PresenterProvider immediate(Object obj) {
+        int i = 0;
+        // A null value maps to the shared EMPTY instance.
+        return obj == null ? PresenterProvider.EMPTY : new PresenterProvider(obj, i);
+    }
+
+    public static ListenableFuture wrapPending(ListenableFuture listenableFuture) {
+        listenableFuture.getClass();
+        // Already finished futures are returned as they are; only pending ones are wrapped.
+        return listenableFuture.isDone() ? listenableFuture : FutureFactory.create(new MenuClickHandler(listenableFuture, 17));
+    }
+
+    public static void addCallback(boolean propagate, ListenableFuture listenableFuture, ResultListener resultListener, ListenerExecutor executor) {
+        listenableFuture.getClass();
+        resultListener.getClass();
+        executor.getClass();
+        // The result is delivered by a kind 0 DispatchTask on the given executor.
+        listenableFuture.addListener(new DispatchTask(0, listenableFuture, new TypedDelegate(resultListener, 6)), executor);
+        if (propagate) {
+            FutureRunnable futureRunnable = new FutureRunnable(listenableFuture, 6);
+            ListenerExecutor callbackExecutor = ShippingPriceLambda.executor();
+            ExecutorHolder executorHolder = resultListener.executorHolder;
+            // Propagation is skipped when the listener has no executor holder.
+            if (executorHolder != null) {
+                executorHolder.addListener(futureRunnable, callbackExecutor);
+            }
+        }
+    }
+
+    public static ListenableTask transform(ListenableFuture listenableFuture, CallbackFunction function, Executor executor) {
+        ListenableTask listenableTask = new ListenableTask(function, listenableFuture);
+        // The returned task is already registered on the input, so it runs on the executor once
+        // the input completes.
+        listenableFuture.addListener(listenableTask, executor);
+        return listenableTask;
+    }
+}

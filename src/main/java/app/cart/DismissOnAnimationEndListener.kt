@@ -1,0 +1,23 @@
+package app.cart
+
+import android.animation.Animator
+import app.dispatch.i_2
+
+class DismissOnAnimationEndListener(val dialog: i_2) :
+    Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator) {
+    }
+
+    /**
+     * Only a finished animation dismisses the dialog. A cancelled one leaves it open.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        dialog.dismiss()
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+}

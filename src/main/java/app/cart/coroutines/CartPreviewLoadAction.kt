@@ -1,0 +1,18 @@
+package app.cart.coroutines
+
+import com.talravio.app.ui.cart.CartPreviewFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Loads the cart with the fragment's id, then runs [CartPreviewLiveCoroutine] on the main thread. */
+class CartPreviewLoadAction(private val fragment: CartPreviewFragment) {
+    suspend fun run() {
+        // With no cartId nothing is loaded and the live coroutine never starts.
+        val id = fragment.cartId ?: return
+        fragment.viewModel.loadCart(id)
+        // Starts only after loadCart returns, and runs on the main thread.
+        withContext(Dispatchers.Main) {
+            CartPreviewLiveCoroutine(fragment, id).run()
+        }
+    }
+}

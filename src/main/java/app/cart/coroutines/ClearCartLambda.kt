@@ -1,0 +1,20 @@
+package app.cart.coroutines
+
+import com.talravio.app.ui.cart.CartFragment
+import app.sync.AnalyticsEvent
+import app.sync.AnalyticsLogger
+import app.sync.CartManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ClearCartLambda(private val fragment: CartFragment) {
+    suspend operator fun invoke() {
+        // Logged before removal, so the event is recorded even if clearing fails.
+        AnalyticsLogger.logSelectContent(event = AnalyticsEvent.clearCart)
+        CartManager.instance.removeAllActiveCartProducts()
+        // The refresh runs only after all products are removed.
+        withContext(Dispatchers.Main) {
+            fragment.refreshItems()
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.cart.coroutines
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.account.ui.AccountType2
+import app.account.ui.ActionRunner
+import app.account.ui.CustomerAssignLambda
+import app.account.ui.CustomerPickerFragment
+import app.items.NavigationFragment
+import app.sync.AnalyticsEvent
+import app.sync.AnalyticsLogger
+import app.ui.products.QuantityItem
+import com.talravio.app.MainActivity
+import com.talravio.app.ui.cart.SubmitOrderFragment
+import com.talravio.app.ui.customers.AccountInfoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Shared click listener. action selects the behaviour, and target is cast to the type that action
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+class DialogActionListener(
+    val target: Any?,
+    val action: Int,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+
+        when (action) {
+            0 -> {
+                val fragment = target as SubmitOrderFragment
+                // The channel is switched to Offline before resubmitting.
+                fragment.viewModel.orderChannel = SubmitMode.Offline
+                fragment.submitOrder()
+            }
+            1 -> {
+                val fragment = target as AccountInfoFragment
+                with(fragment.viewModel) {
+
+                    val account = fragment.viewModel.account
+                    // A missing account, or no customer at the clicked index, ignores the click.
+                    if (account == null) return
+
+                    // 查找customer
+                    val customer = fragment.viewModel.customers?.get(which)
+                    if (customer == null) return
+
+                    // Runs on IO within the fragment's lifecycle scope, so it is cancelled when
+                    // that lifecycle ends.
+                    fragment.lifecycleScope.launch(
+                        Dispatchers.IO,
+                        block = CustomerAssignLambda(customer, account, fragment),
+                    )
+                }
+            }
+            2 -> {
+                val quantityItem = this.target as QuantityItem
+                val packagingInfos = quantityItem.packagingInfos
+
+                // 查找当前包装
+                val packagingInfo = packagingInfos?.get(which)
+                // A null package falls back to the product's increment label. A package without
+                // its own label shows "Each".
+                quantityItem.selectedPackage = packagingInfo
+
+                quantityItem.binding.incrementLabel.text =
+                    if (packagingInfo != null) packagingInfo.getIncrementLabel() ?: "Each"
+                    else quantityItem.product.getQtyIncrementLabel()
+
+                with (quantityItem.fragment) {
+                    // The view model gets the package before option values are collected, so
+                    // collection sees the new choice.
+                    this.viewModel.packagingInfo = packagingInfo
+                    this.collectSelectedOptionValues()
+                }
+
+                quantityItem.refreshQuantity()
+            }
+            3 -> {
+                (this.target as ActionRunner?)?.run()
+            }
+            4 -> {
+                val data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
+                val intent = Intent("android.intent.action.VIEW").apply {
+                    this.data = data
+                }
+
+                (target as MainActivity).startActivity(intent)
+            }
+            5 -> {
+                AnalyticsLogger.logSelectContent(AnalyticsEvent.selectCustomer)
+
+                val picker = CustomerPickerFragment(AccountType2.CartCustomer)
+                val bundle = Bundle()
+                // The picker opens with customer creation disabled and a back button shown.
+                bundle.putBoolean("DISABLE_CUSTOMER_CREATION", true)
+                bundle.putBoolean("SHOW_BACK_BUTTON", true)
+                picker.arguments = bundle
+                picker.show((target as Fragment).childFragmentManager, "select_customer")
+            }
+            6 -> {
+                (this.target as FragmentAction?)?.run()
+            }
+            else -> {
+                // Every other action value, including negatives, opens this page.
+                val data = Uri.parse("https://support.vendor.example/docs/mobile-barcode-scanning")
+                val intent = Intent("android.intent.action.VIEW").apply {
+                    this.data = data
+                }
+                (target as NavigationFragment).startActivity(intent)
+            }
+        }
+    }
+}

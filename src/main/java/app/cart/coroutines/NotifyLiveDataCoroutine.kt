@@ -1,0 +1,6 @@
+package app.cart.coroutines
+
+fun notifyLiveData(owner:CheckoutViewModel){
+    // The value is Unit, so only the call itself carries meaning.
+    owner.liveData.k(Unit)
+}

@@ -1,0 +1,10 @@
+package app.cart.coroutines
+
+/**
+ * Emits a [Unit] event on the view model's live data.
+ */
+suspend fun notifyOrderReady(viewModel: CheckoutViewModel) {
+    val liveData = viewModel.liveData
+    // The Unit value carries no data; observers react to the emission alone.
+    liveData.k(Unit)
+}

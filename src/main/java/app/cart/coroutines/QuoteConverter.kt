@@ -1,0 +1,32 @@
+package app.cart.coroutines
+
+import app.cart2.CartActions
+import app.dispatch.AlertDialogInstance
+import app.support.getErrorMessage
+import app.sync.CartManager
+import app.sync.QuoteSyncService
+import app.ui.showAlertAsync
+import com.talravio.app.ui.cart.QuoteToOrderFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class QuoteConverter(private val fragment: QuoteToOrderFragment, private val checkCart: Boolean, private val items: ArrayList<Any>?, private val callback: AlertDialogInstance) {
+    suspend fun convert() {
+        val quote = fragment.viewModel.quote
+        val result = QuoteSyncService.convertQuoteToOrder(quote, checkCart, items)
+        // Runs before the result is checked, so it happens on both success and failure.
+        withContext(Dispatchers.Main) { AccountsListClickLambda(callback).run() }
+        
+        // An empty or null data set counts as a failure even when there is no exception.
+        if (result.exception != null || result.data.isNullOrEmpty()) {
+            fragment.showAlertAsync("Error Converting Quote to Order", result.exception?.getErrorMessage(null))
+            return
+        }
+        
+        CartActions.showToast(6, "Quote has been converted successfully")
+        
+        // The cart is deleted only when setNewActiveCart is set. A null cart skips this step.
+        fragment.viewModel.cart?.let { if (fragment.setNewActiveCart) CartManager.deleteCart(it) }
+        withContext(Dispatchers.Main) { QuoteToOrderRefresh(fragment).refresh() }
+    }
+}

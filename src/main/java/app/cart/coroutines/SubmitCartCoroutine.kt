@@ -1,0 +1,26 @@
+package app.cart.coroutines
+
+import android.app.Dialog
+import app.sync.CartManager
+import com.talravio.app.network.entities.Cart
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.ui.cart.CartPreviewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubmitCartCoroutine(private val quote: Boolean, private val customer: CartWithProductsAndCustomer, private val fragment: CartPreviewFragment) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val submitType = if (quote) Cart.SubmitType.Quote else Cart.SubmitType.Order
+        // The submit type is stored on the cart before CartManager receives it, so the submission
+        // carries the quote or order choice.
+        customer.cart.setSubmitType(submitType)
+        var dialog: Dialog? = null
+        // Showing the dialog needs the main thread. submitCart runs back in the caller's context
+        // with that dialog.
+        withContext(Dispatchers.Main) {
+            dialog = fragment.showLoadingDialog("Submitting...")
+        }
+        CartManager.submitCart(customer.cart, CartCallbackFunction(dialog, fragment, quote, customer))
+    }
+}

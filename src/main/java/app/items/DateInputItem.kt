@@ -1,0 +1,68 @@
+package app.items
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.talravio.app.R
+import com.talravio.app.network.entities.OrderAttribute
+import v7.DateInputBinding
+
+data class DateInputItem(
+    val id: String,
+    val title: String,
+    val type: String?,
+    val dataSet: Map<String, String>?,
+    val validationRule: OrderAttribute.DateValidationRule? = null,
+    val attributeCode: String? = null,
+    val groupId: String? = null
+) : ItemBinder {
+
+    override val layoutId = R.layout.order_date_input
+    override val itemId = id
+
+    override fun createViewHolder(view: View) = DateInputBinding.bind(view)
+
+    override fun bindItem(
+        binding: ViewBinding,
+        onClick: (String) -> Unit
+    ) {
+        // The cast throws ClassCastException for any other binding type; createViewHolder only
+        // produces DateInputBinding.
+        binding as DateInputBinding
+
+        binding.root.setOnClickListener { onClick(id) }
+
+        val textInputLayout = binding.dateValue
+        val editText = textInputLayout.editText
+
+        // Disable text input on the edit text
+        editText?.apply {
+            isCursorVisible = false
+            isClickable = false
+            isFocusableInTouchMode = false
+            isFocusable = false
+            movementMethod = null
+            keyListener = null
+        }
+
+        // Set the hint
+        textInputLayout.hint = title
+
+        // Set the date value
+        binding.value.text = dataSet?.getOrDefault(id, "") ?: ""
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DateInputItem) return false
+        
+        // All seven constructor properties are compared, the same ones the data class hashes, so
+        // equal items get equal hash codes.
+        return id == other.id &&
+                title == other.title &&
+                type == other.type &&
+                dataSet == other.dataSet &&
+                validationRule == other.validationRule &&
+                attributeCode == other.attributeCode &&
+                groupId == other.groupId
+    }
+}

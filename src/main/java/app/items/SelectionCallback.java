@@ -1,0 +1,9 @@
+package app.items;
+
+/**
+ * Receives the header item that was selected.
+ */
+public interface SelectionCallback {
+
+    void onSelect(HeaderItem headerItem);
+}

@@ -1,0 +1,108 @@
+package app.items
+
+import android.telephony.PhoneNumberFormattingTextWatcher
+import android.text.InputType.TYPE_CLASS_PHONE
+import android.text.InputType.TYPE_CLASS_TEXT
+import android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
+import android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
+import android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+import android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+import android.text.InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+import android.view.View
+import android.widget.LinearLayout
+import app.cart.coroutines.DelegatingClickListener
+import app.items.binding.TextInputBinding
+import app.support.findViewByIdRecursive
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.talravio.app.R
+
+data class TextInputItem(
+    val id: String,
+    val title: String,
+    val type: String? = null,
+    val dataSet: MutableMap<String, Any>?,
+    val delegate: CompletionCallback? = null
+) : ItemBinder {
+    override val layoutId: Int = R.layout.list_item_text_input
+
+    override val stableId = id
+
+    private var textWatcher: DataSetTextWatcher? = null
+
+    private var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
+
+    override fun createViewHolder(view: View): k3.a_2 {
+        var missingId = 2131231669
+        val editText = findViewByIdRecursive<TextInputEditText>(view, 2131231669)
+        if (editText != null) {
+            missingId = 2131231676
+            val inputLayout = findViewByIdRecursive<TextInputLayout>(view, 2131231676)
+            if (inputLayout != null) {
+                return TextInputBinding(view as LinearLayout, editText, inputLayout)
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+        super.bindItem(holder, function)
+    }
+
+    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+        with(binding as TextInputBinding) {
+            root.setOnClickListener(DelegatingClickListener(19, function, this@TextInputItem))
+
+            // Clean up previous PhoneNumberFormattingTextWatcher if it exists
+            phoneWatcher?.let {
+                // Without this, a recycled EditText would collect another formatting watcher on
+                // each phone bind.
+                editText.removeTextChangedListener(it)
+                phoneWatcher = null
+            }
+
+            val hint = title
+            when (type) {
+                "zipcode" -> {
+                    editText.inputType = TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                    // -1 undoes the minLines of 6 that an earlier "large" bind may have left on a
+                    // recycled view.
+                    editText.minLines = -1
+                }
+                "phone" -> {
+                    editText.inputType = TYPE_CLASS_PHONE
+                    editText.minLines = -1
+                    // Kept in phoneWatcher so the next bind can detach it.
+                    val formattingWatcher = PhoneNumberFormattingTextWatcher()
+                    phoneWatcher = formattingWatcher
+                    editText.addTextChangedListener(formattingWatcher)
+                }
+                "email" -> {
+                    editText.inputType = TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    editText.minLines = -1
+                }
+                "person_name" -> {
+                    editText.inputType = TYPE_TEXT_FLAG_CAP_WORDS or TYPE_TEXT_VARIATION_PERSON_NAME
+                    editText.minLines = -1
+                }
+                "large" -> {
+                    editText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_MULTI_LINE
+                    editText.minLines = 6
+                }
+                else -> {
+                    editText.inputType = TYPE_CLASS_TEXT
+                    editText.minLines = -1
+                }
+            }
+            inputLayout.hint = hint
+            // A missing key shows empty text. A null dataSet or a non-String value under id makes
+            // the cast throw.
+            val text = dataSet?.getOrDefault(id, "") as String
+            // This runs after the phone watcher is attached, so the watcher also sees the stored
+            // text.
+            editText.setText(text)
+            editText.onFocusChangeListener = TextFocusListener(this@TextInputItem, editText, 1)
+            editText.setOnEditorActionListener(ImeNextFocusListener(1))
+        }
+    }
+}

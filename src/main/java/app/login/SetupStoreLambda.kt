@@ -1,0 +1,33 @@
+package app.login
+
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.AlertDialogInstance
+import app.sync.ApiClient
+import app.sync.DatabaseHolder
+import app.sync.SyncManager
+import app.sync.SyncType
+import com.talravio.app.login.LoginActivity
+import com.talravio.app.network.entities.Store
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject?, loadingDialog: AlertDialogInstance) {
+    // If the store has no local row, setup stops here, skipping configuration, analytics and sync.
+    val storeLocal = DatabaseHolder.db.storeDao.getStore(store.id) ?: return
+
+    ApiClient.configure(storeLocal)
+    if (userInfo != null) {
+        storeLocal.userInfo = userInfo
+    }
+    lifecycleScope.launch(Dispatchers.IO) {
+        loadProducts(storeLocal)
+    }
+
+    LoginActivity.logAnalyticsUser(storeLocal)
+
+    // Products load again once the first sync finishes, after the earlier IO load.
+    SyncManager.instance.startSync(SyncType.FirstSync, loadingDialog) {
+        loadProducts(storeLocal)
+    }
+}

@@ -1,0 +1,37 @@
+package app.orders
+
+import com.talravio.app.ZoeyApp
+import com.talravio.app.managers.OrdersManager.TrackingInfo
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sends each tracking info of the order. On the first failure the error is reported and the
+ * state is left unchanged; otherwise the sent infos move from the new list into the tracking list.
+ */
+suspend fun addTrackingInfo(trackingInfos: List<TrackingInfo>, viewModel: ShipmentViewModel, orderId: String) {
+    // Each info is removed from this copy once sent, so only unsent ones remain.
+    val remaining = trackingInfos.toMutableList()
+    val added = viewModel.trackingState.value.trackingInfo.toMutableList()
+    for (info in trackingInfos) {
+        val result = OrderRepository.sendTrackingInfo(orderId, info)
+        val error = result.error
+        if (error != null) {
+            viewModel.errorMessage.tryEmit(error.message)
+            // Returning here skips the state update, so infos already sent stay in
+            // newTrackingInfo.
+            return
+        }
+        remaining.remove(info)
+        added.add(info)
+    }
+    // Example: if all three of three infos succeed, remaining is empty and added grows by three.
+    viewModel.trackingState.update {
+        it.copy(
+            trackingInfo = added,
+            newTrackingInfo = remaining
+        )
+    }
+    ZoeyApp.showToast(6, "Tracking info added")
+    val summary = viewModel.getTrackingSummary()
+    viewModel.orderData.update { it.copy(trackingSubtitle = summary) }
+}

@@ -1,0 +1,31 @@
+package app.orders
+
+import app.cart.SalesSort
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.Customer
+import com.talravio.app.network.entities.OrderAttribute
+
+internal class CustomerSummaryBuilder(
+    private val account: Account,
+    private val customer: Customer,
+) {
+    /**
+     * Joins the fixed account and customer with the per-call arguments in constructor order; each
+     * call builds a new OrdersListFlowData.
+     */
+    operator fun invoke(
+        priceRule: SalesSort,
+        orders: List<Order>,
+        attributes: List<OrderAttribute>,
+        flag: Boolean,
+        username: String?,
+    ): OrdersListFlowData = OrdersListFlowData(
+        account,
+        customer,
+        priceRule,
+        orders,
+        attributes,
+        flag,
+        username,
+    )
+}

@@ -1,0 +1,26 @@
+package app.orders
+
+import app.sync.DraftRepository
+import app.util.fromEntityId
+import com.talravio.app.ZoeyApp
+import com.talravio.app.network.entities.Draft
+
+class DraftDeleter(val owner: OrdersViewModel) {
+
+    suspend fun delete() {
+        // With no draft or no usable entity id, this returns before any request.
+        val draft = owner.draftMutable.value as Draft?
+        val entityId = String.fromEntityId(draft?.entityId) ?: return
+
+        val result = DraftRepository.deleteDraftOnZoey(entityId)
+        val error = result.exception
+        if (error != null) {
+            owner.errorMutable.m(error.message)
+            return
+        }
+        // These UI updates and the toast happen only after the delete succeeded.
+        owner.showInfo.value = false
+        owner.eventChannel.l(Unit)
+        ZoeyApp.showToast(6, "Draft deleted successfully")
+    }
+}

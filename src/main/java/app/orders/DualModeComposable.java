@@ -1,0 +1,59 @@
+package app.orders;
+
+import app.ui.contacts.QuoteDetailScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor fixes kind. state and onOrderSelected hold different types per kind, and the
+ * casts in invoke rely on that pairing.
+ */
+public final class DualModeComposable implements Function2 {
+    public final int kind;
+    public final Object state;
+    public final Object onOrderSelected;
+    public final boolean flag;
+    public final int changed;
+
+    /**
+     * kind 1: the fourth argument is not kept. The fifth becomes changed and is passed as the last
+     * argument to salesScaffold.
+     */
+    public DualModeComposable(SalesViewModel salesViewModel, E2.J_2 onOrderSelected, boolean z, int i, int i2) {
+        this.kind = 1;
+        this.state = salesViewModel;
+        this.onOrderSelected = onOrderSelected;
+        this.flag = z;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                t0.o_2 composer = (t0.o_2) obj;
+                ((Integer) obj2).intValue();
+                Function0 function0 = (Function0) this.state;
+                Function0 function02 = (Function0) this.onOrderSelected;
+                // kind 0 forces the low bit on changed (2 becomes 3).
+                QuoteDetailScreen.showCopyItemsDialog(this.flag, function0, function02, composer, t0.u_2.F(this.changed | 1));
+                return Unit.a;
+            default:
+                t0.o_2 composer2 = (t0.o_2) obj;
+                ((Integer) obj2).intValue();
+                // kind 1 always passes F(1) here, whatever changed holds.
+                int iF = t0.u_2.F(1);
+                SalesCards.salesScaffold((SalesViewModel) this.state, (E2.J_2) this.onOrderSelected, this.flag, composer2, iF, this.changed);
+                return Unit.a;
+        }
+    }
+
+    public DualModeComposable(boolean z, Function0 function0, Function0 function02, int i) {
+        this.kind = 0;
+        this.flag = z;
+        this.state = function0;
+        this.onOrderSelected = function02;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,16 @@
+package app.orders
+
+import app.account.ui.NullableCompletionCallback
+import app.actions.ActionSource
+
+class EmitStateCoroutine(private val viewModel: QuoteDetailViewModel, private val event: ActionSource) {
+    /**
+     * Returns Nothing, so it only ends by cancellation or a thrown exception.
+     */
+    suspend fun run(): Nothing {
+        val dataStore = viewModel.dataStore
+        val collector = NullableCompletionCallback(event, 5)
+        // Collecting never completes
+        dataStore.events.collect(collector)
+    }
+}

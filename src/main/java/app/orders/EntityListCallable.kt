@@ -1,0 +1,12 @@
+package app.orders
+
+class EntityListCallable(
+    private val owner: OrdersViewModel,
+) {
+    /**
+     * This only delegates to the owner's loadProductLists.
+     */
+    suspend fun call() {
+        owner.loadProductLists()
+    }
+}

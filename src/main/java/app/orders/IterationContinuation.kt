@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.orders
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class IterationContinuation(
+    val repository: QuoteDetailViewModel,
+    continuationJ: ContinuationImpl?
+) : ContinuationImpl(continuationJ) {
+
+    var pendingItems: List<*>? = null
+    var iterator: Iterator<*>? = null
+    var pageState: OrderItemData? = null
+    var result: Any? = null
+    var continuationLabel: Int = 0
+    var collectedItems: List<*>? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit tells collectItems this is a resumed call, so it continues from the
+        // saved fields instead of starting over.
+        this.continuationLabel = continuationLabel or Int.MIN_VALUE
+        return repository.collectItems(this)
+    }
+}

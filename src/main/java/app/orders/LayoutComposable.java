@@ -1,0 +1,29 @@
+package app.orders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes OrderDetailSections.OrderScreen with the captured color and contentState.
+ */
+public final class LayoutComposable implements Function2 {
+    public final long colorValue;
+    public final E2.J_2 contentState;
+    public final int changed;
+
+    public LayoutComposable(long j, E2.J_2 contentState, int i) {
+        this.colorValue = j;
+        this.contentState = contentState;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        t0.o_2 composer = (t0.o_2) obj;
+        ((Integer) obj2).intValue();
+        // Sets the low bit on the stored mask. For example, 6 becomes 7, and 7 stays 7.
+        int iF = t0.u_2.F(this.changed | 1);
+        OrderDetailSections.OrderScreen(this.colorValue, this.contentState, composer, iF);
+        return Unit.a;
+    }
+}

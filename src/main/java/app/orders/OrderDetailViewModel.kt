@@ -1,0 +1,497 @@
+package app.orders
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
+import androidx.lifecycle.viewModelScope
+import app.cart.CartLauncher
+import app.cart.formatCurrency
+import app.cart.formatDecimal
+import app.cart.fromAny
+import app.mapping.OrderHistoryMapper
+import app.ui.contacts.OrderIdMapper
+import app.ui.contacts.OrderItemUtils
+import app.sync.DatabaseProvider
+import app.sync.OrderRepository
+import app.sync.StoreManager
+import app.util.toBigDecimal
+import com.talravio.app.managers.OrdersManager.Invoice
+import com.talravio.app.managers.OrdersManager.Shipment
+import com.talravio.app.network.entities.CustomerAddress
+import com.talravio.app.network.entities.Order
+import com.talravio.app.network.entities.OrderStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.math.BigDecimal
+import java.net.URL
+
+class OrderDetailViewModel(orderId: Long) : CartLauncher() {
+
+    var orderDetail: OrderDetail? = null
+
+    private var orderData: Map<String, Any>? = null
+
+    private val loading = MutableStateFlow(false)
+    val loadingRef: StateFlow<Boolean> = loading
+
+    private val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
+    val order: StateFlow<Order> = orderRef
+
+    private val orderHistoryRef = MutableStateFlow(
+        OrderCommentsUiState(
+            orderTotals = OrderStatus()
+        )
+    )
+    val orderHistory: StateFlow<OrderCommentsUiState> = orderHistoryRef
+
+    private val shipmentsState =
+        MutableStateFlow(OrderShipmentsUiState(progressMessage = "Loading Order Shipments...", emptyList()))
+    val shipmentsUiState: StateFlow<OrderShipmentsUiState> = shipmentsState.asStateFlow()
+
+    private val invoicesState = MutableStateFlow(OrderInvoicesUiState(emptyList(),null,"Loading Order Invoices..."))
+    val invoicesUiState: StateFlow<OrderInvoicesUiState> = invoicesState.asStateFlow()
+
+    private val pdfUrlState = MutableStateFlow<String?>(null)
+    val pdfUrl: StateFlow<String?> = pdfUrlState.asStateFlow()
+
+    var orderItems: List<ProductWithDbProduct> = emptyList()
+    var shippableItems: List<ProductWithDbProduct> = emptyList()
+
+    val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessageRef: StateFlow<String?> = errorMessage
+
+    /**
+     * Placeholder shown until refreshItems publishes real values.
+     */
+    private val detailStateRef = MutableStateFlow(
+        OrderContainerUiState(
+            status = "Loading Status...",
+            statusColor = M0.s_2.c,
+            orderInvoices = "0 / 0",
+            status2 = "Invoice",
+            shipments = "0 / 0",
+            status3 = "Ship",
+            orderTotals = OrderTotals(),
+            orderDetailsUiState = OrderDetailsUiState(
+                billingAddress = null,
+                shippingAddress = null,
+                store = "",
+                payment = "",
+                shippingAndHandling = "",
+                orderAttributes = emptyList()
+            ),
+            orderItems = emptyList()
+        )
+    )
+    val detailState: StateFlow<OrderContainerUiState> = detailStateRef
+
+    private var shippedQty = BigDecimal.ZERO
+    private var invoicedQty = BigDecimal.ZERO
+    /**
+     * Read once at construction, so status changes in the store config made later are not seen by
+     * this instance.
+     */
+    private val orderStatuses: List<OrderStatus> = StoreManager.getStoreConfig()?.allOrderStatuses ?: ArrayList()
+
+    val refreshingState = MutableStateFlow(false)
+
+    private val _selectedTab = MutableStateFlow(0)
+    val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
+
+    private val _events = MutableSharedFlow<String>()
+    val events: SharedFlow<String> = _events.asSharedFlow()
+
+    private val _navigationEvents = MutableSharedFlow<Unit>()
+    val navigationEvents: SharedFlow<Unit> = _navigationEvents.asSharedFlow()
+
+    private val _loadingFlag = MutableStateFlow(false)
+    val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
+
+    val showStatusDialog = mutableStateOf(false)
+    val showCommentDialog = mutableStateOf(false)
+    val showInvoiceDialog = mutableStateOf(false)
+    val showShipmentDialog = mutableStateOf(false)
+    val showCancelDialog = mutableStateOf(false)
+    val showHoldDialog = mutableStateOf(false)
+    val showInvoicePicker = mutableStateOf(false)
+    val showShipmentPicker = mutableStateOf(false)
+    val showEmailDialog = mutableStateOf(false)
+    val pendingDocument = mutableStateOf<ShipmentsState?>(null)
+    val showDeleteDialog = mutableStateOf(false)
+    val reshipRequest = mutableStateOf<CommentRequest?>(null)
+    val showMoreMenu = mutableStateOf(false)
+
+    fun setRefreshing(value: Boolean) {
+        refreshingState.value = value
+    }
+    fun setPendingDocument(value: ShipmentsState) {
+        pendingDocument.value = value
+    }
+
+    /**
+     * Runs an initial refresh as soon as the view model is created.
+     */
+    init {
+        viewModelScope.launch { refreshItems() }
+    }
+
+    suspend fun refreshItems() {
+        // Returns without touching any state when orderData is null or has no "items" list, so the
+        // placeholder texts from construction stay on screen.
+        val order = orderData ?: return
+
+        val items = order["items"] as? List<*> ?: return
+
+        val currentOrder = this.order.value
+        val orderQty = currentOrder.itemsQty ?: BigDecimal.valueOf(0L)
+
+        // The same items are parsed twice. The list that includes all product types feeds
+        // shippableItems, and the filtered list feeds orderItems and every quantity total below.
+        val orderItemsList = OrderItemUtils.parseOrderItems(items, includeBundleTree = false, includeAllProductTypes = true)
+            val orderItemsListFiltered = OrderItemUtils.parseOrderItems(items, includeBundleTree = false, includeAllProductTypes = false)
+            // Items with no productId, or with no matching product in the local database, are
+            // dropped from both lists.
+            orderItems =
+                orderItemsListFiltered.mapNotNull {
+                    val id = it.productId ?: return@mapNotNull null
+                    val dbProduct = DatabaseProvider.db.getProductDao()
+                        .getProductById(id)
+                    if (dbProduct != null) ProductWithDbProduct(
+                        it,
+                        dbProduct
+                    ) else null
+                }
+            shippableItems = orderItemsList.mapNotNull {
+                val id = it.productId ?: return@mapNotNull null
+                val dbProduct = DatabaseProvider.db.getProductDao().getProductById(id)
+
+                if (dbProduct != null) {
+                    ProductWithDbProduct(
+                        it,
+                        dbProduct
+                    )
+                } else {
+                    null
+                }
+            }
+
+            var shipmentsNewQty = BigDecimal.valueOf(0L)
+            var _shippedQty = BigDecimal.valueOf(0L)
+            var invoiceNewQty = BigDecimal.valueOf(0L)
+            var _invoicedQty = BigDecimal.valueOf(0L)
+            var orderedQty = BigDecimal.valueOf(0L)
+            var refundedQty = BigDecimal.valueOf(0L)
+            var canceledQty = BigDecimal.valueOf(0L)
+            var returnedQty = BigDecimal.valueOf(0L)
+
+            // Totals cover only the filtered items. A missing quantity counts as zero.
+            orderItemsListFiltered.forEach { itm ->
+                shipmentsNewQty = shipmentsNewQty.add(itm.qtyToShip ?: BigDecimal.valueOf(0L))
+                _shippedQty = _shippedQty.add(itm.qtyShipped ?: BigDecimal.valueOf(0L))
+                invoiceNewQty = invoiceNewQty.add(itm.qtyToInvoice ?: BigDecimal.valueOf(0L))
+                _invoicedQty = _invoicedQty.add(itm.qtyInvoiced ?: BigDecimal.valueOf(0L))
+                orderedQty = orderedQty.add(itm.qtyOrdered ?: BigDecimal.valueOf(0L))
+                refundedQty = refundedQty.add(itm.qtyRefunded ?: BigDecimal.valueOf(0L))
+                canceledQty = canceledQty.add(itm.qtyCanceled ?: BigDecimal.valueOf(0L))
+                returnedQty = returnedQty.add(itm.qtyReturned ?: BigDecimal.valueOf(0L))
+            }
+            // Only the shipped and invoiced totals are kept in fields. The other sums stay local
+            // to this call.
+            shippedQty = _shippedQty
+            invoicedQty = _invoicedQty
+
+
+            var invoices = "Invoices"
+            var invoiceAction = ""
+            // The label changes from "Invoices" only once something has been invoiced. The
+            // numerator is the qtyToInvoice total and the denominator is the order's itemsQty. For
+            // example, 2 and 5 give "2/5 Paid" before formatDecimal(-1) formatting.
+            if (invoicedQty > BigDecimal.valueOf(0L)) {
+                invoices = "${invoiceNewQty.toString().formatDecimal(-1)}/${
+                    orderQty.toString().formatDecimal(-1)
+                } Paid"
+                invoiceAction = "Invoice"
+            }
+
+            var shipments = "Shipments"
+            var shipmentAction = ""
+            // Same rule as the invoice label: 3 left to ship on an order of 5 reads "3/5 Shipped".
+            if (shippedQty > BigDecimal.valueOf(0L)) {
+                shipments = "${shipmentsNewQty.toString().formatDecimal(-1)}/${
+                    orderQty.toString().formatDecimal(-1)
+                } Shipped"
+                shipmentAction = "Ship This Order"
+            }
+
+            // Starts from the current details so that any section absent from orderData keeps its
+            // previous value.
+            val dui = detailStateRef.value
+
+            var orderDetailsUiState =
+                dui.orderDetailsUiState.copy()
+
+            (orderData?.get("billing_address") as? Map<*, *>)?.let {
+                orderDetailsUiState = orderDetailsUiState.copy(
+                    billingAddress = CustomerAddress.parseAddress(it)
+                )
+            }
+
+            (orderData?.get("shipping_address") as? Map<*, *>)?.let {
+                orderDetailsUiState = orderDetailsUiState.copy(
+                    shippingAddress = CustomerAddress.parseAddress(it)
+                )
+            }
+
+            (orderData?.get("payment") as? Map<*, *>)?.let {
+                // A missing method, or a code not in the store's payment methods, leaves the
+                // payment title empty.
+                val method = it["method"] as? String ?: ""
+
+                val payment = StoreManager.getStoreConfig()
+                    ?.paymentMethods
+                    ?.find { m -> m.code == method }
+
+                orderDetailsUiState = orderDetailsUiState.copy(
+                    payment = payment?.title ?: ""
+                )
+            }
+
+            (orderData?.get("shipping_description") as? String)?.let {
+                // shipping_amount is shown only when it is a String. Otherwise the description
+                // appears alone.
+                val amount = orderData?.get("shipping_amount") as? String
+                orderDetailsUiState = orderDetailsUiState.copy(
+                    shippingAndHandling =
+                        if (amount != null)
+                            "$it - ${
+                                amount.formatCurrency(
+                                    6,
+                                    currentOrder.orderCurrencyCode
+                                )
+                            }"
+                        else it
+                )
+            }
+
+            (orderData?.get("custom_attributes") as? List<*>)?.let { attrs ->
+                orderDetailsUiState =
+                    orderDetailsUiState.copy(orderAttributes = attrs.mapNotNull { attr ->
+                        (attr as Map<*, *>)["value"]?.let {
+                            OrderAttributeInfo(
+                                attr["name"].toString(),
+                                it.toString()
+                            )
+                        }
+                    })
+            }
+
+            currentOrder.storeId?.let {
+                val store = StoreManager.findStoreScopeById(it)?.name
+                if (store != null) {
+                    orderDetailsUiState = orderDetailsUiState.copy(store = store)
+                }
+            }
+
+            // An unknown status falls back to an empty OrderStatus. The label then falls back to
+            // the raw status code, then to "?".
+            var orderStatus =
+                orderStatuses.find { it.status == currentOrder.status } ?: OrderStatus()
+            val orderLabel = orderStatus.label ?: currentOrder.status ?: "?"
+
+            val orderLabelTitleCased = orderLabel.capitalize(Locale.current)
+
+            val orderColor = currentOrder.orderState?.color ?: M0.s_2.c
+
+            val statuses =
+                currentOrder.orderState?.stringValue()?.let {
+                    // Status choices are limited to those of the order's current state and sorted
+                    // by label. With no state or no store config the list is empty.
+                    StoreManager.getStoreConfig()?.getOrderStatusesForState(it)?.sortedBy { status -> status.label }
+                } ?: emptyList()
+
+            val f = (orderData ?: emptyMap())
+
+            val subTotal = f["subtotal"].toBigDecimal() ?: BigDecimal.ZERO
+            val shippingAmount = f["shipping_amount"].toBigDecimal() ?: BigDecimal.ZERO
+            val taxAmount = f["tax_amount"].toBigDecimal() ?: BigDecimal.ZERO
+            val discountAmount = f["discount_amount"].toBigDecimal() ?: BigDecimal.ZERO
+            val totalRefunded = f["total_refunded"].toBigDecimal() ?: BigDecimal.ZERO
+            val grandTotal = f["grand_total"].toBigDecimal() ?: BigDecimal.ZERO
+            val totalPaid = f["total_paid"].toBigDecimal() ?: BigDecimal.ZERO
+            // Missing amounts count as zero. For example, 100 - 60 - 10 gives 30 due. The result
+            // goes negative when paid plus refunded exceeds the grand total.
+            val totalDue =
+                grandTotal.subtract(totalPaid).subtract(totalRefunded)
+
+            val _orderTotals = OrderTotals(
+                subTotal = subTotal,
+                discountAmount = discountAmount,
+                shippingAmount = shippingAmount,
+                taxAmount = taxAmount,
+                grandTotal = grandTotal,
+                totalPaid = totalPaid,
+                totalRefunded = totalRefunded,
+                totalDue = totalDue
+            )
+
+            // Replaces the whole state, so the items shown here are the filtered orderItems, not
+            // shippableItems.
+            detailStateRef.value = OrderContainerUiState(
+                status = orderLabelTitleCased,
+                statusColor = orderColor,
+                orderInvoices = invoices,
+                status2 = invoiceAction,
+                shipments = shipments,
+                status3 = shipmentAction,
+                orderTotals = _orderTotals,
+                orderDetailsUiState = orderDetailsUiState,
+                orderItems = orderItems
+            )
+            OrderCommentsUiState(
+                orderHistory = (orderData?.get("status_history") as? List<*>)?.map {
+                    // Every status_history entry must be a Map, or the cast throws.
+                    OrderHistoryMapper.fromMap(it as Map<*, *>)
+                } ?: emptyList(),
+                orderTotals = orderStatus,
+                statuses = statuses
+            ).let {
+                orderHistoryRef.value = it
+            }
+    }
+
+    suspend fun createInvoiceAndShipment() {
+        _loadingFlag.value = true
+
+        // Steps run in order: fetch documents, recompute the item state, then resolve the document
+        // URL. _loadingFlag stays true across all three.
+        loadShipmentsAndInvoices()
+
+        withContext(Dispatchers.IO) { refreshItems() }
+
+        withContext(Dispatchers.IO) { fetchDocumentUrl() }
+
+        _loadingFlag.value = false
+    }
+
+    suspend fun createInvoice(orderId: String): Boolean {
+        _loadingFlag.value = true
+
+        val response = OrderRepository.createInvoice(orderId)
+        val invoice = response.data as? Invoice
+
+        // Cleared before the result is checked, so the flag resets for both a returned success and
+        // a returned failure.
+        _loadingFlag.value = false
+
+        // Success needs no exception and data that is an Invoice. Anything else sets errorMessage
+        // and returns false.
+        if (response.exception == null && invoice != null) {
+            setPendingDocument(
+                ShipmentsState(
+                    order.value.orderId,
+                    entityId = orderId,
+                    type = "Invoice",
+                    invoice = invoice
+                )
+            )
+            return true
+        }
+
+        errorMessage.value =
+            response.exception?.message ?: "Failed to load invoice"
+        return false
+    }
+
+    suspend fun createShipment(orderId: String): Boolean {
+        _loadingFlag.value = true
+
+        val response = OrderRepository.createShipment(orderId)
+        val shipment = response.data as? Shipment
+
+        _loadingFlag.value = false
+
+        // Same success rule as createInvoice, with data that must be a Shipment.
+        if (response.exception == null && shipment != null) {
+            setPendingDocument(
+                ShipmentsState(
+                    order.value.orderId,
+                    entityId = orderId,
+                    type = "Shipment",
+                    shipment = shipment
+                )
+            )
+            return true
+        }
+
+        errorMessage.value =
+            response.exception?.message ?: "Failed to load shipment"
+        return false
+    }
+
+    suspend fun loadShipmentsAndInvoices(){
+        // Without an increment id nothing is fetched.
+        val incrementId = order.value.incrementId ?: return
+        withContext(Dispatchers.IO) { OrderRepository.getOrderInvoices(incrementId) }
+    }
+
+    // Resolves the quote document URL and publishes it only when it parses as a URL.
+    suspend fun fetchDocumentUrl() {
+        // Without a quote_id the published URL is left unchanged.
+        val quoteId = String.fromAny(orderData?.get("quote_id")) ?: return
+
+        val response = withContext(Dispatchers.IO) { OrderRepository.getQuotePdfUrl(quoteId) }
+        if (response.exception != null) return
+        val rawUrl = response.data ?: return
+
+        // Strips surrounding double quotes and every backslash, so a JSON-encoded value like
+        // "\"a\/b\"" becomes a/b.
+        val sendUrl = rawUrl.trim('"').replace("\\", "")
+
+        if (sendUrl.isEmpty()) return
+
+        try {
+            // Constructed only to validate the string. URL throws MalformedURLException for a
+            // missing or unknown protocol.
+            URL(sendUrl)
+            pdfUrlState.value = sendUrl
+        } catch (e: Exception) {
+            // not a valid URL; the previous value is kept
+        }
+    }
+
+    fun onViewInvoicesClicked(context: Context) {
+            // A missing list and an empty list both report "No Invoices Found".
+            val invoices = orderData?.get("order_invoices") as? List<*> ?: run {
+                errorMessage.value = "No Invoices Found"
+                return
+            }
+
+            // One invoice is opened directly. More than one shows the picker instead.
+            when (invoices.size) {
+                0 -> errorMessage.value = "No Invoices Found"
+                1 -> {
+                    // The first entry must be a Map, or the cast throws. A missing or non-String
+                    // increment_id reports "Missing Increment ID".
+                    val incrementId = (invoices[0] as Map<*,*>)["increment_id"] as? String
+
+                    if(incrementId!=null) {
+                        viewModelScope.launch { createInvoice(incrementId) }
+                    } else {
+                        errorMessage.value = "Missing Increment ID"
+                    }
+
+                }
+                else -> {
+                    showInvoicePicker.value = true
+                }
+            }
+    }
+}

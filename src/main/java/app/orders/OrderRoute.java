@@ -1,0 +1,71 @@
+package app.orders;
+
+import com.talravio.app.network.entities.Order;
+
+import E2.J_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import A2.a_2;
+import A2.c_2;
+import B0.j;
+import B2.b_2;
+import S4.l_2;
+import t0.o_2;
+import t0.u_2;
+import t0.Y0_2;
+import t0.n0;
+import m8.f_2;
+import X.i_2;
+
+/**
+ * Route body for one order. It resolves OrderDetailViewModel, provides the current order and the
+ * navigator to the content below, then renders CartScreenContent.
+ */
+public final class OrderRoute implements Function2 {
+    public final long orderId;
+    public final J_2 navigator;
+    public final f_2 cartRepository;
+    public final i_2 scope;
+
+    public OrderRoute(long j, J_2 accountsNavigator, f_2 cartRepository, i_2 composableScope) {
+        this.orderId = j;
+        this.navigator = accountsNavigator;
+        this.cartRepository = cartRepository;
+        this.scope = composableScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+            ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(2, this.orderId);
+            composer.R(1729797275);
+            ViewModelStoreOwner viewModelStoreOwner = b_2.a(composer);
+            // A missing ViewModelStoreOwner stops composition with IllegalStateException rather
+            // than creating a view model without a store.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            // Owners that supply default creation extras use them; any other owner falls back to
+            // a_2.b.
+            c_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : a_2.b;
+            // The array holds exactly two provided values. Its size must change with the entries
+            // filled below.
+            n0[] providedValueArr = new n0[2];
+            OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) l_2.e(Reflection.a(OrderDetailViewModel.class), viewModelStoreOwner, viewModelFactory2, creationExtras, composer);
+            composer.r(false);
+            // The view model must be resolved first, because the order value is collected from its
+            // orderRef.
+            Y0_2 collectAsState = u_2.p(orderDetailViewModel.orderRef, composer);
+            providedValueArr[0] = DefaultStateHolders.orderStateHolder.a((Order) collectAsState.getValue());
+            providedValueArr[1] = DefaultStateHolders.cartStateHolder.a(this.navigator);
+            u_2.b(providedValueArr, j.b(composer, 1362806364, new CartScreenContent(this.orderId, this.navigator, this.cartRepository, orderDetailViewModel, this.scope)), composer, 48);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.orders
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Suspension state of [CountRepository.loadQuoteCount]. */
+class QuoteCountContinuation(
+    @JvmField val owner: CountRepository,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Setting the sign bit marks a resumed call into loadQuoteCount. The low bits of label
+        // keep the step reached.
+        label = label or Int.MIN_VALUE
+        return CountRepository.loadQuoteCount(owner, null, this)
+    }
+}

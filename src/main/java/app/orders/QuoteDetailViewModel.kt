@@ -1,0 +1,494 @@
+package app.orders
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.viewModelScope
+import app.cart.CartLauncher
+import app.cart.format
+import app.cart.formatAmount
+import app.cart.formatDateTime
+import app.cart.formatValue
+import app.cart.withLineBreak
+import app.sync.DatabaseProvider
+import app.sync.StoreManager
+import app.support.BigDecimalConverter
+import app.ui.contacts.OrderItemUtils
+import com.talravio.app.network.entities.CreationAttribute
+import com.talravio.app.network.entities.CustomerAddress
+import com.talravio.app.network.entities.OrderAttribute
+import com.talravio.app.network.entities.Product
+import com.talravio.app.network.entities.Quote
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.math.BigDecimal
+import java.util.Locale
+
+class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
+
+    var attributeDefinitions: List<OrderAttribute> = emptyList()
+
+    private val _uiState = MutableStateFlow(QuoteUiState())
+    public val uiStateFlow: StateFlow<QuoteUiState> = _uiState.asStateFlow()
+
+    private val _headerState = MutableStateFlow(QuoteHeaderState())
+    public val headerStateFlow: StateFlow<QuoteHeaderState> = _headerState.asStateFlow()
+
+    private val _orderState = MutableStateFlow<String?>(null)
+    val orderState = _orderState
+
+    private val _orderDataState = MutableStateFlow<Quote?>(null)
+    public val orderDataStateFlow: StateFlow<Quote?> = _orderDataState.asStateFlow()
+
+    private val _orderModel = MutableStateFlow<Map<String, Any>?>(null)
+    public val orderModelStateFlow: StateFlow<Map<String, Any>?> = _orderModel.asStateFlow()
+
+    private val _orderItems = MutableStateFlow<List<Product>>(emptyList())
+    public val orderItemsStateFlow: StateFlow<List<Product>> = _orderItems.asStateFlow()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    private val _uiMainState = MutableStateFlow(false)
+    public val uiMainStateFlow: StateFlow<Boolean> = _uiMainState.asStateFlow()
+
+    /**
+     * With no replay, values emitted while nothing collects are lost.
+     */
+    private val _state = MutableSharedFlow<Any>()
+    public val stateFlow: SharedFlow<Any> = _state.asSharedFlow()
+
+    /**
+     * Under structuralEqualityPolicy, assigning a value equal to the current one causes no
+     * recomposition. The same holds for the flags below.
+     */
+    internal val showEditFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy(),
+    )
+
+    internal val showCancelFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showSaveFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showPrintFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showEmailFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showDeleteFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val selectedAddressFlag = mutableStateOf<AddressEntity?>(
+        value = null,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showReorderFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showInvoiceFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showShipFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    internal val showHoldFlag = mutableStateOf(
+        value = false,
+        policy = structuralEqualityPolicy()
+    )
+
+    /**
+     * Loading starts as soon as the view model is built. Until the load sets them, the flows keep
+     * their initial values (null, empty list, false).
+     */
+    init {
+        viewModelScope.launch(
+            block = QuoteLoadCoroutine(orderId = orderId, viewModel = this)
+        )
+    }
+
+    /**
+     * Builds the quote UI state from the loaded quote and its response model:
+     * titles, status, dates, account, addresses, shipping, attributes, items and totals.
+     */
+    private suspend fun updateUiState() {
+        // Nothing is updated while no quote is loaded.
+        val orderData = orderDataStateFlow.value ?: return
+        val responseModel = orderModelStateFlow.value
+        val name = orderData.nameString()
+        val billingCompany: String? = orderData.billingCompany
+        val company: String? = orderData.accountNameString()
+        // A quote without an increment id shows "#Missing".
+        val orderIdText = "#${orderData.incrementId ?: "Missing"}"
+
+        val orderStatus: String = orderTitle()
+        val totalText = StringBuilder()
+        totalText.append(orderIdText)
+        totalText.append(" - ")
+
+
+        // The title prefers the account name, then the billing company, then the customer name. It
+        // follows the increment id, as in "#1001 - <account name>".
+        val companyTitle = when {
+            company!= null -> company
+            billingCompany != null -> billingCompany
+            else ->name
+        }
+
+        totalText.append(companyTitle)
+
+        val orderTotal = orderData.grandTotal
+        // Without a grand total the total reads "...".
+        val orderTotalFormatted = if (orderTotal != null) {
+            format(orderTotal, orderData.quoteCurrencyCode, 6)
+        } else {
+            "..."
+        }
+
+        val finalStatus = orderData.zoeyQuoteStatusLabel ?: orderData.zoeyQuoteStatus
+        // The response model's "state" takes precedence over the quote's own state.
+        val displayState = (responseModel?.get("state") as? String)?.let { state ->
+            return@let f8.g_2.v(state)
+        } ?: orderData.state?.let { f8.g_2.v(it) }
+
+        // Format created_from field
+        val createdFromRaw = responseModel?.get("quote_created_user_agent") as? String
+        // Matching is case-insensitive, and Locale.ROOT keeps the lowercasing independent of the
+        // device language. "android" is tested first, so an agent containing both words shows
+        // "Android App". "quote_created_from" is used only when neither word matches.
+        val finalCreatedFrom = when {
+            createdFromRaw?.lowercase(Locale.ROOT)?.contains("android") == true -> "Android App"
+            createdFromRaw?.lowercase(Locale.ROOT)?.contains("ios") == true -> "iOS App"
+            else -> responseModel?.get("quote_created_from") as? String
+        }
+
+        // Format store name
+        val finalStore = orderData.storeId?.let {
+            StoreManager.findStoreScopeById(it)?.name
+        }
+
+        // Currency code
+        val finalCurrency = orderData.quoteCurrencyCode
+
+        val finalCreatedBy = orderData.quoteCreatedBy?.let { "Created By: $it" }
+        // Missing dates leave these fields empty rather than showing a bare label.
+        val finalCreatedAt = orderData.createdAt?.let { formatDateTime(3, it) }?.let { "Created: $it" }
+        val finalUpdatedAt = orderData.updatedAt?.let { formatDateTime(3, it) }?.let { "Updated: $it" }
+        val finalSalesRep = orderData.salesRepString
+        val accountTitle = orderData.accountNameString() ?: name
+
+        // Location name, customer name and email are appended in that order, each after
+        // withLineBreak. Absent parts are skipped.
+        var fullOrderName = ""
+        (responseModel?.get("company_location_name") as? String)?.let { locationName ->
+            fullOrderName = withLineBreak(fullOrderName)
+            fullOrderName += locationName
+        }
+        orderData.customerName()?.let {
+            fullOrderName = withLineBreak(fullOrderName)
+            fullOrderName += it
+        }
+        orderData.customerEmail?.let {
+            fullOrderName = withLineBreak(fullOrderName)
+            fullOrderName += it
+        }
+
+        val billingAddressParsed = responseModel?.let { model ->
+            @Suppress("UNCHECKED_CAST")
+            val addressMap = model["billing_address"] as? Map<String, Any>
+            addressMap?.let { CustomerAddress.parseAddress(it) }
+        }
+
+        // Parse shipping address from responseModel if available
+        val shippingAddressParsed = responseModel?.let { model ->
+            @Suppress("UNCHECKED_CAST")
+            val addressMap = model["shipping_address"] as? Map<String, Any>
+            addressMap?.let { CustomerAddress.parseAddress(it) }
+        }
+
+        // Extract shipping and handling from responseModel
+        val orderData1 = orderModelStateFlow.value
+        val shippingAddressData = orderData1?.get("shipping_address") as? Map<*, *>
+        val shippingMethod = shippingAddressData?.get("shipping_method") as? String
+        // With "b2bquotes_custom_shipping" the text gets a "Custom Shipping" line, and " - "
+        // always follows the description, even an empty one. Otherwise " - " only follows a
+        // description that exists. For example, description "Ground" and formatted amount "5.00"
+        // give "Shipping & Handling: Ground - 5.00". With no amount the amount reads "?".
+        val rawShippingAddress = if (shippingMethod == "b2bquotes_custom_shipping") {
+            val shippingDescription =
+                shippingAddressData?.get("shipping_description") as? String ?: ""
+            "Custom Shipping\n$shippingDescription - "
+        } else {
+            val shippingDescription =
+                shippingAddressData?.get("shipping_description") as? String
+            if (shippingDescription != null) "$shippingDescription - " else ""
+        }
+
+        val shippingAmount = orderModelStateFlow.value?.get("shipping_amount") as? String
+        val shippingAndHandling =
+            "Shipping & Handling: $rawShippingAddress${
+                shippingAmount?.let {
+                    formatAmount(
+                        it,
+                        6,
+                        orderDataStateFlow.value?.quoteCurrencyCode
+                    )
+                } ?: "?"
+            }"
+
+        // Load quote attributes
+        val quoteAttrMap = orderModelStateFlow.value?.get("quote_attributes") as? Map<*, *> ?: emptyMap<Any, Any>()
+        // Each attribute becomes its own single-entry map, in the order of "quote_attributes".
+        val quoteAttrs = quoteAttrMap.map { (key, value) ->
+            val attrCode = key as String
+            val attrDef = attributeDefinitions.find { it.code == attrCode }
+
+            // For SINGLE and MULTIPLE, comma-separated values are rejoined with ", ", so
+            // "red,blue" becomes "red, blue". A non-string value gives empty text. All other
+            // attributes, including ones with no definition, go through formatValue and show "-"
+            // when it returns null.
+            val displayValue = when (attrDef?.selectionType) {
+                CreationAttribute.SelectionType.SINGLE,
+                CreationAttribute.SelectionType.MULTIPLE -> {
+                    val stringValue = value as? String
+                    val selectedValues = stringValue?.split(",") ?: emptyList()
+                    selectedValues.joinToString(", ") { it }
+                }
+
+                else -> {
+                    String.formatValue(value.toString()) ?: "-"
+                }
+            }
+
+            // Without a matching definition the raw attribute code is the label.
+            val displayLabel = attrDef?.frontendLabel ?: attrCode
+            mapOf(displayLabel to displayValue)
+        }
+
+        // Load the quote's items together with their products
+        val (orderItems, freeItems) = loadQuoteItems()
+
+        // Load order totals
+        val orderTotals = if (responseModel != null) {
+            // Any total that converts to null counts as zero. Without a response model, the
+            // OrderTotals defaults are used.
+            OrderTotals(
+                subtotal = (BigDecimalConverter.toBigDecimal(responseModel["subtotal"]) ?: BigDecimal.ZERO),
+                shipping = (BigDecimalConverter.toBigDecimal(responseModel["shipping_amount"])
+                    ?: BigDecimal.ZERO),
+                tax = (BigDecimalConverter.toBigDecimal(responseModel["tax_amount"]) ?: BigDecimal.ZERO),
+                discount = (BigDecimalConverter.toBigDecimal(responseModel["discount_amount"])
+                    ?: BigDecimal.ZERO),
+                grandTotal = (BigDecimalConverter.toBigDecimal(responseModel["grand_total"])
+                    ?: BigDecimal.ZERO)
+            )
+        } else {
+            OrderTotals()
+        }
+
+        // A null rep id list becomes empty.
+        val repIds = orderData.salesRepsUserIds ?: emptyList()
+
+        // Update the quote UI state with the loaded data
+        _uiState.update { s ->
+            s.copy(
+                orderTitle = orderStatus,
+                orderName = totalText.toString(),
+                orderStatus = finalStatus ?: "",
+                orderState = displayState ?: "",
+                orderCreatedBy = finalCreatedBy ?: "",
+                orderCreated = finalCreatedAt ?: "",
+                orderUpdated = finalUpdatedAt ?: "",
+                orderReps = finalSalesRep,
+                accountTitle = accountTitle,
+                orderOfficeName = fullOrderName,
+                quoteName = orderData.quoteName,
+                orderTotal = orderTotalFormatted,
+                createdFrom = finalCreatedFrom ?: "",
+                store = finalStore ?: "",
+                currency = finalCurrency ?: "",
+                billingAddress = billingAddressParsed?.let { it.asString() },
+                shippingAddress = shippingAddressParsed?.let { it.asString() },
+                shippingAndHandling = shippingAndHandling,
+                orderAttributes = quoteAttrs,
+                items = orderItems,
+                freeItems = freeItems,
+                orderTotals = orderTotals,
+
+                selectedRepsIds = repIds
+            )
+        }
+    }
+
+    /**
+     * Refreshes the current quote and then starts a sync for it.
+     *
+     * [uiMainStateFlow] is true while this runs.
+     */
+    private suspend fun refreshQuote() {
+        _uiMainState.value = true
+        fetchQuoteData()
+        // The quote is read after fetchQuoteData returns, so the id passed on comes from whatever
+        // that call left in the flow.
+        val orderEntity = orderDataStateFlow.value
+        if (orderEntity != null) {
+            val orderId = orderEntity.quoteId.toString()
+            // withContext suspends until ApiResult completes, so it always finishes before
+            // launchSync is called.
+            withContext(Dispatchers.IO, ApiResult(this, orderId))
+        }
+        launchSync(false)
+        _uiMainState.value = false
+    }
+
+    /**
+     * Pairs the quote's items with their locally stored products.
+     * Items without a product id or without a stored product are left out.
+     */
+    suspend fun loadQuoteItems(): Pair<List<ItemWithProduct>, List<ItemWithProduct>> {
+        val responseModel = orderModelStateFlow.value
+
+        // Early return if no items data available
+        val itemsList =
+            (responseModel?.get("items") as? List<Map<String, Any>>) ?: return Pair(
+                emptyList(),
+                emptyList()
+            )
+
+        // Item count of the quote (currently unused)
+        val itemsQty = _orderDataState.value?.itemsQty ?: BigDecimal.valueOf(0)
+
+        val orderItems = OrderItemUtils.parseOrderItems(
+            itemsList,
+            true,
+            true
+        )
+
+        val cleanedItems = OrderItemUtils.parseOrderItems(
+            itemsList,
+            true,
+            false
+        )
+
+        val freeItemsList = mutableListOf<ItemWithProduct>()
+        val cleanItemsList = mutableListOf<ItemWithProduct>()
+
+        // cleanedItems (third argument false) fill the first returned list. orderItems (third
+        // argument true) fill the second, which the caller uses as freeItems.
+        cleanedItems.forEach { orderItem ->
+            orderItem.productId?.let {
+                // Items with a null product id, or with no stored product, are dropped. Each list
+                // can therefore be shorter than its parsed items, and every item costs one
+                // database lookup per list.
+                val product = DatabaseProvider.db.productDao().getProductById(it)
+                product?.let {
+                    cleanItemsList.add(ItemWithProduct(orderItem, it))
+                }
+            }
+        }
+
+        orderItems.forEach { orderItem ->
+            orderItem.productId?.let {
+                val product = DatabaseProvider.db.productDao().getProductById(it)
+                product?.let {
+                    freeItemsList.add(ItemWithProduct(orderItem, it))
+                }
+            }
+        }
+
+        return Pair(cleanItemsList, freeItemsList)
+    }
+
+    /**
+     * The order is a non-blank quoteName, then "<account name> Quote", then nameString plus "
+     * Quote". A null nameString is appended by StringBuilder as "null".
+     */
+    public fun orderTitle(): String {
+        // If order is already loaded
+        val orderData = orderDataStateFlow.value
+        if (orderData != null) {
+            // If order name already exists
+            val quoteName = orderData.quoteName
+            if (!quoteName.isNullOrBlank()) {
+                return quoteName
+            }
+        }
+
+        // Otherwise check for account name
+        orderDataStateFlow.value?.accountNameString()?.let { name ->
+            return "$name Quote"
+        }
+        return StringBuilder().append(orderDataStateFlow.value?.nameString()).append(" Quote")
+            .toString()
+    }
+
+    /**
+     * Launches a sync operation for the current quote on the IO dispatcher.
+     *
+     * @param fullEvent passed on to the sync operation
+     */
+    public fun launchSync(fullEvent: Boolean) {
+        // Without a loaded quote no sync is started.
+        val orderEntity = orderDataStateFlow.value ?: return
+
+        val event = orderEntity.quoteId.toString()
+
+        // The sync runs on viewModelScope, so it is cancelled when the view model is cleared. This
+        // call returns without waiting, so refreshQuote resets uiMainStateFlow before the sync
+        // finishes.
+        viewModelScope.launch(
+            context = Dispatchers.IO,
+            block = LoadCommentsAction(
+                fullEvent = fullEvent,
+                viewModel = this,
+                orderId = event
+            )
+        )
+    }
+
+    public suspend fun fetchQuoteData() {
+        val order = orderDataStateFlow.value ?: return
+        val orderId = order.quoteId
+        withContext(Dispatchers.IO,
+            OrderIdLookupCoroutine(orderId = orderId, viewModel = this)
+        )
+    }
+
+    /**
+     * Publishes a message through [orderState].
+     *
+     * @param message The message to display
+     */
+    public fun showMessage(
+        message: String
+    ) {
+        // A StateFlow ignores a value equal to the current one, so the same message set twice in a
+        // row emits only once.
+        _orderState.value = message
+    }
+}

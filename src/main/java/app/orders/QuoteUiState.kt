@@ -1,0 +1,33 @@
+package app.orders
+
+import com.talravio.app.network.entities.CartProductFull
+
+/**
+ * UI state model of a quote.
+ */
+data class QuoteUiState(
+    val title: String,
+    val name: String,
+    val grandTotal: String,
+    val quoteStatus: String,
+    val quoteState: String,
+    val quoteCreatedBy: String,
+    val quoteCreated: String,
+    val quoteUpdated: String,
+    val quoteReps: String,
+    val accountHeaderTitle: String,
+    val accountTitle: String,
+    val accountSubtitle: String,
+    val quoteName: String?,
+    val createdFrom: String,
+    val store: String,
+    val currency: String,
+    val billingAddress: String?,
+    val shippingAddress: String?,
+    val shippingAndHandling: String?,
+    val quoteAttributes: List<Any>,
+    val products: List<CartProductFull>,
+    val allProductsList: List<CartProductFull>,
+    val totals: CartTotalsState,
+    val selectedRepsIds: List<String>
+)

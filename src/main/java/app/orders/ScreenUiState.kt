@@ -1,0 +1,8 @@
+package app.orders
+
+/**
+ * Screen state holding only the title.
+ */
+data class UiState(
+    val title: String,
+)

@@ -1,0 +1,82 @@
+package app.orders;
+
+import com.talravio.app.managers.OrdersManager$Invoice;
+import com.talravio.app.managers.OrdersManager$Shipment;
+
+import m8.f_2;
+import E2.J_2;
+import E2.u_2;
+import X.i_2;
+import h8.H_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Handles the result of a shipment (mode 0), an invoice (mode 1) or a reload request (mode 2).
+public final class ShipInvoiceResultHandler implements Function1 {
+    /**
+     * 0 handles a shipment and 1 an invoice. Any other value takes the reload branch.
+     */
+    public final int mode;
+    public final f_2 scope;
+    public final J_2 navigator;
+    public final OrderDetailViewModel viewModel;
+
+    public ShipInvoiceResultHandler(i_2 composableScope, f_2 coroutineScope, OrderDetailViewModel orderDetailViewModel, J_2 navController, int i) {
+        this.mode = i;
+        this.scope = coroutineScope;
+        this.viewModel = orderDetailViewModel;
+        this.navigator = navController;
+    }
+
+    /**
+     * Always builds a reload handler, because mode is fixed to 2.
+     */
+    public ShipInvoiceResultHandler(f_2 coroutineScope, J_2 navController, OrderDetailViewModel orderDetailViewModel) {
+        this.mode = 2;
+        this.scope = coroutineScope;
+        this.navigator = navController;
+        this.viewModel = orderDetailViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        f_2 coroutineScope = this.scope;
+        J_2 navController = this.navigator;
+        OrderDetailViewModel orderDetailViewModel = this.viewModel;
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // obj must be an OrdersManager$Shipment or null. Any other type throws
+                // ClassCastException.
+                OrdersManager$Shipment ordersManager$Shipment = (OrdersManager$Shipment) obj;
+                String incrementId = ordersManager$Shipment != null ? ordersManager$Shipment.getIncrementId() : null;
+                // Without a shipment increment id, u_2.o is called with the screen route only
+                // while a pending document exists. Otherwise nothing happens.
+                if (ordersManager$Shipment == null || incrementId == null) {
+                    if (orderDetailViewModel.pendingDocument.getValue() == null) {
+                        return unit;
+                    }
+                    u_2.o(navController, "ShipAndInvoiceScreen");
+                } else {
+                    H_2.k(coroutineScope, null, 0, new ShipAndInvoiceGate(orderDetailViewModel, incrementId, navController, null), 3);
+                }
+                return unit;
+            case 1:
+                OrdersManager$Invoice ordersManager$Invoice = (OrdersManager$Invoice) obj;
+                String incrementId2 = ordersManager$Invoice != null ? ordersManager$Invoice.getIncrementId() : null;
+                // Unlike the shipment branch, a missing invoice or increment id calls u_2.o
+                // without checking pendingDocument.
+                if (ordersManager$Invoice != null && incrementId2 != null) {
+                    H_2.k(coroutineScope, null, 0, new ShipAndInvoiceCheck(orderDetailViewModel, incrementId2, navController, null), 3);
+                } else {
+                    u_2.o(navController, "ShipAndInvoiceScreen");
+                }
+                return unit;
+            default:
+                H_2.k(coroutineScope, null, 0, new ReloadCartAction(navController, orderDetailViewModel, null), 3);
+                return unit;
+        }
+    }
+}

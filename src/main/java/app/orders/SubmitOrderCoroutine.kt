@@ -1,0 +1,29 @@
+package app.orders
+
+import app.cart.coroutines.CheckoutType
+import app.cart.coroutines.ConnectionMode
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
+
+internal class SubmitOrderCoroutine(
+    private val navigator: E2.J_2,
+    private val cart: CartWithProductsAndCustomer,
+    private val trackingTime: ConnectionMode,
+    private val orderType: CheckoutType
+) {
+
+    suspend fun run() {
+        val controller: E2.u_2 = navigator
+        val destination = controller.i().q("SubmitOrderScreen")
+        // A null lookup ends run without navigating and without an error.
+        if (destination != null) {
+            // Time and type travel as enum names, so renaming a ConnectionMode or CheckoutType
+            // constant changes the passed string.
+            val bundle = E8.d_2.a(
+                "SUBMIT_ORDER_CART_ID" to cart.cart.id,
+                "SUBMIT_ORDER_TIME" to trackingTime.name,
+                "SUBMIT_ORDER_TYPE" to orderType.name
+            )
+            controller.m(destination.f0, bundle, null)
+        }
+    }
+}

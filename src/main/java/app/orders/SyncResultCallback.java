@@ -1,0 +1,55 @@
+package app.orders;
+
+import app.cart2.CartActions;
+import app.logging.AppLogger;
+import com.talravio.app.ZoeyApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SyncResultCallback implements Function2 {
+    public final int index;
+    public final SalesViewModel viewModel;
+
+    public SyncResultCallback(SalesViewModel salesViewModel, int i) {
+        this.index = i;
+        this.viewModel = salesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SalesViewModel viewModel = this.viewModel;
+        String result = (String) obj;
+        Exception error = (Exception) obj2;
+        // Indices 0 to 2 share one path that reports to errorMessage. Any other index handles cart
+        // sync and only logs.
+        switch (this.index) {
+            case 0:
+            case 1:
+            case 2:
+                viewModel.isLoading.n(null, Boolean.FALSE);
+                // Any result other than "success" is shown as the error message
+                if (result != null && !result.equals("success")) {
+                    viewModel.errorMessage.n(null, result);
+                } else if (error != null) {
+                    viewModel.errorMessage.m(V4.p_2.c(error, null));
+                }
+                return Unit.INSTANCE;
+            default:
+                // The shared static flag and isSyncing are cleared on every outcome, before
+                // logging.
+                CartActions.syncInProgress = false;
+                viewModel.isSyncing.n(null, Boolean.FALSE);
+                if (error == null && result != null) {
+                    AppLogger logger = ZoeyApp.logger;
+                    AppLogger.log(6, "Carts Synced");
+                } else if (error != null) {
+                    AppLogger logger = ZoeyApp.logger;
+                    AppLogger.log(6, "Sync Error: " + V4.p_2.c(error, null));
+                } else {
+                    AppLogger logger = ZoeyApp.logger;
+                    AppLogger.log(6, "Sync Error: Unknown");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

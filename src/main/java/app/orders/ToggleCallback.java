@@ -1,0 +1,55 @@
+package app.orders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both variants behave the same: store the new Boolean, and on false also empty text and call a()
+ * on onCleared when it is non-null.
+ */
+public final class ToggleCallback implements Function1 {
+    public final int variant;
+    public final t0.X_2 state;
+    public final t0.X_2 text;
+    public final c1.F0_2 onCleared;
+
+    public ToggleCallback(t0.X_2 state, t0.X_2 text, c1.F0_2 onCleared, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.text = text;
+        this.onCleared = onCleared;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int variant = this.variant;
+        // The unboxing runs before state.setValue, so a null p1 throws NullPointerException and
+        // leaves state unchanged.
+        Boolean value = (Boolean) p1;
+        switch (variant) {
+            case 0:
+                boolean booleanValue = value;
+                state.setValue(value);
+                if (!booleanValue) {
+                    text.setValue("");
+                    c1.F0_2 disposable = onCleared;
+                    // onCleared must be a c1.g0_2, or the cast throws.
+                    if (disposable != null) {
+                        ((c1.g0_2) disposable).a();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue2 = value;
+                state.setValue(value);
+                if (!booleanValue2) {
+                    text.setValue("");
+                    c1.F0_2 disposable2 = onCleared;
+                    if (disposable2 != null) {
+                        ((c1.g0_2) disposable2).a();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

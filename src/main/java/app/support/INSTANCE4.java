@@ -1,0 +1,14 @@
+package app.support;
+
+public final class INSTANCE4 implements s6.d_2 {
+    public static final INSTANCE4 INSTANCE = new INSTANCE4();
+
+    static {
+        S6.r_2.y(S6.r_2.r(V4.g_2.class, S6.r_2.j(S6.r_2.r(V4.g_2.class, S6.r_2.j(S6.r_2.r(V4.g_2.class, S6.r_2.j(S6.r_2.r(V4.g_2.class, S6.r_2.j(S6.r_2.r(V4.g_2.class, S6.r_2.j(S6.r_2.r(V4.g_2.class, new V4.d_2(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override // s6.d_2
+    public final void a(Object obj, Object obj2) {
+        throw S6.r_2.k(obj);
+    }
+}

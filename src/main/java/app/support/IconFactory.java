@@ -1,0 +1,12 @@
+package app.support;
+
+public abstract class IconFactory {
+    public static Q0.f_2 iconCache;
+
+    /**
+     * Each call builds a new wrapper. Nothing is read from or stored in iconCache.
+     */
+    public static B1.l_2 wrapIcon(h8.K_2 initCoroutine) {
+        return O.e_2.a(new A7.h_2(initCoroutine, 26));
+    }
+}

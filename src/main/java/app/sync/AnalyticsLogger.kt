@@ -1,0 +1,66 @@
+package app.sync
+
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.perf.FirebasePerformance
+import java.math.BigDecimal
+
+class AnalyticsLogger {
+    companion object {
+        fun logSelectContent(event: AnalyticsEvent) {
+
+            // Log select content.
+            val id = event.name
+            val item = event.label
+            val bundle = Bundle()
+            // STORE is added only when there is a current store with a non-null containerName.
+            StoreManager.currentStore?.run {
+                containerName?.let { bundle.putString("STORE", it) }
+            }
+            // For example, name "checkout" becomes item_id "id-checkout".
+            bundle.putString("item_id", "id-$id")
+            bundle.putString("item_name", item)
+            bundle.putString("content_type", "Action")
+            analytics.logEvent("select_content", bundle)
+
+        }
+
+        fun logPurchase(value: BigDecimal, currency: String?) {
+
+            // Log the purchase and the quote.
+            val bundle = Bundle()
+            StoreManager.currentStore?.run {
+                containerName?.let { bundle.putString("STORE", it) }
+            }
+            bundle.putString("currency", currency)
+            // BigDecimal.toString keeps the scale, so 12.50 is sent as "12.50" and not as a
+            // number.
+            bundle.putString("value", value.toString())
+            analytics.logEvent("purchase", bundle)
+            // The same bundle is logged under both event names.
+            analytics.logEvent("quote", bundle)
+        }
+
+        fun updateAnalyticsConsent() {
+
+            // The listed accounts turn both analytics and performance collection off. Everyone
+            // else turns them on, so each call resets both flags.
+            if (userEmail.endsWith("@acme.example") || userEmail == "tester@mail.example") {
+                analytics.setAnalyticsCollectionEnabled(false)
+                FirebasePerformance.getInstance().setPerformanceCollectionEnabled(false)
+            } else {
+                analytics.setAnalyticsCollectionEnabled(true)
+                FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true)
+            }
+        }
+
+        /**
+         * Created when the companion first loads. FirebaseApp must be initialized by then, or
+         * getInstance throws IllegalStateException.
+         */
+        val analytics: FirebaseAnalytics =
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import okhttp3.Request
+import perf.PerformanceTracer
+
+fun AssignCartCustomerRequest(request: Request, onComplete: (Boolean, Exception?) -> Unit, cartId: String, customerId: String) {
+    val fpmTrace = PerformanceTracer.startTrace("NetworkManager : API : acmeAssignCartCustomer")
+    val okhttpCall = ApiClient.client.newCall(request)
+    // The call is enqueued, so this returns at once. The outcome reaches onComplete only through
+    // DbCallback.
+    FirebasePerfOkHttpClient.enqueue(okhttpCall, DbCallback(
+        onComplete = onComplete,
+        fpmTrace = fpmTrace,
+        cartId = cartId,
+        customerId = customerId,
+        2
+    ))
+}

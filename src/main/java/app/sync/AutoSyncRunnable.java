@@ -1,0 +1,47 @@
+package app.sync;
+
+import android.os.Handler;
+
+import app.cart.StringFormatsKt;
+import app.cart2.ICartActions;
+import app.ui.content.ActionHandler;
+
+import com.talravio.app.ZoeyApp;
+
+import scheduling.ScheduledRunnable;
+
+public final class AutoSyncRunnable implements Runnable {
+   @Override
+   public final void run() {
+      ICartActions cartActions = ZoeyApp.soundManager;
+      boolean shouldSync = false;
+      String key = StringFormatsKt.buildStoragePath("auto_sync");
+      Boolean defaultValue = Boolean.FALSE;
+      Object preference = cartActions.getPreference(defaultValue, key);
+      boolean autoSyncEnabled = ((Boolean)preference).booleanValue();
+      SyncManager syncManager = SyncManager.instance;
+      long interval = SyncManager.getAutoSyncInterval();
+      // Auto sync runs only when sync is not blocked, the auto_sync preference is on (off by
+      // default) and the interval is at least 1. Otherwise auto sync is stopped.
+      if(!DatabaseHolder.isSyncBlocked() && autoSyncEnabled && interval >= 1L) {
+         shouldSync = true;
+      } else {
+         shouldSync = false;
+      }
+
+      if(!shouldSync) {
+         SyncManager.stopAutoSync();
+      } else if(!SyncManager.syncInProgress && !CartManager.syncInProgress) {
+         int handlerKind = 16;
+         syncManager.startSync(SyncType.DataUpdate, null, new ActionHandler(this, handlerKind));
+      } else {
+         // A sync is already running: check again in a minute
+         Handler handler = SyncManager.autoSyncHandler;
+         // With no handler, no recheck is scheduled.
+         if(handler != null) {
+            handler.postDelayed(new ScheduledRunnable(1), (long)60000);
+         }
+
+      }
+   }
+}

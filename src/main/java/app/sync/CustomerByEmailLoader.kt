@@ -1,0 +1,10 @@
+package app.sync
+
+import com.talravio.app.network.entities.Customer
+
+class CustomerByEmailLoader(private val email: String) {
+    suspend operator fun invoke(): Customer? {
+        // A null result means no stored customer matched this email.
+        return db.getCustomerDao().getCustomerByEmail(email)
+    }
+}

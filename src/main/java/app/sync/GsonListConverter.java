@@ -1,0 +1,21 @@
+package app.sync;
+
+import com.google.gson.Gson;
+import com.talravio.app.managers.StringListDataConverter$from$mapType$1;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class GsonListConverter {
+   public static List parseList(String str) {
+      // The anonymous type subclass supplies the generic list type that Gson needs to build the
+      // result.
+      Type type = new StringListDataConverter$from$mapType$1().getType();
+      return (List) new Gson().fromJson(str, type);
+   }
+
+   public static String toJson(List list) {
+      String json = new Gson().toJson(list);
+      return json;
+   }
+}

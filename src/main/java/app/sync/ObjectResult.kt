@@ -1,0 +1,10 @@
+package app.sync
+
+/**
+ * Holds either a loaded value as untyped data or the exception that stopped it. Callers cast data
+ * themselves.
+ */
+internal data class ObjectResult(
+    val data: Any?,
+    val exception: Exception?,
+) : BaseResult()

@@ -1,0 +1,22 @@
+// The coroutine base classes used here are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package app.sync
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class OrderSaveContinuation(
+    val repository: OrderRepository,
+    continuation: ContinuationImpl?,
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Result<Any?> = Result.success(null)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks a resume, so shipOrder continues from the label and result
+        // stored here.
+        this.label = this.label or Int.MIN_VALUE
+        return this.repository.shipOrder(null, null, false, null, null, false, false, null, null, this)
+    }
+}

@@ -1,0 +1,8 @@
+package app.sync
+
+/**
+ * Suspends until the catalog sync returns, the same as refreshCatalogJob.
+ */
+suspend fun reloadCatalogJob(catalogSync: CatalogSync) {
+    catalogSync.sync()
+}

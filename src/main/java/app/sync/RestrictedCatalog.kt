@@ -1,0 +1,63 @@
+package app.sync
+
+import app.cart.buildStoragePath
+import app.prefs.PrefsStore
+import com.talravio.app.ZoeyApp
+
+object RestrictedCatalog {
+    var catalogLoaded: Boolean = false
+    var initialized: Boolean = false
+
+    private var cachedGroup: Any? = null
+    private var cachedCustomer: Any? = null
+
+    var restrictedProducts: List<Any?> = emptyList<Any?>()
+    var products: List<Any?> = emptyList<Any?>()
+    var cachedCategories: List<Any?>? = null
+    var cachedBrands: List<Any?>? = null
+
+    private var restrictCatalog: Boolean = true
+    var cachedOrders: List<Any?> = emptyList<Any?>()
+    var cachedAddresses: List<Any?> = emptyList<Any?>()
+    var cachedPrices: Any? = emptyList<Any?>()
+    var cachedProducts: Any? = emptyList<Any?>()
+
+    private var syncing: Boolean = false
+    var refreshing: Boolean = false
+    private var loading: Boolean = false
+
+    /**
+     * If the store can't order restricted items, a group id of 0 becomes -1. Otherwise the group
+     * id applies only while the catalog is restricted, and 0 is returned when it isn't.
+     */
+    fun getAllowedGroupId(): Long {
+        val customerGroup = CartManager.getActiveCart().customerGroup
+        val allowedGroupId = customerGroup.groupId
+        return if (!StoreManager.activeStore.canOrderRestrictedItems()) {
+            if (allowedGroupId == 0L) -1 else allowedGroupId
+        } else if (!StoreManager.activeStore.canOrderRestrictedItems()) {
+            allowedGroupId
+        } else if (restrictCatalog) {
+            allowedGroupId
+        } else {
+            0L
+        }
+    }
+
+    /**
+     * True when the DAO finds a restricted product for the group id worked out above.
+     */
+    suspend fun hasRestrictedProduct(): Boolean {
+        val groupId = this.getAllowedGroupId()
+        return DatabaseHolder.db.productDao().fetchRestrictedProduct(groupId) != null
+    }
+
+    /**
+     * The flag is kept in memory and also saved to prefs under the "restrict_catalog" storage
+     * path.
+     */
+    fun setRestrictCatalog(restrict: Boolean) {
+        restrictCatalog = restrict
+        PrefsStore.putValue(ZoeyApp.appContext, buildStoragePath("restrict_catalog"), restrict)
+    }
+}

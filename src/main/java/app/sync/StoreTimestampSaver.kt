@@ -1,0 +1,14 @@
+package app.sync
+
+class StoreTimestampSaver(
+    private val timestamp: Long,
+) {
+    suspend operator fun invoke() {
+        // Nothing is written when there is no current store or fresh() returns null.
+        val storeRow = StoreManager.currentStore ?: return
+        val store = storeRow.fresh() ?: return
+        // Only the deleted-customers timestamp is changed before the whole store row is updated.
+        store.timestampDeletedCustomers = timestamp
+        DatabaseHolder.db.storeDao().update(store)
+    }
+}

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.sync
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the state of a suspended CustomerSync.sync call; each resume re-enters sync with this
+ * object.
+ */
+class SyncContinuation2(
+    val owner: CustomerSync,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any {
+        this.result = result
+        // The sign bit tells the owner that this continuation is being resumed
+        this.label = label or Int.MIN_VALUE
+        return owner.sync(null, null, this)
+    }
+}

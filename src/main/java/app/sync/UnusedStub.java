@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+public final class UnusedStub {
+}

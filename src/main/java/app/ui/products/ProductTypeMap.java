@@ -1,0 +1,25 @@
+package app.ui.products;
+
+import com.talravio.app.network.entities.Product;
+
+/**
+ * Maps product type ordinals to labels: Simple 1, Configurable 2, Grouped 3. Any other type stays
+ * 0.
+ */
+public abstract class ProductTypeMap {
+    public static final int[] $SwitchMap$com$zoey$app$network$entities$Product$ProductType;
+
+    static {
+        int[] map = new int[Product.ProductType.values().length];
+        try {
+            map[Product.ProductType.Simple.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Product.ProductType.Configurable.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Product.ProductType.Grouped.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zoey$app$network$entities$Product$ProductType = map;
+    }
+}

@@ -1,0 +1,272 @@
+package com.talravio.app.login
+
+import J7.Dialogs
+import J7.Strings
+import V4.Keyboard
+import V4.PreferenceDefaults
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.talravio.app.MainActivity
+import com.talravio.app.ZoeyApp
+import com.talravio.app.network.entities.Store
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import v7.ActivityLoginBinding
+import app.sync.ActiveStore
+import app.sync.Analytics
+import app.sync.DataSyncManager
+import app.sync.StoreManager
+import app.sync.TaskType
+import app.sync.UserSession
+import app.items.BaseActivity
+import java.util.Locale
+
+class LoginActivity : BaseActivity() {
+
+    private lateinit var ui: ActivityLoginBinding
+
+    private var email: String? = null
+    private var password: String? = null
+
+    private var switchStoreMode: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        switchStoreMode = intent.getBooleanExtra("switchStoreMode", false)
+        ui = ActivityLoginBinding.inflate(layoutInflater).apply {
+            if (switchStoreMode) {
+                loadingImage.visibility = View.VISIBLE
+            }
+            setContentView(root)
+        }
+        ui.versionText.text = "3.22 (80)"
+
+        val savedEmail: String = ZoeyApp.getPref("", "email")
+        val savedPassword: String = ZoeyApp.getPref("", "password")
+        val autoLogin: Boolean = ZoeyApp.getPref(true, "autologin")
+        val lastStoreId: String = ZoeyApp.getPref("", "lastStoreId")
+
+        // store variables
+        if (savedEmail.length > 0) {
+            this.email = savedEmail
+            ui.emailInput.setText(savedEmail)
+        }
+        if (savedPassword.length > 0) {
+            this.password = savedPassword
+            ui.passwordInput.setText(savedPassword)
+        }
+        if (autoLogin) {
+            ui.autoLoginSwitch.isChecked = autoLogin
+        }
+
+        // events
+        ui.loginButton.setOnClickListener {
+            attemptLogin(
+                ui.emailInput.text.toString(),
+                ui.passwordInput.text.toString()
+            )
+        }
+
+        ui.websiteButton.setOnClickListener { Util.launchCustomTab(Const.weburlHome, this) }
+        ui.plansButton.setOnClickListener { Util.launchCustomTab(Const.weburlSubscriptionPlan, this) }
+
+        ui.autoLoginSwitch.setOnCheckedChangeListener { _, isChecked ->
+            ZoeyApp.prefs().put("autologin", isChecked)
+        }
+
+        if (this.email != null) {
+            UserSession.openDatabase(applicationContext, this.email!!, "default")
+            if (switchStoreMode) {
+                lifecycleScope.launch(Dispatchers.Default) {
+                    val stores = UserSession.database().storeDao().getStores()
+                    withContext(Dispatchers.Main) {
+                        showStorePicker(this@LoginActivity, stores)
+                    }
+                }
+                return
+            }
+            if (autoLogin && lastStoreId.isNotEmpty() && this.email?.isNotEmpty() == true && this.password?.isNotEmpty() == true) {
+                ui.loadingImage.visibility = View.VISIBLE
+                lifecycleScope.launch {
+                    goToStore(this@LoginActivity, lastStoreId)
+                }
+            } else {
+                ui.loadingImage.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun attemptLogin(email: String, password: String) {
+        val view = this.currentFocus ?: View(this)
+        Keyboard.hide(this, view)
+
+        if (this.email == null || this.email!!.isEmpty()) {
+            BaseActivity.showMessage(this, "Please enter email", null, 6)
+            return
+        }
+
+        if (password.isEmpty()) {
+            BaseActivity.showMessage(this, "Please enter password", null, 6)
+            return
+        }
+
+        Analytics.trackLogin()
+        if (this.email != null) {
+            ZoeyApp.prefs().put("email", this.email!!)
+        }
+        ZoeyApp.prefs().put("password", password)
+
+        val autoLogin = ui.autoLoginSwitch.isChecked
+        ZoeyApp.prefs().put("autologin", autoLogin)
+
+        val loginDialog = Dialogs.progress(this, "Logging in")
+        loginDialog.show()
+
+        lifecycleScope.launch(Dispatchers.Default) {
+            val stores = UserSession.database().storeDao().getStores()
+            withContext(Dispatchers.Main) {
+                loginDialog.dismiss()
+                showStorePicker(this@LoginActivity, stores)
+            }
+        }
+    }
+
+    companion object {
+
+        suspend fun loginToStore(loginActivity: LoginActivity, store: Store) {
+            if (store.active == false) {
+                val errorPrefix = "Please contact support, "
+                val error = if (store.error?.isNotEmpty() != true) {
+                    errorPrefix + "Store isn't active."
+                } else {
+                    store.error
+                }
+
+                val onDismiss = {
+                    loginActivity.ui.loadingImage.visibility = View.GONE
+                }
+
+                loginActivity.lifecycleScope.launch(Dispatchers.Main) {
+                    MaterialAlertDialogBuilder(loginActivity)
+                        .setTitle("Unable to Login")
+                        .setMessage(error)
+                        .setOnDismissListener { onDismiss() }
+                        .show()
+                }
+                return
+            }
+            val emailSaved = loginActivity.ui.emailInput.text.toString().lowercase(Locale.getDefault())
+            val passwordSaved = loginActivity.ui.passwordInput.text.toString()
+
+            UserSession.openDatabase(loginActivity.applicationContext, emailSaved, store.id)
+            val db = UserSession.database()
+
+            val storeDb = db.storeDao().getStore(store.id) ?: store
+            ActiveStore.store = storeDb
+
+            val storeDataReady = storeDb.isStoreDataReady()
+            if (storeDataReady.first) {
+                logAnalyticsUser(storeDb)
+                loginActivity.lifecycleScope.launch {
+                    goToStore(loginActivity, storeDb.id)
+                }
+            } else {
+                val message = "Logging into ${storeDb.storeName}"
+                loginActivity.lifecycleScope.launch {
+                    val dialog = Dialogs.progress(loginActivity, message)
+                    dialog.show()
+                    DataSyncManager.start(TaskType.DataUpdate, null) {
+                        dialog.dismiss()
+                        loginActivity.lifecycleScope.launch {
+                            goToStore(loginActivity, storeDb.id)
+                        }
+                    }
+                }
+            }
+        }
+
+        suspend fun goToStore(loginActivity: LoginActivity, storeId: String) {
+            print("Going to store")
+            ZoeyApp.prefs().put("lastStoreId", storeId)
+
+            // Flush the preferences with the configured commit strategy
+            val prefs = ZoeyApp.prefs()
+            val commitStrategy = PreferenceDefaults.get().commitStrategy
+            synchronized(prefs) {
+                val editor = prefs.storage.source.sharedPreferences.edit()
+                when (commitStrategy.ordinal) {
+                    0 -> editor.apply()
+                    1 -> editor.commit()
+                }
+            }
+
+            val storeDb = UserSession.db.storeDao().getStore(storeId)
+            Analytics.trackLogin()
+            if (storeDb == null) return
+            ActiveStore.store = storeDb
+            withContext(Dispatchers.Default) {
+                StoreManager.preload()
+            }
+            StoreManager.select(storeDb)
+
+            // Start background update only when auto sync is on and a previous sync exists
+            val autoSyncKey = Strings.scopedKey("auto_sync")
+            val isAutoSyncEnabled: Boolean = ZoeyApp.getPref(true, autoSyncKey)
+            val lastSyncTime = DataSyncManager.lastSyncTime()
+            if (!UserSession.isSyncing() && isAutoSyncEnabled && lastSyncTime != 0L) {
+                DataSyncManager.start(TaskType.DataUpdate, null) { }
+            }
+
+            val intent = Intent(loginActivity, MainActivity::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            loginActivity.startActivity(intent)
+            loginActivity.finish()
+        }
+
+
+        private fun showStorePicker(loginActivity: LoginActivity, stores: List<Store>) {
+            if (stores.size == 1 && !loginActivity.switchStoreMode) {
+                loginActivity.lifecycleScope.launch {
+                    loginToStore(loginActivity, stores[0])
+                }
+                return
+            }
+            val storeNames = mutableListOf<String>()
+            stores.forEach { store ->
+                store.storeName?.let { storeNames.add(it) }
+            }
+            MaterialAlertDialogBuilder(loginActivity).apply {
+                setTitle("Select Store")
+                setItems(storeNames.toTypedArray()) { _, pos ->
+                    loginActivity.lifecycleScope.launch {
+                        loginToStore(loginActivity, stores[pos])
+                    }
+                }
+                create().show()
+            }
+        }
+
+        fun logAnalyticsUser(store: Store) {
+            try {
+                val storeName = store.containerName ?: store.storeName ?: "Unknown Store"
+                val userEmail = store.userEmail?.let { Strings.maskEmail(it) }
+                val combined = "$storeName - $userEmail"
+
+                FirebaseCrashlytics.getInstance().setUserId(combined)
+                Analytics.firebaseAnalytics.setUserId(combined)
+            } catch (e: Exception) {
+                // Analytics errors are ignored
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.talravio.app.managers
+
+import com.google.gson.k
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the same k type as CartTotalsResponseTypeToken.
+ */
+class CartTotalsTypeToken : TypeToken<k>()

@@ -1,0 +1,29 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 calls deleteAddress and any other value calls updateAddress. Both receive the stored dao
+ * and address, plus the argument cast to b3.a_2.
+ */
+public final class AccountAddressDaoTask implements Function1 {
+    public final AccountAddressDao_Impl dao;
+    public final AccountAddress address;
+    public final int kind;
+
+    public AccountAddressDaoTask(AccountAddressDao_Impl dao, AccountAddress address, int kind) {
+        this.dao = dao;
+        this.address = address;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (kind) {
+            case 0:
+                return AccountAddressDao_Impl.deleteAddress(dao, address, (b3.a_2) connection);
+            default:
+                return AccountAddressDao_Impl.updateAddress(dao, address, (b3.a_2) connection);
+        }
+    }
+}

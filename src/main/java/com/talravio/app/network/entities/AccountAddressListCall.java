@@ -1,0 +1,33 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Updates (caseIndex 0) or inserts (any other value) the captured address list.
+ */
+public final class AccountAddressListCall implements Function1 {
+    public final int caseIndex;
+    public final AccountAddressDao_Impl dao;
+    public final List list;
+
+    public AccountAddressListCall(AccountAddressDao_Impl dao, List list, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = dao;
+        this.list = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        b3.a_2 handle = (b3.a_2) obj;
+        switch (i) {
+            case 0:
+                return AccountAddressDao_Impl.updateAddressesLambda(this.dao, this.list, handle);
+            // Every non-zero index, negatives included, reaches the insert branch.
+            default:
+                return AccountAddressDao_Impl.insertAddressesLambda(this.dao, this.list, handle);
+        }
+    }
+}

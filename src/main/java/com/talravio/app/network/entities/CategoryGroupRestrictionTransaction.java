@@ -1,0 +1,33 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * switchIndex 0 inserts the items and any other value deletes them; invoke casts its argument to
+ * b3.a_2 and throws ClassCastException on another type.
+ */
+public final class CategoryGroupRestrictionTransaction implements Function1 {
+
+    public final int switchIndex;
+
+    public final CategoryGroupRestrictionDao_Impl dao;
+    public final List items;
+
+    public CategoryGroupRestrictionTransaction(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, List list, int i) {
+        this.switchIndex = i;
+        this.dao = categoryGroupRestrictionDao_Impl;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchIndex) {
+            case 0:
+                return CategoryGroupRestrictionDao_Impl.insertAllWork(this.dao, this.items, (b3.a_2) obj);
+            default:
+                return CategoryGroupRestrictionDao_Impl.deleteAllWork(this.dao, this.items, (b3.a_2) obj);
+        }
+    }
+}

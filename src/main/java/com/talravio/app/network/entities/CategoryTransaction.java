@@ -1,0 +1,28 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds only the DAO: switchIndex 0 fetches all categories, and every other value fetches any one.
+ */
+public final class CategoryTransaction implements Function1 {
+
+    public final int switchIndex;
+
+    public final CategoryDao_Impl dao;
+
+    public CategoryTransaction(CategoryDao_Impl categoryDao_Impl, int i) {
+        this.switchIndex = i;
+        this.dao = categoryDao_Impl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchIndex) {
+            case 0:
+                return CategoryDao_Impl.getAllWork(this.dao, (b3.a_2) obj);
+            default:
+                return CategoryDao_Impl.getAnyWork(this.dao, (b3.a_2) obj);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * switchIndex 0 looks up by the string key and every other value deletes by it, so an unexpected
+ * index deletes.
+ */
+public final class CustomerAddressQuery implements Function1 {
+
+    public final int switchIndex;
+
+    public final CustomerAddressDao_Impl dao;
+    public final String name;
+
+    public CustomerAddressQuery(CustomerAddressDao_Impl customerAddressDao_Impl, String str, int i) {
+        this.switchIndex = i;
+        this.dao = customerAddressDao_Impl;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchIndex) {
+            case 0:
+                return CustomerAddressDao_Impl.getByKeyWork(this.dao, this.name, (b3.a_2) obj);
+            default:
+                return CustomerAddressDao_Impl.deleteByKeyWork(this.dao, this.name, (b3.a_2) obj);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.talravio.app.network.entities
+
+import androidx.room.Entity
+import app.db.ColumnName
+
+/**
+ * Composite key: a customer holds at most one row per attribute_id, so a second row for that pair
+ * conflicts.
+ */
+@Entity(
+    tableName = "customer_attributes",
+    primaryKeys = ["customer_id", "attribute_id"],
+)
+data class CustomerAttribute(
+    @ColumnName(Keys.attributeId) val attributeId: Long,
+    @ColumnName(Keys.customerId) val customerId: String,
+    @ColumnName(Keys.attributeCode) val attributeCode: String?,
+    @ColumnName(Keys.valueString) val valueString: String?,
+    @ColumnName(Keys.value) val value: String?,
+) {
+    object Keys {
+        const val attributeId = "attribute_id"
+        const val customerId = "customer_id"
+        const val attributeCode = "attribute_code"
+        const val valueString = "value_string"
+        const val value = "value"
+    }
+}

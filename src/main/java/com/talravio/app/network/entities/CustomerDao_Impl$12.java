@@ -1,0 +1,205 @@
+package com.talravio.app.network.entities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.sync.GsonListConverter;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Maps each row of the customer query into one Customer, reading all eighteen columns of the row.
+ */
+class CustomerDao_Impl$12 extends W2.i_2<Customer> {
+  final CustomerDao_Impl dao;
+
+  public CustomerDao_Impl$12(CustomerDao_Impl dao, R2.Q_2 sourceQuery, R2.I_2 db,
+      String... tables) {
+    super(sourceQuery, db, tables);
+    this.dao = dao;
+  }
+
+  /**
+   * Returns one Customer per row, in row order. A query with no rows gives an empty list, never
+   * null.
+   */
+  private List<? extends Customer> convertRows(R2.Q_2 args,
+      b3.a_2 connection) {
+    final b3.c_2 _stmt = connection.d0(args.a);
+    args.b.invoke(_stmt);
+    // Everything from here on is covered by the finally below, so the statement is closed even
+    // when a converter throws partway through a row.
+    try {
+      // Column positions are looked up by name once, before the loop, and reused for every row.
+      // The order of columns in the query text therefore does not matter.
+      final int _cursorIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+      final int _cursorIndexOfGroupId = T4.c0_2.e(_stmt, "group_id");
+      final int _cursorIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
+      final int _cursorIndexOfFirstname = T4.c0_2.e(_stmt, "firstname");
+      final int _cursorIndexOfLastname = T4.c0_2.e(_stmt, "lastname");
+      final int _cursorIndexOfEmail = T4.c0_2.e(_stmt, "email");
+      final int _cursorIndexOfContactTel = T4.c0_2.e(_stmt, "contact_tel");
+      final int _cursorIndexOfDefaultShipping = T4.c0_2.e(_stmt, "default_shipping");
+      final int _cursorIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
+      final int _cursorIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
+      final int _cursorIndexOfBillingCompanyName = T4.c0_2.e(_stmt, "billing_company_name");
+      final int _cursorIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
+      final int _cursorIndexOfCompanyIds = T4.c0_2.e(_stmt, "company_ids");
+      final int _cursorIndexOfGuest = T4.c0_2.e(_stmt, "guest");
+      final int _cursorIndexOfSyncStatus = T4.c0_2.e(_stmt, "sync_status");
+      final int _cursorIndexOfSyncError = T4.c0_2.e(_stmt, "sync_error");
+      final int _cursorIndexOfIsOffline = T4.c0_2.e(_stmt, "is_offline");
+      final int _cursorIndexOfPendingData = T4.c0_2.e(_stmt, "pending_data");
+      final List<Customer> _result = new ArrayList<Customer>();
+      while (_stmt.V()) {
+        final Customer _item;
+        final String _tmpCustomerId;
+        // Each column is tested for NULL before it is read, so a NULL stays null rather than
+        // becoming 0 or a string value.
+        if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+          _tmpCustomerId = null;
+        } else {
+          _tmpCustomerId = _stmt.q(_cursorIndexOfCustomerId);
+        }
+        final Long _tmpGroupId;
+        if (_stmt.isNull(_cursorIndexOfGroupId)) {
+          _tmpGroupId = null;
+        } else {
+          _tmpGroupId = _stmt.getLong(_cursorIndexOfGroupId);
+        }
+        final Integer _tmpIsActive;
+        if (_stmt.isNull(_cursorIndexOfIsActive)) {
+          _tmpIsActive = null;
+        } else {
+          // Narrowing the 64-bit value to int keeps only the low 32 bits, so 4294967297 becomes 1.
+          _tmpIsActive = (int) (_stmt.getLong(_cursorIndexOfIsActive));
+        }
+        final String _tmpFirstname;
+        if (_stmt.isNull(_cursorIndexOfFirstname)) {
+          _tmpFirstname = null;
+        } else {
+          _tmpFirstname = _stmt.q(_cursorIndexOfFirstname);
+        }
+        final String _tmpLastname;
+        if (_stmt.isNull(_cursorIndexOfLastname)) {
+          _tmpLastname = null;
+        } else {
+          _tmpLastname = _stmt.q(_cursorIndexOfLastname);
+        }
+        final String _tmpEmail;
+        if (_stmt.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _stmt.q(_cursorIndexOfEmail);
+        }
+        final String _tmpContactTel;
+        if (_stmt.isNull(_cursorIndexOfContactTel)) {
+          _tmpContactTel = null;
+        } else {
+          _tmpContactTel = _stmt.q(_cursorIndexOfContactTel);
+        }
+        final Integer _tmpDefaultShipping;
+        if (_stmt.isNull(_cursorIndexOfDefaultShipping)) {
+          _tmpDefaultShipping = null;
+        } else {
+          _tmpDefaultShipping = (int) (_stmt.getLong(_cursorIndexOfDefaultShipping));
+        }
+        final String _tmpUpdatedAt;
+        if (_stmt.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmpUpdatedAt = null;
+        } else {
+          _tmpUpdatedAt = _stmt.q(_cursorIndexOfUpdatedAt);
+        }
+        final String _tmpCreatedAt;
+        if (_stmt.isNull(_cursorIndexOfCreatedAt)) {
+          _tmpCreatedAt = null;
+        } else {
+          _tmpCreatedAt = _stmt.q(_cursorIndexOfCreatedAt);
+        }
+        final String _tmpBillingCompanyName;
+        if (_stmt.isNull(_cursorIndexOfBillingCompanyName)) {
+          _tmpBillingCompanyName = null;
+        } else {
+          _tmpBillingCompanyName = _stmt.q(_cursorIndexOfBillingCompanyName);
+        }
+        final String _tmp;
+        if (_stmt.isNull(_cursorIndexOfSalesRepUserIds)) {
+          _tmp = null;
+        } else {
+          _tmp = _stmt.q(_cursorIndexOfSalesRepUserIds);
+        }
+        final List<String> _tmpSalesRepUserIds;
+        // getClass throws a NullPointerException when the converter field is null, even though
+        // parseList itself is static.
+        dao.__stringListDataConverter.getClass();
+        _tmpSalesRepUserIds = GsonListConverter.parseList(_tmp);
+        final String _tmp_1;
+        if (_stmt.isNull(_cursorIndexOfCompanyIds)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _stmt.q(_cursorIndexOfCompanyIds);
+        }
+        final List<String> _tmpCompanyIds;
+        dao.__stringListDataConverter.getClass();
+        _tmpCompanyIds = GsonListConverter.parseList(_tmp_1);
+        final Integer _tmp_2;
+        if (_stmt.isNull(_cursorIndexOfGuest)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfGuest));
+        }
+        final Boolean _tmpGuest;
+        final Integer _tmp_3;
+        _tmp_3 = _tmp_2;
+        // NULL maps to null, 0 maps to false, and any other stored value, such as 2 or -1, maps to
+        // true.
+        _tmpGuest = _tmp_3 == null ? null : _tmp_3 != 0;
+        final String _tmpSyncStatus;
+        if (_stmt.isNull(_cursorIndexOfSyncStatus)) {
+          _tmpSyncStatus = null;
+        } else {
+          _tmpSyncStatus = _stmt.q(_cursorIndexOfSyncStatus);
+        }
+        final String _tmp_4;
+        if (_stmt.isNull(_cursorIndexOfSyncError)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _stmt.q(_cursorIndexOfSyncError);
+        }
+        final Map<String, ? extends Object> _tmpSyncError;
+        _tmpSyncError = dao.__mapConverter.fromString(_tmp_4);
+        final Integer _tmp_5;
+        if (_stmt.isNull(_cursorIndexOfIsOffline)) {
+          _tmp_5 = null;
+        } else {
+          // is_offline is passed on as an Integer. Unlike guest, it is not turned into a Boolean.
+          _tmp_5 = (int) (_stmt.getLong(_cursorIndexOfIsOffline));
+        }
+        final String _tmp_6;
+        if (_stmt.isNull(_cursorIndexOfPendingData)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _stmt.q(_cursorIndexOfPendingData);
+        }
+        final Map<String, ? extends Object> _tmpPendingData;
+        _tmpPendingData = dao.__mapConverter.fromString(_tmp_6);
+        // The arguments are positional and must follow the Customer constructor's order. Swapping
+        // two String columns such as firstname and lastname would still compile and would silently
+        // mix the values up.
+        _item = new Customer(_tmpCustomerId,_tmpGroupId,_tmpIsActive,_tmpFirstname,_tmpLastname,_tmpEmail,_tmpContactTel,_tmpDefaultShipping,_tmpUpdatedAt,_tmpCreatedAt,_tmpBillingCompanyName,_tmpSalesRepUserIds,_tmpCompanyIds,_tmpGuest,_tmpSyncStatus,_tmpSyncError,_tmp_5,_tmpPendingData);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  @Override
+  public Object convertRows(R2.Q_2 data, int id,
+                            Continuation<? super List<? extends Customer>> continuation) {
+    // Row conversion runs inside the lambda given to T4.V_2.f along with dao.__db, on the
+    // connection that call hands in.
+    return T4.V_2.f(dao.__db, continuation, connection -> convertRows(data, connection), true, true);
+  }
+}

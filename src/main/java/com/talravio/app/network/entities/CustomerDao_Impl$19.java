@@ -1,0 +1,262 @@
+package com.talravio.app.network.entities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import app.sync.GsonListConverter;
+
+/**
+ * Each row becomes a CustomerWithAddresses: a Customer built from eighteen columns, plus the
+ * address list stored under that row's customer_id.
+ */
+class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
+   final CustomerDao_Impl this$0;
+
+   public CustomerDao_Impl$19(final CustomerDao_Impl dao, R2.Q_2 query, R2.I_2 db, String... tables) {
+      super(query, db, tables);
+      this.this$0 = dao;
+   }
+
+   /**
+    * Static entry that only forwards to readRows with the same arguments.
+    */
+   public static List runConvertRows$new(final CustomerDao_Impl$19 source, R2.Q_2 args, b3.a_2 handle) {
+      return source.readRows(args, handle);
+   }
+
+   /**
+    * Two passes over the rows: distinct customer_ids first, so every address list exists before
+    * results are built. The statement is closed in finally on both the return and the exception
+    * path.
+    */
+   private List readRows(R2.Q_2 args, b3.a_2 handle) {
+      final b3.c_2 _stmt = handle.d0(args.a);
+      // args.b is invoked on the statement before the first row is read.
+      args.b.invoke(_stmt);
+
+      try {
+         // Indices are fetched once, ahead of both loops, and reused for every row.
+         final int _cursorIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+         final int _cursorIndexOfGroupId = T4.c0_2.e(_stmt, "group_id");
+         final int _cursorIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
+         final int _cursorIndexOfFirstname = T4.c0_2.e(_stmt, "firstname");
+         final int _cursorIndexOfLastname = T4.c0_2.e(_stmt, "lastname");
+         final int _cursorIndexOfEmail = T4.c0_2.e(_stmt, "email");
+         final int _cursorIndexOfContactTel = T4.c0_2.e(_stmt, "contact_tel");
+         final int _cursorIndexOfDefaultShipping = T4.c0_2.e(_stmt, "default_shipping");
+         final int _cursorIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
+         final int _cursorIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
+         final int _cursorIndexOfBillingCompanyName = T4.c0_2.e(_stmt, "billing_company_name");
+         final int _cursorIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
+         final int _cursorIndexOfCompanyIds = T4.c0_2.e(_stmt, "company_ids");
+         final int _cursorIndexOfGuest = T4.c0_2.e(_stmt, "guest");
+         final int _cursorIndexOfSyncStatus = T4.c0_2.e(_stmt, "sync_status");
+         final int _cursorIndexOfSyncError = T4.c0_2.e(_stmt, "sync_error");
+         final int _cursorIndexOfIsOffline = T4.c0_2.e(_stmt, "is_offline");
+         final int _cursorIndexOfPendingData = T4.c0_2.e(_stmt, "pending_data");
+         final V.f_2 _collectionCustomerAddress = new V.f_2(0);
+
+         // First pass: collect customer ids so their addresses can be loaded together.
+         while(_stmt.V()) {
+            String _tmpKey;
+            if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+               _tmpKey = null;
+            } else {
+               _tmpKey = _stmt.q(_cursorIndexOfCustomerId);
+            }
+
+            // Null ids are skipped and a repeated id keeps the list it got first. Ids "x", null,
+            // "x" give the single key "x", whose list both "x" rows share.
+            if (_tmpKey != null && !_collectionCustomerAddress.containsKey(_tmpKey)) {
+               _collectionCustomerAddress.put(_tmpKey, new ArrayList());
+            }
+         }
+
+         // reset separates the passes. The second loop reads every row again, customer_id
+         // included.
+         _stmt.reset();
+         // Called once with all collected keys, never per row.
+         this.this$0.__fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(handle, _collectionCustomerAddress);
+         final ArrayList _tmpResult = new ArrayList();
+
+         while(_stmt.V()) {
+            final String _tmpCustomerId;
+            if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+               _tmpCustomerId = null;
+            } else {
+               _tmpCustomerId = _stmt.q(_cursorIndexOfCustomerId);
+            }
+
+            final Long _tmpGroupId;
+            if (_stmt.isNull(_cursorIndexOfGroupId)) {
+               _tmpGroupId = null;
+            } else {
+               _tmpGroupId = _stmt.getLong(_cursorIndexOfGroupId);
+            }
+
+            Integer _tmpIsActive;
+            if (_stmt.isNull(_cursorIndexOfIsActive)) {
+               _tmpIsActive = null;
+            } else {
+               // The cast keeps the low 32 bits of the long, so 4294967297 turns into 1. The same
+               // applies to default_shipping, guest and is_offline. group_id keeps its full Long.
+               _tmpIsActive = (int)_stmt.getLong(_cursorIndexOfIsActive);
+            }
+
+            final String _tmpFirstname;
+            if (_stmt.isNull(_cursorIndexOfFirstname)) {
+               _tmpFirstname = null;
+            } else {
+               _tmpFirstname = _stmt.q(_cursorIndexOfFirstname);
+            }
+
+            final String _tmpLastname;
+            if (_stmt.isNull(_cursorIndexOfLastname)) {
+               _tmpLastname = null;
+            } else {
+               _tmpLastname = _stmt.q(_cursorIndexOfLastname);
+            }
+
+            final String _tmpEmail;
+            if (_stmt.isNull(_cursorIndexOfEmail)) {
+               _tmpEmail = null;
+            } else {
+               _tmpEmail = _stmt.q(_cursorIndexOfEmail);
+            }
+
+            final String _tmpContactTel;
+            if (_stmt.isNull(_cursorIndexOfContactTel)) {
+               _tmpContactTel = null;
+            } else {
+               _tmpContactTel = _stmt.q(_cursorIndexOfContactTel);
+            }
+
+            Integer _tmpDefaultShipping;
+            if (_stmt.isNull(_cursorIndexOfDefaultShipping)) {
+               _tmpDefaultShipping = null;
+            } else {
+               _tmpDefaultShipping = (int)_stmt.getLong(_cursorIndexOfDefaultShipping);
+            }
+
+            final String _tmpUpdatedAt;
+            if (_stmt.isNull(_cursorIndexOfUpdatedAt)) {
+               _tmpUpdatedAt = null;
+            } else {
+               _tmpUpdatedAt = _stmt.q(_cursorIndexOfUpdatedAt);
+            }
+
+            final String _tmpCreatedAt;
+            if (_stmt.isNull(_cursorIndexOfCreatedAt)) {
+               _tmpCreatedAt = null;
+            } else {
+               _tmpCreatedAt = _stmt.q(_cursorIndexOfCreatedAt);
+            }
+
+            final String _tmpBillingCompanyName;
+            if (_stmt.isNull(_cursorIndexOfBillingCompanyName)) {
+               _tmpBillingCompanyName = null;
+            } else {
+               _tmpBillingCompanyName = _stmt.q(_cursorIndexOfBillingCompanyName);
+            }
+
+            String _tmp;
+            if (_stmt.isNull(_cursorIndexOfSalesRepUserIds)) {
+               _tmp = null;
+            } else {
+               _tmp = _stmt.q(_cursorIndexOfSalesRepUserIds);
+            }
+
+            // _tmp is overwritten by the company_ids read next, so this parse must come first. A
+            // NULL column is passed to parseList as null.
+            final List _tmpSalesRepUserIds = GsonListConverter.parseList(_tmp);
+
+            if (_stmt.isNull(_cursorIndexOfCompanyIds)) {
+               _tmp = null;
+            } else {
+               _tmp = _stmt.q(_cursorIndexOfCompanyIds);
+            }
+
+            final List _tmpCompanyIds = GsonListConverter.parseList(_tmp);
+
+            Integer _tmpGuest2;
+            if (_stmt.isNull(_cursorIndexOfGuest)) {
+               _tmpGuest2 = null;
+            } else {
+               _tmpGuest2 = (int)_stmt.getLong(_cursorIndexOfGuest);
+            }
+
+            Boolean _tmpGuest;
+            if (_tmpGuest2 == null) {
+               _tmpGuest = null;
+            } else {
+               // NULL stays null, 0 is false, and every other value, including -1, is true.
+               _tmpGuest = _tmpGuest2 != 0;
+            }
+
+            final String _tmpSyncStatus;
+            if (_stmt.isNull(_cursorIndexOfSyncStatus)) {
+               _tmpSyncStatus = null;
+            } else {
+               _tmpSyncStatus = _stmt.q(_cursorIndexOfSyncStatus);
+            }
+
+            String _tmp_1;
+            if (_stmt.isNull(_cursorIndexOfSyncError)) {
+               _tmp_1 = null;
+            } else {
+               _tmp_1 = _stmt.q(_cursorIndexOfSyncError);
+            }
+
+            // Both map columns use the DAO's one __mapConverter, and NULL is passed to it as null.
+            final Map _tmpSyncError = this.this$0.__mapConverter.fromString(_tmp_1);
+            Integer _tmpIsOffline;
+            if (_stmt.isNull(_cursorIndexOfIsOffline)) {
+               _tmpIsOffline = null;
+            } else {
+               _tmpIsOffline = (int)_stmt.getLong(_cursorIndexOfIsOffline);
+            }
+
+            String _tmp_2;
+            if (_stmt.isNull(_cursorIndexOfPendingData)) {
+               _tmp_2 = null;
+            } else {
+               _tmp_2 = _stmt.q(_cursorIndexOfPendingData);
+            }
+
+            Map _tmpPendingData = this.this$0.__mapConverter.fromString(_tmp_2);
+            // Positional arguments must match the Customer constructor. Same-typed neighbours such
+            // as email and contact_tel would compile if swapped.
+            Customer _item_1 = new Customer(_tmpCustomerId, _tmpGroupId, _tmpIsActive, _tmpFirstname, _tmpLastname, _tmpEmail, _tmpContactTel, _tmpDefaultShipping, _tmpUpdatedAt, _tmpCreatedAt, _tmpBillingCompanyName, _tmpSalesRepUserIds, _tmpCompanyIds, _tmpGuest, _tmpSyncStatus, _tmpSyncError, _tmpIsOffline, _tmpPendingData);
+            String _tmpKey_1;
+            if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+               _tmpKey_1 = null;
+            } else {
+               _tmpKey_1 = _stmt.q(_cursorIndexOfCustomerId);
+            }
+
+            ArrayList _tmpAddressCollection;
+            // Rows with a null customer_id have no map entry and get a fresh empty list.
+            if (_tmpKey_1 != null) {
+               _tmpAddressCollection = (ArrayList)_collectionCustomerAddress.get(_tmpKey_1);
+            } else {
+               _tmpAddressCollection = new ArrayList();
+            }
+
+            _tmpResult.add(new CustomerWithAddresses(_item_1, _tmpAddressCollection));
+         }
+
+         return _tmpResult;
+      } finally {
+         _stmt.close();
+      }
+   }
+
+   @Override
+   public Object convertRows(R2.Q_2 query, int itemCount, Continuation<? super List<? extends CustomerWithAddresses>> continuation) {
+      R2.I_2 db = this.this$0.__db;
+      return T4.V_2.f(db, continuation, new CallableDispatchTask(this, query, 18), true, true);
+   }
+}

@@ -1,0 +1,400 @@
+package com.talravio.app.network.entities;
+
+import J2.q1_2;
+
+import R2.I_2;
+import R2.Q_2;
+import R2.d_2;
+import R2.e_2;
+import R2.f_2;
+
+import T4.V_2;
+import T4.c0_2;
+import T4.d0_2;
+
+import app.coroutines.Util;
+
+import app.sync.StringListDataConverter;
+
+import b3.c_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CustomerGroupDao_Impl implements CustomerGroupDao {
+  final I_2 __db;
+
+  private final d_2<CustomerGroup> __deleteAdapterOfCustomerGroup;
+
+  private final f_2<CustomerGroup> __upsertAdapterOfCustomerGroup;
+
+  // These converters are package-visible because the paging classes reach them through their
+  // this$0 field for row conversion.
+  final StringListDataConverter __stringListDataConverter = new StringListDataConverter();
+
+  final MapConverter __mapConverter = new MapConverter();
+
+  public CustomerGroupDao_Impl(final I_2 __db) {
+    this.__db = __db;
+    // The delete matches on customer_group_id only, so every other field of the passed entity is
+    // ignored.
+    this.__deleteAdapterOfCustomerGroup = new d_2<CustomerGroup>() {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `CustomerGroup` WHERE `customer_group_id` = ?";
+      }
+
+      @Override
+      public void bind(final c_2 statement, final CustomerGroup entity) {
+        statement.i(1, entity.getId());
+      }
+    };
+    // The upsert adapter pairs an insert statement with an update statement for the same entity.
+    this.__upsertAdapterOfCustomerGroup = new f_2<CustomerGroup>(new e_2<CustomerGroup>() {
+      @Override
+      public String createQuery() {
+        // Placeholder order follows the column list, and bind indexes 1–4 below must keep that
+        // order.
+        return "INSERT INTO `CustomerGroup` (`customer_group_id`,`customer_group_code`,`sales_rep_user_ids`,`restricted_stores_currencies`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final c_2 statement, final CustomerGroup entity) {
+        statement.i(1, entity.getId());
+        // A null name is written as SQL NULL, not as an empty string.
+        if (entity.getName() == null) {
+          statement.e(2);
+        } else {
+          statement.L(2, entity.getName());
+        }
+        // When the converter returns null, the column is written as NULL. On read, that NULL
+        // reaches parseList as null.
+        final String _tmp = __stringListDataConverter.toJson(entity.getSalesRepUserIds());
+        if (_tmp == null) {
+          statement.e(3);
+        } else {
+          statement.L(3, _tmp);
+        }
+        final String _tmp_1 = __mapConverter.fromStringMap(entity.getRestrictedStoresCurrencies());
+        if (_tmp_1 == null) {
+          statement.e(4);
+        } else {
+          statement.L(4, _tmp_1);
+        }
+      }
+    }, new d_2<CustomerGroup>() {
+      @Override
+      public String createQuery() {
+        // The id is set to itself and is also the WHERE key, so this update never moves a row to
+        // another id.
+        return "UPDATE `CustomerGroup` SET `customer_group_id` = ?,`customer_group_code` = ?,`sales_rep_user_ids` = ?,`restricted_stores_currencies` = ? WHERE `customer_group_id` = ?";
+      }
+
+      @Override
+      public void bind(final c_2 statement, final CustomerGroup entity) {
+        statement.i(1, entity.getId());
+        if (entity.getName() == null) {
+          statement.e(2);
+        } else {
+          statement.L(2, entity.getName());
+        }
+        final String _tmp = __stringListDataConverter.toJson(entity.getSalesRepUserIds());
+        if (_tmp == null) {
+          statement.e(3);
+        } else {
+          statement.L(3, _tmp);
+        }
+        final String _tmp_1 = __mapConverter.fromStringMap(entity.getRestrictedStoresCurrencies());
+        if (_tmp_1 == null) {
+          statement.e(4);
+        } else {
+          statement.L(4, _tmp_1);
+        }
+        // Index 5 is the WHERE placeholder. It binds the same id as index 1.
+        statement.i(5, entity.getId());
+      }
+    });
+  }
+
+  @Override
+  public void delete(final CustomerGroup obj) {
+    V_2.d(__db, false, true, (_connection) -> {
+      __deleteAdapterOfCustomerGroup.handle(_connection, obj);
+      return null;
+    });
+  }
+
+  @Override
+  public void insertAll(final List<CustomerGroup> items) {
+    V_2.d(__db, false, true, (_connection) -> {
+      __upsertAdapterOfCustomerGroup.b(_connection, items);
+      return null;
+    });
+  }
+
+  @Override
+  public Object clearTable(final Continuation<? super Unit> $completion) {
+    return V_2.f(__db, $completion, (_connection) -> {
+      final String _sql = "DELETE FROM CustomerGroup";
+      final c_2 _stmt = _connection.d0(_sql);
+      try {
+        _stmt.V();
+        return Unit.INSTANCE;
+      } finally {
+        // The statement is closed in finally, so it is released even when the delete throws.
+        _stmt.close();
+      }
+    }, false, true);
+  }
+
+  @Override
+  public q1_2 pagingSource() {
+    final String _sql = "SELECT * FROM CustomerGroup ORDER BY customer_group_code ASC";
+    final Q_2 _rawStmt = new Q_2(_sql);
+    return new CustomerGroupDao_Impl$4(this, _rawStmt, __db, new String[] {"CustomerGroup"});
+  }
+
+  @Override
+  public q1_2 pagingSourceFiltered(final List<String> salesRepsIds) {
+    // The IN list is built from salesRepsIds, and the bind loop below must supply exactly one
+    // value per element, in list order, starting at index 1. DISTINCT keeps a group linked to
+    // several listed reps from appearing more than once.
+    final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
+        Util.newBuilderWith("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN ("),
+        ") ORDER BY customer_group_code ASC");
+    final Q_2 _rawStmt = new Q_2(_sql, (_stmt) -> {
+      int _argIndex = 1;
+      for (String _item : salesRepsIds) {
+        // A null id is bound as NULL. In SQL, a comparison with NULL in an IN list is never true,
+        // so that element matches no row.
+        if (_item == null) {
+          _stmt.e(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+      return Unit.INSTANCE;
+    });
+    // Both tables are listed because the join reads from both.
+    return new CustomerGroupDao_Impl$6(this, _rawStmt, __db, new String[] {"CustomerGroup","SalesRepCustomerGroupCrossRef"});
+  }
+
+  @Override
+  public q1_2 searchCustomerGroupPaging(final String searchKey) {
+    // searchKey is bound unchanged, with no wildcards added, so the caller supplies them, for
+    // example "AB%" for a prefix match. A null key gives LIKE NULL, which matches no row.
+    final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
+    final Q_2 _rawStmt = new Q_2(_sql, (_stmt) -> {
+      int _argIndex = 1;
+      if (searchKey == null) {
+        _stmt.e(_argIndex);
+      } else {
+        _stmt.L(_argIndex, searchKey);
+      }
+      return Unit.INSTANCE;
+    });
+    return new CustomerGroupDao_Impl$8(this, _rawStmt, __db, new String[] {"CustomerGroup"});
+  }
+
+  @Override
+  public q1_2 searchCustomerGroupPagingFiltered(final String searchKey,
+      final List<String> salesRepsIds) {
+    final StringBuilder _stringBuilder = Util.newBuilderWith("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN (");
+    // The size is read once here. The bind lambda later walks the list again, so the list must not
+    // change in between.
+    final int _inputSize = salesRepsIds.size();
+    d0_2.b(_inputSize, _stringBuilder);
+    _stringBuilder.append(") AND customer_group_code LIKE ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" ORDER BY customer_group_code ASC ");
+    final String _sql = _stringBuilder.toString();
+    final Q_2 _rawStmt = new Q_2(_sql, (_stmt) -> {
+      int _argIndex = 1;
+      for (String _item : salesRepsIds) {
+        if (_item == null) {
+          _stmt.e(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+      // The search key comes after all the ids. With 3 ids, the ids take indexes 1–3 and the key
+      // takes index 4 (1 + 3).
+      _argIndex = 1 + _inputSize;
+      if (searchKey == null) {
+        _stmt.e(_argIndex);
+      } else {
+        _stmt.L(_argIndex, searchKey);
+      }
+      return Unit.INSTANCE;
+    });
+    return new CustomerGroupDao_Impl$10(this, _rawStmt, __db, new String[] {"CustomerGroup","SalesRepCustomerGroupCrossRef"});
+  }
+
+  @Override
+  public List<CustomerGroup> searchCustomerGroup(final String searchKey) {
+    // Returns an empty list when nothing matches, never null.
+    return V_2.d(__db, true, false, (_connection) -> {
+      final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
+      final c_2 _stmt = _connection.d0(_sql);
+      try {
+        int _argIndex = 1;
+        if (searchKey == null) {
+          _stmt.e(_argIndex);
+        } else {
+          _stmt.L(_argIndex, searchKey);
+        }
+        final int _columnIndexOfId = c0_2.e(_stmt, "customer_group_id");
+        final int _columnIndexOfName = c0_2.e(_stmt, "customer_group_code");
+        final int _columnIndexOfSalesRepUserIds = c0_2.e(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfRestrictedStoresCurrencies = c0_2.e(_stmt, "restricted_stores_currencies");
+        final List<CustomerGroup> _result = new ArrayList<CustomerGroup>();
+        while (_stmt.V()) {
+          final CustomerGroup _item;
+          final long _tmpId;
+          _tmpId = _stmt.getLong(_columnIndexOfId);
+          final String _tmpName;
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _stmt.q(_columnIndexOfName);
+          }
+          final List<String> _tmpSalesRepUserIds;
+          final String _tmp;
+          if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
+            _tmp = null;
+          } else {
+            _tmp = _stmt.q(_columnIndexOfSalesRepUserIds);
+          }
+          // parseList receives null for a NULL column.
+          _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
+          final Map<String, Object> _tmpRestrictedStoresCurrencies;
+          final String _tmp_1;
+          if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _stmt.q(_columnIndexOfRestrictedStoresCurrencies);
+          }
+          // fromString receives null for a NULL column.
+          _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
+          _item = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public CustomerGroup getGroupById(final long groupId) {
+    return V_2.d(__db, true, false, (_connection) -> {
+      final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_id = ?";
+      final c_2 _stmt = _connection.d0(_sql);
+      try {
+        int _argIndex = 1;
+        _stmt.i(_argIndex, groupId);
+        final int _columnIndexOfId = c0_2.e(_stmt, "customer_group_id");
+        final int _columnIndexOfName = c0_2.e(_stmt, "customer_group_code");
+        final int _columnIndexOfSalesRepUserIds = c0_2.e(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfRestrictedStoresCurrencies = c0_2.e(_stmt, "restricted_stores_currencies");
+        final CustomerGroup _result;
+        // Only the first row is read. The result is null when no row has this id.
+        if (_stmt.V()) {
+          final long _tmpId;
+          _tmpId = _stmt.getLong(_columnIndexOfId);
+          final String _tmpName;
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _stmt.q(_columnIndexOfName);
+          }
+          final List<String> _tmpSalesRepUserIds;
+          final String _tmp;
+          if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
+            _tmp = null;
+          } else {
+            _tmp = _stmt.q(_columnIndexOfSalesRepUserIds);
+          }
+          _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
+          final Map<String, Object> _tmpRestrictedStoresCurrencies;
+          final String _tmp_1;
+          if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _stmt.q(_columnIndexOfRestrictedStoresCurrencies);
+          }
+          _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
+          _result = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public List<CustomerGroup> getAll() {
+    return V_2.d(__db, true, false, (_connection) -> {
+      // There is no ORDER BY, so SQL does not define the row order here.
+      final String _sql = "SELECT * FROM CustomerGroup";
+      final c_2 _stmt = _connection.d0(_sql);
+      try {
+        final int _columnIndexOfId = c0_2.e(_stmt, "customer_group_id");
+        final int _columnIndexOfName = c0_2.e(_stmt, "customer_group_code");
+        final int _columnIndexOfSalesRepUserIds = c0_2.e(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfRestrictedStoresCurrencies = c0_2.e(_stmt, "restricted_stores_currencies");
+        final List<CustomerGroup> _result = new ArrayList<CustomerGroup>();
+        while (_stmt.V()) {
+          final CustomerGroup _item;
+          final long _tmpId;
+          _tmpId = _stmt.getLong(_columnIndexOfId);
+          final String _tmpName;
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _stmt.q(_columnIndexOfName);
+          }
+          final List<String> _tmpSalesRepUserIds;
+          final String _tmp;
+          if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
+            _tmp = null;
+          } else {
+            _tmp = _stmt.q(_columnIndexOfSalesRepUserIds);
+          }
+          _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
+          final Map<String, Object> _tmpRestrictedStoresCurrencies;
+          final String _tmp_1;
+          if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _stmt.q(_columnIndexOfRestrictedStoresCurrencies);
+          }
+          _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
+          _item = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    // No converters are declared here. Both converters are instead created as fields of this
+    // class.
+    return Collections.emptyList();
+  }
+}

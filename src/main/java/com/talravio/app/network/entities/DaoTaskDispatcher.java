@@ -1,0 +1,84 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pairs a DAO instance (owner) with one argument. kind decides the call and the casts applied to
+ * owner and arg, so mismatched types throw ClassCastException at invoke time, not at construction.
+ */
+public final class DaoTaskDispatcher implements Function1 {
+    public final Object owner;
+    public final Object arg;
+    public final int kind;
+
+    /**
+     * kind comes first here, unlike the sibling task classes, which take it last.
+     */
+    public DaoTaskDispatcher(int kind, Object owner, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Cases 0 and 10 cast input to Continuation, and all others cast it to b3.a_2. Any kind
+        // outside 0–23 runs TransitItemDao_Impl.runDelete.
+        switch (kind) {
+            case 0:
+                return OrderDao_Impl.findDeletedOrdersDelegate((OrderDao_Impl) owner, (Set) arg, (Continuation) input);
+            case 1:
+                return OrderEntityAttributeDao_Impl.deleteInTransaction((OrderEntityAttributeDao_Impl) owner, (OrderEntityAttribute) arg, (b3.a_2) input);
+            case 2:
+                return PaymentMethodDao_Impl.invokeGetOrderAttributeById((PaymentMethodDao_Impl) owner, (String) arg, (b3.a_2) input);
+            case 3:
+                return PaymentMethodDao_Impl.invokeDelete((PaymentMethodDao_Impl) owner, (PaymentMethod) arg, (b3.a_2) input);
+            case 4:
+                return PaymentMethodDao_Impl.invokeInsertAll((PaymentMethodDao_Impl) owner, (List) arg, (b3.a_2) input);
+            case 5:
+                return ProductAttributeDao_Impl.invokeDelete((ProductAttributeDao_Impl) owner, (ProductAttribute) arg, (b3.a_2) input);
+            case 6:
+                return ProductGroupRestrictionDao_Impl.deleteInTransaction((ProductGroupRestrictionDao_Impl) owner, (ProductGroupRestriction) arg, (b3.a_2) input);
+            case 7:
+                return QuickOrderFormDao_Impl.deleteForm((QuickOrderFormDao_Impl) owner, (QuickOrderForm) arg, (b3.a_2) input);
+            case 8:
+                return QuickOrderFormDao_Impl.queryFormById((QuickOrderFormDao_Impl) owner, (String) arg, (b3.a_2) input);
+            case 9:
+                return QuickOrderFormDao_Impl.insertFormList((QuickOrderFormDao_Impl) owner, (List) arg, (b3.a_2) input);
+            case 10:
+                return QuoteDao_Impl.findDeletedQuotesDelegate((QuoteDao_Impl) owner, (Set) arg, (Continuation) input);
+            case 11:
+                return SalesRepAccountCrossRefDao_Impl.deleteTask((SalesRepAccountCrossRefDao_Impl) owner, (SalesRepAccountCrossRef) arg, (b3.a_2) input);
+            case 12:
+                return SalesRepCustomerCrossRefDao_Impl.deleteTask((SalesRepCustomerCrossRefDao_Impl) owner, (SalesRepCustomerCrossRef) arg, (b3.a_2) input);
+            case 13:
+                return SalesRepCustomerGroupCrossRefDao_Impl.deleteInTransaction((SalesRepCustomerGroupCrossRefDao_Impl) owner, (SalesRepCustomerGroupCrossRef) arg, (b3.a_2) input);
+            case 14:
+                return SalesRepDraftCrossRefDao_Impl.deleteInTransaction((SalesRepDraftCrossRefDao_Impl) owner, (SalesRepDraftCrossRef) arg, (b3.a_2) input);
+            case 15:
+                return SalesRepEntityDao_Impl.runDelete((SalesRepEntityDao_Impl) owner, (SalesRepEntity) arg, (b3.a_2) input);
+            case 16:
+                return SalesRepOrderCrossRefDao_Impl.runDelete((SalesRepOrderCrossRefDao_Impl) owner, (SalesRepOrderCrossRef) arg, (b3.a_2) input);
+            case 17:
+                return SalesRepQuoteCrossRefDao_Impl.deleteInTx((SalesRepQuoteCrossRefDao_Impl) owner, (SalesRepQuoteCrossRef) arg, (b3.a_2) input);
+            case 18:
+                return ShippingMethodDao_Impl.insertAllInTx((ShippingMethodDao_Impl) owner, (List) arg, (b3.a_2) input);
+            case 19:
+                return ShippingMethodDao_Impl.readMethodByCode((ShippingMethodDao_Impl) owner, (String) arg, (b3.a_2) input);
+            case 20:
+                return ShippingMethodDao_Impl.deleteInTx((ShippingMethodDao_Impl) owner, (ShippingMethod) arg, (b3.a_2) input);
+            case 21:
+                return StoreConfigDao_Impl.insertAllInTransaction((StoreConfigDao_Impl) owner, (List) arg, (b3.a_2) input);
+            case 22:
+                return StoreConfigDao_Impl.deleteInTransaction((StoreConfigDao_Impl) owner, (StoreConfig) arg, (b3.a_2) input);
+            case 23:
+                return StoreDao_Impl.insertAllWrapper((StoreDao_Impl) owner, (List) arg, (b3.a_2) input);
+            default:
+                return TransitItemDao_Impl.runDelete((TransitItemDao_Impl) owner, (TransitItem) arg, (b3.a_2) input);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+import sqlite.SQLiteDatabaseHandle;
+
+/**
+ * Wraps one draft write as a function of the connection: kind 0 inserts and any other kind
+ * deletes.
+ */
+public final class DraftDaoFunction2 implements Function1 {
+   public final int kind;
+   public final DraftDao_Impl dao;
+   public final Draft draft;
+
+   public DraftDaoFunction2(DraftDao_Impl dao, Draft draft, int kind) {
+      this.kind = kind;
+      this.dao = dao;
+      this.draft = draft;
+   }
+
+   @Override
+   public final Object invoke(Object p) {
+      switch (this.kind) {
+         case 0: {
+            SQLiteDatabaseHandle connection = (SQLiteDatabaseHandle)p;
+            return DraftDao_Impl.insertTransaction(this.dao, this.draft, connection);
+         }
+         default: {
+            SQLiteDatabaseHandle connection = (SQLiteDatabaseHandle)p;
+            return DraftDao_Impl.deleteTransaction(this.dao, this.draft, connection);
+         }
+      }
+   }
+}

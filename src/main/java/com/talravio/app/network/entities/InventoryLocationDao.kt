@@ -1,0 +1,27 @@
+package com.talravio.app.network.entities
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface InventoryLocationDao {
+    @Query("SELECT * FROM zoey_inventory_locations LIMIT 1")
+    suspend fun getAny(): InventoryLocation
+    @Query("SELECT * FROM zoey_inventory_locations")
+    suspend fun getAll(): List<InventoryLocation>?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(locations: List<InventoryLocation>)
+    @Delete
+    suspend fun delete(location: InventoryLocation)
+    @Delete
+    suspend fun deleteAll(locations: List<InventoryLocation>)
+    /**
+     * Removes every row in one statement, unlike deleteAll, which matches only the given rows by
+     * primary key.
+     */
+    @Query("DELETE FROM zoey_inventory_locations")
+    suspend fun clearTable()
+}

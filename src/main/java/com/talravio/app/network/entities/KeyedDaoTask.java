@@ -1,0 +1,47 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds no DAO instance. Each code calls a static count or raw-query routine on a different DAO
+ * class and passes the key string and the R2.Q_2 value unchanged.
+ */
+public final class KeyedDaoTask implements Function1 {
+
+    // Selects which DAO routine invoke() runs.
+    public final int operation;
+    public final R2.Q_2 continuation;
+    public final String key;
+
+    public KeyedDaoTask(String str, R2.Q_2 continuation, int i) {
+        this.operation = i;
+        this.key = str;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.operation;
+        String str = this.key;
+        R2.Q_2 continuation = this.continuation;
+        b3.a_2 connection = (b3.a_2) obj;
+        switch (i) {
+            case 0:
+                return AccountDao_Impl.runRawQueryAccounts(str, continuation, connection);
+            case 1:
+                return CartDao_Impl.rawQueryCountQuery(str, continuation, connection);
+            case 2:
+                return CustomerDao_Impl.runRawQueryCount(str, continuation, connection);
+            case 3:
+                return DraftDao_Impl.rawQueryCountTransaction(str, continuation, connection);
+            case 4:
+                return OrderDao_Impl.countRawQueryResults(str, continuation, connection);
+            case 5:
+                return ProductDao_Impl.countFromRawQueryTx(str, continuation, connection);
+            // Any code outside 0 to 5 runs the QuoteDao_Impl count, so a new DAO needs its own
+            // case before the default.
+            default:
+                return QuoteDao_Impl.rawQueryCount(str, continuation, connection);
+        }
+    }
+}

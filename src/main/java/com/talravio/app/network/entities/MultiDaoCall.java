@@ -1,0 +1,101 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several DAO lambda bodies, chosen by {@code caseIndex}. {@code owner} is the DAO
+ * (or paging source) and {@code argument} the value captured for that case.
+ */
+public final class MultiDaoCall implements Function1 {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 pick a listed case; every other value, negative
+     * ones included, falls to the default order lookup.
+     */
+    public final int caseIndex;
+    public final Object owner;
+    public final Object argument;
+
+    /**
+     * Nothing is checked here. A wrong owner or argument type fails with ClassCastException only
+     * when invoke runs that case, not at construction.
+     */
+    public MultiDaoCall(int caseIndex, Object owner, Object argument) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // In most cases obj is cast to b3.a_2 and argument holds the captured value. Cases 13 and
+        // 21 instead carry the b3.a_2 in argument and receive a V type as obj.
+        switch (this.caseIndex) {
+            case 0:
+                // Cases 0 to 8 all capture an R2.Q_2 argument. Only the owner type and the static
+                // method called differ between them.
+                return OrderDao_Impl$4.convertRowsBody((OrderDao_Impl$4) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 1:
+                return OrderDao_Impl$6.convertRowsBody((OrderDao_Impl$6) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 2:
+                return ProductDao_Impl$10.invokeConvertRows((ProductDao_Impl$10) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 3:
+                return ProductDao_Impl$12.invokeConvertRows((ProductDao_Impl$12) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 4:
+                return ProductDao_Impl$6.invokeConvertRows((ProductDao_Impl$6) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 5:
+                return ProductDao_Impl$8.convertRowsInTransaction((ProductDao_Impl$8) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 6:
+                return QuoteDao_Impl$4.runConvertRows((QuoteDao_Impl$4) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 7:
+                return QuoteDao_Impl$6.runConvertRows((QuoteDao_Impl$6) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 8:
+                return QuoteDao_Impl$8.runConvertRows((QuoteDao_Impl$8) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+            case 9:
+                return AccountAttributeDao_Impl.runDeleteLambda((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (b3.a_2) obj);
+            case 10:
+                return AccountDao_Impl.runDeleteAllLambda((AccountDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+            case 11:
+                return CartDao_Impl.insertAllQueryLambda((CartDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+            case 12:
+                return CartProductDao_Impl.insertAllLambda((CartProductDao_Impl) this.owner, (CartProduct[]) this.argument, (b3.a_2) obj);
+            case 13:
+                return CartProductDao_Impl.fetchRelationshipLambda((CartProductDao_Impl) this.owner, (b3.a_2) this.argument, (V.o_2) obj);
+            case 14:
+                return CartProductDao_Impl.queryByIdLambda((CartProductDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+            case 15:
+                return CategoryDao_Impl.insertCategoriesLambda((CategoryDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+            case 16:
+                return CategoryDao_Impl.getCategoryByIdLambda((CategoryDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+            case 17:
+                return CategoryDao_Impl.deleteCategoryLambda((CategoryDao_Impl) this.owner, (Category) this.argument, (b3.a_2) obj);
+            case 18:
+                return CategoryGroupRestrictionDao_Impl.handleRestrictionLambda((CategoryGroupRestrictionDao_Impl) this.owner, (CategoryGroupRestriction) this.argument, (b3.a_2) obj);
+            case 19:
+                return CustomerAddressDao_Impl.insertAddressListLambda((CustomerAddressDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+            case 20:
+                return CustomerAttributeDao_Impl.handleAttributeLambda((CustomerAttributeDao_Impl) this.owner, (CustomerAttribute) this.argument, (b3.a_2) obj);
+            case 21:
+                return CustomerDao_Impl.fetchCustomerRelationshipLambda((CustomerDao_Impl) this.owner, (b3.a_2) this.argument, (V.f_2) obj);
+            case 22:
+                return CustomerGroupDao_Impl.insertAllLambda((CustomerGroupDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+            case 23:
+                return CustomerGroupDao_Impl.deleteLambda((CustomerGroupDao_Impl) this.owner, (CustomerGroup) this.argument, (b3.a_2) obj);
+            case 24:
+                return CustomerGroupDao_Impl.searchCustomerGroupLambda((CustomerGroupDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+            case 25:
+                return InventoryLocationDao_Impl.deleteLambda((InventoryLocationDao_Impl) this.owner, (InventoryLocation) this.argument, (b3.a_2) obj);
+            case 26:
+                return OrderAttributeDao_Impl.getOrderAttributeByIdLambda((OrderAttributeDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+            case 27:
+                return OrderAttributeDao_Impl.deleteLambda((OrderAttributeDao_Impl) this.owner, (OrderAttribute) this.argument, (b3.a_2) obj);
+            case 28:
+                return OrderAttributeDao_Impl.insertAllLambda((OrderAttributeDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+            // Renumbering or inserting a case changes which call every existing caseIndex reaches,
+            // so a new case needs a fresh number ahead of the default.
+            default:
+                return OrderDao_Impl.getOrderByIncrementIdLambda((OrderDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+        }
+    }
+}

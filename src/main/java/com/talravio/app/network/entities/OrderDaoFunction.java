@@ -1,0 +1,29 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 calls queryAllOrders, 1 calls readLastOrderCreated, and every other value calls
+ * readLastOrderUpdated. The argument must be castable to b3.a_2.
+ */
+public final class OrderDaoFunction implements Function1 {
+    public final OrderDao_Impl dao;
+    public final int kind;
+
+    public OrderDaoFunction(OrderDao_Impl dao, int kind) {
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (kind) {
+            case 0:
+                return OrderDao_Impl.queryAllOrders(dao, (b3.a_2) connection);
+            case 1:
+                return OrderDao_Impl.readLastOrderCreated(dao, (b3.a_2) connection);
+            default:
+                return OrderDao_Impl.readLastOrderUpdated(dao, (b3.a_2) connection);
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package com.talravio.app.network.entities;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import converters.StringListParser;
+
+/**
+ * Reads query results into full Order objects, decoding each column here. It keeps the outer DAO
+ * to reach its converters and database.
+ */
+class OrderDao_Impl$4 extends W2.i_2 {
+  final /* synthetic */ OrderDao_Impl this$0;
+
+  public OrderDao_Impl$4(OrderDao_Impl orderDao_Impl, R2.Q_2 args, R2.I_2 roomDatabase, String... tables) {
+    super(args, roomDatabase, tables);
+    this.this$0 = orderDao_Impl;
+  }
+
+  /**
+   * Builds one Order per result row, in the order the rows come back. With no rows it returns an
+   * empty list, never null. The inner finally closes the statement on every exit, including a
+   * throw part-way through the rows.
+   */
+  public static List readRows(OrderDao_Impl$4 source, R2.Q_2 args, b3.a_2 _connection) {
+    try {
+      final String _sql = args.a;
+      final b3.c_2 _stmt = _connection.d0(_sql);
+      args.b.invoke(_stmt);
+      try {
+        // Positions are looked up by column name once, before the row loop, not once per row.
+        final int _columnIndexOfOrderId = T4.c0_2.e(_stmt, "order_id");
+        final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
+        final int _columnIndexOfState = T4.c0_2.e(_stmt, "state");
+        final int _columnIndexOfIncrementId = T4.c0_2.e(_stmt, "increment_id");
+        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final int _columnIndexOfCustomerEmail = T4.c0_2.e(_stmt, "customer_email");
+        final int _columnIndexOfCustomerFirstname = T4.c0_2.e(_stmt, "customer_firstname");
+        final int _columnIndexOfCustomerLastname = T4.c0_2.e(_stmt, "customer_lastname");
+        final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
+        final int _columnIndexOfGrandTotal = T4.c0_2.e(_stmt, "grand_total");
+        final int _columnIndexOfTotalItemCount = T4.c0_2.e(_stmt, "total_item_count");
+        final int _columnIndexOfTotalQtyOrdered = T4.c0_2.e(_stmt, "total_qty_ordered");
+        final int _columnIndexOfCompanyId = T4.c0_2.e(_stmt, "company_id");
+        final int _columnIndexOfCompanyName = T4.c0_2.e(_stmt, "company_name");
+        final int _columnIndexOfCompanyLocationId = T4.c0_2.e(_stmt, "company_location_id");
+        final int _columnIndexOfCompanyLocationName = T4.c0_2.e(_stmt, "company_location_name");
+        final int _columnIndexOfBaseGrandTotal = T4.c0_2.e(_stmt, "base_grand_total");
+        final int _columnIndexOfBaseTotalPaid = T4.c0_2.e(_stmt, "base_total_paid");
+        final int _columnIndexOfTotalPaid = T4.c0_2.e(_stmt, "total_paid");
+        final int _columnIndexOfCanShipFlag = T4.c0_2.e(_stmt, "can_ship_flag");
+        final int _columnIndexOfCanInvoiceFlag = T4.c0_2.e(_stmt, "can_invoice_flag");
+        final int _columnIndexOfOrderCurrencyCode = T4.c0_2.e(_stmt, "order_currency_code");
+        final int _columnIndexOfStoreId = T4.c0_2.e(_stmt, "store_id");
+        final int _columnIndexOfBillingCompany = T4.c0_2.e(_stmt, "billing_company");
+        final int _columnIndexOfShippingCompany = T4.c0_2.e(_stmt, "shipping_company");
+        final int _columnIndexOfAdminOrderInfo = T4.c0_2.e(_stmt, "admin_order_info");
+        final int _columnIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfShipmentIds = T4.c0_2.e(_stmt, "shipment_ids");
+        final int _columnIndexOfInvoiceIds = T4.c0_2.e(_stmt, "invoice_ids");
+        final List<Order> _result = new ArrayList<Order>();
+        while (_stmt.V()) {
+          final Order _item;
+          final long _tmpOrderId;
+          // order_id is the only column read without a null check; every other column keeps SQL
+          // NULL as null.
+          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
+          final String _tmpStatus;
+          if (_stmt.isNull(_columnIndexOfStatus)) {
+            _tmpStatus = null;
+          } else {
+            _tmpStatus = _stmt.q(_columnIndexOfStatus);
+          }
+          final String _tmpState;
+          if (_stmt.isNull(_columnIndexOfState)) {
+            _tmpState = null;
+          } else {
+            _tmpState = _stmt.q(_columnIndexOfState);
+          }
+          final String _tmpIncrementId;
+          if (_stmt.isNull(_columnIndexOfIncrementId)) {
+            _tmpIncrementId = null;
+          } else {
+            _tmpIncrementId = _stmt.q(_columnIndexOfIncrementId);
+          }
+          final String _tmpCustomerId;
+          if (_stmt.isNull(_columnIndexOfCustomerId)) {
+            _tmpCustomerId = null;
+          } else {
+            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          }
+          final String _tmpCustomerEmail;
+          if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+            _tmpCustomerEmail = null;
+          } else {
+            _tmpCustomerEmail = _stmt.q(_columnIndexOfCustomerEmail);
+          }
+          final String _tmpCustomerFirstname;
+          if (_stmt.isNull(_columnIndexOfCustomerFirstname)) {
+            _tmpCustomerFirstname = null;
+          } else {
+            _tmpCustomerFirstname = _stmt.q(_columnIndexOfCustomerFirstname);
+          }
+          final String _tmpCustomerLastname;
+          if (_stmt.isNull(_columnIndexOfCustomerLastname)) {
+            _tmpCustomerLastname = null;
+          } else {
+            _tmpCustomerLastname = _stmt.q(_columnIndexOfCustomerLastname);
+          }
+          final String _tmpCreatedAt;
+          if (_stmt.isNull(_columnIndexOfCreatedAt)) {
+            _tmpCreatedAt = null;
+          } else {
+            _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+          }
+          final String _tmpUpdatedAt;
+          if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+            _tmpUpdatedAt = null;
+          } else {
+            _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+          }
+          // grand_total and total_item_count stay raw strings. Only total_qty_ordered and the
+          // three base/paid totals go through the BigDecimal converter.
+          final String _tmpGrandTotal;
+          if (_stmt.isNull(_columnIndexOfGrandTotal)) {
+            _tmpGrandTotal = null;
+          } else {
+            _tmpGrandTotal = _stmt.q(_columnIndexOfGrandTotal);
+          }
+          final String _tmpTotalItemCount;
+          if (_stmt.isNull(_columnIndexOfTotalItemCount)) {
+            _tmpTotalItemCount = null;
+          } else {
+            _tmpTotalItemCount = _stmt.q(_columnIndexOfTotalItemCount);
+          }
+          final String _tmp;
+          if (_stmt.isNull(_columnIndexOfTotalQtyOrdered)) {
+            _tmp = null;
+          } else {
+            _tmp = _stmt.q(_columnIndexOfTotalQtyOrdered);
+          }
+          // The converter is called even when the column is NULL. It then receives null and
+          // decides what the field holds for a missing value.
+          final java.math.BigDecimal _tmpTotalQtyOrdered = source.this$0.__bigDecimalConverter.toBigDecimal(_tmp);
+          final String _tmpCompanyId;
+          if (_stmt.isNull(_columnIndexOfCompanyId)) {
+            _tmpCompanyId = null;
+          } else {
+            _tmpCompanyId = _stmt.q(_columnIndexOfCompanyId);
+          }
+          final String _tmpCompanyName;
+          if (_stmt.isNull(_columnIndexOfCompanyName)) {
+            _tmpCompanyName = null;
+          } else {
+            _tmpCompanyName = _stmt.q(_columnIndexOfCompanyName);
+          }
+          final String _tmpCompanyLocationId;
+          if (_stmt.isNull(_columnIndexOfCompanyLocationId)) {
+            _tmpCompanyLocationId = null;
+          } else {
+            _tmpCompanyLocationId = _stmt.q(_columnIndexOfCompanyLocationId);
+          }
+          final String _tmpCompanyLocationName;
+          if (_stmt.isNull(_columnIndexOfCompanyLocationName)) {
+            _tmpCompanyLocationName = null;
+          } else {
+            _tmpCompanyLocationName = _stmt.q(_columnIndexOfCompanyLocationName);
+          }
+          final String _tmp_1;
+          if (_stmt.isNull(_columnIndexOfBaseGrandTotal)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _stmt.q(_columnIndexOfBaseGrandTotal);
+          }
+          final java.math.BigDecimal _tmpBaseGrandTotal = source.this$0.__bigDecimalConverter.toBigDecimal(_tmp_1);
+          final String _tmp_2;
+          if (_stmt.isNull(_columnIndexOfBaseTotalPaid)) {
+            _tmp_2 = null;
+          } else {
+            _tmp_2 = _stmt.q(_columnIndexOfBaseTotalPaid);
+          }
+          final java.math.BigDecimal _tmpBaseTotalPaid = source.this$0.__bigDecimalConverter.toBigDecimal(_tmp_2);
+          final String _tmp_3;
+          if (_stmt.isNull(_columnIndexOfTotalPaid)) {
+            _tmp_3 = null;
+          } else {
+            _tmp_3 = _stmt.q(_columnIndexOfTotalPaid);
+          }
+          final java.math.BigDecimal _tmpTotalPaid = source.this$0.__bigDecimalConverter.toBigDecimal(_tmp_3);
+          final Boolean _tmpCanShipFlag;
+          final Integer _tmp_4;
+          if (_stmt.isNull(_columnIndexOfCanShipFlag)) {
+            _tmp_4 = null;
+          } else {
+            // The long is narrowed to int before the zero test, so only the low 32 bits count. 1
+            // and -1 give true and 0 gives false, but 4294967296 (2^32) also narrows to 0 and
+            // gives false.
+            _tmp_4 = (int) (_stmt.getLong(_columnIndexOfCanShipFlag));
+          }
+          // A NULL column stays null rather than becoming false, so the flag has three states:
+          // null, false and true.
+          if (_tmp_4 == null) {
+            _tmpCanShipFlag = null;
+          } else {
+            _tmpCanShipFlag = _tmp_4 != 0;
+          }
+          final Boolean _tmpCanInvoiceFlag;
+          final Integer _tmp_5;
+          if (_stmt.isNull(_columnIndexOfCanInvoiceFlag)) {
+            _tmp_5 = null;
+          } else {
+            // Same narrowing and three-state rule as can_ship_flag.
+            _tmp_5 = (int) (_stmt.getLong(_columnIndexOfCanInvoiceFlag));
+          }
+          if (_tmp_5 == null) {
+            _tmpCanInvoiceFlag = null;
+          } else {
+            _tmpCanInvoiceFlag = _tmp_5 != 0;
+          }
+          final String _tmpOrderCurrencyCode;
+          if (_stmt.isNull(_columnIndexOfOrderCurrencyCode)) {
+            _tmpOrderCurrencyCode = null;
+          } else {
+            _tmpOrderCurrencyCode = _stmt.q(_columnIndexOfOrderCurrencyCode);
+          }
+          final String _tmpStoreId;
+          if (_stmt.isNull(_columnIndexOfStoreId)) {
+            _tmpStoreId = null;
+          } else {
+            _tmpStoreId = _stmt.q(_columnIndexOfStoreId);
+          }
+          final String _tmpBillingCompany;
+          if (_stmt.isNull(_columnIndexOfBillingCompany)) {
+            _tmpBillingCompany = null;
+          } else {
+            _tmpBillingCompany = _stmt.q(_columnIndexOfBillingCompany);
+          }
+          final String _tmpShippingCompany;
+          if (_stmt.isNull(_columnIndexOfShippingCompany)) {
+            _tmpShippingCompany = null;
+          } else {
+            _tmpShippingCompany = _stmt.q(_columnIndexOfShippingCompany);
+          }
+          final String _tmp_6;
+          if (_stmt.isNull(_columnIndexOfAdminOrderInfo)) {
+            _tmp_6 = null;
+          } else {
+            _tmp_6 = _stmt.q(_columnIndexOfAdminOrderInfo);
+          }
+          // The stored string is decoded by the map converter; a NULL column reaches it as null.
+          final Map<String, Object> _tmpAdminOrderInfo = source.this$0.__mapConverter.fromString(_tmp_6);
+          final String _tmp_7;
+          if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
+            _tmp_7 = null;
+          } else {
+            _tmp_7 = _stmt.q(_columnIndexOfSalesRepUserIds);
+          }
+          // sales_rep_user_ids, shipment_ids and invoice_ids are parsed from stored strings. A
+          // NULL column is passed to the parser as null.
+          final List<String> _tmpSalesRepUserIds = StringListParser.parse(_tmp_7);
+          final String _tmp_8;
+          if (_stmt.isNull(_columnIndexOfShipmentIds)) {
+            _tmp_8 = null;
+          } else {
+            _tmp_8 = _stmt.q(_columnIndexOfShipmentIds);
+          }
+          final List<String> _tmpShipmentIds = StringListParser.parse(_tmp_8);
+          final String _tmp_9;
+          if (_stmt.isNull(_columnIndexOfInvoiceIds)) {
+            _tmp_9 = null;
+          } else {
+            _tmp_9 = _stmt.q(_columnIndexOfInvoiceIds);
+          }
+          final List<String> _tmpInvoiceIds = StringListParser.parse(_tmp_9);
+          // Arguments are positional and most are String, so their order must match the Order
+          // constructor exactly. Swapping two neighbours still compiles and silently puts values
+          // in the wrong fields.
+          _item = new Order(_tmpOrderId,_tmpStatus,_tmpState,_tmpIncrementId,_tmpCustomerId,_tmpCustomerEmail,_tmpCustomerFirstname,_tmpCustomerLastname,_tmpCreatedAt,_tmpUpdatedAt,_tmpGrandTotal,_tmpTotalItemCount,_tmpTotalQtyOrdered,_tmpCompanyId,_tmpCompanyName,_tmpCompanyLocationId,_tmpCompanyLocationName,_tmpBaseGrandTotal,_tmpBaseTotalPaid,_tmpTotalPaid,_tmpCanShipFlag,_tmpCanInvoiceFlag,_tmpOrderCurrencyCode,_tmpStoreId,_tmpBillingCompany,_tmpShippingCompany,_tmpAdminOrderInfo,_tmpSalesRepUserIds,_tmpShipmentIds,_tmpInvoiceIds);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    } catch (Throwable $ex) {
+      // Checked exceptions from the database layer leave this method as they are, without
+      // wrapping.
+      throw rethrowUnchecked($ex);
+    }
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "deprecation"})
+  public Object convertRows(R2.Q_2 args, int itemCount, Continuation<? super List<? extends Order>> continuation) {
+    return T4.V_2.f(this$0.__db, continuation, new OrderRowsCall(0, this, args), true, true);
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable)
+      throws T {
+    // T is inferred as RuntimeException at the call site, so any Throwable, checked or not, passes
+    // the compiler and is thrown unchanged. This method never returns normally; the caller's throw
+    // only satisfies the compiler.
+    throw (T) throwable;
+  }
+}

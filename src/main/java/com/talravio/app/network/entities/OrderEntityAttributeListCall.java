@@ -1,0 +1,33 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies the captured list to the dao as an insert (caseIndex 0) or a delete (any other value).
+ */
+public final class OrderEntityAttributeListCall implements Function1 {
+    public final int caseIndex;
+    public final OrderEntityAttributeDao_Impl dao;
+    public final List list;
+
+    public OrderEntityAttributeListCall(OrderEntityAttributeDao_Impl dao, List list, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = dao;
+        this.list = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        b3.a_2 handle = (b3.a_2) obj;
+        switch (i) {
+            case 0:
+                return OrderEntityAttributeDao_Impl.insertAllLambda(this.dao, this.list, handle);
+            // A mistyped index deletes instead of failing, so an insert needs exactly 0.
+            default:
+                return OrderEntityAttributeDao_Impl.deleteAllLambda(this.dao, this.list, handle);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 calls the list delete and any other value the list upsert. The stored list reference is
+ * handed over as is.
+ */
+public final class OrderListDaoTask implements Function1 {
+    public final OrderDao_Impl dao;
+    public final List items;
+    public final int kind;
+
+    public OrderListDaoTask(OrderDao_Impl dao, List items, int kind) {
+        this.dao = dao;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (kind) {
+            case 0:
+                return OrderDao_Impl.deleteOrdersInTransaction(dao, items, (b3.a_2) connection);
+            default:
+                return OrderDao_Impl.upsertOrdersInTransaction(dao, items, (b3.a_2) connection);
+        }
+    }
+}

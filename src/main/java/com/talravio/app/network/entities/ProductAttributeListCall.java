@@ -1,0 +1,33 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes (caseIndex 0) or inserts (any other value) the captured attribute list. This is the
+ * reverse of the order in OrderEntityAttributeListCall.
+ */
+public final class ProductAttributeListCall implements Function1 {
+    public final int caseIndex;
+    public final ProductAttributeDao_Impl dao;
+    public final List list;
+
+    public ProductAttributeListCall(ProductAttributeDao_Impl dao, List list, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = dao;
+        this.list = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        b3.a_2 handle = (b3.a_2) obj;
+        switch (i) {
+            case 0:
+                return ProductAttributeDao_Impl.deleteAllLambda(this.dao, this.list, handle);
+            default:
+                return ProductAttributeDao_Impl.insertAllLambda(this.dao, this.list, handle);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talravio.app.network.entities;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts (caseIndex 0) or deletes (any other value) the captured restriction list, each through
+ * the dao's in-transaction method.
+ */
+public final class ProductGroupRestrictionListCall implements Function1 {
+    public final int caseIndex;
+    public final ProductGroupRestrictionDao_Impl dao;
+    public final List list;
+
+    public ProductGroupRestrictionListCall(ProductGroupRestrictionDao_Impl dao, List list, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = dao;
+        this.list = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        b3.a_2 handle = (b3.a_2) obj;
+        switch (i) {
+            case 0:
+                return ProductGroupRestrictionDao_Impl.insertAllInTransactionLambda(this.dao, this.list, handle);
+            // Every non-zero index deletes.
+            default:
+                return ProductGroupRestrictionDao_Impl.deleteAllInTransactionLambda(this.dao, this.list, handle);
+        }
+    }
+}

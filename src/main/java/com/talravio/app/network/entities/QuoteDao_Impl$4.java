@@ -1,0 +1,198 @@
+package com.talravio.app.network.entities;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.sync.GsonListConverter;
+import app.invalidation.RoomDatabase;
+import app.invalidation.RoomRawQuery;
+import app.ui.contacts.CoroutineDbRunner;
+import app.ui.contacts.CursorUtil;
+import kotlin.coroutines.Continuation;
+import paging.DaoCallbackOwner;
+import sqlite.SqlConnection;
+import sqlite.SqlStatement;
+
+/**
+ * Reads quotes for a raw query and builds each Quote field by field from named columns, converting
+ * text amounts, a JSON-style list column and integer flags along the way.
+ */
+class QuoteDao_Impl$4 extends DaoCallbackOwner<Quote> {
+  final QuoteDao_Impl this$0;
+
+  public QuoteDao_Impl$4(QuoteDao_Impl quoteDao_Impl, RoomRawQuery roomRawQuery, RoomDatabase roomDatabase, String... strArr) {
+    super(roomRawQuery, roomDatabase, strArr);
+    this.this$0 = quoteDao_Impl;
+  }
+
+  // Entry point used by the row-conversion callback.
+  public static List readRows(QuoteDao_Impl$4 source, RoomRawQuery roomRawQuery, SqlConnection sqlConnection) {
+    // Static so code outside this class can reach the private reader; it adds no logic of its own.
+    return source._lambda$convertRows$0(roomRawQuery, sqlConnection);
+  }
+
+  /**
+   * Returns one Quote per result row, in the order the statement yields them. An empty result
+   * gives an empty list, never null.
+   */
+  private List _lambda$convertRows$0(RoomRawQuery roomRawQuery, SqlConnection sqlConnection) {
+    try {
+      // Arguments are bound right after prepare and before the first step, so the query never runs
+      // with its parameters unbound.
+      SqlStatement statement = sqlConnection.prepare(roomRawQuery.sql);
+      roomRawQuery.bindingFunction.invoke(statement);
+      ArrayList arrayList;
+      try {
+        // Each index is looked up once by column name before stepping. The loop then reads by
+        // position, and the SELECT may list its columns in any order.
+        int quoteIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_id");
+        int zoeyQuoteStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "zoey_quote_status");
+        int zoeyQuoteStatusLabelIndex = CursorUtil.getColumnIndexOrThrow(statement, "zoey_quote_status_label");
+        int incrementIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "increment_id");
+        int customerIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
+        int customerEmailIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_email");
+        int customerFirstnameIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_firstname");
+        int customerLastnameIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_lastname");
+        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
+        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
+        int salesRepUserIdsIndex = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+        int grandTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "grand_total");
+        int itemsQtyIndex = CursorUtil.getColumnIndexOrThrow(statement, "items_qty");
+        int itemsCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "items_count");
+        int companyIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_id");
+        int companyNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_name");
+        int companyLocationIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_location_id");
+        int companyLocationNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_location_name");
+        int baseGrandTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_grand_total");
+        int subtotalWithDiscountIndex = CursorUtil.getColumnIndexOrThrow(statement, "subtotal_with_discount");
+        int baseSubtotalWithDiscountIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_subtotal_with_discount");
+        int baseToGlobalRateIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_to_global_rate");
+        int baseSubtotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_subtotal");
+        int storeToBaseRateIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_to_base_rate");
+        int baseCurrencyCodeIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_currency_code");
+        int stateIndex = CursorUtil.getColumnIndexOrThrow(statement, "state");
+        int quoteNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_name");
+        int submittedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "submitted_at");
+        int isActiveIndex = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
+        int quoteCreatedByIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_created_by");
+        int quoteCreatedFromIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_created_from");
+        int quoteCurrencyCodeIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_currency_code");
+        int storeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_id");
+        int billingCompanyIndex = CursorUtil.getColumnIndexOrThrow(statement, "billing_company");
+        int shippingCompanyIndex = CursorUtil.getColumnIndexOrThrow(statement, "shipping_company");
+        int canUserEditItemsIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_edit_items");
+        int canUserEditAddressIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_edit_address");
+        int canUserEditShippingMethodIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_edit_shipping_method");
+        int canUserAddCommentsIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_add_comments");
+        int canUserChangeNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_change_name");
+        int canUserConvertToOrderMultipleTimesIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_convert_to_order_multiple_times");
+        // Created only after every lookup has succeeded. With no rows the loop never runs and the
+        // empty list is returned.
+        arrayList = new ArrayList<>();
+        while (statement.step()) {
+          // quote_id is the only column read without an isNull check. Every other column maps SQL
+          // NULL to a Java null.
+          long quoteId = statement.getLong(quoteIdIndex);
+          String zoeyQuoteStatus = statement.isNull(zoeyQuoteStatusIndex) ? null : statement.getText(zoeyQuoteStatusIndex);
+          String zoeyQuoteStatusLabel = statement.isNull(zoeyQuoteStatusLabelIndex) ? null : statement.getText(zoeyQuoteStatusLabelIndex);
+          String incrementId = statement.isNull(incrementIdIndex) ? null : statement.getText(incrementIdIndex);
+          String customerId = statement.isNull(customerIdIndex) ? null : statement.getText(customerIdIndex);
+          String customerEmail = statement.isNull(customerEmailIndex) ? null : statement.getText(customerEmailIndex);
+          String customerFirstname = statement.isNull(customerFirstnameIndex) ? null : statement.getText(customerFirstnameIndex);
+          String customerLastname = statement.isNull(customerLastnameIndex) ? null : statement.getText(customerLastnameIndex);
+          String createdAt = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
+          String updatedAt = statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex);
+          String salesRepUserIdsValue = statement.isNull(salesRepUserIdsIndex) ? null : statement.getText(salesRepUserIdsIndex);
+          // getClass() is called only for its side effect: it throws NullPointerException if the
+          // converter field is null. The parse itself goes through the static
+          // GsonListConverter.parseList.
+          this.this$0.__stringListDataConverter.getClass();
+          // Receives null when sales_rep_user_ids is NULL, and whatever parseList returns is
+          // passed straight to Quote.
+          List salesRepUserIds = GsonListConverter.parseList(salesRepUserIdsValue);
+          // Amounts are read with getText rather than as numbers, so a stored "19.99" reaches the
+          // converter digit for digit instead of passing through a binary double.
+          String grandTotalValue = statement.isNull(grandTotalIndex) ? null : statement.getText(grandTotalIndex);
+          // The converter gets null for a NULL column. The same converter instance handles all
+          // nine decimal columns in this loop.
+          BigDecimal grandTotal = this.this$0.__bigDecimalConverter.toBigDecimal(grandTotalValue);
+          String itemsQtyValue = statement.isNull(itemsQtyIndex) ? null : statement.getText(itemsQtyIndex);
+          BigDecimal itemsQty = this.this$0.__bigDecimalConverter.toBigDecimal(itemsQtyValue);
+          String itemsCountValue = statement.isNull(itemsCountIndex) ? null : statement.getText(itemsCountIndex);
+          BigDecimal itemsCount = this.this$0.__bigDecimalConverter.toBigDecimal(itemsCountValue);
+          String companyId = statement.isNull(companyIdIndex) ? null : statement.getText(companyIdIndex);
+          String companyName = statement.isNull(companyNameIndex) ? null : statement.getText(companyNameIndex);
+          String companyLocationId = statement.isNull(companyLocationIdIndex) ? null : statement.getText(companyLocationIdIndex);
+          String companyLocationName = statement.isNull(companyLocationNameIndex) ? null : statement.getText(companyLocationNameIndex);
+          String baseGrandTotalValue = statement.isNull(baseGrandTotalIndex) ? null : statement.getText(baseGrandTotalIndex);
+          BigDecimal baseGrandTotal = this.this$0.__bigDecimalConverter.toBigDecimal(baseGrandTotalValue);
+          String subtotalWithDiscountValue = statement.isNull(subtotalWithDiscountIndex) ? null : statement.getText(subtotalWithDiscountIndex);
+          BigDecimal subtotalWithDiscount = this.this$0.__bigDecimalConverter.toBigDecimal(subtotalWithDiscountValue);
+          String baseSubtotalWithDiscountValue = statement.isNull(baseSubtotalWithDiscountIndex) ? null : statement.getText(baseSubtotalWithDiscountIndex);
+          BigDecimal baseSubtotalWithDiscount = this.this$0.__bigDecimalConverter.toBigDecimal(baseSubtotalWithDiscountValue);
+          String baseToGlobalRateValue = statement.isNull(baseToGlobalRateIndex) ? null : statement.getText(baseToGlobalRateIndex);
+          BigDecimal baseToGlobalRate = this.this$0.__bigDecimalConverter.toBigDecimal(baseToGlobalRateValue);
+          String baseSubtotalValue = statement.isNull(baseSubtotalIndex) ? null : statement.getText(baseSubtotalIndex);
+          BigDecimal baseSubtotal = this.this$0.__bigDecimalConverter.toBigDecimal(baseSubtotalValue);
+          String storeToBaseRateValue = statement.isNull(storeToBaseRateIndex) ? null : statement.getText(storeToBaseRateIndex);
+          BigDecimal storeToBaseRate = this.this$0.__bigDecimalConverter.toBigDecimal(storeToBaseRateValue);
+          String baseCurrencyCode = statement.isNull(baseCurrencyCodeIndex) ? null : statement.getText(baseCurrencyCodeIndex);
+          String state = statement.isNull(stateIndex) ? null : statement.getText(stateIndex);
+          String quoteName = statement.isNull(quoteNameIndex) ? null : statement.getText(quoteNameIndex);
+          String submittedAt = statement.isNull(submittedAtIndex) ? null : statement.getText(submittedAtIndex);
+          String isActive = statement.isNull(isActiveIndex) ? null : statement.getText(isActiveIndex);
+          String quoteCreatedBy = statement.isNull(quoteCreatedByIndex) ? null : statement.getText(quoteCreatedByIndex);
+          String quoteCreatedFrom = statement.isNull(quoteCreatedFromIndex) ? null : statement.getText(quoteCreatedFromIndex);
+          String quoteCurrencyCode = statement.isNull(quoteCurrencyCodeIndex) ? null : statement.getText(quoteCurrencyCodeIndex);
+          String storeId = statement.isNull(storeIdIndex) ? null : statement.getText(storeIdIndex);
+          String billingCompany = statement.isNull(billingCompanyIndex) ? null : statement.getText(billingCompanyIndex);
+          String shippingCompany = statement.isNull(shippingCompanyIndex) ? null : statement.getText(shippingCompanyIndex);
+          // Flags are three-valued: NULL stays null, 0 becomes false and any other value becomes
+          // true, so -1 and 2 both read as true. The (int) cast keeps only the low 32 bits of the
+          // long, so 4294967296 reads as false.
+          Integer canUserEditItemsValue = statement.isNull(canUserEditItemsIndex) ? null : Integer.valueOf((int) statement.getLong(canUserEditItemsIndex));
+          Boolean canUserEditItems = canUserEditItemsValue == null ? null : Boolean.valueOf(canUserEditItemsValue.intValue() != 0);
+          Integer canUserEditAddressValue = statement.isNull(canUserEditAddressIndex) ? null : Integer.valueOf((int) statement.getLong(canUserEditAddressIndex));
+          Boolean canUserEditAddress = canUserEditAddressValue == null ? null : Boolean.valueOf(canUserEditAddressValue.intValue() != 0);
+          Integer canUserEditShippingMethodValue = statement.isNull(canUserEditShippingMethodIndex) ? null : Integer.valueOf((int) statement.getLong(canUserEditShippingMethodIndex));
+          Boolean canUserEditShippingMethod = canUserEditShippingMethodValue == null ? null : Boolean.valueOf(canUserEditShippingMethodValue.intValue() != 0);
+          Integer canUserAddCommentsValue = statement.isNull(canUserAddCommentsIndex) ? null : Integer.valueOf((int) statement.getLong(canUserAddCommentsIndex));
+          Boolean canUserAddComments = canUserAddCommentsValue == null ? null : Boolean.valueOf(canUserAddCommentsValue.intValue() != 0);
+          Integer canUserChangeNameValue = statement.isNull(canUserChangeNameIndex) ? null : Integer.valueOf((int) statement.getLong(canUserChangeNameIndex));
+          Boolean canUserChangeName = canUserChangeNameValue == null ? null : Boolean.valueOf(canUserChangeNameValue.intValue() != 0);
+          Integer canUserConvertToOrderMultipleTimesValue = statement.isNull(canUserConvertToOrderMultipleTimesIndex) ? null : Integer.valueOf((int) statement.getLong(canUserConvertToOrderMultipleTimesIndex));
+          Boolean canUserConvertToOrderMultipleTimes = canUserConvertToOrderMultipleTimesValue == null ? null : Boolean.valueOf(canUserConvertToOrderMultipleTimesValue.intValue() != 0);
+          // Arguments are positional and must follow the Quote constructor's parameter order
+          // exactly. Most neighbours share a type (String or BigDecimal), so swapping two still
+          // compiles but fills the wrong fields.
+          arrayList.add(new Quote(quoteId, zoeyQuoteStatus, zoeyQuoteStatusLabel, incrementId, customerId, customerEmail, customerFirstname, customerLastname, createdAt, updatedAt, salesRepUserIds, grandTotal, itemsQty, itemsCount, companyId, companyName, companyLocationId, companyLocationName, baseGrandTotal, subtotalWithDiscount, baseSubtotalWithDiscount, baseToGlobalRate, baseSubtotal, storeToBaseRate, baseCurrencyCode, state, quoteName, submittedAt, isActive, quoteCreatedBy, quoteCreatedFrom, quoteCurrencyCode, storeId, billingCompany, shippingCompany, canUserEditItems, canUserEditAddress, canUserEditShippingMethod, canUserAddComments, canUserChangeName, canUserConvertToOrderMultipleTimes));
+        }
+      } finally {
+        // Runs whether the loop finishes or a conversion throws, so a failing row does not leave
+        // the statement open.
+        statement.close();
+      }
+      return arrayList;
+    } catch (Throwable thrown) {
+      // Rethrows the original throwable unwrapped, checked exceptions included, so callers see the
+      // same type the database or a converter raised.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public Object convertRows(RoomRawQuery roomRawQuery, int itemCount, Continuation<? super List<? extends Quote>> continuation) {
+    // Runs the read through CoroutineDbRunner on the DAO's database. It matches the reader in
+    // QuoteDao_Impl$6 except for the call-site number and this last flag, which is true here.
+    return CoroutineDbRunner.performSuspending(this.this$0.__db, continuation, new MultiDaoCall(6, this, roomRawQuery), true, true);
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // T is erased at run time, so this cast never fails and the throwable leaves unchanged. The
+    // RuntimeException return type only lets callers write "throw sneakyThrow(...)" so the
+    // compiler treats that branch as ending.
+    throw (T) thrown;
+  }
+}

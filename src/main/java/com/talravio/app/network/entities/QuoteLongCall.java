@@ -1,0 +1,31 @@
+package com.talravio.app.network.entities;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * id is a primitive long and never null. Index 0 finds the quote by id; any other value fetches
+ * its details.
+ */
+public final class QuoteLongCall implements Function1 {
+    public final int caseIndex;
+    public final QuoteDao_Impl dao;
+    public final long id;
+
+    public QuoteLongCall(QuoteDao_Impl dao, long id, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = dao;
+        this.id = id;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        b3.a_2 handle = (b3.a_2) obj;
+        switch (i) {
+            case 0:
+                return QuoteDao_Impl.findQuoteByIdLambda(this.dao, this.id, handle);
+            default:
+                return QuoteDao_Impl.fetchQuoteDetailsLambda(this.dao, this.id, handle);
+        }
+    }
+}

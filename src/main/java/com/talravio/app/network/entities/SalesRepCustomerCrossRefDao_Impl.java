@@ -1,0 +1,264 @@
+package com.talravio.app.network.entities;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Storage for sales-rep/customer link rows. It mirrors the account variant, with customer_id in
+ * place of account_id.
+ */
+public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerCrossRefDao {
+  private final R2.I_2 db;
+
+  private final R2.e_2 insertAdapterOfSalesRepCustomerCrossRef;
+
+  private final R2.d_2 deleteAdapterOfSalesRepCustomerCrossRef;
+
+  public SalesRepCustomerCrossRefDao_Impl(final R2.I_2 __db) {
+    this.db = __db;
+    this.insertAdapterOfSalesRepCustomerCrossRef = new R2.e_2() {
+      @Override
+      public String createQuery() {
+        // OR IGNORE means a pair that conflicts with an existing key or unique constraint is
+        // skipped silently, so inserting the same list twice is harmless.
+        return "INSERT OR IGNORE INTO `SalesRepCustomerCrossRef` (`sales_rep_id`,`customer_id`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(final b3.c_2 statement, final Object entity) {
+        // Any other entity type fails here with a ClassCastException.
+        bind(statement, (SalesRepCustomerCrossRef) entity);
+      }
+
+      // Index 1 is sales_rep_id and index 2 is customer_id, the column order of the INSERT and
+      // DELETE text. Swapping them would store each id in the other column.
+      public void bind(final b3.c_2 statement,
+          final SalesRepCustomerCrossRef entity) {
+        if (entity.getSalesRepId() == null) {
+          statement.e(1);
+        } else {
+          statement.L(1, entity.getSalesRepId());
+        }
+        if (entity.getCustomerId() == null) {
+          statement.e(2);
+        } else {
+          statement.L(2, entity.getCustomerId());
+        }
+      }
+    };
+    this.deleteAdapterOfSalesRepCustomerCrossRef = new R2.d_2() {
+      @Override
+      public String createQuery() {
+        // Both ids must match for a row to be deleted.
+        return "DELETE FROM `SalesRepCustomerCrossRef` WHERE `sales_rep_id` = ? AND `customer_id` = ?";
+      }
+
+      @Override
+      public void bind(final b3.c_2 statement, final Object entity) {
+        bind(statement, (SalesRepCustomerCrossRef) entity);
+      }
+
+      public void bind(final b3.c_2 statement,
+          final SalesRepCustomerCrossRef entity) {
+        if (entity.getSalesRepId() == null) {
+          statement.e(1);
+        } else {
+          statement.L(1, entity.getSalesRepId());
+        }
+        if (entity.getCustomerId() == null) {
+          statement.e(2);
+        } else {
+          statement.L(2, entity.getCustomerId());
+        }
+      }
+    };
+  }
+
+  /**
+   * Empty since both columns are strings that need no converter.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insertAll(final List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefList) {
+    T4.V_2.d(db, false, true, (_connection) -> {
+      insertAdapterOfSalesRepCustomerCrossRef.insert(_connection, salesRepCustomerCrossRefList);
+      return null;
+    });
+  }
+
+  @Override
+  public void delete(final SalesRepCustomerCrossRef salesRepCustomerCrossRef) {
+    T4.V_2.d(db, false, true, (_connection) -> {
+      deleteAdapterOfSalesRepCustomerCrossRef.handle(_connection, salesRepCustomerCrossRef);
+      return null;
+    });
+  }
+
+  @Override
+  public void deleteAll(final List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefs) {
+    T4.V_2.d(db, false, true, (_connection) -> {
+      deleteAdapterOfSalesRepCustomerCrossRef.handleMultiple(_connection, salesRepCustomerCrossRefs);
+      return null;
+    });
+  }
+
+  @Override
+  public void deleteByCustomerIdAndSalesRepId(final String customerId, final String salesRepId) {
+    T4.V_2.d(db, false, true, (_connection) -> {
+      // Customer comes first here, reversing the adapter's order, and the bound indexes follow
+      // this SQL.
+      final String _sql = "DELETE FROM SalesRepCustomerCrossRef WHERE customer_id = ? AND sales_rep_id = ?";
+      final b3.c_2 _stmt = _connection.d0(_sql);
+      try {
+        int _argIndex = 1;
+        if (customerId == null) {
+          _stmt.e(_argIndex);
+        } else {
+          _stmt.L(_argIndex, customerId);
+        }
+        _argIndex = 2;
+        if (salesRepId == null) {
+          _stmt.e(_argIndex);
+        } else {
+          _stmt.L(_argIndex, salesRepId);
+        }
+        _stmt.V();
+        return null;
+      } finally {
+        // The finally block releases the statement even if binding or execution throws.
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public Object clearTable(final Continuation<? super Unit> $completion) {
+    return T4.V_2.f(db, $completion, (_connection) -> {
+      final String _sql = "DELETE FROM SalesRepCustomerCrossRef";
+      final b3.c_2 _stmt = _connection.d0(_sql);
+      try {
+        _stmt.V();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, false, true);
+  }
+
+  @Override
+  public List<SalesRepCustomerCrossRef> getAll() {
+    return (List<SalesRepCustomerCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
+      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
+      final b3.c_2 _stmt = _connection.d0(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final List<SalesRepCustomerCrossRef> _result = new ArrayList<SalesRepCustomerCrossRef>();
+        while (_stmt.V()) {
+          final SalesRepCustomerCrossRef _item;
+          final String _tmpSalesRepId;
+          // NULL columns map to null ids.
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+          }
+          final String _tmpCustomerId;
+          if (_stmt.isNull(_columnIndexOfCustomerId)) {
+            _tmpCustomerId = null;
+          } else {
+            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          }
+          _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
+          _result.add(_item);
+        }
+        // This is always a new list, so no rows gives an empty list.
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public SalesRepCustomerCrossRef getAny() {
+    return (SalesRepCustomerCrossRef)T4.V_2.d(db, true, false, (_connection) -> {
+      // There is no LIMIT or ORDER BY. Only the first stepped row is read and the choice of row is
+      // left to SQLite. An empty table returns null.
+      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
+      final b3.c_2 _stmt = _connection.d0(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final SalesRepCustomerCrossRef _result;
+        if (_stmt.V()) {
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+          }
+          final String _tmpCustomerId;
+          if (_stmt.isNull(_columnIndexOfCustomerId)) {
+            _tmpCustomerId = null;
+          } else {
+            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          }
+          _result = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public List<SalesRepCustomerCrossRef> getAllSalesRepsForCustomerId(final String customerId) {
+    return (List<SalesRepCustomerCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
+      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef WHERE customer_id = ?";
+      final b3.c_2 _stmt = _connection.d0(_sql);
+      try {
+        int _argIndex = 1;
+        if (customerId == null) {
+          _stmt.e(_argIndex);
+        } else {
+          _stmt.L(_argIndex, customerId);
+        }
+        // Resolved once after binding and reused for every row.
+        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final List<SalesRepCustomerCrossRef> _result = new ArrayList<SalesRepCustomerCrossRef>();
+        while (_stmt.V()) {
+          final SalesRepCustomerCrossRef _item;
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+          }
+          final String _tmpCustomerId;
+          if (_stmt.isNull(_columnIndexOfCustomerId)) {
+            _tmpCustomerId = null;
+          } else {
+            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          }
+          _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+}

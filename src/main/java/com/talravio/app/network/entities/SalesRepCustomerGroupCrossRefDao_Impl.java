@@ -1,0 +1,231 @@
+package com.talravio.app.network.entities;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.contacts.CoroutineDbRunner;
+import app.ui.contacts.CursorUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import room.EntityDeleteOrUpdateAdapter;
+import room.EntityInsertAdapter;
+import app.invalidation.RoomDatabase;
+import sqlite.SQLiteDatabaseHandle;
+import sqlite.SqlStatement;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCustomerGroupCrossRefDao {
+  private final RoomDatabase db;
+
+  private final EntityInsertAdapter<SalesRepCustomerGroupCrossRef> insertAdapterOfSalesRepCustomerGroupCrossRef;
+
+  private final EntityDeleteOrUpdateAdapter<SalesRepCustomerGroupCrossRef> deleteAdapterOfSalesRepCustomerGroupCrossRef;
+
+  public SalesRepCustomerGroupCrossRefDao_Impl(RoomDatabase __db) {
+    this.db = __db;
+    this.insertAdapterOfSalesRepCustomerGroupCrossRef = new EntityInsertAdapter<SalesRepCustomerGroupCrossRef>() {
+      @Override
+      public String createQuery() {
+        // OR IGNORE skips a row that would break a table constraint without raising an error. That
+        // covers a pair already stored or one repeated within the list, so insertAll does not fail
+        // on duplicates.
+        return "INSERT OR IGNORE INTO `SalesRepCustomerGroupCrossRef` (`sales_rep_id`,`group_id`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SqlStatement statement, SalesRepCustomerGroupCrossRef entity) {
+        // Placeholders are 1-based and follow the column list: 1 is sales_rep_id and 2 is
+        // group_id. A null id is bound as SQL NULL, not as text.
+        if (entity.getSalesRepId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindText(1, entity.getSalesRepId());
+        }
+        statement.bindLong(2, entity.getGroupId());
+      }
+    };
+    this.deleteAdapterOfSalesRepCustomerGroupCrossRef = new EntityDeleteOrUpdateAdapter<SalesRepCustomerGroupCrossRef>() {
+      @Override
+      public String createQuery() {
+        // A row goes only when both columns match. In SQL, `= NULL` is never true, so an entity
+        // whose sales rep id is null matches no row here.
+        return "DELETE FROM `SalesRepCustomerGroupCrossRef` WHERE `sales_rep_id` = ? AND `group_id` = ?";
+      }
+
+      @Override
+      public void bind(SqlStatement statement, SalesRepCustomerGroupCrossRef entity) {
+        if (entity.getSalesRepId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindText(1, entity.getSalesRepId());
+        }
+        statement.bindLong(2, entity.getGroupId());
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(final List<SalesRepCustomerGroupCrossRef> crossRefs) {
+    CoroutineDbRunner.performBlocking(this.db, false, true, new SalesRepCustomerGroupCrossRefTask(this, crossRefs, 1));
+  }
+
+  private Object insertAllBody(List<SalesRepCustomerGroupCrossRef> crossRefs,
+      SQLiteDatabaseHandle _connection) {
+    this.insertAdapterOfSalesRepCustomerGroupCrossRef.insert(_connection, crossRefs);
+    return null;
+  }
+
+  // Entry point used by the insert task.
+  public static Object runInsertAll(SalesRepCustomerGroupCrossRefDao_Impl impl, List crossRefs,
+      SQLiteDatabaseHandle _connection) {
+    return impl.insertAllBody(crossRefs, _connection);
+  }
+
+  @Override
+  public void delete(final SalesRepCustomerGroupCrossRef crossRef) {
+    CoroutineDbRunner.performBlocking(this.db, false, true, new DaoTaskDispatcher(13, this, crossRef));
+  }
+
+  private Object deleteBody(SalesRepCustomerGroupCrossRef crossRef,
+      SQLiteDatabaseHandle _connection) {
+    this.deleteAdapterOfSalesRepCustomerGroupCrossRef.handle(_connection, crossRef);
+    return null;
+  }
+
+  // Entry point used by the delete task.
+  public static Object runDelete(SalesRepCustomerGroupCrossRefDao_Impl impl,
+      SalesRepCustomerGroupCrossRef crossRef, SQLiteDatabaseHandle _connection) {
+    return impl.deleteBody(crossRef, _connection);
+  }
+
+  @Override
+  public void deleteAll(final List<SalesRepCustomerGroupCrossRef> crossRefs) {
+    CoroutineDbRunner.performBlocking(this.db, false, true, new SalesRepCustomerGroupCrossRefTask(this, crossRefs, 0));
+  }
+
+  private Object deleteAllBody(List<SalesRepCustomerGroupCrossRef> crossRefs,
+      SQLiteDatabaseHandle _connection) {
+    // Each element is bound and run through the delete statement above. An element with no stored
+    // match removes nothing.
+    this.deleteAdapterOfSalesRepCustomerGroupCrossRef.handleMultiple(_connection, crossRefs);
+    return null;
+  }
+
+  // Entry point used by the delete-all task.
+  public static Object runDeleteAll(SalesRepCustomerGroupCrossRefDao_Impl impl, List crossRefs,
+      SQLiteDatabaseHandle _connection) {
+    return impl.deleteAllBody(crossRefs, _connection);
+  }
+
+  @Override
+  public Object clearTable(final Continuation<? super Unit> $completion) {
+    return CoroutineDbRunner.performSuspending(this.db, $completion, new DaoDispatchTask(27), false, true);
+  }
+
+  private static Unit clearTableBody(SQLiteDatabaseHandle _connection) {
+    // There is no WHERE clause, so every cross-reference row goes, for all groups.
+    final String _sql = "DELETE FROM SalesRepCustomerGroupCrossRef";
+    final SqlStatement _stmt = _connection.prepare(_sql);
+    try {
+      // A DELETE yields no rows, so one step runs it to completion.
+      _stmt.step();
+      return Unit.INSTANCE;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  // Entry point used by the clear-table task.
+  public static Unit runClearTable(SQLiteDatabaseHandle _connection) {
+    return clearTableBody(_connection);
+  }
+
+  @Override
+  public List<SalesRepCustomerGroupCrossRef> getAllSalesRepsForGroupId(final long groupId) {
+    return (List)CoroutineDbRunner.performBlocking(this.db, true, false, new DaoCallDispatcher(7, groupId));
+  }
+
+  // Entry point used by the query task.
+  public static List queryAllSalesRepsForGroupIdInTransaction(long groupId,
+      SQLiteDatabaseHandle _connection) {
+    return getAllSalesRepsForGroupIdBody(groupId, _connection);
+  }
+
+  @Override
+  public List<SalesRepCustomerGroupCrossRef> getAll() {
+    return (List)CoroutineDbRunner.performBlocking(this.db, true, false, new DaoDispatchTask(28));
+  }
+
+  // Entry point used by the query task.
+  public static List queryAllCrossRefs(SQLiteDatabaseHandle _connection) {
+    return getAllBody(_connection);
+  }
+
+  // There is no ORDER BY, so the list comes back in whatever order SQLite returns the rows.
+  private static List getAllBody(SQLiteDatabaseHandle _connection) {
+    final String _sql = "SELECT * FROM SalesRepCustomerGroupCrossRef";
+    final SqlStatement _stmt = _connection.prepare(_sql);
+    try {
+      // Columns are found by name, so the reads below do not depend on the column order that
+      // SELECT * yields.
+      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_stmt, "group_id");
+      // An empty table gives an empty list, never null.
+      final List<SalesRepCustomerGroupCrossRef> _result = new ArrayList<SalesRepCustomerGroupCrossRef>();
+      while (_stmt.step()) {
+        final SalesRepCustomerGroupCrossRef _item;
+        final String _tmpSalesRepId;
+        // A NULL sales_rep_id stays null in the entity instead of being read as text.
+        if (_stmt.isNull(_cursorIndexOfSalesRepId)) {
+          _tmpSalesRepId = null;
+        } else {
+          _tmpSalesRepId = _stmt.getText(_cursorIndexOfSalesRepId);
+        }
+        final long _tmpGroupId;
+        _tmpGroupId = _stmt.getLong(_cursorIndexOfGroupId);
+        _item = new SalesRepCustomerGroupCrossRef(_tmpSalesRepId, _tmpGroupId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    // Both columns are plain text and long, so no type converters are needed. The shared empty
+    // list is immutable, and callers must not add to it.
+    return Collections.EMPTY_LIST;
+  }
+
+  private static List getAllSalesRepsForGroupIdBody(long groupId,
+      SQLiteDatabaseHandle _connection) {
+    final String _sql = "SELECT * FROM SalesRepCustomerGroupCrossRef WHERE group_id = ?";
+    final SqlStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      // This is placeholder 1, the only one in the query.
+      _stmt.bindLong(_argIndex, groupId);
+      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_stmt, "group_id");
+      final List<SalesRepCustomerGroupCrossRef> _result = new ArrayList<SalesRepCustomerGroupCrossRef>();
+      while (_stmt.step()) {
+        final SalesRepCustomerGroupCrossRef _item;
+        final String _tmpSalesRepId;
+        if (_stmt.isNull(_cursorIndexOfSalesRepId)) {
+          _tmpSalesRepId = null;
+        } else {
+          _tmpSalesRepId = _stmt.getText(_cursorIndexOfSalesRepId);
+        }
+        final long _tmpGroupId;
+        _tmpGroupId = _stmt.getLong(_cursorIndexOfGroupId);
+        _item = new SalesRepCustomerGroupCrossRef(_tmpSalesRepId, _tmpGroupId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.talravio.app.network.entities
+
+import androidx.room.Entity
+import serialization.ColumnName
+
+/**
+ * Join table between sales reps and quotes; the composite key keeps each rep-quote pair unique.
+ */
+@Entity(tableName = "sales_rep_sales_quote", primaryKeys = ["sales_rep_id", "quote_id"])
+data class SalesRepQuoteCrossRef constructor(
+        @ColumnName(SalesRepQuoteCrossRef.Keys.salesRepId)
+        val salesRepId: String,
+
+        @ColumnName(SalesRepQuoteCrossRef.Keys.quoteId)
+        val quoteId: Long
+) {
+
+        /**
+         * Must stay equal to the primaryKeys literals above.
+         */
+        object Keys {
+                const val salesRepId = "sales_rep_id"
+                const val quoteId = "quote_id"
+        }
+}

@@ -1,0 +1,117 @@
+package com.talravio.app.ui.products
+
+import app.ui.products.SearchViewModel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import com.talravio.app.R
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import app.items.NavigationFragment
+import app.items.PagingFlow
+
+import binding.CategoriesLayout
+
+class CategoriesFragment : NavigationFragment() {
+
+    lateinit var ui: CategoriesLayout
+    lateinit var recyclerView: RecyclerView
+    lateinit var adapter: PagingFlow
+    lateinit var viewModel: SearchViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewModel = ViewModelProvider(this)[SearchViewModel::class.java]
+
+        // Bind the layout's views, failing like a generated view binding when one is missing.
+        val view = inflater.inflate(R.layout.fragment_categories, container, false)
+        // The layout root must be a LinearLayout, otherwise this cast throws.
+        val layout = view as LinearLayout
+        val categoryList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.categories_recycler_view)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.categories_recycler_view)
+            )
+        val searchView = ViewBindings.findChildViewById<SearchView>(view, R.id.categories_search_view)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.categories_search_view)
+            )
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.categories_toolbar)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.categories_toolbar)
+            )
+        ui = CategoriesLayout(layout, categoryList, searchView, toolbar)
+        recyclerView = categoryList
+
+        toolbar.title = "Categories"
+        ui.toolbar.inflateMenu(R.menu.menu_categories)
+        ui.toolbar.setNavigationOnClickListener {
+            findNavController().navigate(R.id.productsFragment)
+        }
+        ui.toolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.action_refresh_categories) {
+                loadCategories(refresh = true)
+                // Only the refresh item is consumed; other items return false to fall through.
+                true
+            } else false
+        }
+        ui.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            // Returning false leaves the submit to the search view's default handling.
+            override fun onQueryTextSubmit(query: String?): Boolean = false
+            // Every keystroke reloads using the search view's current text rather than newText.
+            // Returning true marks the change as handled.
+            override fun onQueryTextChange(newText: String?): Boolean {
+                loadCategories(refresh = false)
+                return true
+            }
+        })
+
+        val categoriesAdapter = PagingFlow { _, _ -> }
+        adapter = categoriesAdapter
+        recyclerView.adapter = categoriesAdapter
+
+        // Show the categories at once when the view model already holds them, otherwise load them first.
+        val model = viewModel
+        val onLoaded: () -> Unit = { loadCategories(false) }
+        if (model.categoriesLoaded) {
+            onLoaded()
+        } else {
+            // The fetch runs in viewModelScope, so it continues across configuration changes until
+            // the view model is cleared. loadCategories is called from the IO thread, but its
+            // lifecycleScope coroutine runs on the main thread.
+            model.viewModelScope.launch(Dispatchers.IO) {
+                model.fetchCategories()
+                onLoaded()
+            }
+        }
+        return ui.root
+    }
+
+    fun loadCategories(refresh: Boolean) {
+        lifecycleScope.launch {
+            // The query is read when the call starts. collectLatest cancels an unfinished
+            // submitData when a newer page set arrives.
+            viewModel.searchProducts(ui.searchView.query.toString(), forceRefresh = refresh).collectLatest { data ->
+                adapter.submitData(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package session
+
+// Session identifier
+internal data class SessionDetails(val sessionId: String)
