@@ -46,6 +46,23 @@ class CartActions {
         return getCartViewModel().getValue(d, k)
     }
 
+    // The same preference read and toast, under the names callers use through ZoeyApp.soundManager.
+    fun get(d: Any, k: String) = getPreference(d, k)
+    fun read(d: Any, k: String) = getPreference(d, k)
+    fun readPreference(d: Any, k: String) = getPreference(d, k)
+    fun getOrDefault(d: Any, k: String) = getPreference(d, k)
+    fun scanDelay() = getScannerDelay()
+    val delaySeconds get() = getScannerDelay()
+    fun showToast(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun showMessage(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun showMessage(msg: String) = Companion.showToast(6, msg)
+    fun play(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun getContext() = Companion.getContext()
+    fun defaultMessageOptions() = Companion.getContext()
+    fun getColor(id: Int) = getContext().getColor(id)
+    suspend fun openCustomerCart(context: Context, customer: Customer, account: Account, function: ((Any?) -> Unit)? = null) =
+        Companion.openCustomerCart(context, customer, account, function)
+
     /**
      * Order matters: show progress, go offline, wait for both sync flags, cancel requests,
      * optionally clear the database, then restore the backup. The progress dialog is dismissed

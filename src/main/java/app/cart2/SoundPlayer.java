@@ -6,6 +6,7 @@ import app.cart.StringFormatsKt;
 import com.talravio.app.ZoeyApp;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -16,10 +17,10 @@ import kotlin.collections.MapsKt;
  */
 public abstract class SoundPlayer {
     public static SoundPool soundPool;
-    public static final LinkedHashMap soundIds = new LinkedHashMap();
+    public static final LinkedHashMap<String, Integer> soundIds = new LinkedHashMap();
     public static Integer scannerBeepId;
     // Digit key to raw sound resource id
-    public static final Object dialpadTones;
+    public static final Map<String, Integer> dialpadTones;
 
     /**
      * Plays the sound registered under the tone key at full volume. Unknown keys or an unset pool
@@ -52,7 +53,7 @@ public abstract class SoundPlayer {
     }
 
     static {
-        Object tones = MapsKt.e(new Pair[]{
+        Map<String, Integer> tones = MapsKt.mapOf(new Pair[]{
                 new Pair<>("1", 2131820544),
                 new Pair<>("2", 2131820545),
                 new Pair<>("3", 2131820546),

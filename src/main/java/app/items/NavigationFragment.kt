@@ -11,7 +11,7 @@ import app.account.ui.DialogAndCacheHolder
 import app.cart.coroutines.FragmentDialogClickListener
 import app.dispatch.AlertDialogInstance
 import app.dispatch.AlertDialogParams
-import dialogs.DialogUtils
+import app.cart.Dialogs
 import E2.A_2
 import E2.B_2
 import E2.G_2
@@ -27,6 +27,22 @@ import T4.X2_2
  * through g0_2.i(this) on MainDispatcher.a rather than run inline.
  */
 open class NavigationFragment: I_2() {
+    companion object {
+        // The decompiled callers' static forms of showAlertAsync; mask bit 2 drops the message and
+        // bit 4 the callback, as Kotlin's default arguments do.
+        @JvmStatic
+        @JvmOverloads
+        fun showAlert(fragment: NavigationFragment, title: String, message: String? = null, onDialogCreated: (() -> Unit)? = null, mask: Int = 0) =
+            fragment.showAlertAsync(title, if (mask and 2 != 0) null else message, if (mask and 4 != 0) null else onDialogCreated)
+
+        fun showAlertAsync(fragment: NavigationFragment, title: String, message: String? = null, onDialogCreated: (() -> Unit)? = null) =
+            fragment.showAlertAsync(title, message, onDialogCreated)
+
+        fun showErrorDialog(fragment: NavigationFragment, title: String, message: String? = null) = fragment.showAlertAsync(title, message)
+
+        fun showInfoDialog(fragment: NavigationFragment, title: String, message: String? = null) = fragment.showAlertAsync(title, message)
+    }
+
     /**
      * Returns at once. CoordinatorScrollerJob shows the alert later and receives onDialogCreated.
      */
@@ -146,7 +162,7 @@ open class NavigationFragment: I_2() {
      * The dialog is already showing when returned, so the caller must dismiss it.
      */
     fun showLoadingDialog(message:String?): AlertDialogInstance {
-        return DialogUtils.createLoadingDialog(requireContext(),message).apply {show()}
+        return Dialogs.createLoadingDialog(requireContext(), message ?: "").apply {show()}
     }
 
     fun showBarcodeSetupDialog() {

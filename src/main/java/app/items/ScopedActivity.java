@@ -1,13 +1,13 @@
 package app.items;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineLauncher;
 import app.dispatch.HostActivity;
-import app.internal.MainDispatcher;
-import app.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ScopedActivity extends HostActivity {
     public static void launchInScope(ScopedActivity scopedActivity, String str, String str2, int i) {
@@ -18,10 +18,18 @@ public abstract class ScopedActivity extends HostActivity {
         }
         // Throws NullPointerException here if the activity is null, before any scope is obtained.
         scopedActivity.getClass();
-        w_2 scope = g0_2.i(scopedActivity);
-        DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(scopedActivity);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The task runs on the main dispatcher. It receives both text arguments, and the second
         // may be null.
-        CoroutineLauncher.launch$default(scope, MainDispatcher.dispatcher, 0, new EditTextPostRunnable(scopedActivity, str, str2, null, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EditTextPostRunnable(scopedActivity, str, str2, null, null));
+    }
+
+    public static void launchInScope(ScopedActivity scopedActivity, String str, String str2) {
+        launchInScope(scopedActivity, str, str2, 0);
+    }
+
+    public static void launchInScope(ScopedActivity scopedActivity, String str) {
+        launchInScope(scopedActivity, str, null, 2);
     }
 }

@@ -19,6 +19,15 @@ class PrefsStore(context: Context, block: IndexedCallable) {
         storage.removePreference(key)
     }
 
+    // Shorter forms the callers use.
+    fun put(key: String, value: Any) = putValue(this, key, value)
+    fun putValue(key: String, value: Any) = putValue(this, key, value)
+    fun remove(key: String) = removeValue(key)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(fallback: T, key: String): T = getValue(fallback, key) as T
+    fun <T : Any> getPreference(fallback: T, key: String): T = get(fallback, key)
+    fun <T : Any> read(fallback: T, key: String): T = get(fallback, key)
+
     companion object {
         @JvmField
         val sharedInstance = lazy(DefaultConfigFactory)

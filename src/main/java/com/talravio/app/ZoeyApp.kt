@@ -7,6 +7,11 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import app.cart2.CartActions
 import app.cart2.SoundPlayer
+import app.prefs.PrefsStore
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.Customer
+import com.talravio.app.network.entities.IndexedCallable
 import crash.CrashReporter
 import providers.LazyValueFactory
 import tasks.TaskSource
@@ -57,13 +62,13 @@ class ZoeyApp : Application() {
         // At most five sounds play at once.
         SoundPlayer.soundPool = SoundPool.Builder().setMaxStreams(5).setAudioAttributes(audioAttributes)
                 .build()
-        SoundPlayer.soundResources.forEach {
+        SoundPlayer.dialpadTones.forEach {
             // Each id is stored under its resource key; ids are valid only for this pool.
             SoundPlayer.soundPool?.load(this, it.value, 1)
-                    ?.let { soundId -> SoundPlayer.loadedSounds[it.key] = soundId }
+                    ?.let { soundId -> SoundPlayer.soundIds[it.key] = soundId }
         }
 
-        SoundPlayer.beepSoundId = SoundPlayer.soundPool?.load(
+        SoundPlayer.scannerBeepId = SoundPlayer.soundPool?.load(
             this,
             R.raw.success_beep, 1
         )
@@ -73,8 +78,45 @@ class ZoeyApp : Application() {
         lateinit var appContext: Context
         lateinit var lifecycleTracker: ActivityTracker
 
+        @JvmField
         val cartActions = CartActions()
         val soundIds = mutableMapOf<String, Int>()
         val appModule by lazy(LazyValueFactory(27))
+
+        // The app's one preference store; callers reach it under several names.
+        val prefs: PrefsStore by lazy { PrefsStore(appContext, IndexedCallable { }) }
+        @JvmField
+        val soundManager = cartActions
+        val preferences get() = prefs
+        val settingsStore get() = prefs
+        val context: Context @JvmName("context") get() = appContext
+        val scannerDelay get() = cartActions.getScannerDelay()
+
+        fun prefs() = prefs
+        fun preferences() = prefs
+        fun prefsStore() = prefs
+        fun getCartViewModel() = prefs
+        fun getSoundManager() = cartActions
+        fun getContext() = appContext
+        fun appContext() = appContext
+        fun applicationContext() = appContext
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> getPref(default: T, key: String): T = prefs.getValue(default, key) as T
+        fun <T : Any> getPreference(default: T, key: String): T = getPref(default, key)
+
+        fun showToast(flags: Int, msg: String) = CartActions.showToast(flags, msg)
+        fun showToast(msg: String, flags: Int = 6) = CartActions.showToast(flags, msg)
+        fun log(flags: Int, msg: String) = CartActions.showToast(flags, msg)
+        fun logEvent(flags: Int, msg: String) = CartActions.showToast(flags, msg)
+        fun showMessageAsync(msg: String, title: String? = null, context: Context) =
+            cartActions.showMessageAsync(msg, title, context)
+        fun showConfirmDialog(context: Context, title: String, onConfirm: () -> Unit) =
+            CartActions.confirmCartReplace(context, title) { proceed, _ -> if (proceed == true) onConfirm() }
+        fun showResetDataDialog(context: Context, msg: String) = CartActions.showResetDataDialog(context, msg)
+        suspend fun openCustomerCart(context: Context, customer: Customer, account: Account, function: ((Any?) -> Unit)? = null) =
+            CartActions.openCustomerCart(context, customer, account, function)
+        suspend fun refreshCart(context: Context, function: (CartWithProductsAndCustomer) -> Unit) =
+            cartActions.refreshCart(context, function)
     }
 }

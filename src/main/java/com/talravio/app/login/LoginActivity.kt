@@ -1,7 +1,8 @@
 package com.talravio.app.login
 
-import J7.Dialogs
-import J7.Strings
+import app.cart.Dialogs
+import app.cart.buildStoragePath
+import app.cart.maskEmail
 import V4.Keyboard
 import V4.PreferenceDefaults
 import android.content.Intent
@@ -24,10 +25,10 @@ import app.sync.DataSyncManager
 import app.sync.StoreManager
 import app.sync.TaskType
 import app.sync.UserSession
-import app.items.BaseActivity
+import app.items.ScopedActivity
 import java.util.Locale
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : ScopedActivity() {
 
     private lateinit var ui: ActivityLoginBinding
 
@@ -108,12 +109,12 @@ class LoginActivity : BaseActivity() {
         Keyboard.hide(this, view)
 
         if (this.email == null || this.email!!.isEmpty()) {
-            BaseActivity.showMessage(this, "Please enter email", null, 6)
+            ScopedActivity.launchInScope(this, "Please enter email", null, 6)
             return
         }
 
         if (password.isEmpty()) {
-            BaseActivity.showMessage(this, "Please enter password", null, 6)
+            ScopedActivity.launchInScope(this, "Please enter password", null, 6)
             return
         }
 
@@ -126,7 +127,7 @@ class LoginActivity : BaseActivity() {
         val autoLogin = ui.autoLoginSwitch.isChecked
         ZoeyApp.prefs().put("autologin", autoLogin)
 
-        val loginDialog = Dialogs.progress(this, "Logging in")
+        val loginDialog = Dialogs.createLoadingDialog(this, "Logging in")
         loginDialog.show()
 
         lifecycleScope.launch(Dispatchers.Default) {
@@ -180,7 +181,7 @@ class LoginActivity : BaseActivity() {
             } else {
                 val message = "Logging into ${storeDb.storeName}"
                 loginActivity.lifecycleScope.launch {
-                    val dialog = Dialogs.progress(loginActivity, message)
+                    val dialog = Dialogs.createLoadingDialog(loginActivity, message)
                     dialog.show()
                     DataSyncManager.start(TaskType.DataUpdate, null) {
                         dialog.dismiss()
@@ -217,7 +218,7 @@ class LoginActivity : BaseActivity() {
             StoreManager.select(storeDb)
 
             // Start background update only when auto sync is on and a previous sync exists
-            val autoSyncKey = Strings.scopedKey("auto_sync")
+            val autoSyncKey = buildStoragePath("auto_sync")
             val isAutoSyncEnabled: Boolean = ZoeyApp.getPref(true, autoSyncKey)
             val lastSyncTime = DataSyncManager.lastSyncTime()
             if (!UserSession.isSyncing() && isAutoSyncEnabled && lastSyncTime != 0L) {
@@ -256,7 +257,7 @@ class LoginActivity : BaseActivity() {
         fun logAnalyticsUser(store: Store) {
             try {
                 val storeName = store.containerName ?: store.storeName ?: "Unknown Store"
-                val userEmail = store.userEmail?.let { Strings.maskEmail(it) }
+                val userEmail = store.userEmail?.let { maskEmail(it) }
                 val combined = "$storeName - $userEmail"
 
                 FirebaseCrashlytics.getInstance().setUserId(combined)

@@ -1,0 +1,17 @@
+package app.cart2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Activity-scoped values shared by MainActivity's bottom bar and its screens: the cart counts
+ * behind the tab badges, and results a screen leaves for the one it returns to.
+ */
+class CartCountsViewModel : ViewModel() {
+    val cartsCountData = MutableLiveData<Any?>()
+    val statusData = MutableLiveData<Any?>()
+    val customerCountData = MutableLiveData<Any?>()
+    val actionCountData = MutableLiveData<Any?>()
+    val errorCountData = MutableLiveData<Any?>()
+    val productCountData = MutableLiveData<Any?>()
+}
