@@ -1,0 +1,17 @@
+// Library alias: Navigation runtime classes under the names the first commit's code calls them by;
+// each member calls the real API.
+package E2
+
+import androidx.navigation.NavController
+
+typealias J_2 = androidx.navigation.NavHostController
+typealias l_2 = androidx.navigation.NavBackStackEntry
+typealias G_2 = androidx.navigation.NavGraph
+typealias h_2 = androidx.navigation.NavArgument
+typealias B_2 = androidx.navigation.NavDeepLinkBuilder
+
+/** NavController.navigate(route) (o). */
+object u_2 {
+    @JvmStatic
+    fun o(navController: NavController, route: String) = navController.navigate(route)
+}

@@ -1,0 +1,52 @@
+// Library alias: Room's DBUtil, SQLiteStatementUtil and StringUtil helpers (and Compose's Int.sp)
+// under the names the first commit's code calls them by; each member calls the real API.
+package T4
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Room DBUtil: performBlocking (d) and performSuspending (f). */
+object V_2 {
+    @JvmStatic
+    fun <R> d(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        performBlocking(db, isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    suspend fun <R> f(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** The same call with the continuation passed in, as the Java DAO implementations call it. */
+    @JvmStatic
+    fun <R> f(db: RoomDatabase, continuation: Continuation<R>, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Room SQLiteStatementUtil column lookups; g is Compose's Int.sp. */
+object c0_2 {
+    @JvmStatic
+    fun e(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    @JvmStatic
+    fun a(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    @JvmStatic
+    fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
+
+    @JvmStatic
+    fun g(value: Int): TextUnit = value.sp
+}
+
+/** Room StringUtil.appendPlaceholders. */
+object d0_2 {
+    @JvmStatic
+    fun b(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
+}
