@@ -1,8 +1,7 @@
 package com.talravio.app.managers;
 
-import R2.P_2;
-import R2.p_2;
-
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 import com.talravio.app.network.entities.AccountAddressDao;
 import com.talravio.app.network.entities.AccountAddressDao_Impl;
 import com.talravio.app.network.entities.AccountAttributeDao;
@@ -686,12 +685,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  // Builds a p_2 from this database, two maps and the names of all 36 tables. Each name equals a
+  // Builds a InvalidationTracker from this database, two maps and the names of all 36 tables. Each name equals a
   // DAO name above without its "Dao" suffix, so the list and the getters stay one-to-one. The
   // names are listed in a different order than the fields, for example AccountCustomer before
   // AccountAddress and CartProduct after AccountAttribute.
   @Override
-  public final p_2 c() {
+  public final InvalidationTracker c() {
     // Both maps are created with capacity 0 and passed without any entries, so no table is mapped
     // to a shadow table and no view is mapped to tables.
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
@@ -699,12 +698,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The names are exact strings and nothing checks them against the DAOs at compile time. A DAO
     // added above without its name here, or with a misspelled name, compiles fine but is missing
     // from this list.
-    return new p_2(this, shadowTablesMap, viewTables, "Store","StoreConfig","Product","Category","OrderAttribute","PaymentMethod","ShippingMethod","Customer","CustomerAddress","CustomerAttribute","CustomerGroup","Account","AccountCustomer","AccountAddress","AccountLocation","AccountAttribute","CartProduct","Cart","VariationParent","SalesRepEntity","SalesRepCustomerCrossRef","SalesRepAccountCrossRef","SalesRepCustomerGroupCrossRef","SalesRepDraftCrossRef","SalesRepQuoteCrossRef","SalesRepOrderCrossRef","Order","OrderEntityAttribute","Quote","Draft","QuickOrderForm","ProductGroupRestriction","ProductAttribute","CategoryGroupRestriction","InventoryLocation","TransitItem");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "Store","StoreConfig","Product","Category","OrderAttribute","PaymentMethod","ShippingMethod","Customer","CustomerAddress","CustomerAttribute","CustomerGroup","Account","AccountCustomer","AccountAddress","AccountLocation","AccountAttribute","CartProduct","Cart","VariationParent","SalesRepEntity","SalesRepCustomerCrossRef","SalesRepAccountCrossRef","SalesRepCustomerGroupCrossRef","SalesRepDraftCrossRef","SalesRepQuoteCrossRef","SalesRepOrderCrossRef","Order","OrderEntityAttribute","Quote","Draft","QuickOrderForm","ProductGroupRestriction","ProductAttribute","CategoryGroupRestriction","InventoryLocation","TransitItem");
   }
 
   // Builds a new DatabaseOpenCallback bound to this database on every call; no instance is cached.
   @Override
-  public final P_2 d() {
+  public final RoomOpenDelegate d() {
     return new DatabaseOpenCallback(this);
   }
 

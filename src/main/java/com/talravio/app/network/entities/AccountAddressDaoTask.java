@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 calls deleteAddress and any other value calls updateAddress. Both receive the stored dao
- * and address, plus the argument cast to b3.a_2.
+ * and address, plus the argument cast to androidx.sqlite.SQLiteConnection.
  */
 public final class AccountAddressDaoTask implements Function1 {
     public final AccountAddressDao_Impl dao;
@@ -21,9 +21,9 @@ public final class AccountAddressDaoTask implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return AccountAddressDao_Impl.deleteAddress(dao, address, (b3.a_2) connection);
+                return AccountAddressDao_Impl.deleteAddress(dao, address, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return AccountAddressDao_Impl.updateAddress(dao, address, (b3.a_2) connection);
+                return AccountAddressDao_Impl.updateAddress(dao, address, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

@@ -2,17 +2,14 @@ package com.talravio.app.network.entities;
 
 import app.account.ui.MultiCaseLambda;
 import app.cart.coroutines.FragmentEventHandler;
-import app.invalidation.CartDeleteAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import invalidation.ClearTableLambda;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.EntityUpsertionAdapter;
-import app.invalidation.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
 import app.sync.GsonListConverter;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
-import driver.SQLiteConnection;
-import driver.SqlStatement;
-
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,17 +35,17 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
      * Binds only the id, so deleting by this adapter ignores every other field of the entity
      * passed in.
      */
-    private final CartDeleteAdapter deleteAdapter;
+    private final EntityDeleteOrUpdateAdapter deleteAdapter;
     /**
      * Behind insertAll, despite the method name insertAddresses. Rows go through upsert here, not
      * through a plain insert.
      */
-    private final EntityUpsertionAdapter upsertAdapt;
+    private final EntityUpsertAdapter upsertAdapt;
     /**
      * Shared by the single update and the batch update, so both use the same UPDATE OR REPLACE
      * statement and binding.
      */
-    private final CartDeleteAdapter updateAdapte;
+    private final EntityDeleteOrUpdateAdapter updateAdapte;
     
     /**
      * Used for the locations column. Writes go through from() and reads through map(), so the two
@@ -86,14 +83,14 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
         // With a null id the statement becomes WHERE id = NULL. Under SQL comparison rules that
         // matches no row, so deleting an address without an id removes nothing and raises no
         // error.
-        this.deleteAdapter = new CartDeleteAdapter<AccountAddress>() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<AccountAddress>() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `AccountAddress` WHERE `id` = ?";
             }
             
             // Parameter positions are 1-based, and 1 is the only placeholder in the DELETE.
-            public void bind(final SqlStatement sqlStatement, final AccountAddress accountAddress) {
+            public void bind(final SQLiteStatement sqlStatement, final AccountAddress accountAddress) {
                 if (accountAddress.getAddressId() == null) {
                     sqlStatement.bindNull(1);
                 }
@@ -103,7 +100,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
             }
         };
         // 36 placeholders in all: 35 in the SET list, then the id again for the WHERE clause.
-        this.updateAdapte = new CartDeleteAdapter<AccountAddress>() {
+        this.updateAdapte = new EntityDeleteOrUpdateAdapter<AccountAddress>() {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a uniqueness conflict caused by the new values makes SQLite
@@ -115,7 +112,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
             // Positions follow the SET list, not the getter names. For example, 3 is
             // company_location_id from getAccountLocationId, 4 is company_id from getAccountId, 5
             // is company_name from getAccountName and 24 is vat_id from getVatNumber.
-            public void bind(final SqlStatement sqlStatement, final AccountAddress accountAddress) {
+            public void bind(final SQLiteStatement sqlStatement, final AccountAddress accountAddress) {
                 // A null id still binds, so the statement runs. Position 36 then gets NULL too,
                 // and no row matches.
                 if (accountAddress.getAddressId() == null) {
@@ -379,7 +376,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
         };
         // Pairs an insert adapter with an update adapter. Both bind the same 35 columns in the
         // same order, and the update adds the id once more at position 36.
-        this.upsertAdapt = new EntityUpsertionAdapter(new EntityInsertionAdapter<AccountAddress>() {
+        this.upsertAdapt = new EntityUpsertAdapter(new EntityInsertAdapter<AccountAddress>() {
             @Override
             public String createQuery() {
                 // A plain INSERT with no OR clause, so SQLite reports a unique-key conflict as a
@@ -390,7 +387,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
             
             // Same positions 1 to 35 as the update binding. There is no position 36, because the
             // INSERT has no WHERE clause.
-            public void bind(final SqlStatement sqlStatement, final AccountAddress accountAddress) {
+            public void bind(final SQLiteStatement sqlStatement, final AccountAddress accountAddress) {
                 if (accountAddress.getAddressId() == null) {
                     sqlStatement.bindNull(1);
                 }
@@ -633,7 +630,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
                     sqlStatement.bindLong(35, n3);
                 }
             }
-        }, new CartDeleteAdapter<AccountAddress>() {
+        }, new EntityDeleteOrUpdateAdapter<AccountAddress>() {
             // The update half of the upsert pair. It is a plain UPDATE without OR REPLACE, unlike
             // updateAdapte, so a uniqueness conflict here fails the statement.
             @Override
@@ -645,7 +642,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
             
             // Identical to the updateAdapte binding, position for position. Any change to one
             // binding must be made in the other.
-            public void bind(final SqlStatement sqlStatement, final AccountAddress accountAddress) {
+            public void bind(final SQLiteStatement sqlStatement, final AccountAddress accountAddress) {
                 if (accountAddress.getAddressId() == null) {
                     sqlStatement.bindNull(1);
                 }
@@ -963,47 +960,47 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     private List queryAll(final SQLiteConnection sqLiteConnection) throws Exception {
         // There is no WHERE and no ORDER BY. Rows with is_deleted set are returned as well, and
         // row order is whatever SQLite yields, so callers must not rely on it.
-        final SqlStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress");
+        final SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress");
         // There is no catch here, unlike the other queries. A failure propagates as thrown, and
         // the finally still closes the statement.
         try {
             // Indexes are looked up by name once, before stepping. The order of columns in SELECT
             // * need not match the constructor order, and the lookups are reused for every row.
-            final int columnIndex = CursorUtil.getColumnIndex(statement, "id");
-            final int columnIndex2 = CursorUtil.getColumnIndex(statement, "address_type");
-            final int columnIndex3 = CursorUtil.getColumnIndex(statement, "company_location_id");
-            final int columnIndex4 = CursorUtil.getColumnIndex(statement, "company_id");
-            final int columnIndex5 = CursorUtil.getColumnIndex(statement, "company_name");
-            final int columnIndex6 = CursorUtil.getColumnIndex(statement, "full_address");
-            final int columnIndex7 = CursorUtil.getColumnIndex(statement, "locations");
-            final int columnIndex8 = CursorUtil.getColumnIndex(statement, "default_billing_address_location_ids");
-            final int columnIndex9 = CursorUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
-            final int columnIndex10 = CursorUtil.getColumnIndex(statement, "city");
-            final int columnIndex11 = CursorUtil.getColumnIndex(statement, "country_id");
-            final int columnIndex12 = CursorUtil.getColumnIndex(statement, "created_at");
-            final int columnIndex13 = CursorUtil.getColumnIndex(statement, "updated_at");
-            final int columnIndex14 = CursorUtil.getColumnIndex(statement, "destination_type");
-            final int columnIndex15 = CursorUtil.getColumnIndex(statement, "prefix");
-            final int columnIndex16 = CursorUtil.getColumnIndex(statement, "firstname");
-            final int columnIndex17 = CursorUtil.getColumnIndex(statement, "middlename");
-            final int columnIndex18 = CursorUtil.getColumnIndex(statement, "lastname");
-            final int columnIndex19 = CursorUtil.getColumnIndex(statement, "suffix");
-            final int columnIndex20 = CursorUtil.getColumnIndex(statement, "telephone");
-            final int columnIndex21 = CursorUtil.getColumnIndex(statement, "fax");
-            final int columnIndex22 = CursorUtil.getColumnIndex(statement, "company");
-            final int columnIndex23 = CursorUtil.getColumnIndex(statement, "postcode");
-            final int columnIndex24 = CursorUtil.getColumnIndex(statement, "vat_id");
-            final int columnIndex25 = CursorUtil.getColumnIndex(statement, "region");
-            final int columnIndex26 = CursorUtil.getColumnIndex(statement, "region_id");
-            final int columnIndex27 = CursorUtil.getColumnIndex(statement, "zoey_shipping_type");
-            final int columnIndex28 = CursorUtil.getColumnIndex(statement, "is_default_shipping");
-            final int columnIndex29 = CursorUtil.getColumnIndex(statement, "is_default_billing");
-            final int columnIndex30 = CursorUtil.getColumnIndex(statement, "street");
-            final int columnIndex31 = CursorUtil.getColumnIndex(statement, "extra_data");
-            final int columnIndex32 = CursorUtil.getColumnIndex(statement, "sync_status");
-            final int columnIndex33 = CursorUtil.getColumnIndex(statement, "save_to_address_book");
-            final int columnIndex34 = CursorUtil.getColumnIndex(statement, "json");
-            final int columnIndex35 = CursorUtil.getColumnIndex(statement, "is_deleted");
+            final int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+            final int columnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "address_type");
+            final int columnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_id");
+            final int columnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_id");
+            final int columnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_name");
+            final int columnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "full_address");
+            final int columnIndex7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "locations");
+            final int columnIndex8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_billing_address_location_ids");
+            final int columnIndex9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
+            final int columnIndex10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "city");
+            final int columnIndex11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "country_id");
+            final int columnIndex12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+            final int columnIndex13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+            final int columnIndex14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "destination_type");
+            final int columnIndex15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "prefix");
+            final int columnIndex16 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "firstname");
+            final int columnIndex17 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "middlename");
+            final int columnIndex18 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "lastname");
+            final int columnIndex19 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "suffix");
+            final int columnIndex20 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "telephone");
+            final int columnIndex21 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "fax");
+            final int columnIndex22 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company");
+            final int columnIndex23 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "postcode");
+            final int columnIndex24 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "vat_id");
+            final int columnIndex25 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region");
+            final int columnIndex26 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region_id");
+            final int columnIndex27 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_shipping_type");
+            final int columnIndex28 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_shipping");
+            final int columnIndex29 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_billing");
+            final int columnIndex30 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "street");
+            final int columnIndex31 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "extra_data");
+            final int columnIndex32 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sync_status");
+            final int columnIndex33 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "save_to_address_book");
+            final int columnIndex34 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "json");
+            final int columnIndex35 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_deleted");
             // An empty table yields an empty list, never null.
             final ArrayList list = new ArrayList();
             // step() returns false after the last row, which ends the loop.
@@ -1291,7 +1288,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
         // Returns the list directly rather than through a continuation, so the caller waits for
         // the query. Reads here pass the flag pair (true, false) and writes pass (false, true), so
         // new methods should follow the same split.
-        return (List<AccountAddress>)CoroutineDbRunner.runBlocking(this.db, true, false, new FragmentEventHandler(this, 25));
+        return (List<AccountAddress>)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new FragmentEventHandler(this, 25));
     }
     
     /**
@@ -1304,7 +1301,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
         try {
             // prepare sits outside the inner try. If it fails there is no statement to close, and
             // the finally is never entered.
-            final SqlStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress WHERE id = ?");
+            final SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress WHERE id = ?");
             try {
                 if (s == null) {
                     statement.bindNull(1);
@@ -1314,41 +1311,41 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
                 }
                 // Column indexes are looked up by name, as in queryAll. The SELECT * column order
                 // does not matter here either.
-                final int columnIndex = CursorUtil.getColumnIndex(statement, "id");
-                final int columnIndex2 = CursorUtil.getColumnIndex(statement, "address_type");
-                final int columnIndex3 = CursorUtil.getColumnIndex(statement, "company_location_id");
-                final int columnIndex4 = CursorUtil.getColumnIndex(statement, "company_id");
-                final int columnIndex5 = CursorUtil.getColumnIndex(statement, "company_name");
-                final int columnIndex6 = CursorUtil.getColumnIndex(statement, "full_address");
-                final int columnIndex7 = CursorUtil.getColumnIndex(statement, "locations");
-                final int columnIndex8 = CursorUtil.getColumnIndex(statement, "default_billing_address_location_ids");
-                final int columnIndex9 = CursorUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
-                final int columnIndex10 = CursorUtil.getColumnIndex(statement, "city");
-                final int columnIndex11 = CursorUtil.getColumnIndex(statement, "country_id");
-                final int columnIndex12 = CursorUtil.getColumnIndex(statement, "created_at");
-                final int columnIndex13 = CursorUtil.getColumnIndex(statement, "updated_at");
-                final int columnIndex14 = CursorUtil.getColumnIndex(statement, "destination_type");
-                final int columnIndex15 = CursorUtil.getColumnIndex(statement, "prefix");
-                final int columnIndex16 = CursorUtil.getColumnIndex(statement, "firstname");
-                final int columnIndex17 = CursorUtil.getColumnIndex(statement, "middlename");
-                final int columnIndex18 = CursorUtil.getColumnIndex(statement, "lastname");
-                final int columnIndex19 = CursorUtil.getColumnIndex(statement, "suffix");
-                final int columnIndex20 = CursorUtil.getColumnIndex(statement, "telephone");
-                final int columnIndex21 = CursorUtil.getColumnIndex(statement, "fax");
-                final int columnIndex22 = CursorUtil.getColumnIndex(statement, "company");
-                final int columnIndex23 = CursorUtil.getColumnIndex(statement, "postcode");
-                final int columnIndex24 = CursorUtil.getColumnIndex(statement, "vat_id");
-                final int columnIndex25 = CursorUtil.getColumnIndex(statement, "region");
-                final int columnIndex26 = CursorUtil.getColumnIndex(statement, "region_id");
-                final int columnIndex27 = CursorUtil.getColumnIndex(statement, "zoey_shipping_type");
-                final int columnIndex28 = CursorUtil.getColumnIndex(statement, "is_default_shipping");
-                final int columnIndex29 = CursorUtil.getColumnIndex(statement, "is_default_billing");
-                final int columnIndex30 = CursorUtil.getColumnIndex(statement, "street");
-                final int columnIndex31 = CursorUtil.getColumnIndex(statement, "extra_data");
-                final int columnIndex32 = CursorUtil.getColumnIndex(statement, "sync_status");
-                final int columnIndex33 = CursorUtil.getColumnIndex(statement, "save_to_address_book");
-                final int columnIndex34 = CursorUtil.getColumnIndex(statement, "json");
-                final int columnIndex35 = CursorUtil.getColumnIndex(statement, "is_deleted");
+                final int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                final int columnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "address_type");
+                final int columnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_id");
+                final int columnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_id");
+                final int columnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_name");
+                final int columnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "full_address");
+                final int columnIndex7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "locations");
+                final int columnIndex8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_billing_address_location_ids");
+                final int columnIndex9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
+                final int columnIndex10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "city");
+                final int columnIndex11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "country_id");
+                final int columnIndex12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                final int columnIndex13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                final int columnIndex14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "destination_type");
+                final int columnIndex15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "prefix");
+                final int columnIndex16 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "firstname");
+                final int columnIndex17 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "middlename");
+                final int columnIndex18 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "lastname");
+                final int columnIndex19 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "suffix");
+                final int columnIndex20 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "telephone");
+                final int columnIndex21 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "fax");
+                final int columnIndex22 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company");
+                final int columnIndex23 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "postcode");
+                final int columnIndex24 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "vat_id");
+                final int columnIndex25 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region");
+                final int columnIndex26 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region_id");
+                final int columnIndex27 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_shipping_type");
+                final int columnIndex28 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_shipping");
+                final int columnIndex29 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_billing");
+                final int columnIndex30 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "street");
+                final int columnIndex31 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "extra_data");
+                final int columnIndex32 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sync_status");
+                final int columnIndex33 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "save_to_address_book");
+                final int columnIndex34 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "json");
+                final int columnIndex35 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_deleted");
                 AccountAddress accountAddress;
                 // step() is called only once. Only the first matching row is read, and any further
                 // rows with the same id are ignored.
@@ -1628,7 +1625,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     public AccountAddress getAddressById(final String s) {
         // Returns the entity or null directly. The lookup runs with the read flag pair (true,
         // false).
-        return (AccountAddress)CoroutineDbRunner.runBlocking(this.db, true, false, new AccountAddressCall(this, s, 1));
+        return (AccountAddress)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new AccountAddressCall(this, s, 1));
     }
     
     /**
@@ -1637,7 +1634,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     private List queryAddressesForLocation(final String s, final SQLiteConnection sqLiteConnection) {
         try {
             // A null location id matches no row, so the result is an empty list.
-            final SqlStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress WHERE company_location_id = ?");
+            final SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress WHERE company_location_id = ?");
             try {
                 // The argument is bound as a parameter rather than joined into the SQL text.
                 if (s == null) {
@@ -1646,41 +1643,41 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
                 else {
                     statement.bindText(1, s);
                 }
-                final int columnIndex = CursorUtil.getColumnIndex(statement, "id");
-                final int columnIndex2 = CursorUtil.getColumnIndex(statement, "address_type");
-                final int columnIndex3 = CursorUtil.getColumnIndex(statement, "company_location_id");
-                final int columnIndex4 = CursorUtil.getColumnIndex(statement, "company_id");
-                final int columnIndex5 = CursorUtil.getColumnIndex(statement, "company_name");
-                final int columnIndex6 = CursorUtil.getColumnIndex(statement, "full_address");
-                final int columnIndex7 = CursorUtil.getColumnIndex(statement, "locations");
-                final int columnIndex8 = CursorUtil.getColumnIndex(statement, "default_billing_address_location_ids");
-                final int columnIndex9 = CursorUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
-                final int columnIndex10 = CursorUtil.getColumnIndex(statement, "city");
-                final int columnIndex11 = CursorUtil.getColumnIndex(statement, "country_id");
-                final int columnIndex12 = CursorUtil.getColumnIndex(statement, "created_at");
-                final int columnIndex13 = CursorUtil.getColumnIndex(statement, "updated_at");
-                final int columnIndex14 = CursorUtil.getColumnIndex(statement, "destination_type");
-                final int columnIndex15 = CursorUtil.getColumnIndex(statement, "prefix");
-                final int columnIndex16 = CursorUtil.getColumnIndex(statement, "firstname");
-                final int columnIndex17 = CursorUtil.getColumnIndex(statement, "middlename");
-                final int columnIndex18 = CursorUtil.getColumnIndex(statement, "lastname");
-                final int columnIndex19 = CursorUtil.getColumnIndex(statement, "suffix");
-                final int columnIndex20 = CursorUtil.getColumnIndex(statement, "telephone");
-                final int columnIndex21 = CursorUtil.getColumnIndex(statement, "fax");
-                final int columnIndex22 = CursorUtil.getColumnIndex(statement, "company");
-                final int columnIndex23 = CursorUtil.getColumnIndex(statement, "postcode");
-                final int columnIndex24 = CursorUtil.getColumnIndex(statement, "vat_id");
-                final int columnIndex25 = CursorUtil.getColumnIndex(statement, "region");
-                final int columnIndex26 = CursorUtil.getColumnIndex(statement, "region_id");
-                final int columnIndex27 = CursorUtil.getColumnIndex(statement, "zoey_shipping_type");
-                final int columnIndex28 = CursorUtil.getColumnIndex(statement, "is_default_shipping");
-                final int columnIndex29 = CursorUtil.getColumnIndex(statement, "is_default_billing");
-                final int columnIndex30 = CursorUtil.getColumnIndex(statement, "street");
-                final int columnIndex31 = CursorUtil.getColumnIndex(statement, "extra_data");
-                final int columnIndex32 = CursorUtil.getColumnIndex(statement, "sync_status");
-                final int columnIndex33 = CursorUtil.getColumnIndex(statement, "save_to_address_book");
-                final int columnIndex34 = CursorUtil.getColumnIndex(statement, "json");
-                final int columnIndex35 = CursorUtil.getColumnIndex(statement, "is_deleted");
+                final int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                final int columnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "address_type");
+                final int columnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_id");
+                final int columnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_id");
+                final int columnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_name");
+                final int columnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "full_address");
+                final int columnIndex7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "locations");
+                final int columnIndex8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_billing_address_location_ids");
+                final int columnIndex9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
+                final int columnIndex10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "city");
+                final int columnIndex11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "country_id");
+                final int columnIndex12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                final int columnIndex13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                final int columnIndex14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "destination_type");
+                final int columnIndex15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "prefix");
+                final int columnIndex16 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "firstname");
+                final int columnIndex17 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "middlename");
+                final int columnIndex18 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "lastname");
+                final int columnIndex19 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "suffix");
+                final int columnIndex20 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "telephone");
+                final int columnIndex21 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "fax");
+                final int columnIndex22 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company");
+                final int columnIndex23 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "postcode");
+                final int columnIndex24 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "vat_id");
+                final int columnIndex25 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region");
+                final int columnIndex26 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region_id");
+                final int columnIndex27 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_shipping_type");
+                final int columnIndex28 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_shipping");
+                final int columnIndex29 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_billing");
+                final int columnIndex30 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "street");
+                final int columnIndex31 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "extra_data");
+                final int columnIndex32 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sync_status");
+                final int columnIndex33 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "save_to_address_book");
+                final int columnIndex34 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "json");
+                final int columnIndex35 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_deleted");
                 // No matching rows yields an empty list, never null.
                 final ArrayList list = new ArrayList();
                 while (statement.step()) {
@@ -1961,7 +1958,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     public Object addressesForLocation(final String s, final Continuation<? super List<AccountAddress>> continuation) {
         // Returns an Object rather than the list, because the result is delivered through the
         // continuation. Like every read here, it uses the read flag pair (true, false).
-        return CoroutineDbRunner.runSuspend(this.db, continuation, new AccountAddressCall(this, s, 0), true, false);
+        return T4.V_2.f(this.db, continuation, new AccountAddressCall(this, s, 0), true, false);
     }
     
     /**
@@ -1970,7 +1967,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     private List queryAddressesForAccount(final String s, final SQLiteConnection sqLiteConnection) {
         try {
             // A null account id matches no row and yields an empty list.
-            final SqlStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress WHERE company_id = ?");
+            final SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM AccountAddress WHERE company_id = ?");
             try {
                 if (s == null) {
                     statement.bindNull(1);
@@ -1978,41 +1975,41 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
                 else {
                     statement.bindText(1, s);
                 }
-                final int columnIndex = CursorUtil.getColumnIndex(statement, "id");
-                final int columnIndex2 = CursorUtil.getColumnIndex(statement, "address_type");
-                final int columnIndex3 = CursorUtil.getColumnIndex(statement, "company_location_id");
-                final int columnIndex4 = CursorUtil.getColumnIndex(statement, "company_id");
-                final int columnIndex5 = CursorUtil.getColumnIndex(statement, "company_name");
-                final int columnIndex6 = CursorUtil.getColumnIndex(statement, "full_address");
-                final int columnIndex7 = CursorUtil.getColumnIndex(statement, "locations");
-                final int columnIndex8 = CursorUtil.getColumnIndex(statement, "default_billing_address_location_ids");
-                final int columnIndex9 = CursorUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
-                final int columnIndex10 = CursorUtil.getColumnIndex(statement, "city");
-                final int columnIndex11 = CursorUtil.getColumnIndex(statement, "country_id");
-                final int columnIndex12 = CursorUtil.getColumnIndex(statement, "created_at");
-                final int columnIndex13 = CursorUtil.getColumnIndex(statement, "updated_at");
-                final int columnIndex14 = CursorUtil.getColumnIndex(statement, "destination_type");
-                final int columnIndex15 = CursorUtil.getColumnIndex(statement, "prefix");
-                final int columnIndex16 = CursorUtil.getColumnIndex(statement, "firstname");
-                final int columnIndex17 = CursorUtil.getColumnIndex(statement, "middlename");
-                final int columnIndex18 = CursorUtil.getColumnIndex(statement, "lastname");
-                final int columnIndex19 = CursorUtil.getColumnIndex(statement, "suffix");
-                final int columnIndex20 = CursorUtil.getColumnIndex(statement, "telephone");
-                final int columnIndex21 = CursorUtil.getColumnIndex(statement, "fax");
-                final int columnIndex22 = CursorUtil.getColumnIndex(statement, "company");
-                final int columnIndex23 = CursorUtil.getColumnIndex(statement, "postcode");
-                final int columnIndex24 = CursorUtil.getColumnIndex(statement, "vat_id");
-                final int columnIndex25 = CursorUtil.getColumnIndex(statement, "region");
-                final int columnIndex26 = CursorUtil.getColumnIndex(statement, "region_id");
-                final int columnIndex27 = CursorUtil.getColumnIndex(statement, "zoey_shipping_type");
-                final int columnIndex28 = CursorUtil.getColumnIndex(statement, "is_default_shipping");
-                final int columnIndex29 = CursorUtil.getColumnIndex(statement, "is_default_billing");
-                final int columnIndex30 = CursorUtil.getColumnIndex(statement, "street");
-                final int columnIndex31 = CursorUtil.getColumnIndex(statement, "extra_data");
-                final int columnIndex32 = CursorUtil.getColumnIndex(statement, "sync_status");
-                final int columnIndex33 = CursorUtil.getColumnIndex(statement, "save_to_address_book");
-                final int columnIndex34 = CursorUtil.getColumnIndex(statement, "json");
-                final int columnIndex35 = CursorUtil.getColumnIndex(statement, "is_deleted");
+                final int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                final int columnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "address_type");
+                final int columnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_id");
+                final int columnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_id");
+                final int columnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_name");
+                final int columnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "full_address");
+                final int columnIndex7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "locations");
+                final int columnIndex8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_billing_address_location_ids");
+                final int columnIndex9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_shipping_address_location_ids");
+                final int columnIndex10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "city");
+                final int columnIndex11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "country_id");
+                final int columnIndex12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                final int columnIndex13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                final int columnIndex14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "destination_type");
+                final int columnIndex15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "prefix");
+                final int columnIndex16 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "firstname");
+                final int columnIndex17 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "middlename");
+                final int columnIndex18 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "lastname");
+                final int columnIndex19 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "suffix");
+                final int columnIndex20 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "telephone");
+                final int columnIndex21 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "fax");
+                final int columnIndex22 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company");
+                final int columnIndex23 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "postcode");
+                final int columnIndex24 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "vat_id");
+                final int columnIndex25 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region");
+                final int columnIndex26 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "region_id");
+                final int columnIndex27 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_shipping_type");
+                final int columnIndex28 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_shipping");
+                final int columnIndex29 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_default_billing");
+                final int columnIndex30 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "street");
+                final int columnIndex31 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "extra_data");
+                final int columnIndex32 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sync_status");
+                final int columnIndex33 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "save_to_address_book");
+                final int columnIndex34 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "json");
+                final int columnIndex35 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_deleted");
                 // Filled row by row and never null, even when nothing matches.
                 final ArrayList list = new ArrayList();
                 while (statement.step()) {
@@ -2289,7 +2286,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public Object addressesForAccount(final String s, final Continuation<? super List<AccountAddress>> continuation) {
         // Same read flags as the other reads. The result arrives through the continuation.
-        return CoroutineDbRunner.runSuspend(this.db, continuation, new AccountAddressCall(this, s, 2), true, false);
+        return T4.V_2.f(this.db, continuation, new AccountAddressCall(this, s, 2), true, false);
     }
     
     /**
@@ -2297,7 +2294,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
      */
     private static Unit clearAll(final SQLiteConnection sqLiteConnection) {
         try {
-            final SqlStatement statement = sqLiteConnection.prepare("DELETE FROM AccountAddress");
+            final SQLiteStatement statement = sqLiteConnection.prepare("DELETE FROM AccountAddress");
             try {
                 // One step() executes the DELETE. It returns no rows, so the result of step is not
                 // used.
@@ -2316,7 +2313,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public Object clearTable(final Continuation<? super Unit> continuation) {
         // A write, so it passes (false, true), the same pair as the other writes.
-        return CoroutineDbRunner.runSuspend(this.db, continuation, new ClearTableLambda(4), false, true);
+        return T4.V_2.f(this.db, continuation, new ClearTableLambda(4), false, true);
     }
     
     private Unit deleteAddress(final AccountAddress accountAddress, final SQLiteConnection c) {
@@ -2328,7 +2325,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public Object delete(final AccountAddress accountAddress, final Continuation<? super Unit> continuation) {
         // Suspend-style delete. Completion is signalled through the continuation.
-        return CoroutineDbRunner.runSuspend(this.db, continuation, new AccountAddressEntityCall(this, accountAddress, 0), false, true);
+        return T4.V_2.f(this.db, continuation, new AccountAddressEntityCall(this, accountAddress, 0), false, true);
     }
     
     private Object updateAddress(final AccountAddress accountAddress, final SQLiteConnection c) {
@@ -2341,7 +2338,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     public void update(final AccountAddress accountAddress) {
         // Returns nothing and waits for the update. It passes the write flags (false, true) even
         // though it is not a suspend call.
-        CoroutineDbRunner.runBlocking(this.db, false, true, new AccountAddressEntityCall(this, accountAddress, 1));
+        androidx.room.util.DBUtil.performBlocking(this.db, false, true, new AccountAddressEntityCall(this, accountAddress, 1));
     }
     
     /**
@@ -2350,7 +2347,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     private static List queryAccountAddressIds(final String s, final SQLiteConnection sqLiteConnection) {
         try {
             // A null account id matches nothing and returns an empty list.
-            final SqlStatement statement = sqLiteConnection.prepare("SELECT id FROM AccountAddress WHERE company_id = ?");
+            final SQLiteStatement statement = sqLiteConnection.prepare("SELECT id FROM AccountAddress WHERE company_id = ?");
             try {
                 if (s == null) {
                     statement.bindNull(1);
@@ -2387,7 +2384,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public List<String> getAllAccountAddressIds(final String s) {
         // Returns the id list directly, with the read flags (true, false).
-        return (List<String>)CoroutineDbRunner.runBlocking(this.db, true, false, new AccountAddressIdsCall(s, 0));
+        return (List<String>)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new AccountAddressIdsCall(s, 0));
     }
     
     private Object syncDeleteAddresses(final String s, final List list, final Continuation continuation) {
@@ -2406,14 +2403,14 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public Object insertAll(final List<AccountAddress> list, final Continuation<? super Unit> continuation) {
         // Uses the same callback type as updateAll. Only the int argument differs between the two.
-        return CoroutineDbRunner.runSuspend(this.db, continuation, new AccountAddressListCall(this, list, 1), false, true);
+        return T4.V_2.f(this.db, continuation, new AccountAddressListCall(this, list, 1), false, true);
     }
     
     @Override
     public Object updateAll(final List<AccountAddress> list, final Continuation<? super Unit> continuation) {
         // Runs the UPDATE OR REPLACE for every row in the list, with the write flags (false,
         // true).
-        return CoroutineDbRunner.runSuspend(this.db, continuation, new AccountAddressListCall(this, list, 0), false, true);
+        return T4.V_2.f(this.db, continuation, new AccountAddressListCall(this, list, 0), false, true);
     }
     
     // Rethrows checked exceptions (e.g. from close()) without declaring them.

@@ -21,7 +21,7 @@ public final class AccountAttributeListCall implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        b3.a_2 handle = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return AccountAttributeDao_Impl.runUpdateAllLambda(this.dao, this.list, handle);

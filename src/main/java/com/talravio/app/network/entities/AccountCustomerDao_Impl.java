@@ -1,16 +1,14 @@
 package com.talravio.app.network.entities;
 
 import collection.CustomerContinuation;
-import app.invalidation.CartDeleteAdapter;
-import room.Database;
-import room.InsertAdapter;
-import room.UpsertAdapter;
-import app.ui.contacts.CoroutineDbRunner;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 import app.ui.contacts.PlaceholderAppender;
 import app.ui.contacts.RelationFetchRunner;
-import roomutil.StatementColumns;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import strings.StringBuilders;
 import app.sync.GsonListConverter;
 import text.StringUtils;
@@ -26,16 +24,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Database access for AccountCustomer rows, which are addressed by the pair customer_id and
+ * RoomDatabase access for AccountCustomer rows, which are addressed by the pair customer_id and
  * company_id. Reads that return AccountCustomerFull attach the Account whose id equals company_id
  * and the Customer with the same customer_id. Those related rows are loaded in bulk once per
  * query, not once per row.
  */
 public final class AccountCustomerDao_Impl implements AccountCustomerDao {
-   private final Database __db;
-   private final CartDeleteAdapter __updateAdapterOfAccountCustomer;
-   private final CartDeleteAdapter __deleteAdapterOfAccountCustomer;
-   private final UpsertAdapter __upsertAdapterOfAccountCustomer;
+   private final RoomDatabase __db;
+   private final EntityDeleteOrUpdateAdapter __updateAdapterOfAccountCustomer;
+   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfAccountCustomer;
+   private final EntityUpsertAdapter __upsertAdapterOfAccountCustomer;
    private final LocationRolesListDataConverter __locationRolesListDataConverter = new LocationRolesListDataConverter();
    private final AccountCustomerListDataConverter __accountCustomerListDataConverter = new AccountCustomerListDataConverter();
    private final CustomerAdminListDataConverter __customerAdminListDataConverter = new CustomerAdminListDataConverter();
@@ -48,10 +46,10 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
    private final MethodListDataConverter __methodListDataConverter = new MethodListDataConverter();
    private final MapConverter __mapConverter = new MapConverter();
 
-   public AccountCustomerDao_Impl(Database __db) {
+   public AccountCustomerDao_Impl(RoomDatabase __db) {
       this.__db = __db;
 
-      this.__deleteAdapterOfAccountCustomer = new CartDeleteAdapter<AccountCustomer>() {
+      this.__deleteAdapterOfAccountCustomer = new EntityDeleteOrUpdateAdapter<AccountCustomer>() {
          @Override
          public String createQuery() {
             // Rows are addressed by the pair customer_id and company_id. In this adapter and in
@@ -60,24 +58,24 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          }
 
          @Override
-         public void bind(SqlStatement statement, AccountCustomer entity) {
+         public void bind(SQLiteStatement statement, AccountCustomer entity) {
             // Only the two key columns are bound; the rest of the entity plays no part in the
             // delete. A null id binds NULL, which matches no row, so the delete then removes
             // nothing.
             if (entity.getCustomerId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, entity.getCustomerId());
+               statement.bindText(1, entity.getCustomerId());
             }
 
             if (entity.getAccountId() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, entity.getAccountId());
+               statement.bindText(2, entity.getAccountId());
             }
          }
       };
-      this.__updateAdapterOfAccountCustomer = new CartDeleteAdapter<AccountCustomer>() {
+      this.__updateAdapterOfAccountCustomer = new EntityDeleteOrUpdateAdapter<AccountCustomer>() {
          @Override
          public String createQuery() {
             // OR REPLACE changes what happens when the new values would break a uniqueness
@@ -87,53 +85,53 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          }
 
          @Override
-         public void bind(SqlStatement statement, AccountCustomer entity) {
+         public void bind(SQLiteStatement statement, AccountCustomer entity) {
             if (entity.getCustomerId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, entity.getCustomerId());
+               statement.bindText(1, entity.getCustomerId());
             }
 
             if (entity.getAccountId() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, entity.getAccountId());
+               statement.bindText(2, entity.getAccountId());
             }
 
             if (entity.getAccountLocationId() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, entity.getAccountLocationId());
+               statement.bindText(3, entity.getAccountLocationId());
             }
 
             if (entity.getRoleId() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, entity.getRoleId());
+               statement.bindText(4, entity.getRoleId());
             }
 
             if (entity.getCustomerEmail() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, entity.getCustomerEmail());
+               statement.bindText(5, entity.getCustomerEmail());
             }
 
             if (entity.getRoleLabel() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, entity.getRoleLabel());
+               statement.bindText(6, entity.getRoleLabel());
             }
 
             if (entity.getLocationId() == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, entity.getLocationId());
+               statement.bindText(7, entity.getLocationId());
             }
 
             if (entity.getAccountLocationName() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, entity.getAccountLocationName());
+               statement.bindText(8, entity.getAccountLocationName());
             }
 
             // isMain and isDefaultMain are Integers and are bound exactly as given, so any int
@@ -158,7 +156,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (_tmp == null) {
                statement.bindNull(11);
             } else {
-               statement.bindString(11, _tmp);
+               statement.bindText(11, _tmp);
             }
 
             // true is stored as 1, false as 0, and null stays NULL. The read side turns any
@@ -177,73 +175,73 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (entity.getCustomerId() == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(13, entity.getCustomerId());
+               statement.bindText(13, entity.getCustomerId());
             }
 
             if (entity.getAccountId() == null) {
                statement.bindNull(14);
             } else {
-               statement.bindString(14, entity.getAccountId());
+               statement.bindText(14, entity.getAccountId());
             }
          }
       };
       // The upsert pairs an INSERT with an UPDATE over the same twelve columns. Both bind bodies
       // must keep one column order, position 1 customer_id through position 12 is_deleted,
       // matching the column lists in their SQL.
-      this.__upsertAdapterOfAccountCustomer = new UpsertAdapter(new InsertAdapter<AccountCustomer>() {
+      this.__upsertAdapterOfAccountCustomer = new EntityUpsertAdapter(new EntityInsertAdapter<AccountCustomer>() {
          @Override
          public String createQuery() {
             return "INSERT INTO `AccountCustomer` (`customer_id`,`company_id`,`company_location_id`,`role_id`,`customer_email`,`role_label`,`location_id`,`company_location_name`,`is_main`,`is_default_main`,`location_roles`,`is_deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public void bind(SqlStatement statement, AccountCustomer entity) {
+         public void bind(SQLiteStatement statement, AccountCustomer entity) {
             if (entity.getCustomerId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, entity.getCustomerId());
+               statement.bindText(1, entity.getCustomerId());
             }
 
             if (entity.getAccountId() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, entity.getAccountId());
+               statement.bindText(2, entity.getAccountId());
             }
 
             if (entity.getAccountLocationId() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, entity.getAccountLocationId());
+               statement.bindText(3, entity.getAccountLocationId());
             }
 
             if (entity.getRoleId() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, entity.getRoleId());
+               statement.bindText(4, entity.getRoleId());
             }
 
             if (entity.getCustomerEmail() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, entity.getCustomerEmail());
+               statement.bindText(5, entity.getCustomerEmail());
             }
 
             if (entity.getRoleLabel() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, entity.getRoleLabel());
+               statement.bindText(6, entity.getRoleLabel());
             }
 
             if (entity.getLocationId() == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, entity.getLocationId());
+               statement.bindText(7, entity.getLocationId());
             }
 
             if (entity.getAccountLocationName() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, entity.getAccountLocationName());
+               statement.bindText(8, entity.getAccountLocationName());
             }
 
             if (entity.isMain() == null) {
@@ -262,7 +260,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (_tmp == null) {
                statement.bindNull(11);
             } else {
-               statement.bindString(11, _tmp);
+               statement.bindText(11, _tmp);
             }
 
             Integer _tmp_1 = entity.isDeleted() == null ? null : (entity.isDeleted() ? 1 : 0);
@@ -272,7 +270,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                statement.bindInt(12, _tmp_1.intValue());
             }
          }
-      }, new CartDeleteAdapter<AccountCustomer>() {
+      }, new EntityDeleteOrUpdateAdapter<AccountCustomer>() {
          @Override
          public String createQuery() {
             // The upsert's update half is a plain UPDATE without OR REPLACE. It uses the same
@@ -282,53 +280,53 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          }
 
          @Override
-         public void bind(SqlStatement statement, AccountCustomer entity) {
+         public void bind(SQLiteStatement statement, AccountCustomer entity) {
             if (entity.getCustomerId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, entity.getCustomerId());
+               statement.bindText(1, entity.getCustomerId());
             }
 
             if (entity.getAccountId() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, entity.getAccountId());
+               statement.bindText(2, entity.getAccountId());
             }
 
             if (entity.getAccountLocationId() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, entity.getAccountLocationId());
+               statement.bindText(3, entity.getAccountLocationId());
             }
 
             if (entity.getRoleId() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, entity.getRoleId());
+               statement.bindText(4, entity.getRoleId());
             }
 
             if (entity.getCustomerEmail() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, entity.getCustomerEmail());
+               statement.bindText(5, entity.getCustomerEmail());
             }
 
             if (entity.getRoleLabel() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, entity.getRoleLabel());
+               statement.bindText(6, entity.getRoleLabel());
             }
 
             if (entity.getLocationId() == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, entity.getLocationId());
+               statement.bindText(7, entity.getLocationId());
             }
 
             if (entity.getAccountLocationName() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, entity.getAccountLocationName());
+               statement.bindText(8, entity.getAccountLocationName());
             }
 
             if (entity.isMain() == null) {
@@ -347,7 +345,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (_tmp == null) {
                statement.bindNull(11);
             } else {
-               statement.bindString(11, _tmp);
+               statement.bindText(11, _tmp);
             }
 
             Integer _tmp_1 = entity.isDeleted() == null ? null : (entity.isDeleted() ? 1 : 0);
@@ -360,13 +358,13 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (entity.getCustomerId() == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(13, entity.getCustomerId());
+               statement.bindText(13, entity.getCustomerId());
             }
 
             if (entity.getAccountId() == null) {
                statement.bindNull(14);
             } else {
-               statement.bindString(14, entity.getAccountId());
+               statement.bindText(14, entity.getAccountId());
             }
          }
       });
@@ -386,7 +384,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
     */
    @Override
    public Object insert(final AccountCustomer customer, final Continuation<? super Unit> $completion) {
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> {
          __upsertAdapterOfAccountCustomer.upsert(connection, customer);
          return Unit.INSTANCE;
       }, false, true);
@@ -394,7 +392,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public void insertAll(final List<AccountCustomer> customers) {
-      CoroutineDbRunner.perform(this.__db, false, true, (connection) -> {
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
          // The whole list goes through the same upsert adapter as insert, inside a single perform
          // call.
          __upsertAdapterOfAccountCustomer.upsertAll(connection, customers);
@@ -404,7 +402,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public void delete(final AccountCustomer customer) {
-      CoroutineDbRunner.perform(this.__db, false, true, (connection) -> {
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
          __deleteAdapterOfAccountCustomer.handle(connection, customer);
          return null;
       });
@@ -412,7 +410,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public void deleteAll(final List<AccountCustomer> customers) {
-      CoroutineDbRunner.perform(this.__db, false, true, (connection) -> {
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
          __deleteAdapterOfAccountCustomer.handleMultiple(connection, customers);
          return null;
       });
@@ -420,7 +418,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public void update(final AccountCustomer customer) {
-      CoroutineDbRunner.perform(this.__db, false, true, (connection) -> {
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
          __updateAdapterOfAccountCustomer.handle(connection, customer);
          return null;
       });
@@ -428,7 +426,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object updateAll(final List<AccountCustomer> customers, final Continuation<? super Unit> $completion) {
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> {
          __updateAdapterOfAccountCustomer.handleMultiple(connection, customers);
          return Unit.INSTANCE;
       }, false, true);
@@ -436,11 +434,11 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object clearTable(final Continuation<? super Unit> $completion) {
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> {
          // This removes every row in one statement with no WHERE clause, and a single step() runs
          // it.
          final String _sql = "DELETE FROM AccountCustomer";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             _stmt.step();
@@ -453,9 +451,9 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public AccountCustomer getAccountCustomerById(final String customerId, final String companyId) {
-      return (AccountCustomer) CoroutineDbRunner.perform(__db, true, false, (connection) -> {
+      return (AccountCustomer) androidx.room.util.DBUtil.performBlocking(__db, true, false, (connection) -> {
          final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ? AND company_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             // A null id binds NULL, and customer_id = NULL is never true in SQL. A null argument
@@ -463,30 +461,30 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (customerId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, customerId);
+               _stmt.bindText(1, customerId);
             }
 
             if (companyId == null) {
                _stmt.bindNull(2);
             } else {
-               _stmt.bindString(2, companyId);
+               _stmt.bindText(2, companyId);
             }
 
             // The column indices are resolved once, before stepping. getColumnIndexOrThrow fails
             // at once if SELECT * lacks one of these twelve columns, so a renamed or dropped
             // column throws here instead of quietly yielding nulls.
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             AccountCustomer _result;
             // Only the first matching row is read, and any further rows for the key pair are
             // ignored. If nothing matches, the method returns null.
@@ -495,56 +493,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -568,7 +566,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp_11 = null;
                } else {
-                  _tmp_11 = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp_11 = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                // When the column is NULL, the converter receives null, and whatever it returns for
@@ -598,31 +596,31 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public List<AccountCustomer> getCustomersByAccountId(final String companyId) {
-      return (List) CoroutineDbRunner.perform(__db, true, false, (connection) -> {
+      return (List) androidx.room.util.DBUtil.performBlocking(__db, true, false, (connection) -> {
          // This runs the same query as getAccountCustomers but returns bare rows, with no account
          // or customer attached.
          final String _sql = "SELECT * FROM AccountCustomer WHERE company_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             if (companyId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, companyId);
+               _stmt.bindText(1, companyId);
             }
 
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             // If no row matches, the result is an empty list, never null.
             List<AccountCustomer> _result = new ArrayList();
 
@@ -631,56 +629,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -701,7 +699,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -725,7 +723,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public void updateCustomersInTransaction(final List<AccountCustomer> deleteAccounts, final List<AccountCustomer> insertAccounts, final List<AccountCustomer> updateAccounts) {
-      CoroutineDbRunner.perform(__db, false, true, (connection) -> {
+      androidx.room.util.DBUtil.performBlocking(__db, false, true, (connection) -> {
          // The work is delegated to the interface's default implementation, which receives this
          // DAO and can therefore call its own insert, update and delete methods. The three lists
          // are passed through unchanged, and the call runs inside perform with the same flags as
@@ -737,29 +735,29 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object getAccountCustomers(final String accountId, final Continuation<? super List<AccountCustomerFull>> $completion) {
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> {
          final String _sql = "SELECT * FROM AccountCustomer WHERE company_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             if (accountId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, accountId);
+               _stmt.bindText(1, accountId);
             }
 
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             // Both maps start empty. The first pass adds their keys, and the relation fetches add
             // their values.
             CustomerContinuation _localCompanyById = new CustomerContinuation(0);
@@ -771,7 +769,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpCompanyId = null;
                } else {
-                  _tmpCompanyId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                if (_tmpCompanyId != null) {
@@ -786,7 +784,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                // A row with a null customer_id adds no key. In the second pass, its isNull check
@@ -810,56 +808,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId_1 = null;
                } else {
-                  _tmpCustomerId_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -880,7 +878,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -897,7 +895,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccount = null;
                } else {
-                  String _tmpKey = _stmt.getString(_columnIndexOfCompanyId);
+                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
                   // get returns the Account loaded for this company_id, or null if no Account row
                   // had that id. A company_id that is NULL in the row gives a null account without
                   // touching the map.
@@ -908,7 +906,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomer = null;
                } else {
-                  String _tmpKey_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
                   // A customer_id with no Customer row gives a null customer here. The
                   // AccountCustomer itself is still part of the result.
                   _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
@@ -928,35 +926,35 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public AccountCustomerFull getAccountCustomerFullById(final String customerId, final String companyId) {
-      return (AccountCustomerFull) CoroutineDbRunner.perform(__db, true, false, (connection) -> {
+      return (AccountCustomerFull) androidx.room.util.DBUtil.performBlocking(__db, true, false, (connection) -> {
          final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ? AND company_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             if (customerId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, customerId);
+               _stmt.bindText(1, customerId);
             }
 
             if (companyId == null) {
                _stmt.bindNull(2);
             } else {
-               _stmt.bindString(2, companyId);
+               _stmt.bindText(2, companyId);
             }
 
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             CustomerContinuation _localCompanyById = new CustomerContinuation(0);
             CustomerContinuation _localCustomerById = new CustomerContinuation(0);
 
@@ -967,7 +965,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpCompanyId = null;
                } else {
-                  _tmpCompanyId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                if (_tmpCompanyId != null) {
@@ -978,7 +976,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                if (_tmpCustomerId != null) {
@@ -997,56 +995,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId_1 = null;
                } else {
-                  _tmpCustomerId_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -1067,7 +1065,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -1084,7 +1082,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccount = null;
                } else {
-                  String _tmpKey = _stmt.getString(_columnIndexOfCompanyId);
+                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
                   _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
                }
 
@@ -1092,7 +1090,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomer = null;
                } else {
-                  String _tmpKey_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
                   _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
                }
 
@@ -1120,14 +1118,14 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // Customer row has a NULL firstname after the LEFT JOIN, and SQLite sorts NULL before every
       // other value in ascending order.
       final String sql = StringUtils.replaceLines(_stringBuilder.append(")").append("\n").append("    ORDER BY Customer.firstname COLLATE NOCASE"), "\n", "    ");
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
-         final SqlStatement _stmt = connection.prepare(sql);
+      return T4.V_2.f(__db, $completion, (connection) -> {
+         final SQLiteStatement _stmt = connection.prepare(sql);
 
          try {
             if (accountId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, accountId);
+               _stmt.bindText(1, accountId);
             }
 
             // Parameter 1 holds accountId, so the ids start at index 2 and occupy 2 through
@@ -1144,7 +1142,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_item == null) {
                   _stmt.bindNull(_argIndex);
                } else {
-                  _stmt.bindString(_argIndex, _item);
+                  _stmt.bindText(_argIndex, _item);
                }
 
                ++_argIndex;
@@ -1152,18 +1150,18 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
             // The LEFT JOIN serves the ORDER BY. The Customer attached to each result still comes
             // from the relation map filled below, not from the joined columns.
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             CustomerContinuation _localCompanyById = new CustomerContinuation(0);
             CustomerContinuation _localCustomerById = new CustomerContinuation(0);
 
@@ -1172,7 +1170,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpCompanyId = null;
                } else {
-                  _tmpCompanyId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                if (_tmpCompanyId != null) {
@@ -1183,7 +1181,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                if (_tmpCustomerId != null) {
@@ -1203,56 +1201,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId_1 = null;
                } else {
-                  _tmpCustomerId_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -1273,7 +1271,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -1290,7 +1288,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccount = null;
                } else {
-                  String _tmpKey = _stmt.getString(_columnIndexOfCompanyId);
+                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
                   _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
                }
 
@@ -1298,7 +1296,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomer = null;
                } else {
-                  String _tmpKey_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
                   _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
                }
 
@@ -1314,25 +1312,25 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public List<AccountCustomer> getAll() {
-      return (List) CoroutineDbRunner.perform(this.__db, true, false, (connection) -> {
+      return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, (connection) -> {
          // The query has no filter and no ORDER BY, so rows come back in whatever order SQLite
          // produces.
          final String _sql = "SELECT * FROM AccountCustomer";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             List<AccountCustomer> _result = new ArrayList();
 
             while (_stmt.step()) {
@@ -1340,56 +1338,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -1410,7 +1408,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -1434,29 +1432,29 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object getCustomerAccounts(final String customerId, final Continuation<? super List<AccountCustomerFull>> $completion) {
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> {
          final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             if (customerId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, customerId);
+               _stmt.bindText(1, customerId);
             }
 
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             CustomerContinuation _localCompanyById = new CustomerContinuation(0);
             CustomerContinuation _localCustomerById = new CustomerContinuation(0);
 
@@ -1467,7 +1465,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpCompanyId = null;
                } else {
-                  _tmpCompanyId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                if (_tmpCompanyId != null) {
@@ -1478,7 +1476,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                if (_tmpCustomerId != null) {
@@ -1496,56 +1494,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId_1 = null;
                } else {
-                  _tmpCustomerId_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -1566,7 +1564,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -1583,7 +1581,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccount_1 = null;
                } else {
-                  String _tmpKey = _stmt.getString(_columnIndexOfCompanyId);
+                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
                   _tmpAccount_1 = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
                }
 
@@ -1591,7 +1589,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomer = null;
                } else {
-                  String _tmpKey_1 = _stmt.getString(_columnIndexOfCustomerId);
+                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
                   _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
                }
 
@@ -1607,31 +1605,31 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public List<AccountCustomer> searchAccountCustomersByCustomerId(final String customerId) {
-      return (List) CoroutineDbRunner.perform(this.__db, true, false, (connection) -> {
+      return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, (connection) -> {
          // customer_id must match exactly; no pattern matching is applied, so a partial id finds
          // nothing.
          final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             if (customerId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, customerId);
+               _stmt.bindText(1, customerId);
             }
 
-            int _columnIndexOfCustomerId = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = StatementColumns.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = StatementColumns.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = StatementColumns.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = StatementColumns.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = StatementColumns.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = StatementColumns.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = StatementColumns.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = StatementColumns.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             List<AccountCustomer> _result = new ArrayList();
 
             while (_stmt.step()) {
@@ -1639,56 +1637,56 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfCustomerId)) {
                   _tmpCustomerId = null;
                } else {
-                  _tmpCustomerId = _stmt.getString(_columnIndexOfCustomerId);
+                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
                }
 
                String _tmpAccountId;
                if (_stmt.isNull(_columnIndexOfCompanyId)) {
                   _tmpAccountId = null;
                } else {
-                  _tmpAccountId = _stmt.getString(_columnIndexOfCompanyId);
+                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
                }
 
                String _tmpAccountLocationId;
                if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                   _tmpAccountLocationId = null;
                } else {
-                  _tmpAccountLocationId = _stmt.getString(_columnIndexOfAccountLocationId);
+                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
                }
 
                String _tmpRoleId;
                if (_stmt.isNull(_columnIndexOfRoleId)) {
                   _tmpRoleId = null;
                } else {
-                  _tmpRoleId = _stmt.getString(_columnIndexOfRoleId);
+                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
                }
 
                String _tmpCustomerEmail;
                if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                   _tmpCustomerEmail = null;
                } else {
-                  _tmpCustomerEmail = _stmt.getString(_columnIndexOfCustomerEmail);
+                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
                }
 
                String _tmpRoleLabel;
                if (_stmt.isNull(_columnIndexOfRoleLabel)) {
                   _tmpRoleLabel = null;
                } else {
-                  _tmpRoleLabel = _stmt.getString(_columnIndexOfRoleLabel);
+                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
                }
 
                String _tmpLocationId;
                if (_stmt.isNull(_columnIndexOfLocationId)) {
                   _tmpLocationId = null;
                } else {
-                  _tmpLocationId = _stmt.getString(_columnIndexOfLocationId);
+                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
                }
 
                String _tmpAccountLocationName;
                if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                   _tmpAccountLocationName = null;
                } else {
-                  _tmpAccountLocationName = _stmt.getString(_columnIndexOfAccountLocationName);
+                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
                }
 
                Integer _tmpIsMain;
@@ -1709,7 +1707,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                if (_stmt.isNull(_columnIndexOfLocationRoles)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.getString(_columnIndexOfLocationRoles);
+                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
                }
 
                List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
@@ -1733,24 +1731,24 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object updateForeignKeys(final String customerId, final String oldCustomerId, final Continuation<? super Unit> $completion) {
-      return CoroutineDbRunner.performSuspending(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> {
          // This moves every AccountCustomer row from the old customer id to the new one in a
          // single statement, across all companies. A null oldCustomerId binds NULL, which matches
          // nothing, so the call then changes no rows.
          final String _sql = "UPDATE AccountCustomer SET customer_id = ? WHERE customer_id = ?";
-         final SqlStatement _stmt = connection.prepare(_sql);
+         final SQLiteStatement _stmt = connection.prepare(_sql);
 
          try {
             if (customerId == null) {
                _stmt.bindNull(1);
             } else {
-               _stmt.bindString(1, customerId);
+               _stmt.bindText(1, customerId);
             }
 
             if (oldCustomerId == null) {
                _stmt.bindNull(2);
             } else {
-               _stmt.bindString(2, oldCustomerId);
+               _stmt.bindText(2, oldCustomerId);
             }
 
             // One step runs the update; the statement returns no rows.
@@ -1762,7 +1760,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       }, false, true);
    }
 
-   private void __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(final SQLiteDatabaseHandle connection, final CustomerContinuation _map) {
+   private void __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(final SQLiteConnection connection, final CustomerContinuation _map) {
       // The caller passes every wanted key already mapped to null. An empty key set returns before
       // any statement is prepared.
       final Set _keySet = _map.keySet();
@@ -1792,7 +1790,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // order, starting at index 1, so the count appended here must equal the number of keys bound
       // below.
       PlaceholderAppender.append(_keySet.size(), _stringBuilder);
-      final SqlStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
+      final SQLiteStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
       Iterator _iterator = _keySet.iterator();
       int _argIndex = 1;
       while (_iterator.hasNext()) {
@@ -1800,7 +1798,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          if (_item == null) {
             _stmt.bindNull(_argIndex);
          } else {
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
          }
 
          _argIndex++;
@@ -1810,7 +1808,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          // The key column is looked up by name. If the result has no id column, the method returns
          // and leaves every map entry null, where the main queries' getColumnIndexOrThrow would
          // throw instead. On that early return the finally block still closes the statement.
-         int _itemKeyIndex = StatementColumns.getColumnIndex(_stmt, "id");
+         int _itemKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
          if (_itemKeyIndex == -1) {
             return;
          }
@@ -1820,68 +1818,68 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (_stmt.isNull(_itemKeyIndex)) {
                _tmpKey = null;
             } else {
-               _tmpKey = _stmt.getString(_itemKeyIndex);
+               _tmpKey = _stmt.getText(_itemKeyIndex);
             }
 
             // Rows whose key is null, or was never requested, are skipped, so the map never gains
             // keys beyond those the caller put in. A requested key with no Account row keeps its
             // null value, and the caller then gets a null account for it.
             if (_tmpKey != null && _map.containsKey(_tmpKey)) {
-               String _tmpId = _stmt.isNull(0) ? null : _stmt.getString(0);
-               String _tmpExternalId = _stmt.isNull(1) ? null : _stmt.getString(1);
+               String _tmpId = _stmt.isNull(0) ? null : _stmt.getText(0);
+               String _tmpExternalId = _stmt.isNull(1) ? null : _stmt.getText(1);
                // type is read with no null check because it goes into a primitive int for the
                // Account constructor. is_offline at position 36 is read the same way.
                int _tmpType = (int) _stmt.getLong(2);
-               String _tmpLeadStatus = _stmt.isNull(3) ? null : _stmt.getString(3);
-               String _tmpOpportunityStatus = _stmt.isNull(4) ? null : _stmt.getString(4);
-               String _tmpLastOrderDate = _stmt.isNull(5) ? null : _stmt.getString(5);
-               String _tmpLastLoggedInAt = _stmt.isNull(6) ? null : _stmt.getString(6);
-               String _tmpLastInviteSentAt = _stmt.isNull(7) ? null : _stmt.getString(7);
-               String _tmpDeliveryDays = _stmt.isNull(8) ? null : _stmt.getString(8);
-               String _tmpDeliveryDaysAttribute = _stmt.isNull(9) ? null : _stmt.getString(9);
-               String _tmp = _stmt.isNull(10) ? null : _stmt.getString(10);
+               String _tmpLeadStatus = _stmt.isNull(3) ? null : _stmt.getText(3);
+               String _tmpOpportunityStatus = _stmt.isNull(4) ? null : _stmt.getText(4);
+               String _tmpLastOrderDate = _stmt.isNull(5) ? null : _stmt.getText(5);
+               String _tmpLastLoggedInAt = _stmt.isNull(6) ? null : _stmt.getText(6);
+               String _tmpLastInviteSentAt = _stmt.isNull(7) ? null : _stmt.getText(7);
+               String _tmpDeliveryDays = _stmt.isNull(8) ? null : _stmt.getText(8);
+               String _tmpDeliveryDaysAttribute = _stmt.isNull(9) ? null : _stmt.getText(9);
+               String _tmp = _stmt.isNull(10) ? null : _stmt.getText(10);
                List<AccountCustomer> _tmpContacts = __accountCustomerListDataConverter.map(_tmp);
-               String _tmp_1 = _stmt.isNull(11) ? null : _stmt.getString(11);
+               String _tmp_1 = _stmt.isNull(11) ? null : _stmt.getText(11);
                List<CustomerAdmin> _tmpMainContacts = __customerAdminListDataConverter.map(_tmp_1);
-               String _tmp_2 = _stmt.isNull(12) ? null : _stmt.getString(12);
+               String _tmp_2 = _stmt.isNull(12) ? null : _stmt.getText(12);
                CustomerAdmin _tmpDefaultMainContact = __customerAdminDataConverter.map(_tmp_2);
-               String _tmp_3 = _stmt.isNull(13) ? null : _stmt.getString(13);
+               String _tmp_3 = _stmt.isNull(13) ? null : _stmt.getText(13);
                List<Map<String, Object>> _tmpSavedCards = __mapListConverter.fromStringList(_tmp_3);
-               String _tmp_4 = _stmt.isNull(14) ? null : _stmt.getString(14);
+               String _tmp_4 = _stmt.isNull(14) ? null : _stmt.getText(14);
                StoreCredit _tmpStoreCredit = __storeCreditDataConverter.map(_tmp_4);
-               String _tmp_5 = _stmt.isNull(15) ? null : _stmt.getString(15);
+               String _tmp_5 = _stmt.isNull(15) ? null : _stmt.getText(15);
                List<Note> _tmpNotes = __notesListDataConverter.map(_tmp_5);
-               String _tmpLocationId = _stmt.isNull(16) ? null : _stmt.getString(16);
-               String _tmpAccountLocationId = _stmt.isNull(17) ? null : _stmt.getString(17);
-               String _tmpLocationName = _stmt.isNull(18) ? null : _stmt.getString(18);
-               String _tmpCreatedAt = _stmt.isNull(19) ? null : _stmt.getString(19);
-               String _tmpUpdatedAt = _stmt.isNull(20) ? null : _stmt.getString(20);
-               String _tmpCustomerCount = _stmt.isNull(21) ? null : _stmt.getString(21);
-               String _tmpName = _stmt.isNull(22) ? null : _stmt.getString(22);
-               String _tmpCustomerGroupId = _stmt.isNull(23) ? null : _stmt.getString(23);
-               String _tmpOpenOrders = _stmt.isNull(24) ? null : _stmt.getString(24);
-               String _tmpOpenQuotes = _stmt.isNull(25) ? null : _stmt.getString(25);
+               String _tmpLocationId = _stmt.isNull(16) ? null : _stmt.getText(16);
+               String _tmpAccountLocationId = _stmt.isNull(17) ? null : _stmt.getText(17);
+               String _tmpLocationName = _stmt.isNull(18) ? null : _stmt.getText(18);
+               String _tmpCreatedAt = _stmt.isNull(19) ? null : _stmt.getText(19);
+               String _tmpUpdatedAt = _stmt.isNull(20) ? null : _stmt.getText(20);
+               String _tmpCustomerCount = _stmt.isNull(21) ? null : _stmt.getText(21);
+               String _tmpName = _stmt.isNull(22) ? null : _stmt.getText(22);
+               String _tmpCustomerGroupId = _stmt.isNull(23) ? null : _stmt.getText(23);
+               String _tmpOpenOrders = _stmt.isNull(24) ? null : _stmt.getText(24);
+               String _tmpOpenQuotes = _stmt.isNull(25) ? null : _stmt.getText(25);
                Integer _tmpStatus = _stmt.isNull(26) ? null : (int) _stmt.getLong(26);
-               String _tmpTotalSales = _stmt.isNull(27) ? null : _stmt.getString(27);
-               String _tmp_6 = _stmt.isNull(28) ? null : _stmt.getString(28);
+               String _tmpTotalSales = _stmt.isNull(27) ? null : _stmt.getText(27);
+               String _tmp_6 = _stmt.isNull(28) ? null : _stmt.getText(28);
                List _tmpSalesReps = GsonListConverter.toList(_tmp_6);
-               String _tmp_7 = _stmt.isNull(29) ? null : _stmt.getString(29);
+               String _tmp_7 = _stmt.isNull(29) ? null : _stmt.getText(29);
                NetTerms _tmpNetTerms = __netTermsDataConverter.map(_tmp_7);
-               String _tmp_8 = _stmt.isNull(30) ? null : _stmt.getString(30);
+               String _tmp_8 = _stmt.isNull(30) ? null : _stmt.getText(30);
                List<Method> _tmpPaymentMethods = __methodListDataConverter.map(_tmp_8);
-               String _tmp_9 = _stmt.isNull(31) ? null : _stmt.getString(31);
+               String _tmp_9 = _stmt.isNull(31) ? null : _stmt.getText(31);
                List<Method> _tmpShippingMethods = __methodListDataConverter.map(_tmp_9);
                Integer _tmp_10 = _stmt.isNull(32) ? null : (int) _stmt.getLong(32);
                Boolean _tmpEnableAllShippingMethods = _tmp_10 == null ? null : _tmp_10 != 0;
                Integer _tmp_11 = _stmt.isNull(33) ? null : (int) _stmt.getLong(33);
                Boolean _tmpEnableAllPaymentMethods = _tmp_11 == null ? null : _tmp_11 != 0;
-               String _tmpSyncStatus = _stmt.isNull(34) ? null : _stmt.getString(34);
-               String _tmp_12 = _stmt.isNull(35) ? null : _stmt.getString(35);
+               String _tmpSyncStatus = _stmt.isNull(34) ? null : _stmt.getText(34);
+               String _tmp_12 = _stmt.isNull(35) ? null : _stmt.getText(35);
                Map<String, Object> _tmpSyncError = __mapConverter.fromString(_tmp_12);
                // Unlike is_offline in the Customer fetch, which stays a nullable Integer, this
                // value is read straight into an int.
                int _tmpIsOffline = (int) _stmt.getLong(36);
-               String _tmp_13 = _stmt.isNull(37) ? null : _stmt.getString(37);
+               String _tmp_13 = _stmt.isNull(37) ? null : _stmt.getText(37);
                Map<String, Object> _tmpPendingData = __mapConverter.fromString(_tmp_13);
                // This replaces the null placeholder the caller stored for this key, and the
                // caller's map is filled in place. Nothing is returned.
@@ -1900,7 +1898,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       }
    }
 
-   private void __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(final SQLiteDatabaseHandle connection, final CustomerContinuation _map) {
+   private void __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(final SQLiteConnection connection, final CustomerContinuation _map) {
       final Set _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
@@ -1920,7 +1918,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // 17 in exactly this order. customer_id at position 0 also serves as the key column.
       final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `customer_id`,`group_id`,`is_active`,`firstname`,`lastname`,`email`,`contact_tel`,`default_shipping`,`updated_at`,`created_at`,`billing_company_name`,`sales_rep_user_ids`,`company_ids`,`guest`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Customer` WHERE `customer_id` IN (");
       PlaceholderAppender.append(_keySet.size(), _stringBuilder);
-      final SqlStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
+      final SQLiteStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
       Iterator _iterator = _keySet.iterator();
       int _argIndex = 1;
       while (_iterator.hasNext()) {
@@ -1928,7 +1926,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          if (_item == null) {
             _stmt.bindNull(_argIndex);
          } else {
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
          }
 
          _argIndex++;
@@ -1937,7 +1935,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       try {
          // If the customer_id column is missing, the fetch ends with all entries left null. The
          // finally block still closes the statement.
-         int _itemKeyIndex = StatementColumns.getColumnIndex(_stmt, "customer_id");
+         int _itemKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_id");
          if (_itemKeyIndex == -1) {
             return;
          }
@@ -1947,38 +1945,38 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             if (_stmt.isNull(_itemKeyIndex)) {
                _tmpKey = null;
             } else {
-               _tmpKey = _stmt.getString(_itemKeyIndex);
+               _tmpKey = _stmt.getText(_itemKeyIndex);
             }
 
             // Only keys the caller asked for are filled. A customer_id that has no Customer row
             // stays mapped to null.
             if (_tmpKey != null && _map.containsKey(_tmpKey)) {
-               String _tmpCustomerId = _stmt.isNull(0) ? null : _stmt.getString(0);
+               String _tmpCustomerId = _stmt.isNull(0) ? null : _stmt.getText(0);
                // group_id is kept as a Long. Every other integer column in this method is narrowed
                // to int.
                Long _tmpGroupId = _stmt.isNull(1) ? null : _stmt.getLong(1);
                Integer _tmpIsActive = _stmt.isNull(2) ? null : (int) _stmt.getLong(2);
-               String _tmpFirstname = _stmt.isNull(3) ? null : _stmt.getString(3);
-               String _tmpLastname = _stmt.isNull(4) ? null : _stmt.getString(4);
-               String _tmpEmail = _stmt.isNull(5) ? null : _stmt.getString(5);
-               String _tmpContactTel = _stmt.isNull(6) ? null : _stmt.getString(6);
+               String _tmpFirstname = _stmt.isNull(3) ? null : _stmt.getText(3);
+               String _tmpLastname = _stmt.isNull(4) ? null : _stmt.getText(4);
+               String _tmpEmail = _stmt.isNull(5) ? null : _stmt.getText(5);
+               String _tmpContactTel = _stmt.isNull(6) ? null : _stmt.getText(6);
                Integer _tmpDefaultShipping = _stmt.isNull(7) ? null : (int) _stmt.getLong(7);
-               String _tmpUpdatedAt = _stmt.isNull(8) ? null : _stmt.getString(8);
-               String _tmpCreatedAt = _stmt.isNull(9) ? null : _stmt.getString(9);
-               String _tmpBillingCompanyName = _stmt.isNull(10) ? null : _stmt.getString(10);
-               String _tmp = _stmt.isNull(11) ? null : _stmt.getString(11);
+               String _tmpUpdatedAt = _stmt.isNull(8) ? null : _stmt.getText(8);
+               String _tmpCreatedAt = _stmt.isNull(9) ? null : _stmt.getText(9);
+               String _tmpBillingCompanyName = _stmt.isNull(10) ? null : _stmt.getText(10);
+               String _tmp = _stmt.isNull(11) ? null : _stmt.getText(11);
                List _tmpSalesRepUserIds = GsonListConverter.toList(_tmp);
-               String _tmp_1 = _stmt.isNull(12) ? null : _stmt.getString(12);
+               String _tmp_1 = _stmt.isNull(12) ? null : _stmt.getText(12);
                List _tmpCompanyIds = GsonListConverter.toList(_tmp_1);
                Integer _tmp_2 = _stmt.isNull(13) ? null : (int) _stmt.getLong(13);
                // guest is stored as an integer, and any non-zero value reads as true; for example,
                // 1 and 2 both give true. A NULL stays null rather than becoming false.
                Boolean _tmpGuest = _tmp_2 == null ? null : _tmp_2 != 0;
-               String _tmpSyncStatus = _stmt.isNull(14) ? null : _stmt.getString(14);
-               String _tmp_3 = _stmt.isNull(15) ? null : _stmt.getString(15);
+               String _tmpSyncStatus = _stmt.isNull(14) ? null : _stmt.getText(14);
+               String _tmp_3 = _stmt.isNull(15) ? null : _stmt.getText(15);
                Map<String, Object> _tmpSyncError = __mapConverter.fromString(_tmp_3);
                Integer _tmpIsOffline = _stmt.isNull(16) ? null : (int) _stmt.getLong(16);
-               String _tmp_4 = _stmt.isNull(17) ? null : _stmt.getString(17);
+               String _tmp_4 = _stmt.isNull(17) ? null : _stmt.getText(17);
                Map<String, Object> _tmpPendingData = __mapConverter.fromString(_tmp_4);
                _map.put(_tmpKey,
                        new Customer(_tmpCustomerId, _tmpGroupId, _tmpIsActive, _tmpFirstname, _tmpLastname, _tmpEmail,

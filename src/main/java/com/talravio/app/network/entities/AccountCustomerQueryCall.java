@@ -59,11 +59,11 @@ public final class AccountCustomerQueryCall implements Function1 {
             case 0:
                 // Each cast relies on the field types stored by the constructor that set
                 // queryKind. A mismatch throws ClassCastException here.
-                return AccountCustomerDao_Impl.updateByIdsLambda((AccountCustomerDao_Impl) this.dao, (String) this.firstString, (String) this.secondString, (List) this.list, (b3.a_2) obj);
+                return AccountCustomerDao_Impl.updateByIdsLambda((AccountCustomerDao_Impl) this.dao, (String) this.firstString, (String) this.secondString, (List) this.list, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return AccountCustomerDao_Impl.deleteLambda((AccountCustomerDao_Impl) this.dao, (List) this.list, (List) this.firstString, (List) this.secondString, (b3.a_2) obj);
+                return AccountCustomerDao_Impl.deleteLambda((AccountCustomerDao_Impl) this.dao, (List) this.list, (List) this.firstString, (List) this.secondString, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CartDao_Impl.getActiveProposalCartCountLambda((String) this.firstString, (String) this.secondString, (String) this.dao, (String) this.list, (b3.a_2) obj);
+                return CartDao_Impl.getActiveProposalCartCountLambda((String) this.firstString, (String) this.secondString, (String) this.dao, (String) this.list, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps one AccountCustomer write as a Function1 that runs later on a b3.a_2 argument. The fields
+ * Wraps one AccountCustomer write as a Function1 that runs later on a androidx.sqlite.SQLiteConnection argument. The fields
  * are final, so an instance always runs the same routine.
  */
 public final class AccountCustomerTask implements Function1 {
@@ -23,7 +23,7 @@ public final class AccountCustomerTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         AccountCustomer accountCustomer = this.customer;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         AccountCustomerDao_Impl accountCustomerDao_Impl = this.dao;
         switch (i) {
             case 0:

@@ -3,15 +3,15 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The b3.a_2 is captured at construction and the V.f_2 arrives through invoke, the reverse of most
+ * The androidx.sqlite.SQLiteConnection is captured at construction and the androidx.collection.ArrayMap arrives through invoke, the reverse of most
  * sibling call classes.
  */
 public final class AccountCustomerTransactionCall implements Function1 {
     public final int caseIndex;
     public final AccountCustomerDao_Impl dao;
-    public final b3.a_2 handle;
+    public final androidx.sqlite.SQLiteConnection handle;
 
-    public AccountCustomerTransactionCall(AccountCustomerDao_Impl dao, b3.a_2 handle, int caseIndex) {
+    public AccountCustomerTransactionCall(AccountCustomerDao_Impl dao, androidx.sqlite.SQLiteConnection handle, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.handle = handle;
@@ -20,7 +20,7 @@ public final class AccountCustomerTransactionCall implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        V.f_2 value = (V.f_2) obj;
+        androidx.collection.ArrayMap value = (androidx.collection.ArrayMap) obj;
         switch (i) {
             case 0:
                 return AccountCustomerDao_Impl.searchByAccountIdLambda(this.dao, this.handle, value);

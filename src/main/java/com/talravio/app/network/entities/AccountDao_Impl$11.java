@@ -13,13 +13,13 @@ import app.sync.GsonListConverter;
  * flag passed to T4.V_2.f is false here.
  */
 @SuppressWarnings("unchecked")
-class AccountDao_Impl$11 extends W2.i_2<Account> {
+class AccountDao_Impl$11 extends androidx.room.paging.LimitOffsetPagingSource<Account> {
     /**
      * dao is assigned after the super call, so it is still null for anything the super constructor
      * sets off.
      */
-    public AccountDao_Impl$11(AccountDao_Impl dao, R2.Q_2 args,
-            R2.I_2 db, String... tables) {
+    public AccountDao_Impl$11(AccountDao_Impl dao, androidx.room.RoomRawQuery args,
+            androidx.room.RoomDatabase db, String... tables) {
         super(args, db, tables);
         this.dao = dao;
     }
@@ -30,66 +30,66 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
      * Produces one Account per row in row order. If there are no rows it returns an empty list,
      * never null. The statement is closed whether mapping succeeds or throws.
      */
-    private List<? extends Account> convertRows(R2.Q_2 query,
-            b3.a_2 _conn) {
-        final b3.c_2 _stmt = _conn.d0(query.a);
+    private List<? extends Account> convertRows(androidx.room.RoomRawQuery query,
+            androidx.sqlite.SQLiteConnection _conn) {
+        final androidx.sqlite.SQLiteStatement _stmt = _conn.prepare(query.a);
         // Parameters are bound first so that the column lookups and every row read see the bound
         // query.
         query.b.invoke(_stmt);
         try {
         // Indexes are looked up by column name once, before the loop. The SELECT may list the
         // columns in any order as long as the names match.
-        final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _columnIndexOfExternalId = T4.c0_2.e(_stmt, "external_id");
-        final int _columnIndexOfType = T4.c0_2.e(_stmt, "type");
-        final int _columnIndexOfLeadStatus = T4.c0_2.e(_stmt, "lead_status");
-        final int _columnIndexOfOpportunityStatus = T4.c0_2.e(_stmt, "opportunity_status");
-        final int _columnIndexOfLastOrderDate = T4.c0_2.e(_stmt, "last_order_date");
-        final int _columnIndexOfLastLoggedInAt = T4.c0_2.e(_stmt, "last_logged_in_at");
-        final int _columnIndexOfLastInviteSentAt = T4.c0_2.e(_stmt, "last_invite_sent_at");
-        final int _columnIndexOfDeliveryDays = T4.c0_2.e(_stmt, "delivery_days");
-        final int _columnIndexOfDeliveryDaysAttribute = T4.c0_2.e(_stmt, "delivery_days_attribute");
-        final int _columnIndexOfContacts = T4.c0_2.e(_stmt, "contacts");
-        final int _columnIndexOfMainContacts = T4.c0_2.e(_stmt, "main_contacts");
-        final int _columnIndexOfDefaultMainContact = T4.c0_2.e(_stmt, "default_main_contact");
-        final int _columnIndexOfSavedCards = T4.c0_2.e(_stmt, "saved_cards");
-        final int _columnIndexOfStorecredit = T4.c0_2.e(_stmt, "storecredit");
-        final int _columnIndexOfNotes = T4.c0_2.e(_stmt, "notes");
-        final int _columnIndexOfLocationId = T4.c0_2.e(_stmt, "location_id");
-        final int _columnIndexOfCompanyLocationId = T4.c0_2.e(_stmt, "company_location_id");
-        final int _columnIndexOfLocationName = T4.c0_2.e(_stmt, "location_name");
-        final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-        final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-        final int _columnIndexOfCustomerCount = T4.c0_2.e(_stmt, "customer_count");
-        final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-        final int _columnIndexOfCustomerGroupId = T4.c0_2.e(_stmt, "customer_group_id");
-        final int _columnIndexOfOpenOrders = T4.c0_2.e(_stmt, "open_orders");
-        final int _columnIndexOfOpenQuotes = T4.c0_2.e(_stmt, "open_quotes");
-        final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-        final int _columnIndexOfTotalSales = T4.c0_2.e(_stmt, "total_sales");
-        final int _columnIndexOfSalesReps = T4.c0_2.e(_stmt, "sales_reps");
-        final int _columnIndexOfNetterm = T4.c0_2.e(_stmt, "netterm");
-        final int _columnIndexOfPaymentMethods = T4.c0_2.e(_stmt, "payment_methods");
-        final int _columnIndexOfShippingMethods = T4.c0_2.e(_stmt, "shipping_methods");
-        final int _columnIndexOfEnableAllShippingMethods = T4.c0_2.e(_stmt, "enable_all_shipping_methods");
-        final int _columnIndexOfEnableAllPaymentMethods = T4.c0_2.e(_stmt, "enable_all_payment_methods");
-        final int _columnIndexOfSyncStatus = T4.c0_2.e(_stmt, "sync_status");
-        final int _columnIndexOfSyncError = T4.c0_2.e(_stmt, "sync_error");
-        final int _columnIndexOfIsOffline = T4.c0_2.e(_stmt, "is_offline");
-        final int _columnIndexOfPendingData = T4.c0_2.e(_stmt, "pending_data");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfExternalId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfLeadStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lead_status");
+        final int _columnIndexOfOpportunityStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opportunity_status");
+        final int _columnIndexOfLastOrderDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_order_date");
+        final int _columnIndexOfLastLoggedInAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_logged_in_at");
+        final int _columnIndexOfLastInviteSentAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_invite_sent_at");
+        final int _columnIndexOfDeliveryDays = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days");
+        final int _columnIndexOfDeliveryDaysAttribute = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days_attribute");
+        final int _columnIndexOfContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contacts");
+        final int _columnIndexOfMainContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "main_contacts");
+        final int _columnIndexOfDefaultMainContact = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_main_contact");
+        final int _columnIndexOfSavedCards = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_cards");
+        final int _columnIndexOfStorecredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storecredit");
+        final int _columnIndexOfNotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notes");
+        final int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        final int _columnIndexOfCompanyLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        final int _columnIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_name");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+        final int _columnIndexOfCustomerCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_count");
+        final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        final int _columnIndexOfOpenOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_orders");
+        final int _columnIndexOfOpenQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_quotes");
+        final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfTotalSales = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_sales");
+        final int _columnIndexOfSalesReps = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_reps");
+        final int _columnIndexOfNetterm = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "netterm");
+        final int _columnIndexOfPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payment_methods");
+        final int _columnIndexOfShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_methods");
+        final int _columnIndexOfEnableAllShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_shipping_methods");
+        final int _columnIndexOfEnableAllPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_payment_methods");
+        final int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+        final int _columnIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+        final int _columnIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+        final int _columnIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
         final List<Account> _result = new ArrayList<Account>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.q(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final String _tmpExternalId;
           if (_stmt.isNull(_columnIndexOfExternalId)) {
             _tmpExternalId = null;
           } else {
-            _tmpExternalId = _stmt.q(_columnIndexOfExternalId);
+            _tmpExternalId = _stmt.getText(_columnIndexOfExternalId);
           }
           final int _tmpType;
           // No null check is made, so type must never be NULL. The cast to int drops the high bits
@@ -99,49 +99,49 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfLeadStatus)) {
             _tmpLeadStatus = null;
           } else {
-            _tmpLeadStatus = _stmt.q(_columnIndexOfLeadStatus);
+            _tmpLeadStatus = _stmt.getText(_columnIndexOfLeadStatus);
           }
           final String _tmpOpportunityStatus;
           if (_stmt.isNull(_columnIndexOfOpportunityStatus)) {
             _tmpOpportunityStatus = null;
           } else {
-            _tmpOpportunityStatus = _stmt.q(_columnIndexOfOpportunityStatus);
+            _tmpOpportunityStatus = _stmt.getText(_columnIndexOfOpportunityStatus);
           }
           final String _tmpLastOrderDate;
           if (_stmt.isNull(_columnIndexOfLastOrderDate)) {
             _tmpLastOrderDate = null;
           } else {
-            _tmpLastOrderDate = _stmt.q(_columnIndexOfLastOrderDate);
+            _tmpLastOrderDate = _stmt.getText(_columnIndexOfLastOrderDate);
           }
           final String _tmpLastLoggedInAt;
           if (_stmt.isNull(_columnIndexOfLastLoggedInAt)) {
             _tmpLastLoggedInAt = null;
           } else {
-            _tmpLastLoggedInAt = _stmt.q(_columnIndexOfLastLoggedInAt);
+            _tmpLastLoggedInAt = _stmt.getText(_columnIndexOfLastLoggedInAt);
           }
           final String _tmpLastInviteSentAt;
           if (_stmt.isNull(_columnIndexOfLastInviteSentAt)) {
             _tmpLastInviteSentAt = null;
           } else {
-            _tmpLastInviteSentAt = _stmt.q(_columnIndexOfLastInviteSentAt);
+            _tmpLastInviteSentAt = _stmt.getText(_columnIndexOfLastInviteSentAt);
           }
           final String _tmpDeliveryDays;
           if (_stmt.isNull(_columnIndexOfDeliveryDays)) {
             _tmpDeliveryDays = null;
           } else {
-            _tmpDeliveryDays = _stmt.q(_columnIndexOfDeliveryDays);
+            _tmpDeliveryDays = _stmt.getText(_columnIndexOfDeliveryDays);
           }
           final String _tmpDeliveryDaysAttribute;
           if (_stmt.isNull(_columnIndexOfDeliveryDaysAttribute)) {
             _tmpDeliveryDaysAttribute = null;
           } else {
-            _tmpDeliveryDaysAttribute = _stmt.q(_columnIndexOfDeliveryDaysAttribute);
+            _tmpDeliveryDaysAttribute = _stmt.getText(_columnIndexOfDeliveryDaysAttribute);
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfContacts)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfContacts);
+            _tmp = _stmt.getText(_columnIndexOfContacts);
           }
           // NULL text is passed on as null. What the converter returns for it is up to the
           // converter.
@@ -150,21 +150,21 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfMainContacts)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfMainContacts);
+            _tmp_1 = _stmt.getText(_columnIndexOfMainContacts);
           }
           final List<? extends CustomerAdmin> _tmpMainContacts = dao.__customerAdminListDataConverter.map(_tmp_1);
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfDefaultMainContact)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_columnIndexOfDefaultMainContact);
+            _tmp_2 = _stmt.getText(_columnIndexOfDefaultMainContact);
           }
           final CustomerAdmin _tmpDefaultMainContact = dao.__customerAdminDataConverter.map(_tmp_2);
           final String _tmp_3;
           if (_stmt.isNull(_columnIndexOfSavedCards)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_columnIndexOfSavedCards);
+            _tmp_3 = _stmt.getText(_columnIndexOfSavedCards);
           }
           // This column uses fromStringList, unlike the single-map columns further down.
           final List<Map<String, Object>> _tmpSavedCards = dao.__mapListConverter.fromStringList(_tmp_3);
@@ -172,75 +172,75 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfStorecredit)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_columnIndexOfStorecredit);
+            _tmp_4 = _stmt.getText(_columnIndexOfStorecredit);
           }
           final StoreCredit _tmpStorecredit = dao.__storeCreditDataConverter.map(_tmp_4);
           final String _tmp_5;
           if (_stmt.isNull(_columnIndexOfNotes)) {
             _tmp_5 = null;
           } else {
-            _tmp_5 = _stmt.q(_columnIndexOfNotes);
+            _tmp_5 = _stmt.getText(_columnIndexOfNotes);
           }
           final List<? extends Note> _tmpNotes = dao.__notesListDataConverter.map(_tmp_5);
           final String _tmpLocationId;
           if (_stmt.isNull(_columnIndexOfLocationId)) {
             _tmpLocationId = null;
           } else {
-            _tmpLocationId = _stmt.q(_columnIndexOfLocationId);
+            _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
           }
           final String _tmpCompanyLocationId;
           if (_stmt.isNull(_columnIndexOfCompanyLocationId)) {
             _tmpCompanyLocationId = null;
           } else {
-            _tmpCompanyLocationId = _stmt.q(_columnIndexOfCompanyLocationId);
+            _tmpCompanyLocationId = _stmt.getText(_columnIndexOfCompanyLocationId);
           }
           final String _tmpLocationName;
           if (_stmt.isNull(_columnIndexOfLocationName)) {
             _tmpLocationName = null;
           } else {
-            _tmpLocationName = _stmt.q(_columnIndexOfLocationName);
+            _tmpLocationName = _stmt.getText(_columnIndexOfLocationName);
           }
           final String _tmpCreatedAt;
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {
             _tmpCreatedAt = null;
           } else {
-            _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+            _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
           }
           final String _tmpUpdatedAt;
           if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
             _tmpUpdatedAt = null;
           } else {
-            _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
           }
           final String _tmpCustomerCount;
           if (_stmt.isNull(_columnIndexOfCustomerCount)) {
             _tmpCustomerCount = null;
           } else {
-            _tmpCustomerCount = _stmt.q(_columnIndexOfCustomerCount);
+            _tmpCustomerCount = _stmt.getText(_columnIndexOfCustomerCount);
           }
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final String _tmpCustomerGroupId;
           if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
             _tmpCustomerGroupId = null;
           } else {
-            _tmpCustomerGroupId = _stmt.q(_columnIndexOfCustomerGroupId);
+            _tmpCustomerGroupId = _stmt.getText(_columnIndexOfCustomerGroupId);
           }
           final String _tmpOpenOrders;
           if (_stmt.isNull(_columnIndexOfOpenOrders)) {
             _tmpOpenOrders = null;
           } else {
-            _tmpOpenOrders = _stmt.q(_columnIndexOfOpenOrders);
+            _tmpOpenOrders = _stmt.getText(_columnIndexOfOpenOrders);
           }
           final String _tmpOpenQuotes;
           if (_stmt.isNull(_columnIndexOfOpenQuotes)) {
             _tmpOpenQuotes = null;
           } else {
-            _tmpOpenQuotes = _stmt.q(_columnIndexOfOpenQuotes);
+            _tmpOpenQuotes = _stmt.getText(_columnIndexOfOpenQuotes);
           }
           // status keeps NULL as null, unlike the non-null int fields type and is_offline.
           final Integer _tmpStatus;
@@ -253,13 +253,13 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfTotalSales)) {
             _tmpTotalSales = null;
           } else {
-            _tmpTotalSales = _stmt.q(_columnIndexOfTotalSales);
+            _tmpTotalSales = _stmt.getText(_columnIndexOfTotalSales);
           }
           final String _tmp_6;
           if (_stmt.isNull(_columnIndexOfSalesReps)) {
             _tmp_6 = null;
           } else {
-            _tmp_6 = _stmt.q(_columnIndexOfSalesReps);
+            _tmp_6 = _stmt.getText(_columnIndexOfSalesReps);
           }
           // The converter instance is only null-checked; the parsing itself is static.
           dao.__stringListDataConverter.getClass();
@@ -268,21 +268,21 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfNetterm)) {
             _tmp_7 = null;
           } else {
-            _tmp_7 = _stmt.q(_columnIndexOfNetterm);
+            _tmp_7 = _stmt.getText(_columnIndexOfNetterm);
           }
           final NetTerms _tmpNetterm = dao.__netTermsDataConverter.map(_tmp_7);
           final String _tmp_8;
           if (_stmt.isNull(_columnIndexOfPaymentMethods)) {
             _tmp_8 = null;
           } else {
-            _tmp_8 = _stmt.q(_columnIndexOfPaymentMethods);
+            _tmp_8 = _stmt.getText(_columnIndexOfPaymentMethods);
           }
           final List<? extends Method> _tmpPaymentMethods = dao.__methodListDataConverter.map(_tmp_8);
           final String _tmp_9;
           if (_stmt.isNull(_columnIndexOfShippingMethods)) {
             _tmp_9 = null;
           } else {
-            _tmp_9 = _stmt.q(_columnIndexOfShippingMethods);
+            _tmp_9 = _stmt.getText(_columnIndexOfShippingMethods);
           }
           // One converter instance serves both payment and shipping methods, so both columns need
           // the same encoding.
@@ -317,13 +317,13 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfSyncStatus)) {
             _tmpSyncStatus = null;
           } else {
-            _tmpSyncStatus = _stmt.q(_columnIndexOfSyncStatus);
+            _tmpSyncStatus = _stmt.getText(_columnIndexOfSyncStatus);
           }
           final String _tmp_12;
           if (_stmt.isNull(_columnIndexOfSyncError)) {
             _tmp_12 = null;
           } else {
-            _tmp_12 = _stmt.q(_columnIndexOfSyncError);
+            _tmp_12 = _stmt.getText(_columnIndexOfSyncError);
           }
           // This uses the same map converter as pending_data, so both columns share one serialised
           // form.
@@ -335,7 +335,7 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
           if (_stmt.isNull(_columnIndexOfPendingData)) {
             _tmp_13 = null;
           } else {
-            _tmp_13 = _stmt.q(_columnIndexOfPendingData);
+            _tmp_13 = _stmt.getText(_columnIndexOfPendingData);
           }
           final Map<String, Object> _tmpPendingData = dao.__mapConverter.fromString(_tmp_13);
           // The arguments are positional and must follow Account's constructor order. Adjacent
@@ -352,7 +352,7 @@ class AccountDao_Impl$11 extends W2.i_2<Account> {
     }
 
     @Override
-    public Object convertRows(R2.Q_2 query,
+    public Object convertRows(androidx.room.RoomRawQuery query,
             int count,
             Continuation<? super List<? extends Account>> $continuation) {
         // count is unused. This matches AccountDao_Impl$10 except that the final flag is false

@@ -6,22 +6,19 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
-import paging.DaoCallbackOwner;
-import room.QueryCallbackRoomTransactionArgs;
-import app.invalidation.RoomDatabase;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SQLiteStatementHandle;
-
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 /**
  * Turns the rows of an Account query into Account objects, using the converters and database held
  * by the enclosing AccountDao_Impl.
  */
-class AccountDao_Impl$13 extends DaoCallbackOwner<Account> {
+class AccountDao_Impl$13 extends LimitOffsetPagingSource<Account> {
    final AccountDao_Impl this$0;
 
-   public AccountDao_Impl$13(AccountDao_Impl impl, QueryCallbackRoomTransactionArgs query, RoomDatabase database, String... tables) {
+   public AccountDao_Impl$13(AccountDao_Impl impl, RoomRawQuery query, RoomDatabase database, String... tables) {
       super(query, database, tables);
       this.this$0 = impl;
    }
@@ -30,8 +27,8 @@ class AccountDao_Impl$13 extends DaoCallbackOwner<Account> {
     * Runs on the handle supplied by CoroutineDbRunner. Returns one Account per row, in the order
     * the statement yields them. A query that matches nothing returns an empty list, not null.
     */
-   private List<Account> convertRowsBody(QueryCallbackRoomTransactionArgs query, SQLiteDatabaseHandle connection) {
-      SQLiteStatementHandle statement = connection.prepare(query.sql);
+   private List<Account> convertRowsBody(RoomRawQuery query, SQLiteConnection connection) {
+      SQLiteStatement statement = connection.prepare(query.sql);
       // Binds the query arguments to the prepared statement.
       query.block.invoke(statement);
       ArrayList<Account> accounts;
@@ -40,44 +37,44 @@ class AccountDao_Impl$13 extends DaoCallbackOwner<Account> {
       try {
          // Columns are looked up by name once, before stepping. The query may therefore list them
          // in any order, and each loop pass reads by index.
-         int columnIndex = CursorUtil.getColumnIndex(statement, "id");
-         int columnIndex_1 = CursorUtil.getColumnIndex(statement, "external_id");
-         int columnIndex_2 = CursorUtil.getColumnIndex(statement, "type");
-         int columnIndex_3 = CursorUtil.getColumnIndex(statement, "lead_status");
-         int columnIndex_4 = CursorUtil.getColumnIndex(statement, "opportunity_status");
-         int columnIndex_5 = CursorUtil.getColumnIndex(statement, "last_order_date");
-         int columnIndex_6 = CursorUtil.getColumnIndex(statement, "last_logged_in_at");
-         int columnIndex_7 = CursorUtil.getColumnIndex(statement, "last_invite_sent_at");
-         int columnIndex_8 = CursorUtil.getColumnIndex(statement, "delivery_days");
-         int columnIndex_9 = CursorUtil.getColumnIndex(statement, "delivery_days_attribute");
-         int columnIndex_10 = CursorUtil.getColumnIndex(statement, "contacts");
-         int columnIndex_11 = CursorUtil.getColumnIndex(statement, "main_contacts");
-         int columnIndex_12 = CursorUtil.getColumnIndex(statement, "default_main_contact");
-         int columnIndex_13 = CursorUtil.getColumnIndex(statement, "saved_cards");
-         int columnIndex_14 = CursorUtil.getColumnIndex(statement, "storecredit");
-         int columnIndex_15 = CursorUtil.getColumnIndex(statement, "notes");
-         int columnIndex_16 = CursorUtil.getColumnIndex(statement, "location_id");
-         int columnIndex_17 = CursorUtil.getColumnIndex(statement, "company_location_id");
-         int columnIndex_18 = CursorUtil.getColumnIndex(statement, "location_name");
-         int columnIndex_19 = CursorUtil.getColumnIndex(statement, "created_at");
-         int columnIndex_20 = CursorUtil.getColumnIndex(statement, "updated_at");
-         int columnIndex_21 = CursorUtil.getColumnIndex(statement, "customer_count");
-         int columnIndex_22 = CursorUtil.getColumnIndex(statement, "name");
-         int columnIndex_23 = CursorUtil.getColumnIndex(statement, "customer_group_id");
-         int columnIndex_24 = CursorUtil.getColumnIndex(statement, "open_orders");
-         int columnIndex_25 = CursorUtil.getColumnIndex(statement, "open_quotes");
-         int columnIndex_26 = CursorUtil.getColumnIndex(statement, "status");
-         int columnIndex_27 = CursorUtil.getColumnIndex(statement, "total_sales");
-         int columnIndex_28 = CursorUtil.getColumnIndex(statement, "sales_reps");
-         int columnIndex_29 = CursorUtil.getColumnIndex(statement, "netterm");
-         int columnIndex_30 = CursorUtil.getColumnIndex(statement, "payment_methods");
-         int columnIndex_31 = CursorUtil.getColumnIndex(statement, "shipping_methods");
-         int columnIndex_32 = CursorUtil.getColumnIndex(statement, "enable_all_shipping_methods");
-         int columnIndex_33 = CursorUtil.getColumnIndex(statement, "enable_all_payment_methods");
-         int columnIndex_34 = CursorUtil.getColumnIndex(statement, "sync_status");
-         int columnIndex_35 = CursorUtil.getColumnIndex(statement, "sync_error");
-         int columnIndex_36 = CursorUtil.getColumnIndex(statement, "is_offline");
-         int columnIndex_37 = CursorUtil.getColumnIndex(statement, "pending_data");
+         int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+         int columnIndex_1 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "external_id");
+         int columnIndex_2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "type");
+         int columnIndex_3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "lead_status");
+         int columnIndex_4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "opportunity_status");
+         int columnIndex_5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "last_order_date");
+         int columnIndex_6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "last_logged_in_at");
+         int columnIndex_7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "last_invite_sent_at");
+         int columnIndex_8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "delivery_days");
+         int columnIndex_9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "delivery_days_attribute");
+         int columnIndex_10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "contacts");
+         int columnIndex_11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "main_contacts");
+         int columnIndex_12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "default_main_contact");
+         int columnIndex_13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "saved_cards");
+         int columnIndex_14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "storecredit");
+         int columnIndex_15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "notes");
+         int columnIndex_16 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "location_id");
+         int columnIndex_17 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_id");
+         int columnIndex_18 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "location_name");
+         int columnIndex_19 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+         int columnIndex_20 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+         int columnIndex_21 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_count");
+         int columnIndex_22 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "name");
+         int columnIndex_23 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_group_id");
+         int columnIndex_24 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "open_orders");
+         int columnIndex_25 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "open_quotes");
+         int columnIndex_26 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "status");
+         int columnIndex_27 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "total_sales");
+         int columnIndex_28 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sales_reps");
+         int columnIndex_29 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "netterm");
+         int columnIndex_30 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "payment_methods");
+         int columnIndex_31 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "shipping_methods");
+         int columnIndex_32 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "enable_all_shipping_methods");
+         int columnIndex_33 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "enable_all_payment_methods");
+         int columnIndex_34 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sync_status");
+         int columnIndex_35 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sync_error");
+         int columnIndex_36 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_offline");
+         int columnIndex_37 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "pending_data");
          accounts = new ArrayList<>();
 
          while (statement.step()) {
@@ -176,9 +173,9 @@ class AccountDao_Impl$13 extends DaoCallbackOwner<Account> {
    }
 
    @Override
-   public Object convertRows(QueryCallbackRoomTransactionArgs query, int connection, Continuation<? super List<? extends Account>> $completion) {
+   public Object convertRows(RoomRawQuery query, int connection, Continuation<? super List<? extends Account>> $completion) {
       // The last flag is the only difference from AccountDao_Impl$15, which passes false there.
       // The per-row reading is identical.
-      return CoroutineDbRunner.execute(this.this$0.__db, $completion, handle -> convertRowsBody(query, handle), true, true);
+      return T4.V_2.f(this.this$0.__db, $completion, handle -> convertRowsBody(query, handle), true, true);
    }
 }

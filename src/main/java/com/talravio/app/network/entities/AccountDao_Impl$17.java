@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Reads the query's rows into Account objects, one per row. Columns stored as text are decoded
  * with the converters held by accountDao.
  */
-class AccountDao_Impl$17 extends W2.i_2 {
+class AccountDao_Impl$17 extends androidx.room.paging.LimitOffsetPagingSource {
   final AccountDao_Impl accountDao;
 
   /**
@@ -20,8 +20,8 @@ class AccountDao_Impl$17 extends W2.i_2 {
    */
   public AccountDao_Impl$17(
       AccountDao_Impl accountDao,
-      R2.Q_2 roomTransactionArgs,
-      R2.I_2 roomDatabase,
+      androidx.room.RoomRawQuery roomTransactionArgs,
+      androidx.room.RoomDatabase roomDatabase,
       String... tables) {
     super(roomTransactionArgs, roomDatabase, tables);
     this.accountDao = accountDao;
@@ -32,7 +32,7 @@ class AccountDao_Impl$17 extends W2.i_2 {
    * instance and connection.
    */
   public static List runReadRows(
-      AccountDao_Impl$17 source, R2.Q_2 roomTransactionArgs, b3.a_2 connection) {
+      AccountDao_Impl$17 source, androidx.room.RoomRawQuery roomTransactionArgs, androidx.sqlite.SQLiteConnection connection) {
     return source.readRows(roomTransactionArgs, connection);
   }
 
@@ -40,7 +40,7 @@ class AccountDao_Impl$17 extends W2.i_2 {
    * Returns one Account per row, in the order the statement yields them. An empty result gives an
    * empty list, never null. Any failure closes the statement and reaches the caller unwrapped.
    */
-  private List<Account> readRows(R2.Q_2 roomTransactionArgs, b3.a_2 connection) {
+  private List<Account> readRows(androidx.room.RoomRawQuery roomTransactionArgs, androidx.sqlite.SQLiteConnection connection) {
     String id;
     String externalId;
     String leadStatus;
@@ -71,62 +71,62 @@ class AccountDao_Impl$17 extends W2.i_2 {
     AccountDao_Impl accountDao = this.accountDao;
     // The statement is prepared from roomTransactionArgs.a, and the callback applies its arguments
     // before any column lookup or row step.
-    b3.c_2 statement = connection.d0(roomTransactionArgs.a);
+    androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.a);
     try {
       roomTransactionArgs.b.invoke(statement);
       try {
         // Every index here is used as is, with no check for -1, so the query must return all of
         // these columns.
-        int idIndex = T4.c0_2.e(statement, "id");
-        int externalIdIndex = T4.c0_2.e(statement, "external_id");
-        int typeIndex = T4.c0_2.e(statement, "type");
-        int leadStatusIndex = T4.c0_2.e(statement, "lead_status");
-        int opportunityStatusIndex = T4.c0_2.e(statement, "opportunity_status");
-        int lastOrderDateIndex = T4.c0_2.e(statement, "last_order_date");
-        int lastLoggedInAtIndex = T4.c0_2.e(statement, "last_logged_in_at");
-        int lastInviteSentAtIndex = T4.c0_2.e(statement, "last_invite_sent_at");
-        int deliveryDaysIndex = T4.c0_2.e(statement, "delivery_days");
-        int deliveryDaysAttributeIndex = T4.c0_2.e(statement, "delivery_days_attribute");
-        int contactsIndex = T4.c0_2.e(statement, "contacts");
-        int mainContactsIndex = T4.c0_2.e(statement, "main_contacts");
-        int defaultMainContactIndex = T4.c0_2.e(statement, "default_main_contact");
-        int savedCardsIndex = T4.c0_2.e(statement, "saved_cards");
-        int storeCreditIndex = T4.c0_2.e(statement, "storecredit");
-        int notesIndex = T4.c0_2.e(statement, "notes");
-        int locationIdIndex = T4.c0_2.e(statement, "location_id");
-        int companyLocationIdIndex = T4.c0_2.e(statement, "company_location_id");
-        int locationNameIndex = T4.c0_2.e(statement, "location_name");
-        int createdAtIndex = T4.c0_2.e(statement, "created_at");
-        int updatedAtIndex = T4.c0_2.e(statement, "updated_at");
-        int customerCountIndex = T4.c0_2.e(statement, "customer_count");
-        int nameIndex = T4.c0_2.e(statement, "name");
-        int customerGroupIdIndex = T4.c0_2.e(statement, "customer_group_id");
-        int openOrdersIndex = T4.c0_2.e(statement, "open_orders");
-        int openQuotesIndex = T4.c0_2.e(statement, "open_quotes");
-        int statusIndex = T4.c0_2.e(statement, "status");
-        int totalSalesIndex = T4.c0_2.e(statement, "total_sales");
-        int salesRepsIndex = T4.c0_2.e(statement, "sales_reps");
-        int netTermIndex = T4.c0_2.e(statement, "netterm");
-        int paymentMethodsIndex = T4.c0_2.e(statement, "payment_methods");
-        int shippingMethodsIndex = T4.c0_2.e(statement, "shipping_methods");
-        int enableAllShippingMethodsIndex = T4.c0_2.e(statement, "enable_all_shipping_methods");
-        int enableAllPaymentMethodsIndex = T4.c0_2.e(statement, "enable_all_payment_methods");
-        int syncStatusIndex = T4.c0_2.e(statement, "sync_status");
-        int syncErrorIndex = T4.c0_2.e(statement, "sync_error");
-        int isOfflineIndex = T4.c0_2.e(statement, "is_offline");
-        int pendingDataIndex = T4.c0_2.e(statement, "pending_data");
+        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        int externalIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+        int typeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+        int leadStatusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lead_status");
+        int opportunityStatusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "opportunity_status");
+        int lastOrderDateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_order_date");
+        int lastLoggedInAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_logged_in_at");
+        int lastInviteSentAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_invite_sent_at");
+        int deliveryDaysIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "delivery_days");
+        int deliveryDaysAttributeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "delivery_days_attribute");
+        int contactsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contacts");
+        int mainContactsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "main_contacts");
+        int defaultMainContactIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_main_contact");
+        int savedCardsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_cards");
+        int storeCreditIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storecredit");
+        int notesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+        int locationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location_id");
+        int companyLocationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_location_id");
+        int locationNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location_name");
+        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+        int customerCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_count");
+        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+        int customerGroupIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_group_id");
+        int openOrdersIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "open_orders");
+        int openQuotesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "open_quotes");
+        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+        int totalSalesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_sales");
+        int salesRepsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_reps");
+        int netTermIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "netterm");
+        int paymentMethodsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payment_methods");
+        int shippingMethodsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shipping_methods");
+        int enableAllShippingMethodsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enable_all_shipping_methods");
+        int enableAllPaymentMethodsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enable_all_payment_methods");
+        int syncStatusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+        int syncErrorIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+        int isOfflineIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+        int pendingDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
         ArrayList arrayList = new ArrayList();
         // Each call to V advances to the next row, and the loop ends once it returns false.
-        while (statement.V()) {
+        while (statement.step()) {
           if (statement.isNull(idIndex)) {
             id = null;
           } else {
-            id = statement.q(idIndex);
+            id = statement.getText(idIndex);
           }
           if (statement.isNull(externalIdIndex)) {
             externalId = null;
           } else {
-            externalId = statement.q(externalIdIndex);
+            externalId = statement.getText(externalIdIndex);
           }
           // Read with no NULL check, and the long is narrowed to int, which keeps only the low 32
           // bits: 4294967297 becomes 1.
@@ -134,42 +134,42 @@ class AccountDao_Impl$17 extends W2.i_2 {
           if (statement.isNull(leadStatusIndex)) {
             leadStatus = null;
           } else {
-            leadStatus = statement.q(leadStatusIndex);
+            leadStatus = statement.getText(leadStatusIndex);
           }
           if (statement.isNull(opportunityStatusIndex)) {
             opportunityStatus = null;
           } else {
-            opportunityStatus = statement.q(opportunityStatusIndex);
+            opportunityStatus = statement.getText(opportunityStatusIndex);
           }
           if (statement.isNull(lastOrderDateIndex)) {
             lastOrderDate = null;
           } else {
-            lastOrderDate = statement.q(lastOrderDateIndex);
+            lastOrderDate = statement.getText(lastOrderDateIndex);
           }
           if (statement.isNull(lastLoggedInAtIndex)) {
             lastLoggedInAt = null;
           } else {
-            lastLoggedInAt = statement.q(lastLoggedInAtIndex);
+            lastLoggedInAt = statement.getText(lastLoggedInAtIndex);
           }
           if (statement.isNull(lastInviteSentAtIndex)) {
             lastInviteSentAt = null;
           } else {
-            lastInviteSentAt = statement.q(lastInviteSentAtIndex);
+            lastInviteSentAt = statement.getText(lastInviteSentAtIndex);
           }
           if (statement.isNull(deliveryDaysIndex)) {
             deliveryDays = null;
           } else {
-            deliveryDays = statement.q(deliveryDaysIndex);
+            deliveryDays = statement.getText(deliveryDaysIndex);
           }
           if (statement.isNull(deliveryDaysAttributeIndex)) {
             deliveryDaysAttribute = null;
           } else {
-            deliveryDaysAttribute = statement.q(deliveryDaysAttributeIndex);
+            deliveryDaysAttribute = statement.getText(deliveryDaysAttributeIndex);
           }
           if (statement.isNull(contactsIndex)) {
             contactsText = null;
           } else {
-            contactsText = statement.q(contactsIndex);
+            contactsText = statement.getText(contactsIndex);
           }
           // When the column is NULL the converter is handed null. The same holds for every
           // converted column below.
@@ -177,66 +177,66 @@ class AccountDao_Impl$17 extends W2.i_2 {
           if (statement.isNull(mainContactsIndex)) {
             mainContactsText = null;
           } else {
-            mainContactsText = statement.q(mainContactsIndex);
+            mainContactsText = statement.getText(mainContactsIndex);
           }
           List<CustomerAdmin> mainContacts = accountDao.__customerAdminListDataConverter.map(mainContactsText);
           if (statement.isNull(defaultMainContactIndex)) {
             defaultMainContactText = null;
           } else {
-            defaultMainContactText = statement.q(defaultMainContactIndex);
+            defaultMainContactText = statement.getText(defaultMainContactIndex);
           }
           CustomerAdmin defaultMainContact = accountDao.__customerAdminDataConverter.map(defaultMainContactText);
           if (statement.isNull(savedCardsIndex)) {
             savedCardsText = null;
           } else {
-            savedCardsText = statement.q(savedCardsIndex);
+            savedCardsText = statement.getText(savedCardsIndex);
           }
           List<Map<String, Object>> savedCards = accountDao.__mapListConverter.fromStringList(savedCardsText);
           if (statement.isNull(storeCreditIndex)) {
             storeCreditText = null;
           } else {
-            storeCreditText = statement.q(storeCreditIndex);
+            storeCreditText = statement.getText(storeCreditIndex);
           }
           StoreCredit storeCredit = accountDao.__storeCreditDataConverter.map(storeCreditText);
           if (statement.isNull(notesIndex)) {
             notesText = null;
           } else {
-            notesText = statement.q(notesIndex);
+            notesText = statement.getText(notesIndex);
           }
           List<Note> notes = accountDao.__notesListDataConverter.map(notesText);
           if (statement.isNull(locationIdIndex)) {
             locationId = null;
           } else {
-            locationId = statement.q(locationIdIndex);
+            locationId = statement.getText(locationIdIndex);
           }
           if (statement.isNull(companyLocationIdIndex)) {
             companyLocationId = null;
           } else {
-            companyLocationId = statement.q(companyLocationIdIndex);
+            companyLocationId = statement.getText(companyLocationIdIndex);
           }
           if (statement.isNull(locationNameIndex)) {
             locationName = null;
           } else {
-            locationName = statement.q(locationNameIndex);
+            locationName = statement.getText(locationNameIndex);
           }
           if (statement.isNull(createdAtIndex)) {
             createdAt = null;
           } else {
-            createdAt = statement.q(createdAtIndex);
+            createdAt = statement.getText(createdAtIndex);
           }
-          String updatedAt = statement.isNull(updatedAtIndex) ? null : statement.q(updatedAtIndex);
-          String customerCount = statement.isNull(customerCountIndex) ? null : statement.q(customerCountIndex);
-          String name = statement.isNull(nameIndex) ? null : statement.q(nameIndex);
-          String customerGroupId = statement.isNull(customerGroupIdIndex) ? null : statement.q(customerGroupIdIndex);
-          String openOrders = statement.isNull(openOrdersIndex) ? null : statement.q(openOrdersIndex);
-          String openQuotes = statement.isNull(openQuotesIndex) ? null : statement.q(openQuotesIndex);
+          String updatedAt = statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex);
+          String customerCount = statement.isNull(customerCountIndex) ? null : statement.getText(customerCountIndex);
+          String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+          String customerGroupId = statement.isNull(customerGroupIdIndex) ? null : statement.getText(customerGroupIdIndex);
+          String openOrders = statement.isNull(openOrdersIndex) ? null : statement.getText(openOrdersIndex);
+          String openQuotes = statement.isNull(openQuotesIndex) ? null : statement.getText(openQuotesIndex);
           // Unlike type, a NULL status stays null instead of being read as a number.
           Integer status = statement.isNull(statusIndex) ? null : Integer.valueOf((int) statement.getLong(statusIndex));
-          String totalSales = statement.isNull(totalSalesIndex) ? null : statement.q(totalSalesIndex);
+          String totalSales = statement.isNull(totalSalesIndex) ? null : statement.getText(totalSalesIndex);
           if (statement.isNull(salesRepsIndex)) {
             salesRepsText = null;
           } else {
-            salesRepsText = statement.q(salesRepsIndex);
+            salesRepsText = statement.getText(salesRepsIndex);
           }
           // This call only dereferences the converter field, so a null field fails here with
           // NullPointerException. The parsing itself goes through the static
@@ -246,13 +246,13 @@ class AccountDao_Impl$17 extends W2.i_2 {
           if (statement.isNull(netTermIndex)) {
             netTermText = null;
           } else {
-            netTermText = statement.q(netTermIndex);
+            netTermText = statement.getText(netTermIndex);
           }
           NetTerms netTerms = accountDao.__netTermsDataConverter.map(netTermText);
           if (statement.isNull(paymentMethodsIndex)) {
             paymentMethodsText = null;
           } else {
-            paymentMethodsText = statement.q(paymentMethodsIndex);
+            paymentMethodsText = statement.getText(paymentMethodsIndex);
           }
           // Payment and shipping methods share one converter, so a change to it affects both
           // lists.
@@ -260,7 +260,7 @@ class AccountDao_Impl$17 extends W2.i_2 {
           if (statement.isNull(shippingMethodsIndex)) {
             shippingMethodsText = null;
           } else {
-            shippingMethodsText = statement.q(shippingMethodsIndex);
+            shippingMethodsText = statement.getText(shippingMethodsIndex);
           }
           List<Method> shippingMethods = accountDao.__methodListDataConverter.map(shippingMethodsText);
           // Stored as an integer: NULL gives null, 0 gives false, and any other value, such as 1
@@ -277,11 +277,11 @@ class AccountDao_Impl$17 extends W2.i_2 {
           } else {
             enableAllPaymentMethods = Boolean.valueOf(enableAllPaymentValue.intValue() != 0);
           }
-          String syncStatus = statement.isNull(syncStatusIndex) ? null : statement.q(syncStatusIndex);
+          String syncStatus = statement.isNull(syncStatusIndex) ? null : statement.getText(syncStatusIndex);
           if (statement.isNull(syncErrorIndex)) {
             syncErrorText = null;
           } else {
-            syncErrorText = statement.q(syncErrorIndex);
+            syncErrorText = statement.getText(syncErrorIndex);
           }
           // syncError and pendingData go through the same map converter.
           Map<String, Object> syncError = accountDao.__mapConverter.fromString(syncErrorText);
@@ -290,7 +290,7 @@ class AccountDao_Impl$17 extends W2.i_2 {
           if (statement.isNull(pendingDataIndex)) {
             pendingDataText = null;
           } else {
-            pendingDataText = statement.q(pendingDataIndex);
+            pendingDataText = statement.getText(pendingDataIndex);
           }
           Map<String, Object> pendingData = accountDao.__mapConverter.fromString(pendingDataText);
           // Arguments are positional and must follow the Account constructor's parameter order.
@@ -356,7 +356,7 @@ class AccountDao_Impl$17 extends W2.i_2 {
    */
   @Override
   public Object convertRows(
-      R2.Q_2 roomTransactionArgs,
+      androidx.room.RoomRawQuery roomTransactionArgs,
       int clearOnActualChange,
       Continuation<? super List<? extends Account>> continuation) {
     return T4.V_2.f(

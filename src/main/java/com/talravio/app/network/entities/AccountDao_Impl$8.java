@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  * Turns each row of the paged account query into an AccountFull with its addresses, locations and
  * customers attached. The constructor arguments are handed unchanged to the superclass.
  */
-class AccountDao_Impl$8 extends W2.i_2 {
+class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
    final AccountDao_Impl this$0;
 
-   public AccountDao_Impl$8(AccountDao_Impl $outer, R2.Q_2 params, R2.I_2 db, String... tempQueryStrings) {
+   public AccountDao_Impl$8(AccountDao_Impl $outer, androidx.room.RoomRawQuery params, androidx.room.RoomDatabase db, String... tempQueryStrings) {
       super(params, db, tempQueryStrings);
       this.this$0 = $outer;
    }
@@ -23,71 +23,71 @@ class AccountDao_Impl$8 extends W2.i_2 {
     * Static entry so code outside this class can run the private row conversion for a given
     * statement source.
     */
-   public static List convertRowsOnConnection(AccountDao_Impl$8 source, R2.Q_2 queryArgs, b3.a_2 connection) {
+   public static List convertRowsOnConnection(AccountDao_Impl$8 source, androidx.room.RoomRawQuery queryArgs, androidx.sqlite.SQLiteConnection connection) {
       return source._lambda$convertRows$0(queryArgs, connection);
    }
 
    @Override
-   public Object convertRows(R2.Q_2 queryArgs, int itemCount, Continuation<? super List<? extends AccountFull>> frame) {
+   public Object convertRows(androidx.room.RoomRawQuery queryArgs, int itemCount, Continuation<? super List<? extends AccountFull>> frame) {
       // itemCount is not used here. The number of rows returned depends only on what the query
       // yields.
       return T4.V_2.f(this.this$0.__db, frame, new CallableDispatchTask(this, queryArgs, 8), true, true);
    }
 
    // Reads every row of the paged query into an AccountFull together with its addresses, locations and customers.
-   private List _lambda$convertRows$0(R2.Q_2 queryArgs, b3.a_2 connection) {
+   private List _lambda$convertRows$0(androidx.room.RoomRawQuery queryArgs, androidx.sqlite.SQLiteConnection connection) {
       try {
          // queryArgs.b is applied to the new statement before the first step, so whatever it sets
          // holds for both passes below.
-         b3.c_2 _guidedStmt$iv = connection.d0(queryArgs.a);
+         androidx.sqlite.SQLiteStatement _guidedStmt$iv = connection.prepare(queryArgs.a);
          queryArgs.b.invoke(_guidedStmt$iv);
 
          try {
             // Column positions are looked up once by name, so the order of columns in the SELECT
             // does not matter.
-            int _cursorIndexOfId = T4.c0_2.e(_guidedStmt$iv, "id");
-            int _cursorIndexOfExternalId = T4.c0_2.e(_guidedStmt$iv, "external_id");
-            int _cursorIndexOfType = T4.c0_2.e(_guidedStmt$iv, "type");
-            int _cursorIndexOfLeadStatus = T4.c0_2.e(_guidedStmt$iv, "lead_status");
-            int _cursorIndexOfOpportunityStatus = T4.c0_2.e(_guidedStmt$iv, "opportunity_status");
-            int _cursorIndexOfLastOrderDate = T4.c0_2.e(_guidedStmt$iv, "last_order_date");
-            int _cursorIndexOfLastLoggedInAt = T4.c0_2.e(_guidedStmt$iv, "last_logged_in_at");
-            int _cursorIndexOfLastInviteSentAt = T4.c0_2.e(_guidedStmt$iv, "last_invite_sent_at");
-            int _cursorIndexOfDeliveryDays = T4.c0_2.e(_guidedStmt$iv, "delivery_days");
-            int _cursorIndexOfDeliveryDaysAttribute = T4.c0_2.e(_guidedStmt$iv, "delivery_days_attribute");
-            int _cursorIndexOfContacts = T4.c0_2.e(_guidedStmt$iv, "contacts");
-            int _cursorIndexOfMainContacts = T4.c0_2.e(_guidedStmt$iv, "main_contacts");
-            int _cursorIndexOfDefaultMainContact = T4.c0_2.e(_guidedStmt$iv, "default_main_contact");
-            int _cursorIndexOfSavedCards = T4.c0_2.e(_guidedStmt$iv, "saved_cards");
-            int _cursorIndexOfStorecredit = T4.c0_2.e(_guidedStmt$iv, "storecredit");
-            int _cursorIndexOfNotes = T4.c0_2.e(_guidedStmt$iv, "notes");
-            int _cursorIndexOfLocationId = T4.c0_2.e(_guidedStmt$iv, "location_id");
-            int _cursorIndexOfCompanyLocationId = T4.c0_2.e(_guidedStmt$iv, "company_location_id");
-            int _cursorIndexOfLocationName = T4.c0_2.e(_guidedStmt$iv, "location_name");
-            int _cursorIndexOfCreatedAt = T4.c0_2.e(_guidedStmt$iv, "created_at");
-            int _cursorIndexOfUpdatedAt = T4.c0_2.e(_guidedStmt$iv, "updated_at");
-            int _cursorIndexOfCustomerCount = T4.c0_2.e(_guidedStmt$iv, "customer_count");
-            int _cursorIndexOfName = T4.c0_2.e(_guidedStmt$iv, "name");
-            int _cursorIndexOfCustomerGroupId = T4.c0_2.e(_guidedStmt$iv, "customer_group_id");
-            int _cursorIndexOfOpenOrders = T4.c0_2.e(_guidedStmt$iv, "open_orders");
-            int _cursorIndexOfOpenQuotes = T4.c0_2.e(_guidedStmt$iv, "open_quotes");
-            int _cursorIndexOfStatus = T4.c0_2.e(_guidedStmt$iv, "status");
-            int _cursorIndexOfTotalSales = T4.c0_2.e(_guidedStmt$iv, "total_sales");
-            int _cursorIndexOfSalesReps = T4.c0_2.e(_guidedStmt$iv, "sales_reps");
-            int _cursorIndexOfNetterm = T4.c0_2.e(_guidedStmt$iv, "netterm");
-            int _cursorIndexOfPaymentMethods = T4.c0_2.e(_guidedStmt$iv, "payment_methods");
-            int _cursorIndexOfShippingMethods = T4.c0_2.e(_guidedStmt$iv, "shipping_methods");
-            int _cursorIndexOfEnableAllShippingMethods = T4.c0_2.e(_guidedStmt$iv, "enable_all_shipping_methods");
-            int _cursorIndexOfEnableAllPaymentMethods = T4.c0_2.e(_guidedStmt$iv, "enable_all_payment_methods");
-            int _cursorIndexOfSyncStatus = T4.c0_2.e(_guidedStmt$iv, "sync_status");
-            int _cursorIndexOfSyncError = T4.c0_2.e(_guidedStmt$iv, "sync_error");
-            int _cursorIndexOfIsOffline = T4.c0_2.e(_guidedStmt$iv, "is_offline");
-            int _cursorIndexOfPendingData = T4.c0_2.e(_guidedStmt$iv, "pending_data");
+            int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "id");
+            int _cursorIndexOfExternalId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "external_id");
+            int _cursorIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "type");
+            int _cursorIndexOfLeadStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "lead_status");
+            int _cursorIndexOfOpportunityStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "opportunity_status");
+            int _cursorIndexOfLastOrderDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "last_order_date");
+            int _cursorIndexOfLastLoggedInAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "last_logged_in_at");
+            int _cursorIndexOfLastInviteSentAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "last_invite_sent_at");
+            int _cursorIndexOfDeliveryDays = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "delivery_days");
+            int _cursorIndexOfDeliveryDaysAttribute = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "delivery_days_attribute");
+            int _cursorIndexOfContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "contacts");
+            int _cursorIndexOfMainContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "main_contacts");
+            int _cursorIndexOfDefaultMainContact = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "default_main_contact");
+            int _cursorIndexOfSavedCards = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "saved_cards");
+            int _cursorIndexOfStorecredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "storecredit");
+            int _cursorIndexOfNotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "notes");
+            int _cursorIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "location_id");
+            int _cursorIndexOfCompanyLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "company_location_id");
+            int _cursorIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "location_name");
+            int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "created_at");
+            int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "updated_at");
+            int _cursorIndexOfCustomerCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "customer_count");
+            int _cursorIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "name");
+            int _cursorIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "customer_group_id");
+            int _cursorIndexOfOpenOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "open_orders");
+            int _cursorIndexOfOpenQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "open_quotes");
+            int _cursorIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "status");
+            int _cursorIndexOfTotalSales = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "total_sales");
+            int _cursorIndexOfSalesReps = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "sales_reps");
+            int _cursorIndexOfNetterm = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "netterm");
+            int _cursorIndexOfPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "payment_methods");
+            int _cursorIndexOfShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "shipping_methods");
+            int _cursorIndexOfEnableAllShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "enable_all_shipping_methods");
+            int _cursorIndexOfEnableAllPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "enable_all_payment_methods");
+            int _cursorIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "sync_status");
+            int _cursorIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "sync_error");
+            int _cursorIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "is_offline");
+            int _cursorIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_guidedStmt$iv, "pending_data");
             // Three maps keyed by account id, one per relation. Each value is a list that the
             // fetch calls below fill in.
-            V.f_2 _collectionAccountAddresses = new V.f_2(0);
-            V.f_2 _collectionAccountLocations = new V.f_2(0);
-            V.f_2 _collectionAccountCustomers = new V.f_2(0);
+            androidx.collection.ArrayMap _collectionAccountAddresses = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap _collectionAccountLocations = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap _collectionAccountCustomers = new androidx.collection.ArrayMap(0);
 
             // First pass: collect the account ids so the related rows can be fetched in bulk.
             while (_guidedStmt$iv.V()) {

@@ -40,7 +40,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   private final LocationRolesListDataConverter __locationRolesListDataConverter = new LocationRolesListDataConverter();
 
-  private final R2.d_2 __deleteAdapterOfAccount;
+  private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfAccount;
 
   /**
    * Always returns the same empty, unmodifiable list; every converter is a field created with this
@@ -53,7 +53,7 @@ public final class AccountDao_Impl implements AccountDao {
   // Adds to each key's list in map the addresses whose company_id equals that key; maps of
   // more than 999 keys are fetched in chunks.
   final void __fetchRelationshipAccountAddressAscomZoeyAppNetworkEntitiesAccountAddress(
-      final b3.a_2 connection, final V.f_2 map) {
+      final androidx.sqlite.SQLiteConnection connection, final androidx.collection.ArrayMap map) {
     try {
       final Set<String> _tmpKeySet = map.keySet();
       // With an empty key set no query is built, and map is left untouched.
@@ -77,31 +77,31 @@ public final class AccountDao_Impl implements AccountDao {
       T4.d0_2.b(_inputSize, _stringBuilder);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
-      final b3.c_2 _stmt = connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
       // Positions start at 1 and advance once per key in set order, so the loop fills exactly
       // _inputSize positions.
       int _argIndex = 1;
       for (String _item : _tmpKeySet) {
         if (_item == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, _item);
+          _stmt.bindText(_argIndex, _item);
         }
         _argIndex++;
       }
       try {
         // company_id is looked up by name here, but read by its fixed index 3 when the object is
         // built. On -1 no rows are added, and the finally block still closes the statement.
-        final int _itemKeyIndex = T4.c0_2.d(_stmt, "company_id");
+        final int _itemKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_id");
         if (_itemKeyIndex == -1) {
           return;
         }
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_itemKeyIndex)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.q(_itemKeyIndex);
+            _tmpKey = _stmt.getText(_itemKeyIndex);
           }
           // Rows whose company_id is NULL, or is not a key in map, are skipped.
           if (_tmpKey != null) {
@@ -115,43 +115,43 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(0)) {
                 _tmpId = null;
               } else {
-                _tmpId = _stmt.q(0);
+                _tmpId = _stmt.getText(0);
               }
               if (_stmt.isNull(1)) {
                 _tmpAddressType = null;
               } else {
-                _tmpAddressType = _stmt.q(1);
+                _tmpAddressType = _stmt.getText(1);
               }
               final String _tmpCompanyLocationId;
               if (_stmt.isNull(2)) {
                 _tmpCompanyLocationId = null;
               } else {
-                _tmpCompanyLocationId = _stmt.q(2);
+                _tmpCompanyLocationId = _stmt.getText(2);
               }
               final String _tmpCompanyId;
               if (_stmt.isNull(3)) {
                 _tmpCompanyId = null;
               } else {
-                _tmpCompanyId = _stmt.q(3);
+                _tmpCompanyId = _stmt.getText(3);
               }
               final String _tmpCompanyName;
               if (_stmt.isNull(4)) {
                 _tmpCompanyName = null;
               } else {
-                _tmpCompanyName = _stmt.q(4);
+                _tmpCompanyName = _stmt.getText(4);
               }
               final String _tmpFullAddress;
               if (_stmt.isNull(5)) {
                 _tmpFullAddress = null;
               } else {
-                _tmpFullAddress = _stmt.q(5);
+                _tmpFullAddress = _stmt.getText(5);
               }
               final List<AddressLocation> _tmpLocations;
               final String _tmp;
               if (_stmt.isNull(6)) {
                 _tmp = null;
               } else {
-                _tmp = _stmt.q(6);
+                _tmp = _stmt.getText(6);
               }
               // A NULL column reaches the converter as null. What it returns for null is up to the
               // converter.
@@ -161,7 +161,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(7)) {
                 _tmp_1 = null;
               } else {
-                _tmp_1 = _stmt.q(7);
+                _tmp_1 = _stmt.getText(7);
               }
               _tmpDefaultBillingAddressLocationIds = __stringListDataConverter.getVal(_tmp_1);
               final List<String> _tmpDefaultShippingAddressLocationIds;
@@ -169,116 +169,116 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(8)) {
                 _tmp_2 = null;
               } else {
-                _tmp_2 = _stmt.q(8);
+                _tmp_2 = _stmt.getText(8);
               }
               _tmpDefaultShippingAddressLocationIds = __stringListDataConverter.getVal(_tmp_2);
               final String _tmpCity;
               if (_stmt.isNull(9)) {
                 _tmpCity = null;
               } else {
-                _tmpCity = _stmt.q(9);
+                _tmpCity = _stmt.getText(9);
               }
               final String _tmpCountry_id;
               if (_stmt.isNull(10)) {
                 _tmpCountry_id = null;
               } else {
-                _tmpCountry_id = _stmt.q(10);
+                _tmpCountry_id = _stmt.getText(10);
               }
               final String _tmpCreated_at;
               if (_stmt.isNull(11)) {
                 _tmpCreated_at = null;
               } else {
-                _tmpCreated_at = _stmt.q(11);
+                _tmpCreated_at = _stmt.getText(11);
               }
               final String _tmpUpdated_at;
               if (_stmt.isNull(12)) {
                 _tmpUpdated_at = null;
               } else {
-                _tmpUpdated_at = _stmt.q(12);
+                _tmpUpdated_at = _stmt.getText(12);
               }
               final String _tmpDestinationType;
               if (_stmt.isNull(13)) {
                 _tmpDestinationType = null;
               } else {
-                _tmpDestinationType = _stmt.q(13);
+                _tmpDestinationType = _stmt.getText(13);
               }
               final String _tmpPrefix;
               if (_stmt.isNull(14)) {
                 _tmpPrefix = null;
               } else {
-                _tmpPrefix = _stmt.q(14);
+                _tmpPrefix = _stmt.getText(14);
               }
               final String _tmpFirstname;
               if (_stmt.isNull(15)) {
                 _tmpFirstname = null;
               } else {
-                _tmpFirstname = _stmt.q(15);
+                _tmpFirstname = _stmt.getText(15);
               }
               final String _tmpMiddlename;
               if (_stmt.isNull(16)) {
                 _tmpMiddlename = null;
               } else {
-                _tmpMiddlename = _stmt.q(16);
+                _tmpMiddlename = _stmt.getText(16);
               }
               final String _tmpLastname;
               if (_stmt.isNull(17)) {
                 _tmpLastname = null;
               } else {
-                _tmpLastname = _stmt.q(17);
+                _tmpLastname = _stmt.getText(17);
               }
               final String _tmpSuffix;
               if (_stmt.isNull(18)) {
                 _tmpSuffix = null;
               } else {
-                _tmpSuffix = _stmt.q(18);
+                _tmpSuffix = _stmt.getText(18);
               }
               final String _tmpTelephone;
               if (_stmt.isNull(19)) {
                 _tmpTelephone = null;
               } else {
-                _tmpTelephone = _stmt.q(19);
+                _tmpTelephone = _stmt.getText(19);
               }
               final String _tmpFax;
               if (_stmt.isNull(20)) {
                 _tmpFax = null;
               } else {
-                _tmpFax = _stmt.q(20);
+                _tmpFax = _stmt.getText(20);
               }
               final String _tmpCompany;
               if (_stmt.isNull(21)) {
                 _tmpCompany = null;
               } else {
-                _tmpCompany = _stmt.q(21);
+                _tmpCompany = _stmt.getText(21);
               }
               final String _tmpPostcode;
               if (_stmt.isNull(22)) {
                 _tmpPostcode = null;
               } else {
-                _tmpPostcode = _stmt.q(22);
+                _tmpPostcode = _stmt.getText(22);
               }
               final String _tmpVat_id;
               if (_stmt.isNull(23)) {
                 _tmpVat_id = null;
               } else {
-                _tmpVat_id = _stmt.q(23);
+                _tmpVat_id = _stmt.getText(23);
               }
               final String _tmpRegion;
               if (_stmt.isNull(24)) {
                 _tmpRegion = null;
               } else {
-                _tmpRegion = _stmt.q(24);
+                _tmpRegion = _stmt.getText(24);
               }
               final String _tmpRegion_id;
               if (_stmt.isNull(25)) {
                 _tmpRegion_id = null;
               } else {
-                _tmpRegion_id = _stmt.q(25);
+                _tmpRegion_id = _stmt.getText(25);
               }
               final String _tmpZoeyShippingType;
               if (_stmt.isNull(26)) {
                 _tmpZoeyShippingType = null;
               } else {
-                _tmpZoeyShippingType = _stmt.q(26);
+                _tmpZoeyShippingType = _stmt.getText(26);
               }
               final int _tmpIsDefaultShipping;
               // These two columns are read with no null check, unlike the other numeric columns
@@ -292,7 +292,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(29)) {
                 _tmp_3 = null;
               } else {
-                _tmp_3 = _stmt.q(29);
+                _tmp_3 = _stmt.getText(29);
               }
               _tmpStreet = __stringListDataConverter.getVal(_tmp_3);
               final Map<String, Object> _tmpExtraData;
@@ -300,14 +300,14 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(30)) {
                 _tmp_4 = null;
               } else {
-                _tmp_4 = _stmt.q(30);
+                _tmp_4 = _stmt.getText(30);
               }
               _tmpExtraData = __mapConverter.fromString(_tmp_4);
               final String _tmpSyncStatus;
               if (_stmt.isNull(31)) {
                 _tmpSyncStatus = null;
               } else {
-                _tmpSyncStatus = _stmt.q(31);
+                _tmpSyncStatus = _stmt.getText(31);
               }
               final Boolean _tmpSaveToAddressBook;
               final Integer _tmp_5;
@@ -324,7 +324,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(33)) {
                 _tmp_6 = null;
               } else {
-                _tmp_6 = _stmt.q(33);
+                _tmp_6 = _stmt.getText(33);
               }
               _tmpJson = __mapConverter.fromString(_tmp_6);
               final Boolean _tmpIs_deleted;
@@ -356,7 +356,7 @@ public final class AccountDao_Impl implements AccountDao {
   // Adds to each key's list in map the customers whose company_id equals that key; maps of
   // more than 999 keys are fetched in chunks.
   final void __fetchRelationshipAccountCustomerAscomZoeyAppNetworkEntitiesAccountCustomer(
-      final b3.a_2 connection, final V.f_2 map) {
+      final androidx.sqlite.SQLiteConnection connection, final androidx.collection.ArrayMap map) {
     try {
       final Set<String> _tmpKeySet = map.keySet();
       if (_tmpKeySet.isEmpty()) {
@@ -377,29 +377,29 @@ public final class AccountDao_Impl implements AccountDao {
       T4.d0_2.b(_inputSize, _stringBuilder);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
-      final b3.c_2 _stmt = connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
       int _argIndex = 1;
       for (String _item : _tmpKeySet) {
         if (_item == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, _item);
+          _stmt.bindText(_argIndex, _item);
         }
         _argIndex++;
       }
       try {
         // Name lookup as in the address fetch. On -1 no customers are added, and the statement is
         // still closed.
-        final int _itemKeyIndex = T4.c0_2.d(_stmt, "company_id");
+        final int _itemKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_id");
         if (_itemKeyIndex == -1) {
           return;
         }
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_itemKeyIndex)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.q(_itemKeyIndex);
+            _tmpKey = _stmt.getText(_itemKeyIndex);
           }
           // Rows whose company_id is NULL, or is not a key in map, are skipped. Matches are
           // appended, never deduplicated.
@@ -411,49 +411,49 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(0)) {
                 _tmpCustomerId = null;
               } else {
-                _tmpCustomerId = _stmt.q(0);
+                _tmpCustomerId = _stmt.getText(0);
               }
               final String _tmpCompanyId;
               if (_stmt.isNull(1)) {
                 _tmpCompanyId = null;
               } else {
-                _tmpCompanyId = _stmt.q(1);
+                _tmpCompanyId = _stmt.getText(1);
               }
               final String _tmpCompanyLocationId;
               if (_stmt.isNull(2)) {
                 _tmpCompanyLocationId = null;
               } else {
-                _tmpCompanyLocationId = _stmt.q(2);
+                _tmpCompanyLocationId = _stmt.getText(2);
               }
               final String _tmpRoleId;
               if (_stmt.isNull(3)) {
                 _tmpRoleId = null;
               } else {
-                _tmpRoleId = _stmt.q(3);
+                _tmpRoleId = _stmt.getText(3);
               }
               final String _tmpCustomerEmail;
               if (_stmt.isNull(4)) {
                 _tmpCustomerEmail = null;
               } else {
-                _tmpCustomerEmail = _stmt.q(4);
+                _tmpCustomerEmail = _stmt.getText(4);
               }
               final String _tmpRoleLabel;
               if (_stmt.isNull(5)) {
                 _tmpRoleLabel = null;
               } else {
-                _tmpRoleLabel = _stmt.q(5);
+                _tmpRoleLabel = _stmt.getText(5);
               }
               final String _tmpLocationId;
               if (_stmt.isNull(6)) {
                 _tmpLocationId = null;
               } else {
-                _tmpLocationId = _stmt.q(6);
+                _tmpLocationId = _stmt.getText(6);
               }
               final String _tmpCompanyLocationName;
               if (_stmt.isNull(7)) {
                 _tmpCompanyLocationName = null;
               } else {
-                _tmpCompanyLocationName = _stmt.q(7);
+                _tmpCompanyLocationName = _stmt.getText(7);
               }
               // is_main and is_default_main stay nullable Integers. Only is_deleted is turned into
               // a Boolean.
@@ -474,7 +474,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(10)) {
                 _tmp = null;
               } else {
-                _tmp = _stmt.q(10);
+                _tmp = _stmt.getText(10);
               }
               _tmpLocationRoles = __locationRolesListDataConverter.map(_tmp);
               final Boolean _tmpIs_deleted;
@@ -504,7 +504,7 @@ public final class AccountDao_Impl implements AccountDao {
   // Adds to each key's list in map the locations whose company_id equals that key; maps of
   // more than 999 keys are fetched in chunks.
   final void __fetchRelationshipAccountLocationAscomZoeyAppNetworkEntitiesAccountLocation(
-      final b3.a_2 connection, final V.f_2 map) {
+      final androidx.sqlite.SQLiteConnection connection, final androidx.collection.ArrayMap map) {
     try {
       final Set<String> _tmpKeySet = map.keySet();
       if (_tmpKeySet.isEmpty()) {
@@ -525,29 +525,29 @@ public final class AccountDao_Impl implements AccountDao {
       T4.d0_2.b(_inputSize, _stringBuilder);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
-      final b3.c_2 _stmt = connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
       int _argIndex = 1;
       for (String _item : _tmpKeySet) {
         if (_item == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, _item);
+          _stmt.bindText(_argIndex, _item);
         }
         _argIndex++;
       }
       try {
         // Name lookup as in the address fetch. On -1 no locations are added, and the statement is
         // still closed.
-        final int _itemKeyIndex = T4.c0_2.d(_stmt, "company_id");
+        final int _itemKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_id");
         if (_itemKeyIndex == -1) {
           return;
         }
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_itemKeyIndex)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.q(_itemKeyIndex);
+            _tmpKey = _stmt.getText(_itemKeyIndex);
           }
           // Rows whose company_id is NULL, or is not a key in map, are skipped. Matches are
           // appended to the existing lists.
@@ -559,13 +559,13 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(0)) {
                 _tmpId = null;
               } else {
-                _tmpId = _stmt.q(0);
+                _tmpId = _stmt.getText(0);
               }
               final String _tmpName;
               if (_stmt.isNull(1)) {
                 _tmpName = null;
               } else {
-                _tmpName = _stmt.q(1);
+                _tmpName = _stmt.getText(1);
               }
               final Integer _tmpStatus;
               if (_stmt.isNull(2)) {
@@ -589,19 +589,19 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(5)) {
                 _tmpCompanyId = null;
               } else {
-                _tmpCompanyId = _stmt.q(5);
+                _tmpCompanyId = _stmt.getText(5);
               }
               final String _tmpCompanyLocationId;
               if (_stmt.isNull(6)) {
                 _tmpCompanyLocationId = null;
               } else {
-                _tmpCompanyLocationId = _stmt.q(6);
+                _tmpCompanyLocationId = _stmt.getText(6);
               }
               final String _tmpCompanyName;
               if (_stmt.isNull(7)) {
                 _tmpCompanyName = null;
               } else {
-                _tmpCompanyName = _stmt.q(7);
+                _tmpCompanyName = _stmt.getText(7);
               }
               final Integer _tmpCompanyStatus;
               if (_stmt.isNull(8)) {
@@ -614,7 +614,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(9)) {
                 _tmp = null;
               } else {
-                _tmp = _stmt.q(9);
+                _tmp = _stmt.getText(9);
               }
               // The addresses list comes from this column's text, not from the AccountAddress
               // table.
@@ -624,7 +624,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(10)) {
                 _tmp_1 = null;
               } else {
-                _tmp_1 = _stmt.q(10);
+                _tmp_1 = _stmt.getText(10);
               }
               _tmpPayment_methods = __methodListDataConverter.map(_tmp_1);
               final List<Method> _tmpShipping_methods;
@@ -632,7 +632,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(11)) {
                 _tmp_2 = null;
               } else {
-                _tmp_2 = _stmt.q(11);
+                _tmp_2 = _stmt.getText(11);
               }
               _tmpShipping_methods = __methodListDataConverter.map(_tmp_2);
               final List<SalesRep> _tmpSales_reps;
@@ -640,7 +640,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(12)) {
                 _tmp_3 = null;
               } else {
-                _tmp_3 = _stmt.q(12);
+                _tmp_3 = _stmt.getText(12);
               }
               _tmpSales_reps = __salesRepListDataConverter.toSalesRepsList(_tmp_3);
               // The address ids are nullable and narrowed from long to int. A value above
@@ -673,7 +673,7 @@ public final class AccountDao_Impl implements AccountDao {
               if (_stmt.isNull(17)) {
                 _tmpSyncStatus = null;
               } else {
-                _tmpSyncStatus = _stmt.q(17);
+                _tmpSyncStatus = _stmt.getText(17);
               }
               final Boolean _tmpIs_deleted;
               final Integer _tmp_4;
@@ -703,59 +703,59 @@ public final class AccountDao_Impl implements AccountDao {
    * Each invoke* method only forwards to the matching instance method, with the instance passed in
    * explicitly.
    */
-  public static Unit invokeDelete(AccountDao_Impl impl, Account account, b3.a_2 connection) {
+  public static Unit invokeDelete(AccountDao_Impl impl, Account account, androidx.sqlite.SQLiteConnection connection) {
     return impl.deleteOnConnection(account, connection);
   }
 
-  public static List invokeGetAccountsPendingSync(AccountDao_Impl impl, b3.a_2 connection) {
+  public static List invokeGetAccountsPendingSync(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountsPendingSyncOnConnection(connection);
   }
 
-  public static Account invokeGetAccountById(AccountDao_Impl impl, String id, b3.a_2 connection) {
+  public static Account invokeGetAccountById(AccountDao_Impl impl, String id, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountByIdOnConnection(id, connection);
   }
 
-  public static List invokeGetAll(AccountDao_Impl impl, b3.a_2 connection) {
+  public static List invokeGetAll(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAllOnConnection(connection);
   }
 
-  public static Unit invokeUpdate(AccountDao_Impl impl, Account account, b3.a_2 connection) {
+  public static Unit invokeUpdate(AccountDao_Impl impl, Account account, androidx.sqlite.SQLiteConnection connection) {
     return impl.updateOnConnection(account, connection);
   }
 
-  public static Unit invokeFetchAccountAddresses(AccountDao_Impl impl, b3.a_2 connection, V.f_2 map) {
+  public static Unit invokeFetchAccountAddresses(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection, androidx.collection.ArrayMap map) {
     return impl.fetchAccountAddressesOnConnection(connection, map);
   }
 
-  public static List invokeGetAccountsByIds(AccountDao_Impl impl, String sql, List ids, b3.a_2 connection) {
+  public static List invokeGetAccountsByIds(AccountDao_Impl impl, String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountsByIdsOnConnection(sql, ids, connection);
   }
 
-  public static List invokeGetAccountsWithAddressesAndLocations(AccountDao_Impl impl, b3.a_2 connection) {
+  public static List invokeGetAccountsWithAddressesAndLocations(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountsWithAddressesAndLocationsOnConnection(connection);
   }
 
   public static AccountWithAddressesAndLocations invokeGetAccountWithAddressesAndLocationsById(AccountDao_Impl impl,
-      String id, b3.a_2 connection) {
+      String id, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountWithAddressesAndLocationsByIdOnConnection(id, connection);
   }
 
-  public static Unit invokeInsert(AccountDao_Impl impl, Account account, b3.a_2 connection) {
+  public static Unit invokeInsert(AccountDao_Impl impl, Account account, androidx.sqlite.SQLiteConnection connection) {
     return impl.insertOnConnection(account, connection);
   }
 
-  public static List invokeGetAccountsWithAddresses(AccountDao_Impl impl, b3.a_2 connection) {
+  public static List invokeGetAccountsWithAddresses(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountsWithAddressesOnConnection(connection);
   }
 
-  public static AccountFull invokeGetAccountFlowyId(AccountDao_Impl impl, String flowyId, b3.a_2 connection) {
+  public static AccountFull invokeGetAccountFlowyId(AccountDao_Impl impl, String flowyId, androidx.sqlite.SQLiteConnection connection) {
     return impl.getAccountFlowyIdOnConnection(flowyId, connection);
   }
 
   /**
    * Returns Unit.INSTANCE once the fetch has finished. Any failure from the fetch propagates.
    */
-  private Unit fetchAccountAddressesOnConnection(b3.a_2 connection, V.f_2 map) {
+  private Unit fetchAccountAddressesOnConnection(androidx.sqlite.SQLiteConnection connection, androidx.collection.ArrayMap map) {
     __fetchRelationshipAccountAddressAscomZoeyAppNetworkEntitiesAccountAddress(connection, map);
     return Unit.INSTANCE;
   }
@@ -763,7 +763,7 @@ public final class AccountDao_Impl implements AccountDao {
   /**
    * Returns Unit.INSTANCE once the customer fetch has finished.
    */
-  private Unit fetchAccountCustomersOnConnection(b3.a_2 connection, V.f_2 map) {
+  private Unit fetchAccountCustomersOnConnection(androidx.sqlite.SQLiteConnection connection, androidx.collection.ArrayMap map) {
     __fetchRelationshipAccountCustomerAscomZoeyAppNetworkEntitiesAccountCustomer(connection, map);
     return Unit.INSTANCE;
   }
@@ -771,7 +771,7 @@ public final class AccountDao_Impl implements AccountDao {
   /**
    * Returns Unit.INSTANCE once the location fetch has finished.
    */
-  private Unit fetchAccountLocationsOnConnection(b3.a_2 connection, V.f_2 map) {
+  private Unit fetchAccountLocationsOnConnection(androidx.sqlite.SQLiteConnection connection, androidx.collection.ArrayMap map) {
     __fetchRelationshipAccountLocationAscomZoeyAppNetworkEntitiesAccountLocation(connection, map);
     return Unit.INSTANCE;
   }
@@ -780,11 +780,11 @@ public final class AccountDao_Impl implements AccountDao {
    * Removes every Account row with no condition. The method is static because it uses no converter
    * or adapter field.
    */
-  private static Unit clearTableOnConnection(b3.a_2 connection) {
+  private static Unit clearTableOnConnection(androidx.sqlite.SQLiteConnection connection) {
     try {
-      final b3.c_2 _stmt = connection.d0("DELETE FROM Account");
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("DELETE FROM Account");
       try {
-        _stmt.V();
+        _stmt.step();
         return Unit.INSTANCE;
       } finally {
         // Closed whether or not the call above throws.
@@ -799,15 +799,15 @@ public final class AccountDao_Impl implements AccountDao {
    * The deletion itself is left to the adapter field with this connection. This method adds only
    * the Unit return.
    */
-  private Unit deleteOnConnection(Account account, b3.a_2 connection) {
+  private Unit deleteOnConnection(Account account, androidx.sqlite.SQLiteConnection connection) {
     __deleteAdapterOfAccount.handle(connection, account);
     return Unit.INSTANCE;
   }
 
   // Runs the given delete statement with each id bound in order; null ids are bound as NULL.
-  private static Unit deleteAllOnConnection(String sql, List ids, b3.a_2 connection) {
+  private static Unit deleteAllOnConnection(String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
     try {
-      final b3.c_2 _stmt = connection.d0(sql);
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(sql);
       try {
         // sql must have one placeholder per id, filled from position 1 in list order. An empty
         // list fills nothing. A null list throws here, and a non-String element fails the cast
@@ -817,14 +817,14 @@ public final class AccountDao_Impl implements AccountDao {
         while (iterator.hasNext()) {
           String _item = (String) iterator.next();
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
         // Called once, only after every id has been placed.
-        _stmt.V();
+        _stmt.step();
         return Unit.INSTANCE;
       } finally {
         // Closed on every exit, including when an id fails its cast.

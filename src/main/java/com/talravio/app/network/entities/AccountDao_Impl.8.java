@@ -6,11 +6,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import R2.Q_2;
-import R2.f_2;
-import T4.c0_2;
-import b3.a_2;
-import b3.c_2;
+import androidx.room.RoomRawQuery;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync.GsonListConverter;
 
 /**
@@ -19,7 +18,7 @@ import app.sync.GsonListConverter;
  * by one of the converter fields below.
  */
 public final class AccountDao_Impl implements AccountDao {
-  private final f_2 __upsertAdapterOfAccount;
+  private final EntityUpsertAdapter __upsertAdapterOfAccount;
 
   /**
    * The converters are created once per DAO instance and reused for every row in both queries.
@@ -48,66 +47,66 @@ public final class AccountDao_Impl implements AccountDao {
    * This reads every Account row, ordered by name. The returned list is a new ArrayList created
    * for this call.
    */
-  private List _runGetAll(a_2 connection) {
+  private List _runGetAll(SQLiteConnection connection) {
     try {
       // In SQLite, NULLs sort before all other values in ascending order, so accounts with a null
       // name come first.
-      c_2 _stmt = connection.d0("SELECT * FROM Account ORDER BY name ASC");
+      SQLiteStatement _stmt = connection.prepare("SELECT * FROM Account ORDER BY name ASC");
       try {
         // Each index is computed once by column name, before the row loop, and reused for every
         // row. The order in which SELECT * returns the columns therefore does not matter here. A
         // renamed column has to be renamed in both query methods.
-        int _columnIndexOfId = c0_2.e(_stmt, "id");
-        int _columnIndexOfExternalId = c0_2.e(_stmt, "external_id");
-        int _columnIndexOfType = c0_2.e(_stmt, "type");
-        int _columnIndexOfLeadStatus = c0_2.e(_stmt, "lead_status");
-        int _columnIndexOfOpportunityStatus = c0_2.e(_stmt, "opportunity_status");
-        int _columnIndexOfLastOrderDate = c0_2.e(_stmt, "last_order_date");
-        int _columnIndexOfLastLoggedInAt = c0_2.e(_stmt, "last_logged_in_at");
-        int _columnIndexOfLastInviteSentAt = c0_2.e(_stmt, "last_invite_sent_at");
-        int _columnIndexOfDeliveryDays = c0_2.e(_stmt, "delivery_days");
-        int _columnIndexOfDeliveryDaysAttribute = c0_2.e(_stmt, "delivery_days_attribute");
-        int _columnIndexOfContacts = c0_2.e(_stmt, "contacts");
-        int _columnIndexOfMainContacts = c0_2.e(_stmt, "main_contacts");
-        int _columnIndexOfDefaultMainContact = c0_2.e(_stmt, "default_main_contact");
-        int _columnIndexOfSavedCards = c0_2.e(_stmt, "saved_cards");
-        int _columnIndexOfStorecredit = c0_2.e(_stmt, "storecredit");
-        int _columnIndexOfNotes = c0_2.e(_stmt, "notes");
-        int _columnIndexOfLocationId = c0_2.e(_stmt, "location_id");
-        int _columnIndexOfCompanyLocationId = c0_2.e(_stmt, "company_location_id");
-        int _columnIndexOfLocationName = c0_2.e(_stmt, "location_name");
-        int _columnIndexOfCreatedAt = c0_2.e(_stmt, "created_at");
-        int _columnIndexOfUpdatedAt = c0_2.e(_stmt, "updated_at");
-        int _columnIndexOfCustomerCount = c0_2.e(_stmt, "customer_count");
-        int _columnIndexOfName = c0_2.e(_stmt, "name");
-        int _columnIndexOfCustomerGroupId = c0_2.e(_stmt, "customer_group_id");
-        int _columnIndexOfOpenOrders = c0_2.e(_stmt, "open_orders");
-        int _columnIndexOfOpenQuotes = c0_2.e(_stmt, "open_quotes");
-        int _columnIndexOfStatus = c0_2.e(_stmt, "status");
-        int _columnIndexOfTotalSales = c0_2.e(_stmt, "total_sales");
-        int _columnIndexOfSalesReps = c0_2.e(_stmt, "sales_reps");
-        int _columnIndexOfNetterm = c0_2.e(_stmt, "netterm");
-        int _columnIndexOfPaymentMethods = c0_2.e(_stmt, "payment_methods");
-        int _columnIndexOfShippingMethods = c0_2.e(_stmt, "shipping_methods");
-        int _columnIndexOfEnableAllShippingMethods = c0_2.e(_stmt, "enable_all_shipping_methods");
-        int _columnIndexOfEnableAllPaymentMethods = c0_2.e(_stmt, "enable_all_payment_methods");
-        int _columnIndexOfSyncStatus = c0_2.e(_stmt, "sync_status");
-        int _columnIndexOfSyncError = c0_2.e(_stmt, "sync_error");
-        int _columnIndexOfIsOffline = c0_2.e(_stmt, "is_offline");
-        int _columnIndexOfPendingData = c0_2.e(_stmt, "pending_data");
+        int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        int _columnIndexOfExternalId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        int _columnIndexOfLeadStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lead_status");
+        int _columnIndexOfOpportunityStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opportunity_status");
+        int _columnIndexOfLastOrderDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_order_date");
+        int _columnIndexOfLastLoggedInAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_logged_in_at");
+        int _columnIndexOfLastInviteSentAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_invite_sent_at");
+        int _columnIndexOfDeliveryDays = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days");
+        int _columnIndexOfDeliveryDaysAttribute = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days_attribute");
+        int _columnIndexOfContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contacts");
+        int _columnIndexOfMainContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "main_contacts");
+        int _columnIndexOfDefaultMainContact = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_main_contact");
+        int _columnIndexOfSavedCards = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_cards");
+        int _columnIndexOfStorecredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storecredit");
+        int _columnIndexOfNotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notes");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfCompanyLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_name");
+        int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+        int _columnIndexOfCustomerCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_count");
+        int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        int _columnIndexOfOpenOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_orders");
+        int _columnIndexOfOpenQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_quotes");
+        int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        int _columnIndexOfTotalSales = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_sales");
+        int _columnIndexOfSalesReps = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_reps");
+        int _columnIndexOfNetterm = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "netterm");
+        int _columnIndexOfPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payment_methods");
+        int _columnIndexOfShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_methods");
+        int _columnIndexOfEnableAllShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_shipping_methods");
+        int _columnIndexOfEnableAllPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_payment_methods");
+        int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+        int _columnIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+        int _columnIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+        int _columnIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
         final List<Account> _result = new ArrayList<Account>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.q(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final String _tmpExternalId;
           if (_stmt.isNull(_columnIndexOfExternalId)) {
             _tmpExternalId = null;
           } else {
-            _tmpExternalId = _stmt.q(_columnIndexOfExternalId);
+            _tmpExternalId = _stmt.getText(_columnIndexOfExternalId);
           }
           final int _tmpType;
           // type has no null check and lands in a primitive int, so this column is read as if it
@@ -118,49 +117,49 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfLeadStatus)) {
             _tmpLeadStatus = null;
           } else {
-            _tmpLeadStatus = _stmt.q(_columnIndexOfLeadStatus);
+            _tmpLeadStatus = _stmt.getText(_columnIndexOfLeadStatus);
           }
           final String _tmpOpportunityStatus;
           if (_stmt.isNull(_columnIndexOfOpportunityStatus)) {
             _tmpOpportunityStatus = null;
           } else {
-            _tmpOpportunityStatus = _stmt.q(_columnIndexOfOpportunityStatus);
+            _tmpOpportunityStatus = _stmt.getText(_columnIndexOfOpportunityStatus);
           }
           final String _tmpLastOrderDate;
           if (_stmt.isNull(_columnIndexOfLastOrderDate)) {
             _tmpLastOrderDate = null;
           } else {
-            _tmpLastOrderDate = _stmt.q(_columnIndexOfLastOrderDate);
+            _tmpLastOrderDate = _stmt.getText(_columnIndexOfLastOrderDate);
           }
           final String _tmpLastLoggedInAt;
           if (_stmt.isNull(_columnIndexOfLastLoggedInAt)) {
             _tmpLastLoggedInAt = null;
           } else {
-            _tmpLastLoggedInAt = _stmt.q(_columnIndexOfLastLoggedInAt);
+            _tmpLastLoggedInAt = _stmt.getText(_columnIndexOfLastLoggedInAt);
           }
           final String _tmpLastInviteSentAt;
           if (_stmt.isNull(_columnIndexOfLastInviteSentAt)) {
             _tmpLastInviteSentAt = null;
           } else {
-            _tmpLastInviteSentAt = _stmt.q(_columnIndexOfLastInviteSentAt);
+            _tmpLastInviteSentAt = _stmt.getText(_columnIndexOfLastInviteSentAt);
           }
           final String _tmpDeliveryDays;
           if (_stmt.isNull(_columnIndexOfDeliveryDays)) {
             _tmpDeliveryDays = null;
           } else {
-            _tmpDeliveryDays = _stmt.q(_columnIndexOfDeliveryDays);
+            _tmpDeliveryDays = _stmt.getText(_columnIndexOfDeliveryDays);
           }
           final String _tmpDeliveryDaysAttribute;
           if (_stmt.isNull(_columnIndexOfDeliveryDaysAttribute)) {
             _tmpDeliveryDaysAttribute = null;
           } else {
-            _tmpDeliveryDaysAttribute = _stmt.q(_columnIndexOfDeliveryDaysAttribute);
+            _tmpDeliveryDaysAttribute = _stmt.getText(_columnIndexOfDeliveryDaysAttribute);
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfContacts)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfContacts);
+            _tmp = _stmt.getText(_columnIndexOfContacts);
           }
           // A NULL column is passed on as null rather than skipped, so what a missing value
           // becomes is left to the converter.
@@ -169,96 +168,96 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfMainContacts)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfMainContacts);
+            _tmp_1 = _stmt.getText(_columnIndexOfMainContacts);
           }
           final List<CustomerAdmin> _tmpMainContacts = __customerAdminListDataConverter.map(_tmp_1);
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfDefaultMainContact)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_columnIndexOfDefaultMainContact);
+            _tmp_2 = _stmt.getText(_columnIndexOfDefaultMainContact);
           }
           final CustomerAdmin _tmpDefaultMainContact = __customerAdminDataConverter.map(_tmp_2);
           final String _tmp_3;
           if (_stmt.isNull(_columnIndexOfSavedCards)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_columnIndexOfSavedCards);
+            _tmp_3 = _stmt.getText(_columnIndexOfSavedCards);
           }
           final List<Map<String, Object>> _tmpSavedCards = __mapListConverter.fromStringList(_tmp_3);
           final String _tmp_4;
           if (_stmt.isNull(_columnIndexOfStorecredit)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_columnIndexOfStorecredit);
+            _tmp_4 = _stmt.getText(_columnIndexOfStorecredit);
           }
           final StoreCredit _tmpStorecredit = __storeCreditDataConverter.map(_tmp_4);
           final String _tmp_5;
           if (_stmt.isNull(_columnIndexOfNotes)) {
             _tmp_5 = null;
           } else {
-            _tmp_5 = _stmt.q(_columnIndexOfNotes);
+            _tmp_5 = _stmt.getText(_columnIndexOfNotes);
           }
           final List<Note> _tmpNotes = __notesListDataConverter.map(_tmp_5);
           final String _tmpLocationId;
           if (_stmt.isNull(_columnIndexOfLocationId)) {
             _tmpLocationId = null;
           } else {
-            _tmpLocationId = _stmt.q(_columnIndexOfLocationId);
+            _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
           }
           final String _tmpCompanyLocationId;
           if (_stmt.isNull(_columnIndexOfCompanyLocationId)) {
             _tmpCompanyLocationId = null;
           } else {
-            _tmpCompanyLocationId = _stmt.q(_columnIndexOfCompanyLocationId);
+            _tmpCompanyLocationId = _stmt.getText(_columnIndexOfCompanyLocationId);
           }
           final String _tmpLocationName;
           if (_stmt.isNull(_columnIndexOfLocationName)) {
             _tmpLocationName = null;
           } else {
-            _tmpLocationName = _stmt.q(_columnIndexOfLocationName);
+            _tmpLocationName = _stmt.getText(_columnIndexOfLocationName);
           }
           final String _tmpCreatedAt;
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {
             _tmpCreatedAt = null;
           } else {
-            _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+            _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
           }
           final String _tmpUpdatedAt;
           if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
             _tmpUpdatedAt = null;
           } else {
-            _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
           }
           final String _tmpCustomerCount;
           if (_stmt.isNull(_columnIndexOfCustomerCount)) {
             _tmpCustomerCount = null;
           } else {
-            _tmpCustomerCount = _stmt.q(_columnIndexOfCustomerCount);
+            _tmpCustomerCount = _stmt.getText(_columnIndexOfCustomerCount);
           }
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final String _tmpCustomerGroupId;
           if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
             _tmpCustomerGroupId = null;
           } else {
-            _tmpCustomerGroupId = _stmt.q(_columnIndexOfCustomerGroupId);
+            _tmpCustomerGroupId = _stmt.getText(_columnIndexOfCustomerGroupId);
           }
           final String _tmpOpenOrders;
           if (_stmt.isNull(_columnIndexOfOpenOrders)) {
             _tmpOpenOrders = null;
           } else {
-            _tmpOpenOrders = _stmt.q(_columnIndexOfOpenOrders);
+            _tmpOpenOrders = _stmt.getText(_columnIndexOfOpenOrders);
           }
           final String _tmpOpenQuotes;
           if (_stmt.isNull(_columnIndexOfOpenQuotes)) {
             _tmpOpenQuotes = null;
           } else {
-            _tmpOpenQuotes = _stmt.q(_columnIndexOfOpenQuotes);
+            _tmpOpenQuotes = _stmt.getText(_columnIndexOfOpenQuotes);
           }
           // Unlike type, status keeps NULL as null. A non-null value is narrowed to int the same
           // way.
@@ -272,13 +271,13 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfTotalSales)) {
             _tmpTotalSales = null;
           } else {
-            _tmpTotalSales = _stmt.q(_columnIndexOfTotalSales);
+            _tmpTotalSales = _stmt.getText(_columnIndexOfTotalSales);
           }
           final String _tmp_6;
           if (_stmt.isNull(_columnIndexOfSalesReps)) {
             _tmp_6 = null;
           } else {
-            _tmp_6 = _stmt.q(_columnIndexOfSalesReps);
+            _tmp_6 = _stmt.getText(_columnIndexOfSalesReps);
           }
           // The result is a raw List, so the element type is not checked at this point.
           final List _tmpSalesReps = __stringListDataConverter.parseList(_tmp_6);
@@ -286,14 +285,14 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfNetterm)) {
             _tmp_7 = null;
           } else {
-            _tmp_7 = _stmt.q(_columnIndexOfNetterm);
+            _tmp_7 = _stmt.getText(_columnIndexOfNetterm);
           }
           final NetTerms _tmpNetterm = __netTermsDataConverter.map(_tmp_7);
           final String _tmp_8;
           if (_stmt.isNull(_columnIndexOfPaymentMethods)) {
             _tmp_8 = null;
           } else {
-            _tmp_8 = _stmt.q(_columnIndexOfPaymentMethods);
+            _tmp_8 = _stmt.getText(_columnIndexOfPaymentMethods);
           }
           // One converter instance serves both payment_methods and shipping_methods, so any change
           // to it affects both lists.
@@ -302,7 +301,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfShippingMethods)) {
             _tmp_9 = null;
           } else {
-            _tmp_9 = _stmt.q(_columnIndexOfShippingMethods);
+            _tmp_9 = _stmt.getText(_columnIndexOfShippingMethods);
           }
           final List<Method> _tmpShippingMethods = __methodListDataConverter.map(_tmp_9);
           final Boolean _tmpEnableAllShippingMethods;
@@ -330,13 +329,13 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfSyncStatus)) {
             _tmpSyncStatus = null;
           } else {
-            _tmpSyncStatus = _stmt.q(_columnIndexOfSyncStatus);
+            _tmpSyncStatus = _stmt.getText(_columnIndexOfSyncStatus);
           }
           final String _tmp_12;
           if (_stmt.isNull(_columnIndexOfSyncError)) {
             _tmp_12 = null;
           } else {
-            _tmp_12 = _stmt.q(_columnIndexOfSyncError);
+            _tmp_12 = _stmt.getText(_columnIndexOfSyncError);
           }
           // sync_error and pending_data share the same map converter, so both are decoded by the
           // same rules.
@@ -349,7 +348,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfPendingData)) {
             _tmp_13 = null;
           } else {
-            _tmp_13 = _stmt.q(_columnIndexOfPendingData);
+            _tmp_13 = _stmt.getText(_columnIndexOfPendingData);
           }
           final Map<String, Object> _tmpPendingData = __mapConverter.fromString(_tmp_13);
           // The arguments are positional and must follow the Account constructor's parameter order
@@ -377,63 +376,63 @@ public final class AccountDao_Impl implements AccountDao {
    * This reads only rows whose status equals 1, ordered by name, with each row mapped exactly as
    * in _runGetAll.
    */
-  private List _runGetAllActive(a_2 connection) {
+  private List _runGetAllActive(SQLiteConnection connection) {
     try {
       // Only the WHERE clause differs from _runGetAll. Rows whose status is NULL are left out,
       // since NULL = 1 is not true in SQL, even though the mapping below allows a null status.
-      c_2 _stmt = connection.d0("SELECT * FROM Account WHERE status = 1 ORDER BY name ASC");
+      SQLiteStatement _stmt = connection.prepare("SELECT * FROM Account WHERE status = 1 ORDER BY name ASC");
       try {
-        int _columnIndexOfId = c0_2.e(_stmt, "id");
-        int _columnIndexOfExternalId = c0_2.e(_stmt, "external_id");
-        int _columnIndexOfType = c0_2.e(_stmt, "type");
-        int _columnIndexOfLeadStatus = c0_2.e(_stmt, "lead_status");
-        int _columnIndexOfOpportunityStatus = c0_2.e(_stmt, "opportunity_status");
-        int _columnIndexOfLastOrderDate = c0_2.e(_stmt, "last_order_date");
-        int _columnIndexOfLastLoggedInAt = c0_2.e(_stmt, "last_logged_in_at");
-        int _columnIndexOfLastInviteSentAt = c0_2.e(_stmt, "last_invite_sent_at");
-        int _columnIndexOfDeliveryDays = c0_2.e(_stmt, "delivery_days");
-        int _columnIndexOfDeliveryDaysAttribute = c0_2.e(_stmt, "delivery_days_attribute");
-        int _columnIndexOfContacts = c0_2.e(_stmt, "contacts");
-        int _columnIndexOfMainContacts = c0_2.e(_stmt, "main_contacts");
-        int _columnIndexOfDefaultMainContact = c0_2.e(_stmt, "default_main_contact");
-        int _columnIndexOfSavedCards = c0_2.e(_stmt, "saved_cards");
-        int _columnIndexOfStorecredit = c0_2.e(_stmt, "storecredit");
-        int _columnIndexOfNotes = c0_2.e(_stmt, "notes");
-        int _columnIndexOfLocationId = c0_2.e(_stmt, "location_id");
-        int _columnIndexOfCompanyLocationId = c0_2.e(_stmt, "company_location_id");
-        int _columnIndexOfLocationName = c0_2.e(_stmt, "location_name");
-        int _columnIndexOfCreatedAt = c0_2.e(_stmt, "created_at");
-        int _columnIndexOfUpdatedAt = c0_2.e(_stmt, "updated_at");
-        int _columnIndexOfCustomerCount = c0_2.e(_stmt, "customer_count");
-        int _columnIndexOfName = c0_2.e(_stmt, "name");
-        int _columnIndexOfCustomerGroupId = c0_2.e(_stmt, "customer_group_id");
-        int _columnIndexOfOpenOrders = c0_2.e(_stmt, "open_orders");
-        int _columnIndexOfOpenQuotes = c0_2.e(_stmt, "open_quotes");
-        int _columnIndexOfStatus = c0_2.e(_stmt, "status");
-        int _columnIndexOfTotalSales = c0_2.e(_stmt, "total_sales");
-        int _columnIndexOfSalesReps = c0_2.e(_stmt, "sales_reps");
-        int _columnIndexOfNetterm = c0_2.e(_stmt, "netterm");
-        int _columnIndexOfPaymentMethods = c0_2.e(_stmt, "payment_methods");
-        int _columnIndexOfShippingMethods = c0_2.e(_stmt, "shipping_methods");
-        int _columnIndexOfEnableAllShippingMethods = c0_2.e(_stmt, "enable_all_shipping_methods");
-        int _columnIndexOfEnableAllPaymentMethods = c0_2.e(_stmt, "enable_all_payment_methods");
-        int _columnIndexOfSyncStatus = c0_2.e(_stmt, "sync_status");
-        int _columnIndexOfSyncError = c0_2.e(_stmt, "sync_error");
-        int _columnIndexOfIsOffline = c0_2.e(_stmt, "is_offline");
-        int _columnIndexOfPendingData = c0_2.e(_stmt, "pending_data");
+        int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        int _columnIndexOfExternalId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        int _columnIndexOfLeadStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lead_status");
+        int _columnIndexOfOpportunityStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opportunity_status");
+        int _columnIndexOfLastOrderDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_order_date");
+        int _columnIndexOfLastLoggedInAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_logged_in_at");
+        int _columnIndexOfLastInviteSentAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_invite_sent_at");
+        int _columnIndexOfDeliveryDays = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days");
+        int _columnIndexOfDeliveryDaysAttribute = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days_attribute");
+        int _columnIndexOfContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contacts");
+        int _columnIndexOfMainContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "main_contacts");
+        int _columnIndexOfDefaultMainContact = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_main_contact");
+        int _columnIndexOfSavedCards = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_cards");
+        int _columnIndexOfStorecredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storecredit");
+        int _columnIndexOfNotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notes");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfCompanyLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_name");
+        int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+        int _columnIndexOfCustomerCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_count");
+        int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        int _columnIndexOfOpenOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_orders");
+        int _columnIndexOfOpenQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_quotes");
+        int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        int _columnIndexOfTotalSales = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_sales");
+        int _columnIndexOfSalesReps = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_reps");
+        int _columnIndexOfNetterm = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "netterm");
+        int _columnIndexOfPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payment_methods");
+        int _columnIndexOfShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_methods");
+        int _columnIndexOfEnableAllShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_shipping_methods");
+        int _columnIndexOfEnableAllPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_payment_methods");
+        int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+        int _columnIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+        int _columnIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+        int _columnIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
         final List<Account> _result = new ArrayList<Account>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.q(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final String _tmpExternalId;
           if (_stmt.isNull(_columnIndexOfExternalId)) {
             _tmpExternalId = null;
           } else {
-            _tmpExternalId = _stmt.q(_columnIndexOfExternalId);
+            _tmpExternalId = _stmt.getText(_columnIndexOfExternalId);
           }
           final int _tmpType;
           _tmpType = (int) (_stmt.getLong(_columnIndexOfType));
@@ -441,145 +440,145 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfLeadStatus)) {
             _tmpLeadStatus = null;
           } else {
-            _tmpLeadStatus = _stmt.q(_columnIndexOfLeadStatus);
+            _tmpLeadStatus = _stmt.getText(_columnIndexOfLeadStatus);
           }
           final String _tmpOpportunityStatus;
           if (_stmt.isNull(_columnIndexOfOpportunityStatus)) {
             _tmpOpportunityStatus = null;
           } else {
-            _tmpOpportunityStatus = _stmt.q(_columnIndexOfOpportunityStatus);
+            _tmpOpportunityStatus = _stmt.getText(_columnIndexOfOpportunityStatus);
           }
           final String _tmpLastOrderDate;
           if (_stmt.isNull(_columnIndexOfLastOrderDate)) {
             _tmpLastOrderDate = null;
           } else {
-            _tmpLastOrderDate = _stmt.q(_columnIndexOfLastOrderDate);
+            _tmpLastOrderDate = _stmt.getText(_columnIndexOfLastOrderDate);
           }
           final String _tmpLastLoggedInAt;
           if (_stmt.isNull(_columnIndexOfLastLoggedInAt)) {
             _tmpLastLoggedInAt = null;
           } else {
-            _tmpLastLoggedInAt = _stmt.q(_columnIndexOfLastLoggedInAt);
+            _tmpLastLoggedInAt = _stmt.getText(_columnIndexOfLastLoggedInAt);
           }
           final String _tmpLastInviteSentAt;
           if (_stmt.isNull(_columnIndexOfLastInviteSentAt)) {
             _tmpLastInviteSentAt = null;
           } else {
-            _tmpLastInviteSentAt = _stmt.q(_columnIndexOfLastInviteSentAt);
+            _tmpLastInviteSentAt = _stmt.getText(_columnIndexOfLastInviteSentAt);
           }
           final String _tmpDeliveryDays;
           if (_stmt.isNull(_columnIndexOfDeliveryDays)) {
             _tmpDeliveryDays = null;
           } else {
-            _tmpDeliveryDays = _stmt.q(_columnIndexOfDeliveryDays);
+            _tmpDeliveryDays = _stmt.getText(_columnIndexOfDeliveryDays);
           }
           final String _tmpDeliveryDaysAttribute;
           if (_stmt.isNull(_columnIndexOfDeliveryDaysAttribute)) {
             _tmpDeliveryDaysAttribute = null;
           } else {
-            _tmpDeliveryDaysAttribute = _stmt.q(_columnIndexOfDeliveryDaysAttribute);
+            _tmpDeliveryDaysAttribute = _stmt.getText(_columnIndexOfDeliveryDaysAttribute);
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfContacts)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfContacts);
+            _tmp = _stmt.getText(_columnIndexOfContacts);
           }
           final List<AccountCustomer> _tmpContacts = __accountCustomerListDataConverter.map(_tmp);
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfMainContacts)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfMainContacts);
+            _tmp_1 = _stmt.getText(_columnIndexOfMainContacts);
           }
           final List<CustomerAdmin> _tmpMainContacts = __customerAdminListDataConverter.map(_tmp_1);
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfDefaultMainContact)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_columnIndexOfDefaultMainContact);
+            _tmp_2 = _stmt.getText(_columnIndexOfDefaultMainContact);
           }
           final CustomerAdmin _tmpDefaultMainContact = __customerAdminDataConverter.map(_tmp_2);
           final String _tmp_3;
           if (_stmt.isNull(_columnIndexOfSavedCards)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_columnIndexOfSavedCards);
+            _tmp_3 = _stmt.getText(_columnIndexOfSavedCards);
           }
           final List<Map<String, Object>> _tmpSavedCards = __mapListConverter.fromStringList(_tmp_3);
           final String _tmp_4;
           if (_stmt.isNull(_columnIndexOfStorecredit)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_columnIndexOfStorecredit);
+            _tmp_4 = _stmt.getText(_columnIndexOfStorecredit);
           }
           final StoreCredit _tmpStorecredit = __storeCreditDataConverter.map(_tmp_4);
           final String _tmp_5;
           if (_stmt.isNull(_columnIndexOfNotes)) {
             _tmp_5 = null;
           } else {
-            _tmp_5 = _stmt.q(_columnIndexOfNotes);
+            _tmp_5 = _stmt.getText(_columnIndexOfNotes);
           }
           final List<Note> _tmpNotes = __notesListDataConverter.map(_tmp_5);
           final String _tmpLocationId;
           if (_stmt.isNull(_columnIndexOfLocationId)) {
             _tmpLocationId = null;
           } else {
-            _tmpLocationId = _stmt.q(_columnIndexOfLocationId);
+            _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
           }
           final String _tmpCompanyLocationId;
           if (_stmt.isNull(_columnIndexOfCompanyLocationId)) {
             _tmpCompanyLocationId = null;
           } else {
-            _tmpCompanyLocationId = _stmt.q(_columnIndexOfCompanyLocationId);
+            _tmpCompanyLocationId = _stmt.getText(_columnIndexOfCompanyLocationId);
           }
           final String _tmpLocationName;
           if (_stmt.isNull(_columnIndexOfLocationName)) {
             _tmpLocationName = null;
           } else {
-            _tmpLocationName = _stmt.q(_columnIndexOfLocationName);
+            _tmpLocationName = _stmt.getText(_columnIndexOfLocationName);
           }
           final String _tmpCreatedAt;
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {
             _tmpCreatedAt = null;
           } else {
-            _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+            _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
           }
           final String _tmpUpdatedAt;
           if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
             _tmpUpdatedAt = null;
           } else {
-            _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
           }
           final String _tmpCustomerCount;
           if (_stmt.isNull(_columnIndexOfCustomerCount)) {
             _tmpCustomerCount = null;
           } else {
-            _tmpCustomerCount = _stmt.q(_columnIndexOfCustomerCount);
+            _tmpCustomerCount = _stmt.getText(_columnIndexOfCustomerCount);
           }
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final String _tmpCustomerGroupId;
           if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
             _tmpCustomerGroupId = null;
           } else {
-            _tmpCustomerGroupId = _stmt.q(_columnIndexOfCustomerGroupId);
+            _tmpCustomerGroupId = _stmt.getText(_columnIndexOfCustomerGroupId);
           }
           final String _tmpOpenOrders;
           if (_stmt.isNull(_columnIndexOfOpenOrders)) {
             _tmpOpenOrders = null;
           } else {
-            _tmpOpenOrders = _stmt.q(_columnIndexOfOpenOrders);
+            _tmpOpenOrders = _stmt.getText(_columnIndexOfOpenOrders);
           }
           final String _tmpOpenQuotes;
           if (_stmt.isNull(_columnIndexOfOpenQuotes)) {
             _tmpOpenQuotes = null;
           } else {
-            _tmpOpenQuotes = _stmt.q(_columnIndexOfOpenQuotes);
+            _tmpOpenQuotes = _stmt.getText(_columnIndexOfOpenQuotes);
           }
           final Integer _tmpStatus;
           if (_stmt.isNull(_columnIndexOfStatus)) {
@@ -591,34 +590,34 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfTotalSales)) {
             _tmpTotalSales = null;
           } else {
-            _tmpTotalSales = _stmt.q(_columnIndexOfTotalSales);
+            _tmpTotalSales = _stmt.getText(_columnIndexOfTotalSales);
           }
           final String _tmp_6;
           if (_stmt.isNull(_columnIndexOfSalesReps)) {
             _tmp_6 = null;
           } else {
-            _tmp_6 = _stmt.q(_columnIndexOfSalesReps);
+            _tmp_6 = _stmt.getText(_columnIndexOfSalesReps);
           }
           final List _tmpSalesReps = __stringListDataConverter.parseList(_tmp_6);
           final String _tmp_7;
           if (_stmt.isNull(_columnIndexOfNetterm)) {
             _tmp_7 = null;
           } else {
-            _tmp_7 = _stmt.q(_columnIndexOfNetterm);
+            _tmp_7 = _stmt.getText(_columnIndexOfNetterm);
           }
           final NetTerms _tmpNetterm = __netTermsDataConverter.map(_tmp_7);
           final String _tmp_8;
           if (_stmt.isNull(_columnIndexOfPaymentMethods)) {
             _tmp_8 = null;
           } else {
-            _tmp_8 = _stmt.q(_columnIndexOfPaymentMethods);
+            _tmp_8 = _stmt.getText(_columnIndexOfPaymentMethods);
           }
           final List<Method> _tmpPaymentMethods = __methodListDataConverter.map(_tmp_8);
           final String _tmp_9;
           if (_stmt.isNull(_columnIndexOfShippingMethods)) {
             _tmp_9 = null;
           } else {
-            _tmp_9 = _stmt.q(_columnIndexOfShippingMethods);
+            _tmp_9 = _stmt.getText(_columnIndexOfShippingMethods);
           }
           final List<Method> _tmpShippingMethods = __methodListDataConverter.map(_tmp_9);
           final Boolean _tmpEnableAllShippingMethods;
@@ -641,13 +640,13 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfSyncStatus)) {
             _tmpSyncStatus = null;
           } else {
-            _tmpSyncStatus = _stmt.q(_columnIndexOfSyncStatus);
+            _tmpSyncStatus = _stmt.getText(_columnIndexOfSyncStatus);
           }
           final String _tmp_12;
           if (_stmt.isNull(_columnIndexOfSyncError)) {
             _tmp_12 = null;
           } else {
-            _tmp_12 = _stmt.q(_columnIndexOfSyncError);
+            _tmp_12 = _stmt.getText(_columnIndexOfSyncError);
           }
           final Map<String, Object> _tmpSyncError = __mapConverter.fromString(_tmp_12);
           final int _tmpIsOffline;
@@ -656,7 +655,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfPendingData)) {
             _tmp_13 = null;
           } else {
-            _tmp_13 = _stmt.q(_columnIndexOfPendingData);
+            _tmp_13 = _stmt.getText(_columnIndexOfPendingData);
           }
           final Map<String, Object> _tmpPendingData = __mapConverter.fromString(_tmp_13);
           // This call must stay identical in order to the one in _runGetAll. A change made to only
@@ -677,7 +676,7 @@ public final class AccountDao_Impl implements AccountDao {
    * This writes one account through the upsert adapter. It returns Unit.INSTANCE, the single
    * Kotlin Unit value.
    */
-  private Unit _runInsert(final Account account, a_2 connection) {
+  private Unit _runInsert(final Account account, SQLiteConnection connection) {
     __upsertAdapterOfAccount.c(connection, account);
     return Unit.INSTANCE;
   }
@@ -685,7 +684,7 @@ public final class AccountDao_Impl implements AccountDao {
   /**
    * This is the list form of _runInsert: the whole list is handed to the adapter in one call.
    */
-  private Unit _runInsertAll(final List accounts, a_2 connection) {
+  private Unit _runInsertAll(final List accounts, SQLiteConnection connection) {
     __upsertAdapterOfAccount.b(connection, accounts);
     return Unit.INSTANCE;
   }
@@ -694,18 +693,18 @@ public final class AccountDao_Impl implements AccountDao {
    * This runs sql with the arguments carried by query and returns the first column of the first
    * row as an Integer. It is static, so no converter field is involved.
    */
-  private static Integer _runRawQueryCount(final String sql, final Q_2 query,
-      a_2 connection) {
+  private static Integer _runRawQueryCount(final String sql, final RoomRawQuery query,
+      SQLiteConnection connection) {
     try {
-      c_2 _stmt = connection.d0(sql);
+      SQLiteStatement _stmt = connection.prepare(sql);
       try {
-        final Q_2 _argsRunner = query;
+        final RoomRawQuery _argsRunner = query;
         // binds the raw query's arguments to the prepared statement
         _argsRunner.b.invoke(_stmt);
         final Integer _result;
         // When there is no row, the result is null, the same as a NULL value, so a caller can't
         // tell an empty result from a NULL first column. Any rows after the first are ignored.
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final Integer _tmp;
           // Index 0 is the first column of the result, whatever name the sql gives it.
           if (_stmt.isNull(0)) {

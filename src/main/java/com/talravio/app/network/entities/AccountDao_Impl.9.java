@@ -2,8 +2,7 @@ package com.talravio.app.network.entities;
 
 import app.account.ui.MultiCaseLambda;
 
-import J2.q1_2;
-
+import androidx.paging.PagingSource;
 import V4.c2_2;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import app.sync.GsonListConverter;
 public final class AccountDao_Impl implements AccountDao {
   // All reads and writes go through this database. Each converter below is created once per DAO
   // and reused for every row.
-  final R2.I_2 __db;
+  final androidx.room.RoomDatabase __db;
 
   final AccountCustomerListDataConverter __accountCustomerListDataConverter = new AccountCustomerListDataConverter();
 
@@ -42,10 +41,10 @@ public final class AccountDao_Impl implements AccountDao {
 
   final MapConverter __mapConverter = new MapConverter();
 
-  private final R2.d_2 __updateAdapterOfAccount;
+  private final androidx.room.EntityDeleteOrUpdateAdapter __updateAdapterOfAccount;
 
   private Unit updateAccountStatement(Account entity,
-      b3.a_2 _connection) {
+      androidx.sqlite.SQLiteConnection _connection) {
     // Returns Unit so the call fits the Unit-returning lambda shape used by the write paths.
     __updateAdapterOfAccount.handle(_connection, entity);
     return Unit.INSTANCE;
@@ -54,76 +53,76 @@ public final class AccountDao_Impl implements AccountDao {
   // Runs the name and location search for a plain list. The same query value fills both
   // placeholders and is used as given, so any % or _ wildcards come from the caller. It returns an
   // empty list when nothing matches.
-  private List searchAccountRows(String query, b3.a_2 _connection) {
+  private List searchAccountRows(String query, androidx.sqlite.SQLiteConnection _connection) {
     try {
       final String _sql = "SELECT * FROM Account WHERE name LIKE ? OR location_name LIKE ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Both placeholders get the same value, and a null query takes the other branch at both
         // positions.
         if (query == null) {
-          _stmt.e(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.L(1, query);
+          _stmt.bindText(1, query);
         }
         if (query == null) {
-          _stmt.e(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.L(2, query);
+          _stmt.bindText(2, query);
         }
         // Column positions are looked up by name once, before the loop, and reused for every row.
         // This makes decoding independent of the order of the columns that SELECT * returns.
-        final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _columnIndexOfExternalId = T4.c0_2.e(_stmt, "external_id");
-        final int _columnIndexOfType = T4.c0_2.e(_stmt, "type");
-        final int _columnIndexOfLeadStatus = T4.c0_2.e(_stmt, "lead_status");
-        final int _columnIndexOfOpportunityStatus = T4.c0_2.e(_stmt, "opportunity_status");
-        final int _columnIndexOfLastOrderDate = T4.c0_2.e(_stmt, "last_order_date");
-        final int _columnIndexOfLastLoggedInAt = T4.c0_2.e(_stmt, "last_logged_in_at");
-        final int _columnIndexOfLastInviteSentAt = T4.c0_2.e(_stmt, "last_invite_sent_at");
-        final int _columnIndexOfDeliveryDays = T4.c0_2.e(_stmt, "delivery_days");
-        final int _columnIndexOfDeliveryDaysAttribute = T4.c0_2.e(_stmt, "delivery_days_attribute");
-        final int _columnIndexOfContacts = T4.c0_2.e(_stmt, "contacts");
-        final int _columnIndexOfMainContacts = T4.c0_2.e(_stmt, "main_contacts");
-        final int _columnIndexOfDefaultMainContact = T4.c0_2.e(_stmt, "default_main_contact");
-        final int _columnIndexOfSavedCards = T4.c0_2.e(_stmt, "saved_cards");
-        final int _columnIndexOfStorecredit = T4.c0_2.e(_stmt, "storecredit");
-        final int _columnIndexOfNotes = T4.c0_2.e(_stmt, "notes");
-        final int _columnIndexOfLocationId = T4.c0_2.e(_stmt, "location_id");
-        final int _columnIndexOfCompanyLocationId = T4.c0_2.e(_stmt, "company_location_id");
-        final int _columnIndexOfLocationName = T4.c0_2.e(_stmt, "location_name");
-        final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-        final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-        final int _columnIndexOfCustomerCount = T4.c0_2.e(_stmt, "customer_count");
-        final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-        final int _columnIndexOfCustomerGroupId = T4.c0_2.e(_stmt, "customer_group_id");
-        final int _columnIndexOfOpenOrders = T4.c0_2.e(_stmt, "open_orders");
-        final int _columnIndexOfOpenQuotes = T4.c0_2.e(_stmt, "open_quotes");
-        final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-        final int _columnIndexOfTotalSales = T4.c0_2.e(_stmt, "total_sales");
-        final int _columnIndexOfSalesReps = T4.c0_2.e(_stmt, "sales_reps");
-        final int _columnIndexOfNetTerm = T4.c0_2.e(_stmt, "netterm");
-        final int _columnIndexOfPaymentMethods = T4.c0_2.e(_stmt, "payment_methods");
-        final int _columnIndexOfShippingMethods = T4.c0_2.e(_stmt, "shipping_methods");
-        final int _columnIndexOfEnableAllShippingMethods = T4.c0_2.e(_stmt, "enable_all_shipping_methods");
-        final int _columnIndexOfEnableAllPaymentMethods = T4.c0_2.e(_stmt, "enable_all_payment_methods");
-        final int _columnIndexOfSyncStatus = T4.c0_2.e(_stmt, "sync_status");
-        final int _columnIndexOfSyncError = T4.c0_2.e(_stmt, "sync_error");
-        final int _columnIndexOfIsOffline = T4.c0_2.e(_stmt, "is_offline");
-        final int _columnIndexOfPendingData = T4.c0_2.e(_stmt, "pending_data");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfExternalId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfLeadStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lead_status");
+        final int _columnIndexOfOpportunityStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opportunity_status");
+        final int _columnIndexOfLastOrderDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_order_date");
+        final int _columnIndexOfLastLoggedInAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_logged_in_at");
+        final int _columnIndexOfLastInviteSentAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_invite_sent_at");
+        final int _columnIndexOfDeliveryDays = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days");
+        final int _columnIndexOfDeliveryDaysAttribute = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_days_attribute");
+        final int _columnIndexOfContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contacts");
+        final int _columnIndexOfMainContacts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "main_contacts");
+        final int _columnIndexOfDefaultMainContact = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_main_contact");
+        final int _columnIndexOfSavedCards = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_cards");
+        final int _columnIndexOfStorecredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storecredit");
+        final int _columnIndexOfNotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notes");
+        final int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        final int _columnIndexOfCompanyLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        final int _columnIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_name");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+        final int _columnIndexOfCustomerCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_count");
+        final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        final int _columnIndexOfOpenOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_orders");
+        final int _columnIndexOfOpenQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open_quotes");
+        final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfTotalSales = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_sales");
+        final int _columnIndexOfSalesReps = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_reps");
+        final int _columnIndexOfNetTerm = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "netterm");
+        final int _columnIndexOfPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payment_methods");
+        final int _columnIndexOfShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_methods");
+        final int _columnIndexOfEnableAllShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_shipping_methods");
+        final int _columnIndexOfEnableAllPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_all_payment_methods");
+        final int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+        final int _columnIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+        final int _columnIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+        final int _columnIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
         final List<Account> _result = new ArrayList<Account>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = (String)_stmt.q(_columnIndexOfId);
+            _tmpId = (String)_stmt.getText(_columnIndexOfId);
           }
           final String _tmpExternalId;
           if (_stmt.isNull(_columnIndexOfExternalId)) {
             _tmpExternalId = null;
           } else {
-            _tmpExternalId = (String)_stmt.q(_columnIndexOfExternalId);
+            _tmpExternalId = (String)_stmt.getText(_columnIndexOfExternalId);
           }
           final int _tmpType;
           // type and is_offline are read with no null check, unlike every other column, because
@@ -133,49 +132,49 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfLeadStatus)) {
             _tmpLeadStatus = null;
           } else {
-            _tmpLeadStatus = (String)_stmt.q(_columnIndexOfLeadStatus);
+            _tmpLeadStatus = (String)_stmt.getText(_columnIndexOfLeadStatus);
           }
           final String _tmpOpportunityStatus;
           if (_stmt.isNull(_columnIndexOfOpportunityStatus)) {
             _tmpOpportunityStatus = null;
           } else {
-            _tmpOpportunityStatus = (String)_stmt.q(_columnIndexOfOpportunityStatus);
+            _tmpOpportunityStatus = (String)_stmt.getText(_columnIndexOfOpportunityStatus);
           }
           final String _tmpLastOrderDate;
           if (_stmt.isNull(_columnIndexOfLastOrderDate)) {
             _tmpLastOrderDate = null;
           } else {
-            _tmpLastOrderDate = (String)_stmt.q(_columnIndexOfLastOrderDate);
+            _tmpLastOrderDate = (String)_stmt.getText(_columnIndexOfLastOrderDate);
           }
           final String _tmpLastLoggedInAt;
           if (_stmt.isNull(_columnIndexOfLastLoggedInAt)) {
             _tmpLastLoggedInAt = null;
           } else {
-            _tmpLastLoggedInAt = (String)_stmt.q(_columnIndexOfLastLoggedInAt);
+            _tmpLastLoggedInAt = (String)_stmt.getText(_columnIndexOfLastLoggedInAt);
           }
           final String _tmpLastInviteSentAt;
           if (_stmt.isNull(_columnIndexOfLastInviteSentAt)) {
             _tmpLastInviteSentAt = null;
           } else {
-            _tmpLastInviteSentAt = (String)_stmt.q(_columnIndexOfLastInviteSentAt);
+            _tmpLastInviteSentAt = (String)_stmt.getText(_columnIndexOfLastInviteSentAt);
           }
           final String _tmpDeliveryDays;
           if (_stmt.isNull(_columnIndexOfDeliveryDays)) {
             _tmpDeliveryDays = null;
           } else {
-            _tmpDeliveryDays = (String)_stmt.q(_columnIndexOfDeliveryDays);
+            _tmpDeliveryDays = (String)_stmt.getText(_columnIndexOfDeliveryDays);
           }
           final String _tmpDeliveryDaysAttribute;
           if (_stmt.isNull(_columnIndexOfDeliveryDaysAttribute)) {
             _tmpDeliveryDaysAttribute = null;
           } else {
-            _tmpDeliveryDaysAttribute = (String)_stmt.q(_columnIndexOfDeliveryDaysAttribute);
+            _tmpDeliveryDaysAttribute = (String)_stmt.getText(_columnIndexOfDeliveryDaysAttribute);
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfContacts)) {
             _tmp = null;
           } else {
-            _tmp = (String)_stmt.q(_columnIndexOfContacts);
+            _tmp = (String)_stmt.getText(_columnIndexOfContacts);
           }
           final List<AccountCustomer> _tmpContacts;
           // Converters receive null for a SQL NULL column, so each converter decides what an
@@ -185,7 +184,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfMainContacts)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = (String)_stmt.q(_columnIndexOfMainContacts);
+            _tmp_1 = (String)_stmt.getText(_columnIndexOfMainContacts);
           }
           final List<CustomerAdmin> _tmpMainContacts;
           _tmpMainContacts = __customerAdminListDataConverter.map(_tmp_1);
@@ -193,7 +192,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfDefaultMainContact)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = (String)_stmt.q(_columnIndexOfDefaultMainContact);
+            _tmp_2 = (String)_stmt.getText(_columnIndexOfDefaultMainContact);
           }
           final CustomerAdmin _tmpDefaultMainContact;
           _tmpDefaultMainContact = __customerAdminDataConverter.map(_tmp_2);
@@ -201,7 +200,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfSavedCards)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = (String)_stmt.q(_columnIndexOfSavedCards);
+            _tmp_3 = (String)_stmt.getText(_columnIndexOfSavedCards);
           }
           final List<Map<String, Object>> _tmpSavedCards;
           _tmpSavedCards = __mapListConverter.fromStringList(_tmp_3);
@@ -209,7 +208,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfStorecredit)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = (String)_stmt.q(_columnIndexOfStorecredit);
+            _tmp_4 = (String)_stmt.getText(_columnIndexOfStorecredit);
           }
           final StoreCredit _tmpStorecredit;
           _tmpStorecredit = __storeCreditDataConverter.map(_tmp_4);
@@ -217,7 +216,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfNotes)) {
             _tmp_5 = null;
           } else {
-            _tmp_5 = (String)_stmt.q(_columnIndexOfNotes);
+            _tmp_5 = (String)_stmt.getText(_columnIndexOfNotes);
           }
           final List<Note> _tmpNotes;
           _tmpNotes = __notesListDataConverter.map(_tmp_5);
@@ -225,61 +224,61 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfLocationId)) {
             _tmpLocationId = null;
           } else {
-            _tmpLocationId = (String)_stmt.q(_columnIndexOfLocationId);
+            _tmpLocationId = (String)_stmt.getText(_columnIndexOfLocationId);
           }
           final String _tmpCompanyLocationId;
           if (_stmt.isNull(_columnIndexOfCompanyLocationId)) {
             _tmpCompanyLocationId = null;
           } else {
-            _tmpCompanyLocationId = (String)_stmt.q(_columnIndexOfCompanyLocationId);
+            _tmpCompanyLocationId = (String)_stmt.getText(_columnIndexOfCompanyLocationId);
           }
           final String _tmpLocationName;
           if (_stmt.isNull(_columnIndexOfLocationName)) {
             _tmpLocationName = null;
           } else {
-            _tmpLocationName = (String)_stmt.q(_columnIndexOfLocationName);
+            _tmpLocationName = (String)_stmt.getText(_columnIndexOfLocationName);
           }
           final String _tmpCreatedAt;
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {
             _tmpCreatedAt = null;
           } else {
-            _tmpCreatedAt = (String)_stmt.q(_columnIndexOfCreatedAt);
+            _tmpCreatedAt = (String)_stmt.getText(_columnIndexOfCreatedAt);
           }
           final String _tmpUpdatedAt;
           if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
             _tmpUpdatedAt = null;
           } else {
-            _tmpUpdatedAt = (String)_stmt.q(_columnIndexOfUpdatedAt);
+            _tmpUpdatedAt = (String)_stmt.getText(_columnIndexOfUpdatedAt);
           }
           final String _tmpCustomerCount;
           if (_stmt.isNull(_columnIndexOfCustomerCount)) {
             _tmpCustomerCount = null;
           } else {
-            _tmpCustomerCount = (String)_stmt.q(_columnIndexOfCustomerCount);
+            _tmpCustomerCount = (String)_stmt.getText(_columnIndexOfCustomerCount);
           }
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = (String)_stmt.q(_columnIndexOfName);
+            _tmpName = (String)_stmt.getText(_columnIndexOfName);
           }
           final String _tmpCustomerGroupId;
           if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
             _tmpCustomerGroupId = null;
           } else {
-            _tmpCustomerGroupId = (String)_stmt.q(_columnIndexOfCustomerGroupId);
+            _tmpCustomerGroupId = (String)_stmt.getText(_columnIndexOfCustomerGroupId);
           }
           final String _tmpOpenOrders;
           if (_stmt.isNull(_columnIndexOfOpenOrders)) {
             _tmpOpenOrders = null;
           } else {
-            _tmpOpenOrders = (String)_stmt.q(_columnIndexOfOpenOrders);
+            _tmpOpenOrders = (String)_stmt.getText(_columnIndexOfOpenOrders);
           }
           final String _tmpOpenQuotes;
           if (_stmt.isNull(_columnIndexOfOpenQuotes)) {
             _tmpOpenQuotes = null;
           } else {
-            _tmpOpenQuotes = (String)_stmt.q(_columnIndexOfOpenQuotes);
+            _tmpOpenQuotes = (String)_stmt.getText(_columnIndexOfOpenQuotes);
           }
           // status, unlike type, is nullable, and a NULL column stays null here.
           final Integer _tmpStatus;
@@ -292,13 +291,13 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfTotalSales)) {
             _tmpTotalSales = null;
           } else {
-            _tmpTotalSales = (String)_stmt.q(_columnIndexOfTotalSales);
+            _tmpTotalSales = (String)_stmt.getText(_columnIndexOfTotalSales);
           }
           final String _tmp_6;
           if (_stmt.isNull(_columnIndexOfSalesReps)) {
             _tmp_6 = null;
           } else {
-            _tmp_6 = (String)_stmt.q(_columnIndexOfSalesReps);
+            _tmp_6 = (String)_stmt.getText(_columnIndexOfSalesReps);
           }
           final List<String> _tmpSalesReps;
           _tmpSalesReps = __stringListDataConverter.parseList(_tmp_6);
@@ -306,7 +305,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfNetTerm)) {
             _tmp_7 = null;
           } else {
-            _tmp_7 = (String)_stmt.q(_columnIndexOfNetTerm);
+            _tmp_7 = (String)_stmt.getText(_columnIndexOfNetTerm);
           }
           final NetTerms _tmpNetTerm;
           _tmpNetTerm = __netTermsDataConverter.map(_tmp_7);
@@ -314,7 +313,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfPaymentMethods)) {
             _tmp_8 = null;
           } else {
-            _tmp_8 = (String)_stmt.q(_columnIndexOfPaymentMethods);
+            _tmp_8 = (String)_stmt.getText(_columnIndexOfPaymentMethods);
           }
           final List<Method> _tmpPaymentMethods;
           // Payment and shipping methods share one converter instance and one stored format.
@@ -323,7 +322,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfShippingMethods)) {
             _tmp_9 = null;
           } else {
-            _tmp_9 = (String)_stmt.q(_columnIndexOfShippingMethods);
+            _tmp_9 = (String)_stmt.getText(_columnIndexOfShippingMethods);
           }
           final List<Method> _tmpShippingMethods;
           _tmpShippingMethods = __methodListDataConverter.map(_tmp_9);
@@ -349,13 +348,13 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfSyncStatus)) {
             _tmpSyncStatus = null;
           } else {
-            _tmpSyncStatus = (String)_stmt.q(_columnIndexOfSyncStatus);
+            _tmpSyncStatus = (String)_stmt.getText(_columnIndexOfSyncStatus);
           }
           final String _tmp_12;
           if (_stmt.isNull(_columnIndexOfSyncError)) {
             _tmp_12 = null;
           } else {
-            _tmp_12 = (String)_stmt.q(_columnIndexOfSyncError);
+            _tmp_12 = (String)_stmt.getText(_columnIndexOfSyncError);
           }
           final Map<String, Object> _tmpSyncError;
           _tmpSyncError = __mapConverter.fromString(_tmp_12);
@@ -365,7 +364,7 @@ public final class AccountDao_Impl implements AccountDao {
           if (_stmt.isNull(_columnIndexOfPendingData)) {
             _tmp_13 = null;
           } else {
-            _tmp_13 = (String)_stmt.q(_columnIndexOfPendingData);
+            _tmp_13 = (String)_stmt.getText(_columnIndexOfPendingData);
           }
           final Map<String, Object> _tmpPendingData;
           _tmpPendingData = __mapConverter.fromString(_tmp_13);
@@ -390,43 +389,43 @@ public final class AccountDao_Impl implements AccountDao {
 
   // These static bridges forward to the instance or static helpers and pass the connection through
   // unchanged. Their parameter order has to match the lambda classes that call them.
-  public static List lambdaGetAllActive(AccountDao_Impl $this, b3.a_2 _connection) {
+  public static List lambdaGetAllActive(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection) {
     return $this.getAllActiveRows(_connection);
   }
 
-  public static Unit lambdaDeleteAll(String p1, List p2, b3.a_2 _connection) {
+  public static Unit lambdaDeleteAll(String p1, List p2, androidx.sqlite.SQLiteConnection _connection) {
     return deleteAllStatement(p1, p2, _connection);
   }
 
-  public static Unit lambdaFetchLocation(AccountDao_Impl $this, b3.a_2 _connection,
-      V.f_2 p1) {
+  public static Unit lambdaFetchLocation(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection,
+      androidx.collection.ArrayMap p1) {
     return $this.fetchLocationRelationship(_connection, p1);
   }
 
-  public static Unit lambdaClearTable(b3.a_2 _connection) {
+  public static Unit lambdaClearTable(androidx.sqlite.SQLiteConnection _connection) {
     return clearTableStatement(_connection);
   }
 
-  public static AccountFull lambdaGetAccountFull(AccountDao_Impl $this, String p1, b3.a_2 _connection) {
+  public static AccountFull lambdaGetAccountFull(AccountDao_Impl $this, String p1, androidx.sqlite.SQLiteConnection _connection) {
     return $this.getAccountFullRows(p1, _connection);
   }
 
-  public static Integer lambdaRawQueryCount(String p1, R2.Q_2 query,
-      b3.a_2 _connection) {
+  public static Integer lambdaRawQueryCount(String p1, androidx.room.RoomRawQuery query,
+      androidx.sqlite.SQLiteConnection _connection) {
     return rawQueryCountRows(p1, query, _connection);
   }
 
-  public static Unit lambdaInsertAll(AccountDao_Impl $this, List p1, b3.a_2 _connection) {
+  public static Unit lambdaInsertAll(AccountDao_Impl $this, List p1, androidx.sqlite.SQLiteConnection _connection) {
     return $this.insertAllStatement(p1, _connection);
   }
 
-  public static Unit lambdaFetchCustomer(AccountDao_Impl $this, b3.a_2 _connection,
-      V.f_2 p1) {
+  public static Unit lambdaFetchCustomer(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection,
+      androidx.collection.ArrayMap p1) {
     return $this.fetchCustomerRelationship(_connection, p1);
   }
 
   public static List lambdaSearchAccount(AccountDao_Impl $this, String p1,
-      b3.a_2 _connection) {
+      androidx.sqlite.SQLiteConnection _connection) {
     return $this.searchAccountRows(p1, _connection);
   }
 
@@ -456,7 +455,7 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public k8.g_2 getAccountFlowyId(String id) {
+  public kotlinx.coroutines.flow.Flow getAccountFlowyId(String id) {
     // The table list names the account tables and its three related tables, matching the full
     // paging sources. Keep the two lists in step if the relation changes.
     return c2_2.a(__db, new String[]{"AccountAddress", "AccountLocation", "AccountCustomer", "Account"},
@@ -465,12 +464,12 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public AccountFull getAccountFullById(String id) {
-    return (AccountFull) T4.V_2.d(__db, true, true, new AccountDaoKeyLambda(this, id, 4));
+    return (AccountFull) androidx.room.util.DBUtil.performBlocking(__db, true, true, new AccountDaoKeyLambda(this, id, 4));
   }
 
   @Override
   public AccountWithAddressesAndLocations getAccountWithAddressesAndLocationsById(String id) {
-    return (AccountWithAddressesAndLocations) T4.V_2.d(__db, true, true, new AccountDaoKeyLambda(this, id, 2));
+    return (AccountWithAddressesAndLocations) androidx.room.util.DBUtil.performBlocking(__db, true, true, new AccountDaoKeyLambda(this, id, 2));
   }
 
   @Override
@@ -482,29 +481,29 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public List<Account> getAccountsPendingSync() {
-    return (List) T4.V_2.d(__db, true, true, new AccountDaoLambda(this, 1));
+    return (List) androidx.room.util.DBUtil.performBlocking(__db, true, true, new AccountDaoLambda(this, 1));
   }
 
   @Override
   public List<AccountWithAddress> getAccountsWithAddresses() {
-    return (List) T4.V_2.d(__db, true, true, new AccountDaoLambda(this, 4));
+    return (List) androidx.room.util.DBUtil.performBlocking(__db, true, true, new AccountDaoLambda(this, 4));
   }
 
   @Override
   public List<AccountWithAddressesAndLocations> getAccountsWithAddressesAndLocations() {
-    return (List) T4.V_2.d(__db, true, true, new AccountDaoLambda(this, 3));
+    return (List) androidx.room.util.DBUtil.performBlocking(__db, true, true, new AccountDaoLambda(this, 3));
   }
 
   @Override
   public List<Account> getAll() {
     // getAll and getAllActive pass true, false, while the relation reads above pass true, true.
     // Keep this when adding a relation read.
-    return (List) T4.V_2.d(__db, true, false, new AccountDaoLambda(this, 2));
+    return (List) androidx.room.util.DBUtil.performBlocking(__db, true, false, new AccountDaoLambda(this, 2));
   }
 
   @Override
   public List<Account> getAllActive() {
-    return (List) T4.V_2.d(__db, true, false, new AccountDaoLambda(this, 0));
+    return (List) androidx.room.util.DBUtil.performBlocking(__db, true, false, new AccountDaoLambda(this, 0));
   }
 
   @Override
@@ -518,38 +517,38 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public q1_2 pagingSource() {
+  public PagingSource pagingSource() {
     // Ordering by name gives paging a stable sequence. Without an ORDER BY, SQL leaves the row
     // order unspecified.
-    final R2.Q_2 _rawQuery = new R2.Q_2("SELECT * FROM Account ORDER BY name ASC");
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery("SELECT * FROM Account ORDER BY name ASC");
     return new AccountDao_Impl$5(this, _rawQuery, __db, "Account");
   }
 
   @Override
-  public q1_2 pagingSourceActiveOnly() {
+  public PagingSource pagingSourceActiveOnly() {
     // Here "active" means status = 1. Rows with a NULL status are left out.
-    final R2.Q_2 _rawQuery = new R2.Q_2("SELECT * FROM Account WHERE status = 1 ORDER BY name ASC");
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery("SELECT * FROM Account WHERE status = 1 ORDER BY name ASC");
     return new AccountDao_Impl$11(this, _rawQuery, __db, "Account");
   }
 
   @Override
-  public q1_2 pagingSourceActiveOnlyFiltered(List<String> salesRepsIds) {
+  public PagingSource pagingSourceActiveOnlyFiltered(List<String> salesRepsIds) {
     // DISTINCT is needed because the join gives one row per matching cross-ref entry. An account
     // linked to two of the listed reps would otherwise show up twice.
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
         app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
         ") AND status = 1 ORDER BY name ASC");
-    final R2.Q_2 _rawQuery = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(b3.c_2 _stmt) {
+      public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         // SQL parameters are numbered from 1. The binder reads salesRepsIds at the moment it runs,
         // so the list must keep the size it had when the SQL was built.
         int _argIndex = 1;
         for (String _item : salesRepsIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
@@ -560,19 +559,19 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public q1_2 pagingSourceFiltered(List<String> salesRepsIds) {
+  public PagingSource pagingSourceFiltered(List<String> salesRepsIds) {
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
         app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
         ") ORDER BY name ASC");
-    final R2.Q_2 _rawQuery = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(b3.c_2 _stmt) {
+      public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         int _argIndex = 1;
         for (String _item : salesRepsIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
@@ -583,19 +582,19 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public q1_2 pagingSourceFilteredFull(List<String> salesRepsIds) {
+  public PagingSource pagingSourceFilteredFull(List<String> salesRepsIds) {
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
         app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
         ") ORDER BY name ASC");
-    final R2.Q_2 _rawQuery = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(b3.c_2 _stmt) {
+      public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         int _argIndex = 1;
         for (String _item : salesRepsIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
@@ -609,33 +608,33 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public q1_2 pagingSourceFull() {
-    final R2.Q_2 _rawQuery = new R2.Q_2("SELECT * FROM Account ORDER BY name ASC");
+  public PagingSource pagingSourceFull() {
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery("SELECT * FROM Account ORDER BY name ASC");
     return new AccountDao_Impl$6(this, _rawQuery, __db, "AccountAddress", "AccountLocation", "AccountCustomer", "Account");
   }
 
   @Override
-  public Object rawQueryCount(c3.d_2 query, Continuation<? super Integer> continuation) {
+  public Object rawQueryCount(androidx.sqlite.db.SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
     // The query's own SQL text and argument binder are reused, so the caller's placeholders and
     // arguments must already agree.
-    final R2.Q_2 _rawQuery = R2.T_2.c(query).d();
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
     return T4.V_2.f(__db, continuation, new RawQueryLambda(_rawQuery.a, _rawQuery, 0), true, false);
   }
 
   @Override
-  public q1_2 rawQueryPagingSource(c3.d_2 query) {
-    final R2.Q_2 _rawQuery = R2.T_2.c(query).d();
-    final Function1 _binder = new Function1<b3.c_2, Unit>() {
+  public PagingSource rawQueryPagingSource(androidx.sqlite.db.SupportSQLiteQuery query) {
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
+    final Function1 _binder = new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(b3.c_2 _stmt) {
+      public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         // Binding is handed to the original query's binder, and nothing is added or reordered.
         _rawQuery.b.invoke(_stmt);
         return Unit.INSTANCE;
       }
     };
     final String _sql = _rawQuery.a;
-    final R2.Q_2 _pagingQuery = new R2.Q_2(_sql, _binder);
-    final R2.I_2 _database = __db;
+    final androidx.room.RoomRawQuery _pagingQuery = new androidx.room.RoomRawQuery(_sql, _binder);
+    final androidx.room.RoomDatabase _database = __db;
     // These tables are fixed and do not depend on what the raw SQL actually reads. A query over
     // other tables is still tied only to these four.
     final String[] _tables = {"AccountAddress", "AccountLocation", "AccountCustomer", "Account"};
@@ -644,28 +643,28 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public List<Account> searchAccount(String query) {
-    return (List) T4.V_2.d(__db, true, false, new AccountDaoKeyLambda(this, query, 1));
+    return (List) androidx.room.util.DBUtil.performBlocking(__db, true, false, new AccountDaoKeyLambda(this, query, 1));
   }
 
   @Override
-  public q1_2 searchAccountPaging(String searchKey) {
+  public PagingSource searchAccountPaging(String searchKey) {
     // The unfiltered paging search binds the same key to both placeholders, like
     // searchAccountRows.
-    final R2.Q_2 _rawQuery = new R2.Q_2("SELECT * FROM Account WHERE name LIKE ? OR location_name LIKE ?",
-        new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery("SELECT * FROM Account WHERE name LIKE ? OR location_name LIKE ?",
+        new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(b3.c_2 _stmt) {
+      public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         final String _nameArg = searchKey;
         if (_nameArg == null) {
-          _stmt.e(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.L(1, _nameArg);
+          _stmt.bindText(1, _nameArg);
         }
         final String _locationArg = searchKey;
         if (_locationArg == null) {
-          _stmt.e(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.L(2, _locationArg);
+          _stmt.bindText(2, _locationArg);
         }
         return Unit.INSTANCE;
       }
@@ -674,7 +673,7 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public q1_2 searchAccountPagingFiltered(String searchKey, List<String> salesRepsIds) {
+  public PagingSource searchAccountPagingFiltered(String searchKey, List<String> salesRepsIds) {
     final StringBuilder _stringBuilder = app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN (");
     // The size is read once. The placeholder count and the two search positions both come from
     // this value, so they stay in step only if the list is not changed before binding.
@@ -687,15 +686,15 @@ public final class AccountDao_Impl implements AccountDao {
     // whose location matches, whatever its sales reps.
     final String _sql = A6.d_2.f(_stringBuilder.append(") AND (name LIKE ").append("?").append(" OR location_name LIKE "), "?",
         ")");
-    final R2.Q_2 _rawQuery = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(b3.c_2 _stmt) {
+      public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         int _argIndex = 1;
         for (String _item : salesRepsIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
@@ -705,17 +704,17 @@ public final class AccountDao_Impl implements AccountDao {
         // and the location pattern to 5.
         final String _nameArg = searchKey;
         if (_nameArg == null) {
-          _stmt.e(_nameIndex);
+          _stmt.bindNull(_nameIndex);
         } else {
-          _stmt.L(_nameIndex, _nameArg);
+          _stmt.bindText(_nameIndex, _nameArg);
         }
         // The location pattern always follows the name pattern directly, one position later.
         final int _locationIndex = _inputSize + 2;
         final String _locationArg = searchKey;
         if (_locationArg == null) {
-          _stmt.e(_locationIndex);
+          _stmt.bindNull(_locationIndex);
         } else {
-          _stmt.L(_locationIndex, _locationArg);
+          _stmt.bindText(_locationIndex, _locationArg);
         }
         return Unit.INSTANCE;
       }

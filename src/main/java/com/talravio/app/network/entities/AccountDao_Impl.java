@@ -1,8 +1,8 @@
 package com.talravio.app.network.entities;
 
-import app.invalidation.CartDeleteAdapter;
-import invalidation.DatabaseHandle;
-import invalidation.UpsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.EntityUpsertAdapter;
 import app.sync.GsonListConverter;
 
 /**
@@ -42,15 +42,15 @@ public final class AccountDao_Impl implements AccountDao {
 
   private final LocationRolesListDataConverter __locationRolesListDataConverter = new LocationRolesListDataConverter();
 
-  final DatabaseHandle __db;
+  final SQLiteConnection __db;
 
-  private final CartDeleteAdapter __deleteAdapterOfAccount;
+  private final EntityDeleteOrUpdateAdapter __deleteAdapterOfAccount;
 
   /**
-   * Updates use the same CartDeleteAdapter type as deletes, held as a separate instance.
+   * Updates use the same EntityDeleteOrUpdateAdapter type as deletes, held as a separate instance.
    */
-  private final CartDeleteAdapter __updateAdapterOfAccount;
+  private final EntityDeleteOrUpdateAdapter __updateAdapterOfAccount;
 
-  private final UpsertAdapter __upsertAdapterOfAccount;
+  private final EntityUpsertAdapter __upsertAdapterOfAccount;
 
 }

@@ -23,7 +23,7 @@ public final class AccountEntityTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         Account account = this.account;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         AccountDao_Impl accountDao_Impl = this.dao;
         switch (i) {
             case 0:

@@ -23,7 +23,7 @@ public final class AccountLocationStringTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         String str = this.key;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         AccountLocationDao_Impl accountLocationDao_Impl = this.dao;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one AccountDao_Impl read that takes no key or entity, only the b3.a_2 argument given to
+ * Runs one AccountDao_Impl read that takes no key or entity, only the androidx.sqlite.SQLiteConnection argument given to
  * invoke().
  */
 public final class AccountQueryTask implements Function1 {
@@ -21,17 +21,17 @@ public final class AccountQueryTask implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.operation) {
             case 0:
-                return AccountDao_Impl.runGetAccountList(this.dao, (b3.a_2) obj);
+                return AccountDao_Impl.runGetAccountList(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return AccountDao_Impl.runGetAccountsPendingSync(this.dao, (b3.a_2) obj);
+                return AccountDao_Impl.runGetAccountsPendingSync(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return AccountDao_Impl.runGetAll(this.dao, (b3.a_2) obj);
+                return AccountDao_Impl.runGetAll(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return AccountDao_Impl.runGetAccountsWithAddressesAndLocations(this.dao, (b3.a_2) obj);
+                return AccountDao_Impl.runGetAccountsWithAddressesAndLocations(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             // Any code other than 0 to 3, negative ones included, runs
             // runGetAccountsWithAddresses.
             default:
-                return AccountDao_Impl.runGetAccountsWithAddresses(this.dao, (b3.a_2) obj);
+                return AccountDao_Impl.runGetAccountsWithAddresses(this.dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

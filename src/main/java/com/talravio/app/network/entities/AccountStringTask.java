@@ -25,7 +25,7 @@ public final class AccountStringTask implements Function1 {
         String str = this.key;
         // The cast runs before the switch, so a wrong argument type throws ClassCastException
         // whatever the code.
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         AccountDao_Impl accountDao_Impl = this.dao;
         switch (i) {
             case 0:

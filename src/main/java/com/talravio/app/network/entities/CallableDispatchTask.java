@@ -10,14 +10,14 @@ public final class CallableDispatchTask implements Function1 {
 
     // Selects which DAO routine invoke() runs.
     public final int operation;
-    public final R2.Q_2 continuation;
-    public final W2.i_2 owner;
+    public final androidx.room.RoomRawQuery continuation;
+    public final androidx.room.paging.LimitOffsetPagingSource owner;
 
     /**
-     * The owner is stored as W2.i_2, and nothing here checks that it fits the code. A mismatch
+     * The owner is stored as androidx.room.paging.LimitOffsetPagingSource, and nothing here checks that it fits the code. A mismatch
      * only shows up when invoke() runs.
      */
-    public CallableDispatchTask(W2.i_2 owner, R2.Q_2 continuation, int i) {
+    public CallableDispatchTask(androidx.room.paging.LimitOffsetPagingSource owner, androidx.room.RoomRawQuery continuation, int i) {
         this.operation = i;
         this.owner = owner;
         this.continuation = continuation;
@@ -26,9 +26,9 @@ public final class CallableDispatchTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.operation;
-        W2.i_2 owner = this.owner;
-        R2.Q_2 continuation = this.continuation;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.room.paging.LimitOffsetPagingSource owner = this.owner;
+        androidx.room.RoomRawQuery continuation = this.continuation;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         // Codes 0 to 8 belong to AccountDao_Impl, 9 to 11 to CartDao_Impl, 12 to CategoryDao_Impl,
         // 13 to 22 to CustomerDao_Impl, 23 to 26 to CustomerGroupDao_Impl, and 27 upward to
         // DraftDao_Impl.

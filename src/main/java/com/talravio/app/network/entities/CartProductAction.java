@@ -20,12 +20,12 @@ public final class CartProductAction implements Function1 {
    // Runs the DAO operation chosen by index on the given connection.
    @Override
    public final Object invoke(Object p0) {
-      // p0 must be a b3.a_2; any other type fails with ClassCastException.
+      // p0 must be a androidx.sqlite.SQLiteConnection; any other type fails with ClassCastException.
       switch(this.index) {
       case 0:
-         return CartProductDao_Impl.runProductQueryFirst(this.dao, this.product, (b3.a_2)p0);
+         return CartProductDao_Impl.runProductQueryFirst(this.dao, this.product, (androidx.sqlite.SQLiteConnection)p0);
       default:
-         return CartProductDao_Impl.runProductQuerySecond(this.dao, this.product, (b3.a_2)p0);
+         return CartProductDao_Impl.runProductQuerySecond(this.dao, this.product, (androidx.sqlite.SQLiteConnection)p0);
       }
    }
 }

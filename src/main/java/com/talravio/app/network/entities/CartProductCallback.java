@@ -20,14 +20,14 @@ public final class CartProductCallback implements Function1 {
    // Runs the DAO operation chosen by index on the given connection.
    @Override
    public final Object invoke(Object p0) {
-      // p0 must be a b3.a_2; any other type fails with ClassCastException.
+      // p0 must be a androidx.sqlite.SQLiteConnection; any other type fails with ClassCastException.
       switch(this.index) {
       case 0:
-         return CartProductDao_Impl.runIdQueryFirst(this.dao, this.id, (b3.a_2)p0);
+         return CartProductDao_Impl.runIdQueryFirst(this.dao, this.id, (androidx.sqlite.SQLiteConnection)p0);
       case 1:
-         return CartProductDao_Impl.runIdQuerySecond(this.dao, this.id, (b3.a_2)p0);
+         return CartProductDao_Impl.runIdQuerySecond(this.dao, this.id, (androidx.sqlite.SQLiteConnection)p0);
       default:
-         return CartProductDao_Impl.runIdQueryThird(this.dao, this.id, (b3.a_2)p0);
+         return CartProductDao_Impl.runIdQueryThird(this.dao, this.id, (androidx.sqlite.SQLiteConnection)p0);
       }
    }
 }

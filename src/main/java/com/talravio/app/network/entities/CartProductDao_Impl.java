@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation;
  * here as an instance field.
  */
 public final class CartProductDao_Impl implements CartProductDao {
-  private final R2.I_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final R2.d_2<CartProduct> __deleteAdapterOfCartProduct;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<CartProduct> __deleteAdapterOfCartProduct;
 
-  private final R2.d_2<CartProduct> __updateAdapterOfCartProduct;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<CartProduct> __updateAdapterOfCartProduct;
 
-  private final R2.f_2<CartProduct> __upsertAdapterOfCartProduct;
+  private final androidx.room.EntityUpsertAdapter<CartProduct> __upsertAdapterOfCartProduct;
 
   /**
    * One decimal converter serves every decimal column in both tables: quantity, qty_multiplier,
@@ -60,9 +60,9 @@ public final class CartProductDao_Impl implements CartProductDao {
   /**
    * Only stores the database handle and prepares the three adapters. No SQL runs here.
    */
-  public CartProductDao_Impl(final R2.I_2 __db) {
+  public CartProductDao_Impl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__deleteAdapterOfCartProduct = new R2.d_2<CartProduct>() {
+    this.__deleteAdapterOfCartProduct = new androidx.room.EntityDeleteOrUpdateAdapter<CartProduct>() {
       @Override
       public String createQuery() {
         // Only the id is bound, so the other fields of the entity play no part in the delete. An
@@ -71,12 +71,12 @@ public final class CartProductDao_Impl implements CartProductDao {
       }
 
       @Override
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final CartProduct entity) {
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfCartProduct = new R2.d_2<CartProduct>() {
+    this.__updateAdapterOfCartProduct = new androidx.room.EntityDeleteOrUpdateAdapter<CartProduct>() {
       @Override
       public String createQuery() {
         // With OR ABORT, a constraint violation, such as a second row taking a value that must be
@@ -87,89 +87,89 @@ public final class CartProductDao_Impl implements CartProductDao {
       }
 
       @Override
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final CartProduct entity) {
         // The id is bound without a null check, unlike every other column in this statement.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getCartId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getCartId());
+          statement.bindLong(2, entity.getCartId());
         }
         if (entity.getSku() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getSku());
+          statement.bindText(3, entity.getSku());
         }
         if (entity.getProductId() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getProductId());
+          statement.bindLong(4, entity.getProductId());
         }
         if (entity.getVariationId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVariationId());
+          statement.bindLong(5, entity.getVariationId());
         }
         // Decimals pass through the converter and are bound as strings, not as floating-point
         // values. The null test is on the converted string, so any value the converter turns into
         // null is stored as NULL.
         final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getQuantity());
         if (_tmp == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, _tmp);
+          statement.bindText(6, _tmp);
         }
         final String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getQuantityMultiplier());
         if (_tmp_1 == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, _tmp_1);
+          statement.bindText(7, _tmp_1);
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getCreatedAt());
+          statement.bindLong(8, entity.getCreatedAt());
         }
         // The selected options list is bound as the single string the converter produces. A list
         // that converts to null is stored as NULL.
         final String _tmp_2 = __customOptionListDataConverter.from(entity.getSelectedOptions());
         if (_tmp_2 == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, _tmp_2);
+          statement.bindText(9, _tmp_2);
         }
         final String _tmp_3 = __bigDecimalConverter.fromBigDecimal(entity.getCustomPrice());
         if (_tmp_3 == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, _tmp_3);
+          statement.bindText(10, _tmp_3);
         }
         if (entity.getComment() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getComment());
+          statement.bindText(11, entity.getComment());
         }
         if (entity.getMarkdownType() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getMarkdownType());
+          statement.bindText(12, entity.getMarkdownType());
         }
         final String _tmp_4 = __bigDecimalConverter.fromBigDecimal(entity.getMarkdownAmount());
         if (_tmp_4 == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, _tmp_4);
+          statement.bindText(13, _tmp_4);
         }
         // Parameter 14 repeats the entity's id from parameter 1. The row updated is therefore the
         // one whose id equals the entity's id, and `SET id` writes back the same value. An id that
         // matches no row updates nothing.
-        statement.i(14, entity.getId());
+        statement.bindLong(14, entity.getId());
       }
     };
     // This pairs an INSERT with a plain UPDATE keyed on id. The UPDATE binds the same fourteen
     // parameters as the OR ABORT update adapter above.
-    this.__upsertAdapterOfCartProduct = new R2.f_2<CartProduct>(new R2.e_2<CartProduct>() {
+    this.__upsertAdapterOfCartProduct = new androidx.room.EntityUpsertAdapter<CartProduct>(new androidx.room.EntityInsertAdapter<CartProduct>() {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL and passes every other id through unchanged. For
@@ -179,79 +179,79 @@ public final class CartProductDao_Impl implements CartProductDao {
       }
 
       @Override
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final CartProduct entity) {
         // Parameter 1 feeds the nullif wrapper, so an id of 0 reaches the table as NULL.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getCartId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getCartId());
+          statement.bindLong(2, entity.getCartId());
         }
         if (entity.getSku() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getSku());
+          statement.bindText(3, entity.getSku());
         }
         if (entity.getProductId() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getProductId());
+          statement.bindLong(4, entity.getProductId());
         }
         if (entity.getVariationId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVariationId());
+          statement.bindLong(5, entity.getVariationId());
         }
         final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getQuantity());
         if (_tmp == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, _tmp);
+          statement.bindText(6, _tmp);
         }
         final String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getQuantityMultiplier());
         if (_tmp_1 == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, _tmp_1);
+          statement.bindText(7, _tmp_1);
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getCreatedAt());
+          statement.bindLong(8, entity.getCreatedAt());
         }
         final String _tmp_2 = __customOptionListDataConverter.from(entity.getSelectedOptions());
         if (_tmp_2 == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, _tmp_2);
+          statement.bindText(9, _tmp_2);
         }
         final String _tmp_3 = __bigDecimalConverter.fromBigDecimal(entity.getCustomPrice());
         if (_tmp_3 == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, _tmp_3);
+          statement.bindText(10, _tmp_3);
         }
         if (entity.getComment() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getComment());
+          statement.bindText(11, entity.getComment());
         }
         if (entity.getMarkdownType() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getMarkdownType());
+          statement.bindText(12, entity.getMarkdownType());
         }
         final String _tmp_4 = __bigDecimalConverter.fromBigDecimal(entity.getMarkdownAmount());
         if (_tmp_4 == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
           // The INSERT has thirteen parameters and no WHERE clause. Both UPDATE statements instead
           // bind the id a second time as parameter 14.
-          statement.L(13, _tmp_4);
+          statement.bindText(13, _tmp_4);
         }
       }
-    }, new R2.d_2<CartProduct>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<CartProduct>() {
       @Override
       public String createQuery() {
         // This UPDATE has no OR ABORT clause. SQLite's default conflict handling is also ABORT, so
@@ -260,76 +260,76 @@ public final class CartProductDao_Impl implements CartProductDao {
       }
 
       @Override
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final CartProduct entity) {
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getCartId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getCartId());
+          statement.bindLong(2, entity.getCartId());
         }
         if (entity.getSku() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getSku());
+          statement.bindText(3, entity.getSku());
         }
         if (entity.getProductId() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getProductId());
+          statement.bindLong(4, entity.getProductId());
         }
         if (entity.getVariationId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVariationId());
+          statement.bindLong(5, entity.getVariationId());
         }
         final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getQuantity());
         if (_tmp == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, _tmp);
+          statement.bindText(6, _tmp);
         }
         final String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getQuantityMultiplier());
         if (_tmp_1 == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, _tmp_1);
+          statement.bindText(7, _tmp_1);
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getCreatedAt());
+          statement.bindLong(8, entity.getCreatedAt());
         }
         final String _tmp_2 = __customOptionListDataConverter.from(entity.getSelectedOptions());
         if (_tmp_2 == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, _tmp_2);
+          statement.bindText(9, _tmp_2);
         }
         final String _tmp_3 = __bigDecimalConverter.fromBigDecimal(entity.getCustomPrice());
         if (_tmp_3 == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, _tmp_3);
+          statement.bindText(10, _tmp_3);
         }
         if (entity.getComment() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getComment());
+          statement.bindText(11, entity.getComment());
         }
         if (entity.getMarkdownType() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getMarkdownType());
+          statement.bindText(12, entity.getMarkdownType());
         }
         final String _tmp_4 = __bigDecimalConverter.fromBigDecimal(entity.getMarkdownAmount());
         if (_tmp_4 == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, _tmp_4);
+          statement.bindText(13, _tmp_4);
         }
         // As in the OR ABORT update, parameter 14 repeats parameter 1 to locate the row.
-        statement.i(14, entity.getId());
+        statement.bindLong(14, entity.getId());
       }
     });
   }
@@ -337,7 +337,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   @Override
   public void delete(final CartProduct cartProduct) {
     // Deletes by the entity's id alone, through the delete adapter.
-    T4.V_2.d(__db, false, true, _connection -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
       __deleteAdapterOfCartProduct.handle(_connection, cartProduct);
       return null;
     });
@@ -347,7 +347,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   public void deleteAll(final List<CartProduct> cartProducts) {
     // Each listed entity is deleted by its id. Ids that match no row are passed over without
     // error.
-    T4.V_2.d(__db, false, true, _connection -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
       __deleteAdapterOfCartProduct.handleMultiple(_connection, cartProducts);
       return null;
     });
@@ -357,7 +357,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   public void insert(final CartProduct cartProduct) {
     // Goes through the paired INSERT and UPDATE adapter, so an id of 0 is stored as NULL by the
     // INSERT's nullif.
-    T4.V_2.d(__db, false, true, _connection -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
       __upsertAdapterOfCartProduct.c(_connection, cartProduct);
       return null;
     });
@@ -379,7 +379,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   @Override
   public void insertAll(final List<CartProduct> cartProducts) {
     // Uses the same paired adapter as insert, applied to every element of the list.
-    T4.V_2.d(__db, false, true, _connection -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
       __upsertAdapterOfCartProduct.b(_connection, cartProducts);
       return null;
     });
@@ -389,28 +389,28 @@ public final class CartProductDao_Impl implements CartProductDao {
   public List<CartProduct> getAll() {
     // There is no ORDER BY, so callers cannot rely on the order of the returned rows.
     final String _sql = "SELECT * FROM CartProduct";
-    return (List<CartProduct>)T4.V_2.d(__db, true, false, _connection -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return (List<CartProduct>)androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Each index is looked up from the column's name, so the order of the table's columns
         // behind SELECT * does not matter here. This differs from the fixed positions used in the
         // Product fetch.
-        final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-        final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-        final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-        final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-        final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-        final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-        final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-        final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-        final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-        final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-        final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+        final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+        final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+        final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+        final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+        final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+        final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+        final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+        final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
         final List<CartProduct> _result = new ArrayList<CartProduct>();
         // With no matching rows, the loop never runs and an empty list is returned, never null.
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final CartProduct _item;
           final long _tmpId;
           // id is read into a primitive long without a null check. Every other CartProduct column
@@ -426,7 +426,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfSku)) {
             _tmpSku = null;
           } else {
-            _tmpSku = _stmt.q(_columnIndexOfSku);
+            _tmpSku = _stmt.getText(_columnIndexOfSku);
           }
           final Long _tmpProductId;
           if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -445,7 +445,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfQuantity)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfQuantity);
+            _tmp = _stmt.getText(_columnIndexOfQuantity);
           }
           // A NULL column reaches the converter as a null string rather than being skipped. The
           // resulting field is whatever the converter returns for null.
@@ -455,7 +455,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+            _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
           }
           _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
           final Long _tmpCreatedAt;
@@ -469,7 +469,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+            _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
           }
           _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
           final BigDecimal _tmpCustomPrice;
@@ -477,27 +477,27 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfCustomPrice)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+            _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
           }
           _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
           final String _tmpComment;
           if (_stmt.isNull(_columnIndexOfComment)) {
             _tmpComment = null;
           } else {
-            _tmpComment = _stmt.q(_columnIndexOfComment);
+            _tmpComment = _stmt.getText(_columnIndexOfComment);
           }
           final String _tmpMarkdownType;
           if (_stmt.isNull(_columnIndexOfMarkdownType)) {
             _tmpMarkdownType = null;
           } else {
-            _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+            _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
           }
           final BigDecimal _tmpMarkdownAmount;
           final String _tmp_4;
           if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+            _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
           }
           _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
           // The argument order must match the CartProduct constructor: id, cart_id, sku,
@@ -521,25 +521,25 @@ public final class CartProductDao_Impl implements CartProductDao {
     // Lines of one cart only, returned in no defined order. A cartId with no lines gives an empty
     // list.
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ?";
-    return T4.V_2.f(__db, $completion, _connection -> {final b3.c_2 _stmt = _connection.d0(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
-          _stmt.i(_argIndex, cartId);
-          final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-          final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-          final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-          final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-          final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-          final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-          final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-          final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-          final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-          final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-          final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-          final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-          final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+          _stmt.bindLong(_argIndex, cartId);
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+          final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+          final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+          final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+          final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+          final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+          final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+          final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+          final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+          final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+          final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+          final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
           final List<CartProduct> _result = new ArrayList<CartProduct>();
-          while (_stmt.V()) {
+          while (_stmt.step()) {
             final CartProduct _item;
             final long _tmpId;
             // id is read as a primitive long, the same as in getAll. All other columns are checked
@@ -555,7 +555,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSku)) {
               _tmpSku = null;
             } else {
-              _tmpSku = _stmt.q(_columnIndexOfSku);
+              _tmpSku = _stmt.getText(_columnIndexOfSku);
             }
             final Long _tmpProductId;
             if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -574,7 +574,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantity)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfQuantity);
+              _tmp = _stmt.getText(_columnIndexOfQuantity);
             }
             _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
             final BigDecimal _tmpQuantityMultiplier;
@@ -582,7 +582,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
               _tmp_1 = null;
             } else {
-              _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+              _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
             }
             _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
             final Long _tmpCreatedAt;
@@ -596,7 +596,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
               _tmp_2 = null;
             } else {
-              _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+              _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
             }
             _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
             final BigDecimal _tmpCustomPrice;
@@ -604,27 +604,27 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfCustomPrice)) {
               _tmp_3 = null;
             } else {
-              _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+              _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
             }
             _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
             final String _tmpComment;
             if (_stmt.isNull(_columnIndexOfComment)) {
               _tmpComment = null;
             } else {
-              _tmpComment = _stmt.q(_columnIndexOfComment);
+              _tmpComment = _stmt.getText(_columnIndexOfComment);
             }
             final String _tmpMarkdownType;
             if (_stmt.isNull(_columnIndexOfMarkdownType)) {
               _tmpMarkdownType = null;
             } else {
-              _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+              _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
             }
             final BigDecimal _tmpMarkdownAmount;
             final String _tmp_4;
             if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
               _tmp_4 = null;
             } else {
-              _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+              _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
             }
             _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
             _item = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -642,30 +642,30 @@ public final class CartProductDao_Impl implements CartProductDao {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ?";
     // The last flag is true here, as in the write methods and unlike the single-statement reads.
     // This method runs the CartProduct query and up to two Product queries on one connection.
-    return (List<CartProductFull>)T4.V_2.d(__db, true, true, _connection -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return (List<CartProductFull>)androidx.room.util.DBUtil.performBlocking(__db, true, true, _connection -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, cartId);
-        final int _cursorIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _cursorIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-        final int _cursorIndexOfSku = T4.c0_2.e(_stmt, "sku");
-        final int _cursorIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-        final int _cursorIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-        final int _cursorIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-        final int _cursorIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-        final int _cursorIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-        final int _cursorIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-        final int _cursorIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-        final int _cursorIndexOfComment = T4.c0_2.e(_stmt, "comment");
-        final int _cursorIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-        final int _cursorIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+        _stmt.bindLong(_argIndex, cartId);
+        final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+        final int _cursorIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+        final int _cursorIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+        final int _cursorIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+        final int _cursorIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+        final int _cursorIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+        final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+        final int _cursorIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+        final int _cursorIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+        final int _cursorIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+        final int _cursorIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
         // Products and variations both resolve against Product.product_id but are kept in separate
         // key sets. Each line's product and variation are looked up independently, and an id used
         // as both is still resolved for each role.
-        final V.o_2 _productIdt = new V.o_2(null);
-        final V.o_2 _productIdu = new V.o_2(null);
-        while (_stmt.V()) {
+        final androidx.collection.LongSparseArray _productIdt = new androidx.collection.LongSparseArray(null);
+        final androidx.collection.LongSparseArray _productIdu = new androidx.collection.LongSparseArray(null);
+        while (_stmt.step()) {
           final Long _tmpKey;
           if (_stmt.isNull(_cursorIndexOfProductId)) {
             _tmpKey = null;
@@ -697,7 +697,7 @@ public final class CartProductDao_Impl implements CartProductDao {
         // Product.product_id, just like product_id is.
         __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, _productIdu);
         final List<CartProductFull> _result = new ArrayList<CartProductFull>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final CartProductFull _item;
           final CartProduct _tmpCartProduct;
           final long _tmpId;
@@ -712,7 +712,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfSku)) {
             _tmpSku = null;
           } else {
-            _tmpSku = _stmt.q(_cursorIndexOfSku);
+            _tmpSku = _stmt.getText(_cursorIndexOfSku);
           }
           final Long _tmpProductId;
           if (_stmt.isNull(_cursorIndexOfProductId)) {
@@ -731,7 +731,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfQuantity)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_cursorIndexOfQuantity);
+            _tmp = _stmt.getText(_cursorIndexOfQuantity);
           }
           _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
           final BigDecimal _tmpQuantityMultiplier;
@@ -739,7 +739,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfQuantityMultiplier)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_cursorIndexOfQuantityMultiplier);
+            _tmp_1 = _stmt.getText(_cursorIndexOfQuantityMultiplier);
           }
           _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
           final Long _tmpCreatedAt;
@@ -753,7 +753,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfSelectedOptions)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_cursorIndexOfSelectedOptions);
+            _tmp_2 = _stmt.getText(_cursorIndexOfSelectedOptions);
           }
           _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
           final BigDecimal _tmpCustomPrice;
@@ -761,27 +761,27 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfCustomPrice)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_cursorIndexOfCustomPrice);
+            _tmp_3 = _stmt.getText(_cursorIndexOfCustomPrice);
           }
           _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
           final String _tmpComment;
           if (_stmt.isNull(_cursorIndexOfComment)) {
             _tmpComment = null;
           } else {
-            _tmpComment = _stmt.q(_cursorIndexOfComment);
+            _tmpComment = _stmt.getText(_cursorIndexOfComment);
           }
           final String _tmpMarkdownType;
           if (_stmt.isNull(_cursorIndexOfMarkdownType)) {
             _tmpMarkdownType = null;
           } else {
-            _tmpMarkdownType = _stmt.q(_cursorIndexOfMarkdownType);
+            _tmpMarkdownType = _stmt.getText(_cursorIndexOfMarkdownType);
           }
           final BigDecimal _tmpMarkdownAmount;
           final String _tmp_4;
           if (_stmt.isNull(_cursorIndexOfMarkdownAmount)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_cursorIndexOfMarkdownAmount);
+            _tmp_4 = _stmt.getText(_cursorIndexOfMarkdownAmount);
           }
           _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
           _tmpCartProduct = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -824,7 +824,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   }
 
   @Override
-  public androidx.lifecycle.I_2<List<CartProductFull>> getAllCartProductsFullLive(
+  public androidx.lifecycle.LiveData<List<CartProductFull>> getAllCartProductsFullLive(
       final long cartId) {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ?";
     // Both table names are listed because the result reads both tables: cart lines from
@@ -833,26 +833,26 @@ public final class CartProductDao_Impl implements CartProductDao {
     // observed list go stale.
     return __db.g().c(new String[] {"Product",
         "CartProduct"}, true, _connection -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, cartId);
-        final int _cursorIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _cursorIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-        final int _cursorIndexOfSku = T4.c0_2.e(_stmt, "sku");
-        final int _cursorIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-        final int _cursorIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-        final int _cursorIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-        final int _cursorIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-        final int _cursorIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-        final int _cursorIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-        final int _cursorIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-        final int _cursorIndexOfComment = T4.c0_2.e(_stmt, "comment");
-        final int _cursorIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-        final int _cursorIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
-        final V.o_2 _productIdt = new V.o_2(null);
-        final V.o_2 _productIdu = new V.o_2(null);
-        while (_stmt.V()) {
+        _stmt.bindLong(_argIndex, cartId);
+        final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+        final int _cursorIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+        final int _cursorIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+        final int _cursorIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+        final int _cursorIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+        final int _cursorIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+        final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+        final int _cursorIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+        final int _cursorIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+        final int _cursorIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+        final int _cursorIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
+        final androidx.collection.LongSparseArray _productIdt = new androidx.collection.LongSparseArray(null);
+        final androidx.collection.LongSparseArray _productIdu = new androidx.collection.LongSparseArray(null);
+        while (_stmt.step()) {
           final Long _tmpKey;
           if (_stmt.isNull(_cursorIndexOfProductId)) {
             _tmpKey = null;
@@ -880,7 +880,7 @@ public final class CartProductDao_Impl implements CartProductDao {
         __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, _productIdt);
         __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, _productIdu);
         final List<CartProductFull> _result = new ArrayList<CartProductFull>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final CartProductFull _item;
           final CartProduct _tmpCartProduct;
           final long _tmpId;
@@ -895,7 +895,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfSku)) {
             _tmpSku = null;
           } else {
-            _tmpSku = _stmt.q(_cursorIndexOfSku);
+            _tmpSku = _stmt.getText(_cursorIndexOfSku);
           }
           final Long _tmpProductId;
           if (_stmt.isNull(_cursorIndexOfProductId)) {
@@ -914,7 +914,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfQuantity)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_cursorIndexOfQuantity);
+            _tmp = _stmt.getText(_cursorIndexOfQuantity);
           }
           _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
           final BigDecimal _tmpQuantityMultiplier;
@@ -922,7 +922,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfQuantityMultiplier)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_cursorIndexOfQuantityMultiplier);
+            _tmp_1 = _stmt.getText(_cursorIndexOfQuantityMultiplier);
           }
           _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
           final Long _tmpCreatedAt;
@@ -936,7 +936,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfSelectedOptions)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_cursorIndexOfSelectedOptions);
+            _tmp_2 = _stmt.getText(_cursorIndexOfSelectedOptions);
           }
           _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
           final BigDecimal _tmpCustomPrice;
@@ -944,27 +944,27 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfCustomPrice)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_cursorIndexOfCustomPrice);
+            _tmp_3 = _stmt.getText(_cursorIndexOfCustomPrice);
           }
           _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
           final String _tmpComment;
           if (_stmt.isNull(_cursorIndexOfComment)) {
             _tmpComment = null;
           } else {
-            _tmpComment = _stmt.q(_cursorIndexOfComment);
+            _tmpComment = _stmt.getText(_cursorIndexOfComment);
           }
           final String _tmpMarkdownType;
           if (_stmt.isNull(_cursorIndexOfMarkdownType)) {
             _tmpMarkdownType = null;
           } else {
-            _tmpMarkdownType = _stmt.q(_cursorIndexOfMarkdownType);
+            _tmpMarkdownType = _stmt.getText(_cursorIndexOfMarkdownType);
           }
           final BigDecimal _tmpMarkdownAmount;
           final String _tmp_4;
           if (_stmt.isNull(_cursorIndexOfMarkdownAmount)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_cursorIndexOfMarkdownAmount);
+            _tmp_4 = _stmt.getText(_cursorIndexOfMarkdownAmount);
           }
           _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
           _tmpCartProduct = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -1009,34 +1009,34 @@ public final class CartProductDao_Impl implements CartProductDao {
     // The loop below binds one value per element of the same list, so the list must not change
     // size between the two steps.
     final String _sql = androidx.lifecycle.m0.q(productIdList, app.coroutines.K_2.o("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, _connection -> {final b3.c_2 _stmt = _connection.d0(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           for (Long _item : productIdList) {
             // A null element matches no row, because `product_id IN (NULL)` is never true in SQL.
             // Cart lines with a NULL product_id are never returned by this query.
             if (_item == null) {
-              _stmt.e(_argIndex);
+              _stmt.bindNull(_argIndex);
             } else {
-              _stmt.i(_argIndex, _item);
+              _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
           }
-          final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-          final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-          final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-          final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-          final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-          final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-          final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-          final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-          final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-          final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-          final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-          final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-          final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+          final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+          final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+          final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+          final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+          final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+          final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+          final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+          final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+          final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+          final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+          final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
           final List<CartProduct> _result = new ArrayList<CartProduct>();
-          while (_stmt.V()) {
+          while (_stmt.step()) {
             final CartProduct _item_1;
             final long _tmpId;
             _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1050,7 +1050,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSku)) {
               _tmpSku = null;
             } else {
-              _tmpSku = _stmt.q(_columnIndexOfSku);
+              _tmpSku = _stmt.getText(_columnIndexOfSku);
             }
             final Long _tmpProductId;
             if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -1069,7 +1069,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantity)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfQuantity);
+              _tmp = _stmt.getText(_columnIndexOfQuantity);
             }
             _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
             final BigDecimal _tmpQuantityMultiplier;
@@ -1077,7 +1077,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
               _tmp_1 = null;
             } else {
-              _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+              _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
             }
             _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
             final Long _tmpCreatedAt;
@@ -1091,7 +1091,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
               _tmp_2 = null;
             } else {
-              _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+              _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
             }
             _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
             final BigDecimal _tmpCustomPrice;
@@ -1099,27 +1099,27 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfCustomPrice)) {
               _tmp_3 = null;
             } else {
-              _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+              _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
             }
             _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
             final String _tmpComment;
             if (_stmt.isNull(_columnIndexOfComment)) {
               _tmpComment = null;
             } else {
-              _tmpComment = _stmt.q(_columnIndexOfComment);
+              _tmpComment = _stmt.getText(_columnIndexOfComment);
             }
             final String _tmpMarkdownType;
             if (_stmt.isNull(_columnIndexOfMarkdownType)) {
               _tmpMarkdownType = null;
             } else {
-              _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+              _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
             }
             final BigDecimal _tmpMarkdownAmount;
             final String _tmp_4;
             if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
               _tmp_4 = null;
             } else {
-              _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+              _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
             }
             _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
             _item_1 = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -1138,32 +1138,32 @@ public final class CartProductDao_Impl implements CartProductDao {
     // The placeholder count comes from productIdList here and must equal the number of values
     // bound from the same list below.
     final String _sql = androidx.lifecycle.m0.q(productIdList, app.coroutines.K_2.o("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, _connection -> {final b3.c_2 _stmt = _connection.d0(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           for (Long _item : productIdList) {
             if (_item == null) {
-              _stmt.e(_argIndex);
+              _stmt.bindNull(_argIndex);
             } else {
-              _stmt.i(_argIndex, _item);
+              _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
           }
-          final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-          final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-          final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-          final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-          final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-          final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-          final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-          final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-          final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-          final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-          final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-          final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-          final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+          final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+          final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+          final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+          final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+          final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+          final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+          final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+          final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+          final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+          final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+          final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
           final List<CartProduct> _result = new ArrayList<CartProduct>();
-          while (_stmt.V()) {
+          while (_stmt.step()) {
             final CartProduct _item_1;
             final long _tmpId;
             _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1177,7 +1177,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSku)) {
               _tmpSku = null;
             } else {
-              _tmpSku = _stmt.q(_columnIndexOfSku);
+              _tmpSku = _stmt.getText(_columnIndexOfSku);
             }
             final Long _tmpProductId;
             if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -1196,7 +1196,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantity)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfQuantity);
+              _tmp = _stmt.getText(_columnIndexOfQuantity);
             }
             _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
             final BigDecimal _tmpQuantityMultiplier;
@@ -1204,7 +1204,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
               _tmp_1 = null;
             } else {
-              _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+              _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
             }
             _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
             final Long _tmpCreatedAt;
@@ -1218,7 +1218,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
               _tmp_2 = null;
             } else {
-              _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+              _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
             }
             _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
             final BigDecimal _tmpCustomPrice;
@@ -1226,27 +1226,27 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfCustomPrice)) {
               _tmp_3 = null;
             } else {
-              _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+              _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
             }
             _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
             final String _tmpComment;
             if (_stmt.isNull(_columnIndexOfComment)) {
               _tmpComment = null;
             } else {
-              _tmpComment = _stmt.q(_columnIndexOfComment);
+              _tmpComment = _stmt.getText(_columnIndexOfComment);
             }
             final String _tmpMarkdownType;
             if (_stmt.isNull(_columnIndexOfMarkdownType)) {
               _tmpMarkdownType = null;
             } else {
-              _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+              _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
             }
             final BigDecimal _tmpMarkdownAmount;
             final String _tmp_4;
             if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
               _tmp_4 = null;
             } else {
-              _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+              _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
             }
             _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
             _item_1 = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -1263,27 +1263,27 @@ public final class CartProductDao_Impl implements CartProductDao {
   public Object getProductsById(final long cartId, final long productId,
       final Continuation<? super List<CartProduct>> $completion) {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ? AND product_id = ?";
-    return T4.V_2.f(__db, $completion, _connection -> {final b3.c_2 _stmt = _connection.d0(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
-          _stmt.i(_argIndex, cartId);
+          _stmt.bindLong(_argIndex, cartId);
           _argIndex = 2;
-          _stmt.i(_argIndex, productId);
-          final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-          final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-          final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-          final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-          final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-          final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-          final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-          final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-          final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-          final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-          final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-          final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-          final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+          _stmt.bindLong(_argIndex, productId);
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+          final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+          final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+          final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+          final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+          final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+          final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+          final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+          final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+          final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+          final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+          final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
           final List<CartProduct> _result = new ArrayList<CartProduct>();
-          while (_stmt.V()) {
+          while (_stmt.step()) {
             final CartProduct _item;
             final long _tmpId;
             _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1297,7 +1297,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSku)) {
               _tmpSku = null;
             } else {
-              _tmpSku = _stmt.q(_columnIndexOfSku);
+              _tmpSku = _stmt.getText(_columnIndexOfSku);
             }
             final Long _tmpProductId;
             if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -1316,7 +1316,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantity)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfQuantity);
+              _tmp = _stmt.getText(_columnIndexOfQuantity);
             }
             _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
             final BigDecimal _tmpQuantityMultiplier;
@@ -1324,7 +1324,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
               _tmp_1 = null;
             } else {
-              _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+              _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
             }
             _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
             final Long _tmpCreatedAt;
@@ -1338,7 +1338,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
               _tmp_2 = null;
             } else {
-              _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+              _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
             }
             _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
             final BigDecimal _tmpCustomPrice;
@@ -1346,27 +1346,27 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfCustomPrice)) {
               _tmp_3 = null;
             } else {
-              _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+              _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
             }
             _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
             final String _tmpComment;
             if (_stmt.isNull(_columnIndexOfComment)) {
               _tmpComment = null;
             } else {
-              _tmpComment = _stmt.q(_columnIndexOfComment);
+              _tmpComment = _stmt.getText(_columnIndexOfComment);
             }
             final String _tmpMarkdownType;
             if (_stmt.isNull(_columnIndexOfMarkdownType)) {
               _tmpMarkdownType = null;
             } else {
-              _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+              _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
             }
             final BigDecimal _tmpMarkdownAmount;
             final String _tmp_4;
             if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
               _tmp_4 = null;
             } else {
-              _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+              _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
             }
             _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
             _item = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -1383,33 +1383,33 @@ public final class CartProductDao_Impl implements CartProductDao {
   public Object getProductsBySku(final long cartId, final String sku,
       final Continuation<? super List<CartProduct>> $completion) {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ? AND sku = ?";
-    return T4.V_2.f(__db, $completion, _connection -> {final b3.c_2 _stmt = _connection.d0(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
-          _stmt.i(_argIndex, cartId);
+          _stmt.bindLong(_argIndex, cartId);
           _argIndex = 2;
           // A null sku gives an empty list. `sku = NULL` is never true in SQL, so cart lines whose
           // sku is NULL cannot be found through this method.
           if (sku == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, sku);
+            _stmt.bindText(_argIndex, sku);
           }
-          final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-          final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-          final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-          final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-          final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-          final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-          final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-          final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-          final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-          final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-          final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-          final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-          final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+          final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+          final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+          final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+          final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+          final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+          final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+          final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+          final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+          final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+          final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+          final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
           final List<CartProduct> _result = new ArrayList<CartProduct>();
-          while (_stmt.V()) {
+          while (_stmt.step()) {
             final CartProduct _item;
             final long _tmpId;
             _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1423,7 +1423,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSku)) {
               _tmpSku = null;
             } else {
-              _tmpSku = _stmt.q(_columnIndexOfSku);
+              _tmpSku = _stmt.getText(_columnIndexOfSku);
             }
             final Long _tmpProductId;
             if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -1442,7 +1442,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantity)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfQuantity);
+              _tmp = _stmt.getText(_columnIndexOfQuantity);
             }
             _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
             final BigDecimal _tmpQuantityMultiplier;
@@ -1450,7 +1450,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
               _tmp_1 = null;
             } else {
-              _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+              _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
             }
             _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
             final Long _tmpCreatedAt;
@@ -1464,7 +1464,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
               _tmp_2 = null;
             } else {
-              _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+              _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
             }
             _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
             final BigDecimal _tmpCustomPrice;
@@ -1472,27 +1472,27 @@ public final class CartProductDao_Impl implements CartProductDao {
             if (_stmt.isNull(_columnIndexOfCustomPrice)) {
               _tmp_3 = null;
             } else {
-              _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+              _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
             }
             _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
             final String _tmpComment;
             if (_stmt.isNull(_columnIndexOfComment)) {
               _tmpComment = null;
             } else {
-              _tmpComment = _stmt.q(_columnIndexOfComment);
+              _tmpComment = _stmt.getText(_columnIndexOfComment);
             }
             final String _tmpMarkdownType;
             if (_stmt.isNull(_columnIndexOfMarkdownType)) {
               _tmpMarkdownType = null;
             } else {
-              _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+              _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
             }
             final BigDecimal _tmpMarkdownAmount;
             final String _tmp_4;
             if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
               _tmp_4 = null;
             } else {
-              _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+              _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
             }
             _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
             _item = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -1508,32 +1508,32 @@ public final class CartProductDao_Impl implements CartProductDao {
   @Override
   public CartProduct getCartProductById(final String id) {
     final String _sql = "SELECT * FROM CartProduct WHERE id = ?";
-    return (CartProduct)T4.V_2.d(__db, true, false, _connection -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return (CartProduct)androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (id == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, id);
+          _stmt.bindText(_argIndex, id);
         }
-        final int _columnIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _columnIndexOfCartId = T4.c0_2.e(_stmt, "cart_id");
-        final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-        final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
-        final int _columnIndexOfQuantity = T4.c0_2.e(_stmt, "quantity");
-        final int _columnIndexOfQuantityMultiplier = T4.c0_2.e(_stmt, "qty_multiplier");
-        final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-        final int _columnIndexOfSelectedOptions = T4.c0_2.e(_stmt, "selected_options");
-        final int _columnIndexOfCustomPrice = T4.c0_2.e(_stmt, "custom_price");
-        final int _columnIndexOfComment = T4.c0_2.e(_stmt, "comment");
-        final int _columnIndexOfMarkdownType = T4.c0_2.e(_stmt, "markdown_type");
-        final int _columnIndexOfMarkdownAmount = T4.c0_2.e(_stmt, "markdown_amount");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+        final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+        final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+        final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+        final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+        final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+        final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+        final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+        final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
         final CartProduct _result;
         // Only the first row is read. Any further rows are left unread when the statement is
         // closed.
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final Long _tmpCartId;
@@ -1546,7 +1546,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfSku)) {
             _tmpSku = null;
           } else {
-            _tmpSku = _stmt.q(_columnIndexOfSku);
+            _tmpSku = _stmt.getText(_columnIndexOfSku);
           }
           final Long _tmpProductId;
           if (_stmt.isNull(_columnIndexOfProductId)) {
@@ -1565,7 +1565,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfQuantity)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfQuantity);
+            _tmp = _stmt.getText(_columnIndexOfQuantity);
           }
           _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
           final BigDecimal _tmpQuantityMultiplier;
@@ -1573,7 +1573,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfQuantityMultiplier);
+            _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
           }
           _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
           final Long _tmpCreatedAt;
@@ -1587,7 +1587,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_columnIndexOfSelectedOptions);
+            _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
           }
           _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
           final BigDecimal _tmpCustomPrice;
@@ -1595,27 +1595,27 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_columnIndexOfCustomPrice)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_columnIndexOfCustomPrice);
+            _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
           }
           _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
           final String _tmpComment;
           if (_stmt.isNull(_columnIndexOfComment)) {
             _tmpComment = null;
           } else {
-            _tmpComment = _stmt.q(_columnIndexOfComment);
+            _tmpComment = _stmt.getText(_columnIndexOfComment);
           }
           final String _tmpMarkdownType;
           if (_stmt.isNull(_columnIndexOfMarkdownType)) {
             _tmpMarkdownType = null;
           } else {
-            _tmpMarkdownType = _stmt.q(_columnIndexOfMarkdownType);
+            _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
           }
           final BigDecimal _tmpMarkdownAmount;
           final String _tmp_4;
           if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_columnIndexOfMarkdownAmount);
+            _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
           }
           _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
           _result = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
@@ -1630,15 +1630,15 @@ public final class CartProductDao_Impl implements CartProductDao {
   }
 
   @Override
-  public androidx.lifecycle.I_2<List<Long>> cartProductsObserver(final long cartId) {
+  public androidx.lifecycle.LiveData<List<Long>> cartProductsObserver(final long cartId) {
     final String _sql = "SELECT product_id FROM CartProduct WHERE cart_id = ?";
     return __db.g().c(new String[] {"CartProduct"}, true, _connection -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, cartId);
+        _stmt.bindLong(_argIndex, cartId);
         final List<Long> _result = new ArrayList<Long>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final Long _item;
           // Index 0 is product_id, the only selected column. A NULL product_id is added as a null
           // element. A product that appears on several lines of the cart appears that many times
@@ -1661,9 +1661,9 @@ public final class CartProductDao_Impl implements CartProductDao {
   public Object clearTable(final Continuation<? super Unit> $completion) {
     return T4.V_2.f(__db, $completion,connection -> {
         final String _sql = "DELETE FROM CartProduct";
-        final b3.c_2 _stmt = connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
         try {
-          _stmt.V();
+          _stmt.step();
           return Unit.a;
         } finally {
           _stmt.close();
@@ -1676,10 +1676,10 @@ public final class CartProductDao_Impl implements CartProductDao {
       final Continuation<? super Unit> $completion) {
     return T4.V_2.f(__db, $completion, connection -> {
         final String _sql = "DELETE FROM CartProduct WHERE cart_id = ?";
-        final b3.c_2 _stmt = connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
         try {
-          _stmt.i(1, cartId);
-          _stmt.V();
+          _stmt.bindLong(1, cartId);
+          _stmt.step();
           return Unit.a;
         } finally {
           _stmt.close();
@@ -1696,8 +1696,8 @@ public final class CartProductDao_Impl implements CartProductDao {
   }
 
   private void __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(
-      final b3.a_2 _connection,
-      final V.o_2 _map) {
+      final androidx.sqlite.SQLiteConnection _connection,
+      final androidx.collection.LongSparseArray _map) {
     if (_map.e()) {
       return;
     }
@@ -1719,7 +1719,7 @@ public final class CartProductDao_Impl implements CartProductDao {
     T4.d0_2.b(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     // SQL parameters are numbered from 1 while key positions count from 0, so the key at position
     // _i fills parameter _i + 1. For example, three keys fill parameters 1, 2 and 3. The
     // placeholder count above and this loop both come from the key count, so every placeholder
@@ -1727,14 +1727,14 @@ public final class CartProductDao_Impl implements CartProductDao {
     int _argIndex = 1;
     for (int _i = 0; _i < _map.h(); _i++) {
       final long _item = _map.f(_i);
-      _stmt.i(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     try {
       // The key column is found by name. If it is absent, the method returns without building any
       // Product. product_id is also the first selected column, so it is read again below as the
       // Product's own id at index 0.
-      final int _itemKeyIndex = T4.c0_2.d(_stmt, "product_id");
+      final int _itemKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "product_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1787,7 +1787,7 @@ public final class CartProductDao_Impl implements CartProductDao {
       final int _cursorIndexOfMsrp = 42;
       final int _cursorIndexOfB2bRestricted = 43;
       final int _cursorIndexOfRestrictedProdGroups = 44;
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         // Each row is checked against the requested key set by its product_id before a Product is
         // built for it.
         final long _key = _stmt.getLong(_itemKeyIndex);
@@ -1801,13 +1801,13 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfBarcode)) {
             _tmpBarcode = null;
           } else {
-            _tmpBarcode = _stmt.q(_cursorIndexOfBarcode);
+            _tmpBarcode = _stmt.getText(_cursorIndexOfBarcode);
           }
           final String _tmpSecondaryBarcode;
           if (_stmt.isNull(_cursorIndexOfSecondaryBarcode)) {
             _tmpSecondaryBarcode = null;
           } else {
-            _tmpSecondaryBarcode = _stmt.q(_cursorIndexOfSecondaryBarcode);
+            _tmpSecondaryBarcode = _stmt.getText(_cursorIndexOfSecondaryBarcode);
           }
           final Integer _tmpStatusId;
           if (_stmt.isNull(_cursorIndexOfStatusId)) {
@@ -1827,50 +1827,50 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfTypeId)) {
             _tmpTypeId = null;
           } else {
-            _tmpTypeId = _stmt.q(_cursorIndexOfTypeId);
+            _tmpTypeId = _stmt.getText(_cursorIndexOfTypeId);
           }
           final String _tmpSku;
           if (_stmt.isNull(_cursorIndexOfSku)) {
             _tmpSku = null;
           } else {
-            _tmpSku = _stmt.q(_cursorIndexOfSku);
+            _tmpSku = _stmt.getText(_cursorIndexOfSku);
           }
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpMetaTitle;
           if (_stmt.isNull(_cursorIndexOfMetaTitle)) {
             _tmpMetaTitle = null;
           } else {
-            _tmpMetaTitle = _stmt.q(_cursorIndexOfMetaTitle);
+            _tmpMetaTitle = _stmt.getText(_cursorIndexOfMetaTitle);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.q(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final String _tmpShortDescription;
           if (_stmt.isNull(_cursorIndexOfShortDescription)) {
             _tmpShortDescription = null;
           } else {
-            _tmpShortDescription = _stmt.q(_cursorIndexOfShortDescription);
+            _tmpShortDescription = _stmt.getText(_cursorIndexOfShortDescription);
           }
           final String _tmpMetaDescription;
           if (_stmt.isNull(_cursorIndexOfMetaDescription)) {
             _tmpMetaDescription = null;
           } else {
-            _tmpMetaDescription = _stmt.q(_cursorIndexOfMetaDescription);
+            _tmpMetaDescription = _stmt.getText(_cursorIndexOfMetaDescription);
           }
           final BigDecimal _tmpPrice;
           final String _tmp;
           if (_stmt.isNull(_cursorIndexOfPrice)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_cursorIndexOfPrice);
+            _tmp = _stmt.getText(_cursorIndexOfPrice);
           }
           _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
           final BigDecimal _tmpSpecialPrice;
@@ -1878,7 +1878,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfSpecialPrice)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_cursorIndexOfSpecialPrice);
+            _tmp_1 = _stmt.getText(_cursorIndexOfSpecialPrice);
           }
           _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
           // Promotion dates, and the created and updated dates further down, are kept as the
@@ -1887,13 +1887,13 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfSpecialFromDate)) {
             _tmpSpecialFromDate = null;
           } else {
-            _tmpSpecialFromDate = _stmt.q(_cursorIndexOfSpecialFromDate);
+            _tmpSpecialFromDate = _stmt.getText(_cursorIndexOfSpecialFromDate);
           }
           final String _tmpSpecialToDate;
           if (_stmt.isNull(_cursorIndexOfSpecialToDate)) {
             _tmpSpecialToDate = null;
           } else {
-            _tmpSpecialToDate = _stmt.q(_cursorIndexOfSpecialToDate);
+            _tmpSpecialToDate = _stmt.getText(_cursorIndexOfSpecialToDate);
           }
           // Weight, tax class and the two use_child flags are also passed through as strings, with
           // no conversion.
@@ -1901,44 +1901,44 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfWeight)) {
             _tmpWeight = null;
           } else {
-            _tmpWeight = _stmt.q(_cursorIndexOfWeight);
+            _tmpWeight = _stmt.getText(_cursorIndexOfWeight);
           }
           final String _tmpTaxClassId;
           if (_stmt.isNull(_cursorIndexOfTaxClassId)) {
             _tmpTaxClassId = null;
           } else {
-            _tmpTaxClassId = _stmt.q(_cursorIndexOfTaxClassId);
+            _tmpTaxClassId = _stmt.getText(_cursorIndexOfTaxClassId);
           }
           final String _tmpUseChildPrice;
           if (_stmt.isNull(_cursorIndexOfUseChildPrice)) {
             _tmpUseChildPrice = null;
           } else {
-            _tmpUseChildPrice = _stmt.q(_cursorIndexOfUseChildPrice);
+            _tmpUseChildPrice = _stmt.getText(_cursorIndexOfUseChildPrice);
           }
           final String _tmpUseChildManageStock;
           if (_stmt.isNull(_cursorIndexOfUseChildManageStock)) {
             _tmpUseChildManageStock = null;
           } else {
-            _tmpUseChildManageStock = _stmt.q(_cursorIndexOfUseChildManageStock);
+            _tmpUseChildManageStock = _stmt.getText(_cursorIndexOfUseChildManageStock);
           }
           final String _tmpCreateDate;
           if (_stmt.isNull(_cursorIndexOfCreateDate)) {
             _tmpCreateDate = null;
           } else {
-            _tmpCreateDate = _stmt.q(_cursorIndexOfCreateDate);
+            _tmpCreateDate = _stmt.getText(_cursorIndexOfCreateDate);
           }
           final String _tmpUpdateDate;
           if (_stmt.isNull(_cursorIndexOfUpdateDate)) {
             _tmpUpdateDate = null;
           } else {
-            _tmpUpdateDate = _stmt.q(_cursorIndexOfUpdateDate);
+            _tmpUpdateDate = _stmt.getText(_cursorIndexOfUpdateDate);
           }
           final BigDecimal _tmpQtyPerPackage;
           final String _tmp_2;
           if (_stmt.isNull(_cursorIndexOfQtyPerPackage)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _stmt.q(_cursorIndexOfQtyPerPackage);
+            _tmp_2 = _stmt.getText(_cursorIndexOfQtyPerPackage);
           }
           // zoey_add_to_cart_qty is a decimal column and goes through the same decimal converter
           // as price and cost.
@@ -1953,20 +1953,20 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfQtyIncrementLabel)) {
             _tmpQtyIncrementLabel = null;
           } else {
-            _tmpQtyIncrementLabel = _stmt.q(_cursorIndexOfQtyIncrementLabel);
+            _tmpQtyIncrementLabel = _stmt.getText(_cursorIndexOfQtyIncrementLabel);
           }
           final String _tmpQtyUnitLabel;
           if (_stmt.isNull(_cursorIndexOfQtyUnitLabel)) {
             _tmpQtyUnitLabel = null;
           } else {
-            _tmpQtyUnitLabel = _stmt.q(_cursorIndexOfQtyUnitLabel);
+            _tmpQtyUnitLabel = _stmt.getText(_cursorIndexOfQtyUnitLabel);
           }
           final List<Map<String, Object>> _tmpChildren;
           final String _tmp_3;
           if (_stmt.isNull(_cursorIndexOfChildrenJsonData)) {
             _tmp_3 = null;
           } else {
-            _tmp_3 = _stmt.q(_cursorIndexOfChildrenJsonData);
+            _tmp_3 = _stmt.getText(_cursorIndexOfChildrenJsonData);
           }
           // Children, the children map and grouped products share one converter, so all three
           // columns use the same string format.
@@ -1976,7 +1976,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfChildrenMapJsonData)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _stmt.q(_cursorIndexOfChildrenMapJsonData);
+            _tmp_4 = _stmt.getText(_cursorIndexOfChildrenMapJsonData);
           }
           _tmpChildrenMap = __mapListConverter.fromStringList(_tmp_4);
           final List<ConfigurableAttribute> _tmpConfigurableAttributes;
@@ -1984,7 +1984,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfConfigurableAttributesJsonData)) {
             _tmp_5 = null;
           } else {
-            _tmp_5 = _stmt.q(_cursorIndexOfConfigurableAttributesJsonData);
+            _tmp_5 = _stmt.getText(_cursorIndexOfConfigurableAttributesJsonData);
           }
           _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
           final List<DisplayAttribute> _tmpCustomAttributes;
@@ -1992,7 +1992,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfCustomAttributesJsonData)) {
             _tmp_6 = null;
           } else {
-            _tmp_6 = _stmt.q(_cursorIndexOfCustomAttributesJsonData);
+            _tmp_6 = _stmt.getText(_cursorIndexOfCustomAttributesJsonData);
           }
           _tmpCustomAttributes = __displayAttributeListDataConverter.to(_tmp_6);
           final List<Map<String, Object>> _tmpGroupedProducts;
@@ -2000,7 +2000,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfGroupedJsonData)) {
             _tmp_7 = null;
           } else {
-            _tmp_7 = _stmt.q(_cursorIndexOfGroupedJsonData);
+            _tmp_7 = _stmt.getText(_cursorIndexOfGroupedJsonData);
           }
           _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
           final List<ProductImage> _tmpImages;
@@ -2008,7 +2008,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfImagesJsonData)) {
             _tmp_8 = null;
           } else {
-            _tmp_8 = _stmt.q(_cursorIndexOfImagesJsonData);
+            _tmp_8 = _stmt.getText(_cursorIndexOfImagesJsonData);
           }
           _tmpImages = __productImageListDataConverter.map(_tmp_8);
           final List<Long> _tmpCategoryIds;
@@ -2016,7 +2016,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfCategoryIdsJsonData)) {
             _tmp_9 = null;
           } else {
-            _tmp_9 = _stmt.q(_cursorIndexOfCategoryIdsJsonData);
+            _tmp_9 = _stmt.getText(_cursorIndexOfCategoryIdsJsonData);
           }
           _tmpCategoryIds = __longsListDataConverter.map(_tmp_9);
           final StockInfo _tmpStockInfo;
@@ -2024,7 +2024,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfStockInfoJsonData)) {
             _tmp_10 = null;
           } else {
-            _tmp_10 = _stmt.q(_cursorIndexOfStockInfoJsonData);
+            _tmp_10 = _stmt.getText(_cursorIndexOfStockInfoJsonData);
           }
           _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
           final List<GroupPrice> _tmpBasePricesGroupPrices;
@@ -2032,7 +2032,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfGroupPriceJsonData)) {
             _tmp_11 = null;
           } else {
-            _tmp_11 = _stmt.q(_cursorIndexOfGroupPriceJsonData);
+            _tmp_11 = _stmt.getText(_cursorIndexOfGroupPriceJsonData);
           }
           _tmpBasePricesGroupPrices = __groupPriceListDataConverter.map(_tmp_11);
           final List<GroupCost> _tmpGroupCosts;
@@ -2040,7 +2040,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfGroupCostJsonData)) {
             _tmp_12 = null;
           } else {
-            _tmp_12 = _stmt.q(_cursorIndexOfGroupCostJsonData);
+            _tmp_12 = _stmt.getText(_cursorIndexOfGroupCostJsonData);
           }
           _tmpGroupCosts = __groupCostListDataConverter.map(_tmp_12);
           final List<TierPrice> _tmpTierPrices;
@@ -2048,7 +2048,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfTierPriceListJsonData)) {
             _tmp_13 = null;
           } else {
-            _tmp_13 = _stmt.q(_cursorIndexOfTierPriceListJsonData);
+            _tmp_13 = _stmt.getText(_cursorIndexOfTierPriceListJsonData);
           }
           _tmpTierPrices = __tierPriceListDataConverter.map(_tmp_13);
           final List<CustomOption> _tmpcustomOptions;
@@ -2056,7 +2056,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfCustomOptionsListJsonData)) {
             _tmp_14 = null;
           } else {
-            _tmp_14 = _stmt.q(_cursorIndexOfCustomOptionsListJsonData);
+            _tmp_14 = _stmt.getText(_cursorIndexOfCustomOptionsListJsonData);
           }
           // custom_options on Product is decoded with the same converter as selected_options on
           // CartProduct.
@@ -2066,27 +2066,27 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfBundleOptionsListJsonData)) {
             _tmp_15 = null;
           } else {
-            _tmp_15 = _stmt.q(_cursorIndexOfBundleOptionsListJsonData);
+            _tmp_15 = _stmt.getText(_cursorIndexOfBundleOptionsListJsonData);
           }
           _tmpbundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
           final String _tmpTierPriceGroup;
           if (_stmt.isNull(_cursorIndexOfTierPriceGroup)) {
             _tmpTierPriceGroup = null;
           } else {
-            _tmpTierPriceGroup = _stmt.q(_cursorIndexOfTierPriceGroup);
+            _tmpTierPriceGroup = _stmt.getText(_cursorIndexOfTierPriceGroup);
           }
           final String _tmpPriceSuffix;
           if (_stmt.isNull(_cursorIndexOfPriceSuffix)) {
             _tmpPriceSuffix = null;
           } else {
-            _tmpPriceSuffix = _stmt.q(_cursorIndexOfPriceSuffix);
+            _tmpPriceSuffix = _stmt.getText(_cursorIndexOfPriceSuffix);
           }
           final BigDecimal _tmpCost;
           final String _tmp_16;
           if (_stmt.isNull(_cursorIndexOfCost)) {
             _tmp_16 = null;
           } else {
-            _tmp_16 = _stmt.q(_cursorIndexOfCost);
+            _tmp_16 = _stmt.getText(_cursorIndexOfCost);
           }
           _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
           final BigDecimal _tmpMsrp;
@@ -2094,7 +2094,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfMsrp)) {
             _tmp_17 = null;
           } else {
-            _tmp_17 = _stmt.q(_cursorIndexOfMsrp);
+            _tmp_17 = _stmt.getText(_cursorIndexOfMsrp);
           }
           _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
           final int _tmpB2bRestricted;
@@ -2107,7 +2107,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           if (_stmt.isNull(_cursorIndexOfRestrictedProdGroups)) {
             _tmp_18 = null;
           } else {
-            _tmp_18 = _stmt.q(_cursorIndexOfRestrictedProdGroups);
+            _tmp_18 = _stmt.getText(_cursorIndexOfRestrictedProdGroups);
           }
           // Restricted product groups use the same converter as the category ids.
           _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);

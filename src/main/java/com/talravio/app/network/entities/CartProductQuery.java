@@ -27,9 +27,9 @@ public final class CartProductQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CartProductDao_Impl.selectByNameWork(this.dao, this.name, this.items, (b3.a_2) obj);
+                return CartProductDao_Impl.selectByNameWork(this.dao, this.name, this.items, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CartProductDao_Impl.deleteByNameWork(this.dao, this.name, this.items, (b3.a_2) obj);
+                return CartProductDao_Impl.deleteByNameWork(this.dao, this.name, this.items, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -25,9 +25,9 @@ public final class CartProductTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CartProductDao_Impl.insertAllWork(this.dao, this.items, (b3.a_2) obj);
+                return CartProductDao_Impl.insertAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CartProductDao_Impl.deleteAllWork(this.dao, this.items, (b3.a_2) obj);
+                return CartProductDao_Impl.deleteAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

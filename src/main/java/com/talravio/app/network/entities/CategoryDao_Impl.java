@@ -1,7 +1,6 @@
 package com.talravio.app.network.entities;
 
-import J2.q1_2;
-
+import androidx.paging.PagingSource;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,13 +17,13 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
-  final R2.I_2 __db;
+  final androidx.room.RoomDatabase __db;
 
   // Built from an insert adapter and an update adapter. Both are keyed on category_id and must
   // bind the same columns in the same order.
-  private final R2.f_2<Category> __upsertAdapterOfCategory;
+  private final androidx.room.EntityUpsertAdapter<Category> __upsertAdapterOfCategory;
 
-  private final R2.d_2<Category> __deleteAdapterOfCategory;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<Category> __deleteAdapterOfCategory;
 
   // Assigned products, a list of maps, are stored in one text column. Whatever this converter
   // returns for a list is what gets written, and a null result is written as NULL.
@@ -32,22 +31,22 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   private final LongsListDataConverter __longsListDataConverter = new LongsListDataConverter();
 
-  public CategoryDao_Impl(final R2.I_2 __db) {
+  public CategoryDao_Impl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertAdapterOfCategory = new R2.f_2<Category>(new R2.e_2<Category>() {
+    this.__upsertAdapterOfCategory = new androidx.room.EntityUpsertAdapter<Category>(new androidx.room.EntityInsertAdapter<Category>() {
       @Override
-      public void bind(final b3.c_2 statement, final Category entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Category entity) {
         // The id is a primitive long, so it has no null branch and is always bound as a number.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getName());
+          statement.bindText(2, entity.getName());
         }
         if (entity.getLevel() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getLevel());
+          statement.bindLong(3, entity.getLevel());
         }
         // The Boolean is stored as 1 or 0, and null stays NULL. For example, true is written as 1.
         final Integer _tmp;
@@ -57,44 +56,44 @@ public final class CategoryDao_Impl implements CategoryDao {
           _tmp = entity.getExcludeInSearch() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final String _tmp_1 = __mapListConverter.fromStringListMap(entity.getAssignedProducts());
         if (_tmp_1 == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, _tmp_1);
+          statement.bindText(5, _tmp_1);
         }
         if (entity.isActive() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.isActive());
+          statement.bindLong(6, entity.isActive());
         }
         if (entity.getIncludeInMenu() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.i(7, entity.getIncludeInMenu());
+          statement.bindLong(7, entity.getIncludeInMenu());
         }
         if (entity.getPath() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getPath());
+          statement.bindText(8, entity.getPath());
         }
         if (entity.getChildren() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getChildren());
+          statement.bindText(9, entity.getChildren());
         }
         // The restricted flag is a primitive int, so this column never receives NULL from this
         // adapter.
-        statement.i(10, entity.getCategoryRestricted());
+        statement.bindLong(10, entity.getCategoryRestricted());
         final String _tmp_2 = __longsListDataConverter.from(entity.getRestrictedCatGroups());
         if (_tmp_2 == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, _tmp_2);
+          statement.bindText(11, _tmp_2);
         }
       }
 
@@ -102,20 +101,20 @@ public final class CategoryDao_Impl implements CategoryDao {
       public String createQuery() {
         return "INSERT INTO `Category` (`category_id`,`name`,`level`,`exclude_in_search`,`assigned_products`,`is_active`,`include_in_menu`,`path`,`children`,`zb2b_category_restricted`,`zb2b_restricted_cat_groups`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
-    }, new R2.d_2<Category>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<Category>() {
       // Same bindings as the insert adapter, plus the key at index 12 for the WHERE clause.
       @Override
-      public void bind(final b3.c_2 statement, final Category entity) {
-        statement.i(1, entity.getId());
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Category entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getName());
+          statement.bindText(2, entity.getName());
         }
         if (entity.getLevel() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getLevel());
+          statement.bindLong(3, entity.getLevel());
         }
         final Integer _tmp;
         if (entity.getExcludeInSearch() == null) {
@@ -124,46 +123,46 @@ public final class CategoryDao_Impl implements CategoryDao {
           _tmp = entity.getExcludeInSearch() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final String _tmp_1 = __mapListConverter.fromStringListMap(entity.getAssignedProducts());
         if (_tmp_1 == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, _tmp_1);
+          statement.bindText(5, _tmp_1);
         }
         if (entity.isActive() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.isActive());
+          statement.bindLong(6, entity.isActive());
         }
         if (entity.getIncludeInMenu() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.i(7, entity.getIncludeInMenu());
+          statement.bindLong(7, entity.getIncludeInMenu());
         }
         if (entity.getPath() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getPath());
+          statement.bindText(8, entity.getPath());
         }
         if (entity.getChildren() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getChildren());
+          statement.bindText(9, entity.getChildren());
         }
-        statement.i(10, entity.getCategoryRestricted());
+        statement.bindLong(10, entity.getCategoryRestricted());
         final String _tmp_2 = __longsListDataConverter.from(entity.getRestrictedCatGroups());
         if (_tmp_2 == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, _tmp_2);
+          statement.bindText(11, _tmp_2);
         }
         // Index 12 repeats the id bound at index 1. The key column is rewritten with its own
         // value, and only the row with that id is touched.
-        statement.i(12, entity.getId());
+        statement.bindLong(12, entity.getId());
       }
 
       @Override
@@ -173,10 +172,10 @@ public final class CategoryDao_Impl implements CategoryDao {
     });
     // Only the id is bound. A Category whose other fields differ from the stored row still deletes
     // that row.
-    this.__deleteAdapterOfCategory = new R2.d_2<Category>() {
+    this.__deleteAdapterOfCategory = new androidx.room.EntityDeleteOrUpdateAdapter<Category>() {
       @Override
-      public void bind(final b3.c_2 statement, final Category entity) {
-        statement.i(1, entity.getId());
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Category entity) {
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -190,14 +189,14 @@ public final class CategoryDao_Impl implements CategoryDao {
   public void insertAll(final List<Category> categories) {
     // fail fast on a null list
     categories.getClass();
-    T4.V_2.d(__db, false, true, _connection -> insertAllOnConnection(categories, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> insertAllOnConnection(categories, _connection));
   }
 
   @Override
   public void delete(final Category category) {
     // fail fast on a null category
     category.getClass();
-    T4.V_2.d(__db, false, true, _connection -> deleteOnConnection(category, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> deleteOnConnection(category, _connection));
   }
 
   @Override
@@ -208,35 +207,35 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public List<Category> getAll() {
-    return T4.V_2.d(__db, true, false, _connection -> getAllOnConnection(_connection));
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> getAllOnConnection(_connection));
   }
 
   @Override
   public Category getCategoryById(final String id) {
     // The id arrives as a String although category_id is bound as a long elsewhere.
-    return T4.V_2.d(__db, true, false, _connection -> getCategoryByIdOnConnection(id, _connection));
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> getCategoryByIdOnConnection(id, _connection));
   }
 
   @Override
   public List<Category> getRootCategories() {
-    return T4.V_2.d(__db, true, false, _connection -> getRootCategoriesOnConnection(_connection));
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> getRootCategoriesOnConnection(_connection));
   }
 
   @Override
-  public q1_2 rawQueryPagingSource(final c3.d_2 sqlQuery) {
+  public PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery sqlQuery) {
     // The caller's SQL text is kept as is. Its binding step is wrapped in a function that forwards
     // to the original binder and then returns Unit.
-    final R2.Q_2 _rawQuery = R2.T_2.c(sqlQuery).d();
-    final Function1 _statementConfig = new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(sqlQuery).d();
+    final Function1 _statementConfig = new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(final b3.c_2 statement) {
+      public Unit invoke(final androidx.sqlite.SQLiteStatement statement) {
         _rawQuery.b.invoke(statement);
         return Unit.INSTANCE;
       }
     };
 
     // The paging source is given the "Category" table name along with the rebuilt query.
-    return new CategoryDao_Impl$5(this, new R2.Q_2(_rawQuery.a, _statementConfig), __db,
+    return new CategoryDao_Impl$5(this, new androidx.room.RoomRawQuery(_rawQuery.a, _statementConfig), __db,
         "Category");
   }
 
@@ -248,18 +247,18 @@ public final class CategoryDao_Impl implements CategoryDao {
   // Builds a Category from a statement positioned on a row. The column set comes from caller SQL,
   // so any column may be absent (index -1). An absent column yields 0 for id and the restricted
   // flag, and null for everything else.
-  final Category readCategory(final b3.c_2 statement) {
-      final int _columnIndexOfCategoryId = T4.c0_2.d(statement, "category_id");
-      final int _columnIndexOfName = T4.c0_2.d(statement, "name");
-      final int _columnIndexOfLevel = T4.c0_2.d(statement, "level");
-      final int _columnIndexOfExcludeInSearch = T4.c0_2.d(statement, "exclude_in_search");
-      final int _columnIndexOfAssignedProducts = T4.c0_2.d(statement, "assigned_products");
-      final int _columnIndexOfIsActive = T4.c0_2.d(statement, "is_active");
-      final int _columnIndexOfIncludeInMenu = T4.c0_2.d(statement, "include_in_menu");
-      final int _columnIndexOfPath = T4.c0_2.d(statement, "path");
-      final int _columnIndexOfChildren = T4.c0_2.d(statement, "children");
-      final int _columnIndexOfCategoryRestricted = T4.c0_2.d(statement, "zb2b_category_restricted");
-      final int _columnIndexOfRestrictedCatGroups = T4.c0_2.d(statement, "zb2b_restricted_cat_groups");
+  final Category readCategory(final androidx.sqlite.SQLiteStatement statement) {
+      final int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "category_id");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "name");
+      final int _columnIndexOfLevel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "level");
+      final int _columnIndexOfExcludeInSearch = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "exclude_in_search");
+      final int _columnIndexOfAssignedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "assigned_products");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_active");
+      final int _columnIndexOfIncludeInMenu = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "include_in_menu");
+      final int _columnIndexOfPath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "path");
+      final int _columnIndexOfChildren = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "children");
+      final int _columnIndexOfCategoryRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zb2b_category_restricted");
+      final int _columnIndexOfRestrictedCatGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zb2b_restricted_cat_groups");
       final Category _result;
       final long _tmpId;
       // A result without category_id still produces a Category, with id 0.
@@ -272,7 +271,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       if (_columnIndexOfName == -1 || statement.isNull(_columnIndexOfName)) {
         _tmpName = null;
       } else {
-        _tmpName = statement.q(_columnIndexOfName);
+        _tmpName = statement.getText(_columnIndexOfName);
       }
       final Integer _tmpLevel;
       if (_columnIndexOfLevel == -1 || statement.isNull(_columnIndexOfLevel)) {
@@ -305,7 +304,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         if (statement.isNull(_columnIndexOfAssignedProducts)) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = statement.q(_columnIndexOfAssignedProducts);
+          _tmp_1 = statement.getText(_columnIndexOfAssignedProducts);
         }
         _tmpAssignedProducts = __mapListConverter.fromStringList(_tmp_1);
       }
@@ -325,13 +324,13 @@ public final class CategoryDao_Impl implements CategoryDao {
       if (_columnIndexOfPath == -1 || statement.isNull(_columnIndexOfPath)) {
         _tmpPath = null;
       } else {
-        _tmpPath = statement.q(_columnIndexOfPath);
+        _tmpPath = statement.getText(_columnIndexOfPath);
       }
       final String _tmpChildren;
       if (_columnIndexOfChildren == -1 || statement.isNull(_columnIndexOfChildren)) {
         _tmpChildren = null;
       } else {
-        _tmpChildren = statement.q(_columnIndexOfChildren);
+        _tmpChildren = statement.getText(_columnIndexOfChildren);
       }
       final int _tmpCategoryRestricted;
       // A present column is read with no NULL check, unlike the nullable columns above.
@@ -348,7 +347,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         if (statement.isNull(_columnIndexOfRestrictedCatGroups)) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = statement.q(_columnIndexOfRestrictedCatGroups);
+          _tmp_2 = statement.getText(_columnIndexOfRestrictedCatGroups);
         }
         _tmpRestrictedCatGroups = __longsListDataConverter.map(_tmp_2);
       } else {
@@ -359,22 +358,22 @@ public final class CategoryDao_Impl implements CategoryDao {
       return _result;
     }
 
-  private Object insertAllOnConnection(final List<Category> categories, final b3.a_2 _connection) {
+  private Object insertAllOnConnection(final List<Category> categories, final androidx.sqlite.SQLiteConnection _connection) {
     __upsertAdapterOfCategory.b(_connection, categories);
     return null;
   }
 
-  private Object deleteOnConnection(final Category category, final b3.a_2 _connection) {
+  private Object deleteOnConnection(final Category category, final androidx.sqlite.SQLiteConnection _connection) {
     __deleteAdapterOfCategory.handle(_connection, category);
     return null;
   }
 
-  private static Unit clearTableOnConnection(final b3.a_2 _connection) {
+  private static Unit clearTableOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
     // No WHERE clause, so every Category row is removed. The statement runs once and its result is
     // not checked.
-    final b3.c_2 _stmt = _connection.d0("DELETE FROM Category");
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM Category");
     try {
-      _stmt.V();
+      _stmt.step();
       return Unit.INSTANCE;
     } finally {
       // Closed in finally so the statement is released even when execution throws.
@@ -382,28 +381,28 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
   }
 
-  private List<Category> getAllOnConnection(final b3.a_2 _connection) {
-    final b3.c_2 _stmt = _connection.d0("SELECT * FROM category");
+  private List<Category> getAllOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM category");
     try {
       // Unlike readCategory, these indexes are used with no -1 check. The query relies on all
       // eleven columns being in its result.
-      final int _columnIndexOfCategoryId = T4.c0_2.e(_stmt, "category_id");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfLevel = T4.c0_2.e(_stmt, "level");
-      final int _columnIndexOfExcludeInSearch = T4.c0_2.e(_stmt, "exclude_in_search");
-      final int _columnIndexOfAssignedProducts = T4.c0_2.e(_stmt, "assigned_products");
-      final int _columnIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-      final int _columnIndexOfIncludeInMenu = T4.c0_2.e(_stmt, "include_in_menu");
-      final int _columnIndexOfPath = T4.c0_2.e(_stmt, "path");
-      final int _columnIndexOfChildren = T4.c0_2.e(_stmt, "children");
-      final int _columnIndexOfCategoryRestricted = T4.c0_2.e(_stmt, "zb2b_category_restricted");
-      final int _columnIndexOfRestrictedCatGroups = T4.c0_2.e(_stmt, "zb2b_restricted_cat_groups");
+      final int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfLevel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfExcludeInSearch = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exclude_in_search");
+      final int _columnIndexOfAssignedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_products");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfIncludeInMenu = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "include_in_menu");
+      final int _columnIndexOfPath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfChildren = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "children");
+      final int _columnIndexOfCategoryRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_category_restricted");
+      final int _columnIndexOfRestrictedCatGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_cat_groups");
       final List<Category> _result = new ArrayList<Category>();
       // Yields one Category per row, in the order the database returns them. An empty table gives
       // an empty list, never null.
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final long _tmpId = _stmt.getLong(_columnIndexOfCategoryId);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
         final Integer _tmpLevel = _stmt.isNull(_columnIndexOfLevel) ? null : (int) (_stmt.getLong(_columnIndexOfLevel));
         final Integer _tmp;
         if (_stmt.isNull(_columnIndexOfExcludeInSearch)) {
@@ -412,15 +411,15 @@ public final class CategoryDao_Impl implements CategoryDao {
           _tmp = (int) (_stmt.getLong(_columnIndexOfExcludeInSearch));
         }
         final Boolean _tmpExcludeInSearch = _tmp == null ? null : _tmp != 0;
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfAssignedProducts) ? null : _stmt.q(_columnIndexOfAssignedProducts);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfAssignedProducts) ? null : _stmt.getText(_columnIndexOfAssignedProducts);
         final List<Map<String, Object>> _tmpAssignedProducts = __mapListConverter.fromStringList(_tmp_1);
         final Integer _tmpIsActive = _stmt.isNull(_columnIndexOfIsActive) ? null : (int) (_stmt.getLong(_columnIndexOfIsActive));
         final Integer _tmpIncludeInMenu = _stmt.isNull(_columnIndexOfIncludeInMenu) ? null : (int) (_stmt.getLong(_columnIndexOfIncludeInMenu));
-        final String _tmpPath = _stmt.isNull(_columnIndexOfPath) ? null : _stmt.q(_columnIndexOfPath);
-        final String _tmpChildren = _stmt.isNull(_columnIndexOfChildren) ? null : _stmt.q(_columnIndexOfChildren);
+        final String _tmpPath = _stmt.isNull(_columnIndexOfPath) ? null : _stmt.getText(_columnIndexOfPath);
+        final String _tmpChildren = _stmt.isNull(_columnIndexOfChildren) ? null : _stmt.getText(_columnIndexOfChildren);
         // The restricted flag is read with no NULL check.
         final int _tmpCategoryRestricted = (int) (_stmt.getLong(_columnIndexOfCategoryRestricted));
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfRestrictedCatGroups) ? null : _stmt.q(_columnIndexOfRestrictedCatGroups);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfRestrictedCatGroups) ? null : _stmt.getText(_columnIndexOfRestrictedCatGroups);
         final List<Long> _tmpRestrictedCatGroups = __longsListDataConverter.map(_tmp_2);
         _result.add(new Category(_tmpId,_tmpName,_tmpLevel,_tmpExcludeInSearch,_tmpAssignedProducts,_tmpIsActive,_tmpIncludeInMenu,_tmpPath,_tmpChildren,_tmpCategoryRestricted,_tmpRestrictedCatGroups));
       }
@@ -430,33 +429,33 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
   }
 
-  private Category getCategoryByIdOnConnection(final String id, final b3.a_2 _connection) {
-    final b3.c_2 _stmt = _connection.d0("SELECT * FROM category WHERE category_id = ?");
+  private Category getCategoryByIdOnConnection(final String id, final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM category WHERE category_id = ?");
     try {
       // A null id binds NULL. Under SQL comparison rules, `category_id = NULL` matches no row, so
       // the result is null.
       if (id == null) {
-        _stmt.e(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.L(1, id);
+        _stmt.bindText(1, id);
       }
-      final int _columnIndexOfCategoryId = T4.c0_2.e(_stmt, "category_id");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfLevel = T4.c0_2.e(_stmt, "level");
-      final int _columnIndexOfExcludeInSearch = T4.c0_2.e(_stmt, "exclude_in_search");
-      final int _columnIndexOfAssignedProducts = T4.c0_2.e(_stmt, "assigned_products");
-      final int _columnIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-      final int _columnIndexOfIncludeInMenu = T4.c0_2.e(_stmt, "include_in_menu");
-      final int _columnIndexOfPath = T4.c0_2.e(_stmt, "path");
-      final int _columnIndexOfChildren = T4.c0_2.e(_stmt, "children");
-      final int _columnIndexOfCategoryRestricted = T4.c0_2.e(_stmt, "zb2b_category_restricted");
-      final int _columnIndexOfRestrictedCatGroups = T4.c0_2.e(_stmt, "zb2b_restricted_cat_groups");
+      final int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfLevel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfExcludeInSearch = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exclude_in_search");
+      final int _columnIndexOfAssignedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_products");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfIncludeInMenu = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "include_in_menu");
+      final int _columnIndexOfPath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfChildren = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "children");
+      final int _columnIndexOfCategoryRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_category_restricted");
+      final int _columnIndexOfRestrictedCatGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_cat_groups");
       // Stays null when no row matches.
       Category _result = null;
       // Only the first matching row is read. Any further rows are ignored.
-      if (_stmt.V()) {
+      if (_stmt.step()) {
         final long _tmpId = _stmt.getLong(_columnIndexOfCategoryId);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
         final Integer _tmpLevel = _stmt.isNull(_columnIndexOfLevel) ? null : (int) (_stmt.getLong(_columnIndexOfLevel));
         final Integer _tmp;
         if (_stmt.isNull(_columnIndexOfExcludeInSearch)) {
@@ -465,14 +464,14 @@ public final class CategoryDao_Impl implements CategoryDao {
           _tmp = (int) (_stmt.getLong(_columnIndexOfExcludeInSearch));
         }
         final Boolean _tmpExcludeInSearch = _tmp == null ? null : _tmp != 0;
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfAssignedProducts) ? null : _stmt.q(_columnIndexOfAssignedProducts);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfAssignedProducts) ? null : _stmt.getText(_columnIndexOfAssignedProducts);
         final List<Map<String, Object>> _tmpAssignedProducts = __mapListConverter.fromStringList(_tmp_1);
         final Integer _tmpIsActive = _stmt.isNull(_columnIndexOfIsActive) ? null : (int) (_stmt.getLong(_columnIndexOfIsActive));
         final Integer _tmpIncludeInMenu = _stmt.isNull(_columnIndexOfIncludeInMenu) ? null : (int) (_stmt.getLong(_columnIndexOfIncludeInMenu));
-        final String _tmpPath = _stmt.isNull(_columnIndexOfPath) ? null : _stmt.q(_columnIndexOfPath);
-        final String _tmpChildren = _stmt.isNull(_columnIndexOfChildren) ? null : _stmt.q(_columnIndexOfChildren);
+        final String _tmpPath = _stmt.isNull(_columnIndexOfPath) ? null : _stmt.getText(_columnIndexOfPath);
+        final String _tmpChildren = _stmt.isNull(_columnIndexOfChildren) ? null : _stmt.getText(_columnIndexOfChildren);
         final int _tmpCategoryRestricted = (int) (_stmt.getLong(_columnIndexOfCategoryRestricted));
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfRestrictedCatGroups) ? null : _stmt.q(_columnIndexOfRestrictedCatGroups);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfRestrictedCatGroups) ? null : _stmt.getText(_columnIndexOfRestrictedCatGroups);
         final List<Long> _tmpRestrictedCatGroups = __longsListDataConverter.map(_tmp_2);
         _result = new Category(_tmpId,_tmpName,_tmpLevel,_tmpExcludeInSearch,_tmpAssignedProducts,_tmpIsActive,_tmpIncludeInMenu,_tmpPath,_tmpChildren,_tmpCategoryRestricted,_tmpRestrictedCatGroups);
       }
@@ -482,26 +481,26 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
   }
 
-  private List<Category> getRootCategoriesOnConnection(final b3.a_2 _connection) {
+  private List<Category> getRootCategoriesOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
     // Only rows with is_active exactly 1 and level exactly 2 are returned, sorted by name. Under
     // SQL comparison rules, a NULL in either column excludes the row.
-    final b3.c_2 _stmt = _connection.d0("SELECT * FROM category WHERE is_active = 1 AND level = 2 ORDER BY name ASC");
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM category WHERE is_active = 1 AND level = 2 ORDER BY name ASC");
     try {
-      final int _columnIndexOfCategoryId = T4.c0_2.e(_stmt, "category_id");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfLevel = T4.c0_2.e(_stmt, "level");
-      final int _columnIndexOfExcludeInSearch = T4.c0_2.e(_stmt, "exclude_in_search");
-      final int _columnIndexOfAssignedProducts = T4.c0_2.e(_stmt, "assigned_products");
-      final int _columnIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-      final int _columnIndexOfIncludeInMenu = T4.c0_2.e(_stmt, "include_in_menu");
-      final int _columnIndexOfPath = T4.c0_2.e(_stmt, "path");
-      final int _columnIndexOfChildren = T4.c0_2.e(_stmt, "children");
-      final int _columnIndexOfCategoryRestricted = T4.c0_2.e(_stmt, "zb2b_category_restricted");
-      final int _columnIndexOfRestrictedCatGroups = T4.c0_2.e(_stmt, "zb2b_restricted_cat_groups");
+      final int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfLevel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfExcludeInSearch = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exclude_in_search");
+      final int _columnIndexOfAssignedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_products");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfIncludeInMenu = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "include_in_menu");
+      final int _columnIndexOfPath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfChildren = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "children");
+      final int _columnIndexOfCategoryRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_category_restricted");
+      final int _columnIndexOfRestrictedCatGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_cat_groups");
       final List<Category> _result = new ArrayList<Category>();
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final long _tmpId = _stmt.getLong(_columnIndexOfCategoryId);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
         final Integer _tmpLevel = _stmt.isNull(_columnIndexOfLevel) ? null : (int) (_stmt.getLong(_columnIndexOfLevel));
         final Integer _tmp;
         if (_stmt.isNull(_columnIndexOfExcludeInSearch)) {
@@ -510,14 +509,14 @@ public final class CategoryDao_Impl implements CategoryDao {
           _tmp = (int) (_stmt.getLong(_columnIndexOfExcludeInSearch));
         }
         final Boolean _tmpExcludeInSearch = _tmp == null ? null : _tmp != 0;
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfAssignedProducts) ? null : _stmt.q(_columnIndexOfAssignedProducts);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfAssignedProducts) ? null : _stmt.getText(_columnIndexOfAssignedProducts);
         final List<Map<String, Object>> _tmpAssignedProducts = __mapListConverter.fromStringList(_tmp_1);
         final Integer _tmpIsActive = _stmt.isNull(_columnIndexOfIsActive) ? null : (int) (_stmt.getLong(_columnIndexOfIsActive));
         final Integer _tmpIncludeInMenu = _stmt.isNull(_columnIndexOfIncludeInMenu) ? null : (int) (_stmt.getLong(_columnIndexOfIncludeInMenu));
-        final String _tmpPath = _stmt.isNull(_columnIndexOfPath) ? null : _stmt.q(_columnIndexOfPath);
-        final String _tmpChildren = _stmt.isNull(_columnIndexOfChildren) ? null : _stmt.q(_columnIndexOfChildren);
+        final String _tmpPath = _stmt.isNull(_columnIndexOfPath) ? null : _stmt.getText(_columnIndexOfPath);
+        final String _tmpChildren = _stmt.isNull(_columnIndexOfChildren) ? null : _stmt.getText(_columnIndexOfChildren);
         final int _tmpCategoryRestricted = (int) (_stmt.getLong(_columnIndexOfCategoryRestricted));
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfRestrictedCatGroups) ? null : _stmt.q(_columnIndexOfRestrictedCatGroups);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfRestrictedCatGroups) ? null : _stmt.getText(_columnIndexOfRestrictedCatGroups);
         final List<Long> _tmpRestrictedCatGroups = __longsListDataConverter.map(_tmp_2);
         _result.add(new Category(_tmpId,_tmpName,_tmpLevel,_tmpExcludeInSearch,_tmpAssignedProducts,_tmpIsActive,_tmpIncludeInMenu,_tmpPath,_tmpChildren,_tmpCategoryRestricted,_tmpRestrictedCatGroups));
       }

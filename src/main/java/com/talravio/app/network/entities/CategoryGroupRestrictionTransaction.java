@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * switchIndex 0 inserts the items and any other value deletes them; invoke casts its argument to
- * b3.a_2 and throws ClassCastException on another type.
+ * androidx.sqlite.SQLiteConnection and throws ClassCastException on another type.
  */
 public final class CategoryGroupRestrictionTransaction implements Function1 {
 
@@ -25,9 +25,9 @@ public final class CategoryGroupRestrictionTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CategoryGroupRestrictionDao_Impl.insertAllWork(this.dao, this.items, (b3.a_2) obj);
+                return CategoryGroupRestrictionDao_Impl.insertAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CategoryGroupRestrictionDao_Impl.deleteAllWork(this.dao, this.items, (b3.a_2) obj);
+                return CategoryGroupRestrictionDao_Impl.deleteAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

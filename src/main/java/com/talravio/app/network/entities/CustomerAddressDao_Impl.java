@@ -1,14 +1,11 @@
 package com.talravio.app.network.entities;
 
-import R2.I_2;
-import R2.d_2;
-import R2.e_2;
-import R2.f_2;
-import T4.V_2;
-import T4.c0_2;
-import b3.a_2;
-import b3.c_2;
-
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,23 +16,23 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustomerAddressDao_Impl implements CustomerAddressDao {
-  private final I_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<CustomerAddress> __upsertAdapterOfCustomerAddress;
+  private final EntityUpsertAdapter<CustomerAddress> __upsertAdapterOfCustomerAddress;
 
-  private final d_2<CustomerAddress> __updateAdapterOfCustomerAddress;
+  private final EntityDeleteOrUpdateAdapter<CustomerAddress> __updateAdapterOfCustomerAddress;
 
-  private final d_2<CustomerAddress> __deleteAdapterOfCustomerAddress;
+  private final EntityDeleteOrUpdateAdapter<CustomerAddress> __deleteAdapterOfCustomerAddress;
 
   // One converter instance serves every bind and every read in this class.
   private final MapConverter __mapConverter = new MapConverter();
 
-  public CustomerAddressDao_Impl(I_2 __db) {
+  public CustomerAddressDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // This wrapper holds two statements over the same 27 columns: an INSERT and an UPDATE keyed by
     // customer_address_id. Each placeholder is matched only by its position, so both bind methods
     // must fill positions in identical order.
-    this.__upsertAdapterOfCustomerAddress = new f_2<CustomerAddress>(new e_2<CustomerAddress>() {
+    this.__upsertAdapterOfCustomerAddress = new EntityUpsertAdapter<CustomerAddress>(new EntityInsertAdapter<CustomerAddress>() {
       @Override
       public String createQuery() {
         // There are 27 placeholders, one per column in the listed order. Adding or reordering a
@@ -45,98 +42,98 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
       }
 
       @Override
-      public void bind(c_2 statement, CustomerAddress entity) {
+      public void bind(SQLiteStatement statement, CustomerAddress entity) {
         // Each nullable field has its own null branch, so all 27 positions are written on every
         // call, whatever the entity holds.
         if (entity.getAddressId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getAddressId());
+          statement.bindText(1, entity.getAddressId());
         }
         if (entity.getCustomerId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getCustomerId());
+          statement.bindText(2, entity.getCustomerId());
         }
         if (entity.getMode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getMode());
+          statement.bindText(3, entity.getMode());
         }
         if (entity.getCity() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getCity());
+          statement.bindText(4, entity.getCity());
         }
         if (entity.getCountryId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getCountryId());
+          statement.bindText(5, entity.getCountryId());
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getCreatedAt());
+          statement.bindText(6, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getUpdatedAt());
+          statement.bindText(7, entity.getUpdatedAt());
         }
         if (entity.getDestinationType() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getDestinationType());
+          statement.bindText(8, entity.getDestinationType());
         }
         if (entity.getPrefix() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getPrefix());
+          statement.bindText(9, entity.getPrefix());
         }
         if (entity.getFirstname() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getFirstname());
+          statement.bindText(10, entity.getFirstname());
         }
         if (entity.getMiddlename() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getMiddlename());
+          statement.bindText(11, entity.getMiddlename());
         }
         if (entity.getLastname() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getLastname());
+          statement.bindText(12, entity.getLastname());
         }
         if (entity.getSuffix() == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, entity.getSuffix());
+          statement.bindText(13, entity.getSuffix());
         }
         if (entity.getTelephone() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.L(14, entity.getTelephone());
+          statement.bindText(14, entity.getTelephone());
         }
         if (entity.getFax() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.L(15, entity.getFax());
+          statement.bindText(15, entity.getFax());
         }
         if (entity.getCompany() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.L(16, entity.getCompany());
+          statement.bindText(16, entity.getCompany());
         }
         if (entity.getPostcode() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.L(17, entity.getPostcode());
+          statement.bindText(17, entity.getPostcode());
         }
         if (entity.getVatNumber() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.L(18, entity.getVatNumber());
+          statement.bindText(18, entity.getVatNumber());
         }
         // Booleans are stored as integers: true becomes 1 and false becomes 0. A null Boolean
         // stays NULL rather than turning into false. The default-billing, default-shipping and
@@ -148,9 +145,9 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp = entity.isDefaultBilling() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, _tmp);
+          statement.bindLong(19, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isDefaultShipping() == null) {
@@ -159,42 +156,42 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp_1 = entity.isDefaultShipping() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.i(20, _tmp_1);
+          statement.bindLong(20, _tmp_1);
         }
         if (entity.getRegion() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.L(21, entity.getRegion());
+          statement.bindText(21, entity.getRegion());
         }
         if (entity.getRegionId() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.L(22, entity.getRegionId());
+          statement.bindText(22, entity.getRegionId());
         }
         if (entity.getZoeyShippingType() == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.L(23, entity.getZoeyShippingType());
+          statement.bindText(23, entity.getZoeyShippingType());
         }
         if (entity.getStreet() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.L(24, entity.getStreet());
+          statement.bindText(24, entity.getStreet());
         }
         // The extra-data map is turned into a single string for its column. If the converter
         // returns null, the column is stored as NULL.
         final String _tmp_2 = __mapConverter.fromStringMap(entity.getExtraData());
         if (_tmp_2 == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.L(25, _tmp_2);
+          statement.bindText(25, _tmp_2);
         }
         if (entity.getSyncStatus() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.L(26, entity.getSyncStatus());
+          statement.bindText(26, entity.getSyncStatus());
         }
         final Integer _tmp_3;
         if (entity.getSaveToAddressBook() == null) {
@@ -203,12 +200,12 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp_3 = entity.getSaveToAddressBook() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, _tmp_3);
+          statement.bindLong(27, _tmp_3);
         }
       }
-    }, new d_2<CustomerAddress>() {
+    }, new EntityDeleteOrUpdateAdapter<CustomerAddress>() {
       @Override
       public String createQuery() {
         // There are 28 placeholders. Positions 1 to 27 set every column in the same order as the
@@ -219,96 +216,96 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
       }
 
       @Override
-      public void bind(c_2 statement, CustomerAddress entity) {
+      public void bind(SQLiteStatement statement, CustomerAddress entity) {
         if (entity.getAddressId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getAddressId());
+          statement.bindText(1, entity.getAddressId());
         }
         if (entity.getCustomerId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getCustomerId());
+          statement.bindText(2, entity.getCustomerId());
         }
         if (entity.getMode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getMode());
+          statement.bindText(3, entity.getMode());
         }
         if (entity.getCity() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getCity());
+          statement.bindText(4, entity.getCity());
         }
         if (entity.getCountryId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getCountryId());
+          statement.bindText(5, entity.getCountryId());
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getCreatedAt());
+          statement.bindText(6, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getUpdatedAt());
+          statement.bindText(7, entity.getUpdatedAt());
         }
         if (entity.getDestinationType() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getDestinationType());
+          statement.bindText(8, entity.getDestinationType());
         }
         if (entity.getPrefix() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getPrefix());
+          statement.bindText(9, entity.getPrefix());
         }
         if (entity.getFirstname() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getFirstname());
+          statement.bindText(10, entity.getFirstname());
         }
         if (entity.getMiddlename() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getMiddlename());
+          statement.bindText(11, entity.getMiddlename());
         }
         if (entity.getLastname() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getLastname());
+          statement.bindText(12, entity.getLastname());
         }
         if (entity.getSuffix() == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, entity.getSuffix());
+          statement.bindText(13, entity.getSuffix());
         }
         if (entity.getTelephone() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.L(14, entity.getTelephone());
+          statement.bindText(14, entity.getTelephone());
         }
         if (entity.getFax() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.L(15, entity.getFax());
+          statement.bindText(15, entity.getFax());
         }
         if (entity.getCompany() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.L(16, entity.getCompany());
+          statement.bindText(16, entity.getCompany());
         }
         if (entity.getPostcode() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.L(17, entity.getPostcode());
+          statement.bindText(17, entity.getPostcode());
         }
         if (entity.getVatNumber() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.L(18, entity.getVatNumber());
+          statement.bindText(18, entity.getVatNumber());
         }
         final Integer _tmp;
         if (entity.isDefaultBilling() == null) {
@@ -317,9 +314,9 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp = entity.isDefaultBilling() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, _tmp);
+          statement.bindLong(19, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isDefaultShipping() == null) {
@@ -328,40 +325,40 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp_1 = entity.isDefaultShipping() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.i(20, _tmp_1);
+          statement.bindLong(20, _tmp_1);
         }
         if (entity.getRegion() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.L(21, entity.getRegion());
+          statement.bindText(21, entity.getRegion());
         }
         if (entity.getRegionId() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.L(22, entity.getRegionId());
+          statement.bindText(22, entity.getRegionId());
         }
         if (entity.getZoeyShippingType() == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.L(23, entity.getZoeyShippingType());
+          statement.bindText(23, entity.getZoeyShippingType());
         }
         if (entity.getStreet() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.L(24, entity.getStreet());
+          statement.bindText(24, entity.getStreet());
         }
         final String _tmp_2 = __mapConverter.fromStringMap(entity.getExtraData());
         if (_tmp_2 == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.L(25, _tmp_2);
+          statement.bindText(25, _tmp_2);
         }
         if (entity.getSyncStatus() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.L(26, entity.getSyncStatus());
+          statement.bindText(26, entity.getSyncStatus());
         }
         final Integer _tmp_3;
         if (entity.getSaveToAddressBook() == null) {
@@ -370,37 +367,37 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp_3 = entity.getSaveToAddressBook() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, _tmp_3);
+          statement.bindLong(27, _tmp_3);
         }
         // Position 28 repeats the address id for the WHERE clause. It must stay last and carry the
         // same value bound at position 1.
         if (entity.getAddressId() == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.L(28, entity.getAddressId());
+          statement.bindText(28, entity.getAddressId());
         }
       }
     });
     // Only the id is bound, so the other fields of the passed entity play no part in which row is
     // removed. An entity with a null id deletes nothing.
-    this.__deleteAdapterOfCustomerAddress = new d_2<CustomerAddress>() {
+    this.__deleteAdapterOfCustomerAddress = new EntityDeleteOrUpdateAdapter<CustomerAddress>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `CustomerAddress` WHERE `customer_address_id` = ?";
       }
 
       @Override
-      public void bind(c_2 statement, CustomerAddress entity) {
+      public void bind(SQLiteStatement statement, CustomerAddress entity) {
         if (entity.getAddressId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getAddressId());
+          statement.bindText(1, entity.getAddressId());
         }
       }
     };
-    this.__updateAdapterOfCustomerAddress = new d_2<CustomerAddress>() {
+    this.__updateAdapterOfCustomerAddress = new EntityDeleteOrUpdateAdapter<CustomerAddress>() {
       @Override
       public String createQuery() {
         // Unlike the UPDATE paired with the INSERT above, this one carries OR REPLACE. In SQLite,
@@ -410,96 +407,96 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
       }
 
       @Override
-      public void bind(c_2 statement, CustomerAddress entity) {
+      public void bind(SQLiteStatement statement, CustomerAddress entity) {
         if (entity.getAddressId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getAddressId());
+          statement.bindText(1, entity.getAddressId());
         }
         if (entity.getCustomerId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getCustomerId());
+          statement.bindText(2, entity.getCustomerId());
         }
         if (entity.getMode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getMode());
+          statement.bindText(3, entity.getMode());
         }
         if (entity.getCity() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getCity());
+          statement.bindText(4, entity.getCity());
         }
         if (entity.getCountryId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getCountryId());
+          statement.bindText(5, entity.getCountryId());
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getCreatedAt());
+          statement.bindText(6, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getUpdatedAt());
+          statement.bindText(7, entity.getUpdatedAt());
         }
         if (entity.getDestinationType() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getDestinationType());
+          statement.bindText(8, entity.getDestinationType());
         }
         if (entity.getPrefix() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getPrefix());
+          statement.bindText(9, entity.getPrefix());
         }
         if (entity.getFirstname() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getFirstname());
+          statement.bindText(10, entity.getFirstname());
         }
         if (entity.getMiddlename() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getMiddlename());
+          statement.bindText(11, entity.getMiddlename());
         }
         if (entity.getLastname() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getLastname());
+          statement.bindText(12, entity.getLastname());
         }
         if (entity.getSuffix() == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, entity.getSuffix());
+          statement.bindText(13, entity.getSuffix());
         }
         if (entity.getTelephone() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.L(14, entity.getTelephone());
+          statement.bindText(14, entity.getTelephone());
         }
         if (entity.getFax() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.L(15, entity.getFax());
+          statement.bindText(15, entity.getFax());
         }
         if (entity.getCompany() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.L(16, entity.getCompany());
+          statement.bindText(16, entity.getCompany());
         }
         if (entity.getPostcode() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.L(17, entity.getPostcode());
+          statement.bindText(17, entity.getPostcode());
         }
         if (entity.getVatNumber() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.L(18, entity.getVatNumber());
+          statement.bindText(18, entity.getVatNumber());
         }
         final Integer _tmp;
         if (entity.isDefaultBilling() == null) {
@@ -508,9 +505,9 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp = entity.isDefaultBilling() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, _tmp);
+          statement.bindLong(19, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isDefaultShipping() == null) {
@@ -519,40 +516,40 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp_1 = entity.isDefaultShipping() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.i(20, _tmp_1);
+          statement.bindLong(20, _tmp_1);
         }
         if (entity.getRegion() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.L(21, entity.getRegion());
+          statement.bindText(21, entity.getRegion());
         }
         if (entity.getRegionId() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.L(22, entity.getRegionId());
+          statement.bindText(22, entity.getRegionId());
         }
         if (entity.getZoeyShippingType() == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.L(23, entity.getZoeyShippingType());
+          statement.bindText(23, entity.getZoeyShippingType());
         }
         if (entity.getStreet() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.L(24, entity.getStreet());
+          statement.bindText(24, entity.getStreet());
         }
         final String _tmp_2 = __mapConverter.fromStringMap(entity.getExtraData());
         if (_tmp_2 == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.L(25, _tmp_2);
+          statement.bindText(25, _tmp_2);
         }
         if (entity.getSyncStatus() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.L(26, entity.getSyncStatus());
+          statement.bindText(26, entity.getSyncStatus());
         }
         final Integer _tmp_3;
         if (entity.getSaveToAddressBook() == null) {
@@ -561,14 +558,14 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
           _tmp_3 = entity.getSaveToAddressBook() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, _tmp_3);
+          statement.bindLong(27, _tmp_3);
         }
         if (entity.getAddressId() == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.L(28, entity.getAddressId());
+          statement.bindText(28, entity.getAddressId());
         }
       }
     };
@@ -581,7 +578,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     V_2.d(__db, false, true, (_connection) -> insertAddress(address, _connection));
   }
 
-  private Object insertAddress(final CustomerAddress address, final a_2 __connection) {
+  private Object insertAddress(final CustomerAddress address, final SQLiteConnection __connection) {
     __upsertAdapterOfCustomerAddress.c(__connection, address);
     return null;
   }
@@ -591,7 +588,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     V_2.d(__db, false, true, (_connection) -> updateAddressRow(address, _connection));
   }
 
-  private Object updateAddressRow(final CustomerAddress address, final a_2 __connection) {
+  private Object updateAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
     // This runs the UPDATE OR REPLACE statement, which only changes a row that already has this
     // customer_address_id. An id not present in the table leaves the table unchanged and adds no
     // row.
@@ -604,7 +601,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     V_2.d(__db, false, true, (_connection) -> deleteAddressRow(address, _connection));
   }
 
-  private Object deleteAddressRow(final CustomerAddress address, final a_2 __connection) {
+  private Object deleteAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
     __deleteAdapterOfCustomerAddress.handle(__connection, address);
     return null;
   }
@@ -617,15 +614,15 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
         true);
   }
 
-  private static Unit clearAllAddresses(final a_2 _connection) {
+  private static Unit clearAllAddresses(final SQLiteConnection _connection) {
     // There is no WHERE clause, so this removes the addresses of every customer, not just one.
     final String _sql = "DELETE FROM CustomerAddress";
-    final c_2 _stmt = _connection.d0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     // The statement is closed in the finally block, so it is released whether the step succeeds or
     // throws.
     try {
       // A DELETE yields no rows, so the value returned by this single step is not needed.
-      _stmt.V();
+      _stmt.step();
       return Unit.INSTANCE;
     } finally {
       _stmt.close();
@@ -640,158 +637,158 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
 
   // A null customerId is bound as NULL, and customer_id = NULL is never true. So a null customerId
   // returns an empty list, not the rows whose customer_id is NULL.
-  private List queryCustomerAddresses(final String customerId, final a_2 _connection) {
+  private List queryCustomerAddresses(final String customerId, final SQLiteConnection _connection) {
     // There is no ORDER BY, so rows come back in whatever order SQLite yields. A caller that needs
     // a stable order must sort the list itself.
     final String _sql = "SELECT * FROM CustomerAddress WHERE customer_id = ?";
-    final c_2 _stmt = _connection.d0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (customerId == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, customerId);
+        _stmt.bindText(_argIndex, customerId);
       }
       // Column indexes are resolved once from each column's name, before the row loop, and reused
       // for every row. The table's physical column order therefore does not matter to this reader.
-      final int _columnIndexOfAddressId = c0_2.e(_stmt, "customer_address_id");
-      final int _columnIndexOfCustomerId = c0_2.e(_stmt, "customer_id");
-      final int _columnIndexOfMode = c0_2.e(_stmt, "mode");
-      final int _columnIndexOfCity = c0_2.e(_stmt, "city");
-      final int _columnIndexOfCountryId = c0_2.e(_stmt, "country_id");
-      final int _columnIndexOfCreatedAt = c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfDestinationType = c0_2.e(_stmt, "destination_type");
-      final int _columnIndexOfPrefix = c0_2.e(_stmt, "prefix");
-      final int _columnIndexOfFirstname = c0_2.e(_stmt, "firstname");
-      final int _columnIndexOfMiddlename = c0_2.e(_stmt, "middlename");
-      final int _columnIndexOfLastname = c0_2.e(_stmt, "lastname");
-      final int _columnIndexOfSuffix = c0_2.e(_stmt, "suffix");
-      final int _columnIndexOfTelephone = c0_2.e(_stmt, "telephone");
-      final int _columnIndexOfFax = c0_2.e(_stmt, "fax");
-      final int _columnIndexOfCompany = c0_2.e(_stmt, "company");
-      final int _columnIndexOfPostcode = c0_2.e(_stmt, "postcode");
-      final int _columnIndexOfVatId = c0_2.e(_stmt, "vat_id");
-      final int _columnIndexOfIsDefaultBilling = c0_2.e(_stmt, "is_default_billing");
-      final int _columnIndexOfIsDefaultShipping = c0_2.e(_stmt, "is_default_shipping");
-      final int _columnIndexOfRegion = c0_2.e(_stmt, "region");
-      final int _columnIndexOfRegionId = c0_2.e(_stmt, "region_id");
-      final int _columnIndexOfZoeyShippingType = c0_2.e(_stmt, "zoey_shipping_type");
-      final int _columnIndexOfStreet = c0_2.e(_stmt, "street");
-      final int _columnIndexOfExtraData = c0_2.e(_stmt, "extra_data");
-      final int _columnIndexOfSyncStatus = c0_2.e(_stmt, "sync_status");
-      final int _columnIndexOfSaveToAddressBook = c0_2.e(_stmt, "save_to_address_book");
+      final int _columnIndexOfAddressId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_address_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfMode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+      final int _columnIndexOfCity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+      final int _columnIndexOfCountryId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_id");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfDestinationType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "destination_type");
+      final int _columnIndexOfPrefix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prefix");
+      final int _columnIndexOfFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+      final int _columnIndexOfMiddlename = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middlename");
+      final int _columnIndexOfLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+      final int _columnIndexOfSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suffix");
+      final int _columnIndexOfTelephone = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telephone");
+      final int _columnIndexOfFax = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fax");
+      final int _columnIndexOfCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+      final int _columnIndexOfPostcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "postcode");
+      final int _columnIndexOfVatId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vat_id");
+      final int _columnIndexOfIsDefaultBilling = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_billing");
+      final int _columnIndexOfIsDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_shipping");
+      final int _columnIndexOfRegion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "region");
+      final int _columnIndexOfRegionId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "region_id");
+      final int _columnIndexOfZoeyShippingType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_shipping_type");
+      final int _columnIndexOfStreet = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "street");
+      final int _columnIndexOfExtraData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extra_data");
+      final int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+      final int _columnIndexOfSaveToAddressBook = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "save_to_address_book");
       // No matching rows gives an empty list, never null.
       final List<CustomerAddress> _result = new ArrayList<CustomerAddress>();
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final CustomerAddress _item;
         final String _tmpAddressId;
         if (_stmt.isNull(_columnIndexOfAddressId)) {
           _tmpAddressId = null;
         } else {
-          _tmpAddressId = _stmt.q(_columnIndexOfAddressId);
+          _tmpAddressId = _stmt.getText(_columnIndexOfAddressId);
         }
         final String _tmpCustomerId;
         if (_stmt.isNull(_columnIndexOfCustomerId)) {
           _tmpCustomerId = null;
         } else {
-          _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
         }
         final String _tmpMode;
         if (_stmt.isNull(_columnIndexOfMode)) {
           _tmpMode = null;
         } else {
-          _tmpMode = _stmt.q(_columnIndexOfMode);
+          _tmpMode = _stmt.getText(_columnIndexOfMode);
         }
         final String _tmpCity;
         if (_stmt.isNull(_columnIndexOfCity)) {
           _tmpCity = null;
         } else {
-          _tmpCity = _stmt.q(_columnIndexOfCity);
+          _tmpCity = _stmt.getText(_columnIndexOfCity);
         }
         final String _tmpCountryId;
         if (_stmt.isNull(_columnIndexOfCountryId)) {
           _tmpCountryId = null;
         } else {
-          _tmpCountryId = _stmt.q(_columnIndexOfCountryId);
+          _tmpCountryId = _stmt.getText(_columnIndexOfCountryId);
         }
         final String _tmpCreatedAt;
         if (_stmt.isNull(_columnIndexOfCreatedAt)) {
           _tmpCreatedAt = null;
         } else {
-          _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+          _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
         }
         final String _tmpUpdatedAt;
         if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
           _tmpUpdatedAt = null;
         } else {
-          _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+          _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
         }
         final String _tmpDestinationType;
         if (_stmt.isNull(_columnIndexOfDestinationType)) {
           _tmpDestinationType = null;
         } else {
-          _tmpDestinationType = _stmt.q(_columnIndexOfDestinationType);
+          _tmpDestinationType = _stmt.getText(_columnIndexOfDestinationType);
         }
         final String _tmpPrefix;
         if (_stmt.isNull(_columnIndexOfPrefix)) {
           _tmpPrefix = null;
         } else {
-          _tmpPrefix = _stmt.q(_columnIndexOfPrefix);
+          _tmpPrefix = _stmt.getText(_columnIndexOfPrefix);
         }
         final String _tmpFirstname;
         if (_stmt.isNull(_columnIndexOfFirstname)) {
           _tmpFirstname = null;
         } else {
-          _tmpFirstname = _stmt.q(_columnIndexOfFirstname);
+          _tmpFirstname = _stmt.getText(_columnIndexOfFirstname);
         }
         final String _tmpMiddlename;
         if (_stmt.isNull(_columnIndexOfMiddlename)) {
           _tmpMiddlename = null;
         } else {
-          _tmpMiddlename = _stmt.q(_columnIndexOfMiddlename);
+          _tmpMiddlename = _stmt.getText(_columnIndexOfMiddlename);
         }
         final String _tmpLastname;
         if (_stmt.isNull(_columnIndexOfLastname)) {
           _tmpLastname = null;
         } else {
-          _tmpLastname = _stmt.q(_columnIndexOfLastname);
+          _tmpLastname = _stmt.getText(_columnIndexOfLastname);
         }
         final String _tmpSuffix;
         if (_stmt.isNull(_columnIndexOfSuffix)) {
           _tmpSuffix = null;
         } else {
-          _tmpSuffix = _stmt.q(_columnIndexOfSuffix);
+          _tmpSuffix = _stmt.getText(_columnIndexOfSuffix);
         }
         final String _tmpTelephone;
         if (_stmt.isNull(_columnIndexOfTelephone)) {
           _tmpTelephone = null;
         } else {
-          _tmpTelephone = _stmt.q(_columnIndexOfTelephone);
+          _tmpTelephone = _stmt.getText(_columnIndexOfTelephone);
         }
         final String _tmpFax;
         if (_stmt.isNull(_columnIndexOfFax)) {
           _tmpFax = null;
         } else {
-          _tmpFax = _stmt.q(_columnIndexOfFax);
+          _tmpFax = _stmt.getText(_columnIndexOfFax);
         }
         final String _tmpCompany;
         if (_stmt.isNull(_columnIndexOfCompany)) {
           _tmpCompany = null;
         } else {
-          _tmpCompany = _stmt.q(_columnIndexOfCompany);
+          _tmpCompany = _stmt.getText(_columnIndexOfCompany);
         }
         final String _tmpPostcode;
         if (_stmt.isNull(_columnIndexOfPostcode)) {
           _tmpPostcode = null;
         } else {
-          _tmpPostcode = _stmt.q(_columnIndexOfPostcode);
+          _tmpPostcode = _stmt.getText(_columnIndexOfPostcode);
         }
         final String _tmpVatNumber;
         if (_stmt.isNull(_columnIndexOfVatId)) {
           _tmpVatNumber = null;
         } else {
-          _tmpVatNumber = _stmt.q(_columnIndexOfVatId);
+          _tmpVatNumber = _stmt.getText(_columnIndexOfVatId);
         }
         final Boolean _tmpIsDefaultBilling;
         final Integer _tmp;
@@ -824,32 +821,32 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
         if (_stmt.isNull(_columnIndexOfRegion)) {
           _tmpRegion = null;
         } else {
-          _tmpRegion = _stmt.q(_columnIndexOfRegion);
+          _tmpRegion = _stmt.getText(_columnIndexOfRegion);
         }
         final String _tmpRegionId;
         if (_stmt.isNull(_columnIndexOfRegionId)) {
           _tmpRegionId = null;
         } else {
-          _tmpRegionId = _stmt.q(_columnIndexOfRegionId);
+          _tmpRegionId = _stmt.getText(_columnIndexOfRegionId);
         }
         final String _tmpZoeyShippingType;
         if (_stmt.isNull(_columnIndexOfZoeyShippingType)) {
           _tmpZoeyShippingType = null;
         } else {
-          _tmpZoeyShippingType = _stmt.q(_columnIndexOfZoeyShippingType);
+          _tmpZoeyShippingType = _stmt.getText(_columnIndexOfZoeyShippingType);
         }
         final String _tmpStreet;
         if (_stmt.isNull(_columnIndexOfStreet)) {
           _tmpStreet = null;
         } else {
-          _tmpStreet = _stmt.q(_columnIndexOfStreet);
+          _tmpStreet = _stmt.getText(_columnIndexOfStreet);
         }
         final Map<String, Object> _tmpExtraData;
         final String _tmp_2;
         if (_stmt.isNull(_columnIndexOfExtraData)) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = _stmt.q(_columnIndexOfExtraData);
+          _tmp_2 = _stmt.getText(_columnIndexOfExtraData);
         }
         // The converter is called even when the column is NULL. It then receives null, and
         // whatever it returns becomes the entity's map as is.
@@ -858,7 +855,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
         if (_stmt.isNull(_columnIndexOfSyncStatus)) {
           _tmpSyncStatus = null;
         } else {
-          _tmpSyncStatus = _stmt.q(_columnIndexOfSyncStatus);
+          _tmpSyncStatus = _stmt.getText(_columnIndexOfSyncStatus);
         }
         final Boolean _tmpSaveToAddressBook;
         final Integer _tmp_3;
@@ -892,153 +889,153 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
 
   // This returns null when no row has the given id. A null addressId also returns null, since a
   // comparison with NULL matches no row.
-  private CustomerAddress fetchAddressById(final String addressId, final a_2 _connection) {
+  private CustomerAddress fetchAddressById(final String addressId, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM CustomerAddress WHERE customer_address_id = ?";
-    final c_2 _stmt = _connection.d0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (addressId == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, addressId);
+        _stmt.bindText(_argIndex, addressId);
       }
-      final int _columnIndexOfAddressId = c0_2.e(_stmt, "customer_address_id");
-      final int _columnIndexOfCustomerId = c0_2.e(_stmt, "customer_id");
-      final int _columnIndexOfMode = c0_2.e(_stmt, "mode");
-      final int _columnIndexOfCity = c0_2.e(_stmt, "city");
-      final int _columnIndexOfCountryId = c0_2.e(_stmt, "country_id");
-      final int _columnIndexOfCreatedAt = c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfDestinationType = c0_2.e(_stmt, "destination_type");
-      final int _columnIndexOfPrefix = c0_2.e(_stmt, "prefix");
-      final int _columnIndexOfFirstname = c0_2.e(_stmt, "firstname");
-      final int _columnIndexOfMiddlename = c0_2.e(_stmt, "middlename");
-      final int _columnIndexOfLastname = c0_2.e(_stmt, "lastname");
-      final int _columnIndexOfSuffix = c0_2.e(_stmt, "suffix");
-      final int _columnIndexOfTelephone = c0_2.e(_stmt, "telephone");
-      final int _columnIndexOfFax = c0_2.e(_stmt, "fax");
-      final int _columnIndexOfCompany = c0_2.e(_stmt, "company");
-      final int _columnIndexOfPostcode = c0_2.e(_stmt, "postcode");
-      final int _columnIndexOfVatId = c0_2.e(_stmt, "vat_id");
-      final int _columnIndexOfIsDefaultBilling = c0_2.e(_stmt, "is_default_billing");
-      final int _columnIndexOfIsDefaultShipping = c0_2.e(_stmt, "is_default_shipping");
-      final int _columnIndexOfRegion = c0_2.e(_stmt, "region");
-      final int _columnIndexOfRegionId = c0_2.e(_stmt, "region_id");
-      final int _columnIndexOfZoeyShippingType = c0_2.e(_stmt, "zoey_shipping_type");
-      final int _columnIndexOfStreet = c0_2.e(_stmt, "street");
-      final int _columnIndexOfExtraData = c0_2.e(_stmt, "extra_data");
-      final int _columnIndexOfSyncStatus = c0_2.e(_stmt, "sync_status");
-      final int _columnIndexOfSaveToAddressBook = c0_2.e(_stmt, "save_to_address_book");
+      final int _columnIndexOfAddressId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_address_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfMode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+      final int _columnIndexOfCity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+      final int _columnIndexOfCountryId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_id");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfDestinationType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "destination_type");
+      final int _columnIndexOfPrefix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prefix");
+      final int _columnIndexOfFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+      final int _columnIndexOfMiddlename = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middlename");
+      final int _columnIndexOfLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+      final int _columnIndexOfSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suffix");
+      final int _columnIndexOfTelephone = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telephone");
+      final int _columnIndexOfFax = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fax");
+      final int _columnIndexOfCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+      final int _columnIndexOfPostcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "postcode");
+      final int _columnIndexOfVatId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vat_id");
+      final int _columnIndexOfIsDefaultBilling = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_billing");
+      final int _columnIndexOfIsDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_shipping");
+      final int _columnIndexOfRegion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "region");
+      final int _columnIndexOfRegionId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "region_id");
+      final int _columnIndexOfZoeyShippingType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_shipping_type");
+      final int _columnIndexOfStreet = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "street");
+      final int _columnIndexOfExtraData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extra_data");
+      final int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+      final int _columnIndexOfSaveToAddressBook = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "save_to_address_book");
       final CustomerAddress _result;
       // Only the first result row is read; any further rows returned are ignored.
-      if (_stmt.V()) {
+      if (_stmt.step()) {
         final String _tmpAddressId;
         if (_stmt.isNull(_columnIndexOfAddressId)) {
           _tmpAddressId = null;
         } else {
-          _tmpAddressId = _stmt.q(_columnIndexOfAddressId);
+          _tmpAddressId = _stmt.getText(_columnIndexOfAddressId);
         }
         final String _tmpCustomerId;
         if (_stmt.isNull(_columnIndexOfCustomerId)) {
           _tmpCustomerId = null;
         } else {
-          _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
         }
         final String _tmpMode;
         if (_stmt.isNull(_columnIndexOfMode)) {
           _tmpMode = null;
         } else {
-          _tmpMode = _stmt.q(_columnIndexOfMode);
+          _tmpMode = _stmt.getText(_columnIndexOfMode);
         }
         final String _tmpCity;
         if (_stmt.isNull(_columnIndexOfCity)) {
           _tmpCity = null;
         } else {
-          _tmpCity = _stmt.q(_columnIndexOfCity);
+          _tmpCity = _stmt.getText(_columnIndexOfCity);
         }
         final String _tmpCountryId;
         if (_stmt.isNull(_columnIndexOfCountryId)) {
           _tmpCountryId = null;
         } else {
-          _tmpCountryId = _stmt.q(_columnIndexOfCountryId);
+          _tmpCountryId = _stmt.getText(_columnIndexOfCountryId);
         }
         final String _tmpCreatedAt;
         if (_stmt.isNull(_columnIndexOfCreatedAt)) {
           _tmpCreatedAt = null;
         } else {
-          _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+          _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
         }
         final String _tmpUpdatedAt;
         if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
           _tmpUpdatedAt = null;
         } else {
-          _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+          _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
         }
         final String _tmpDestinationType;
         if (_stmt.isNull(_columnIndexOfDestinationType)) {
           _tmpDestinationType = null;
         } else {
-          _tmpDestinationType = _stmt.q(_columnIndexOfDestinationType);
+          _tmpDestinationType = _stmt.getText(_columnIndexOfDestinationType);
         }
         final String _tmpPrefix;
         if (_stmt.isNull(_columnIndexOfPrefix)) {
           _tmpPrefix = null;
         } else {
-          _tmpPrefix = _stmt.q(_columnIndexOfPrefix);
+          _tmpPrefix = _stmt.getText(_columnIndexOfPrefix);
         }
         final String _tmpFirstname;
         if (_stmt.isNull(_columnIndexOfFirstname)) {
           _tmpFirstname = null;
         } else {
-          _tmpFirstname = _stmt.q(_columnIndexOfFirstname);
+          _tmpFirstname = _stmt.getText(_columnIndexOfFirstname);
         }
         final String _tmpMiddlename;
         if (_stmt.isNull(_columnIndexOfMiddlename)) {
           _tmpMiddlename = null;
         } else {
-          _tmpMiddlename = _stmt.q(_columnIndexOfMiddlename);
+          _tmpMiddlename = _stmt.getText(_columnIndexOfMiddlename);
         }
         final String _tmpLastname;
         if (_stmt.isNull(_columnIndexOfLastname)) {
           _tmpLastname = null;
         } else {
-          _tmpLastname = _stmt.q(_columnIndexOfLastname);
+          _tmpLastname = _stmt.getText(_columnIndexOfLastname);
         }
         final String _tmpSuffix;
         if (_stmt.isNull(_columnIndexOfSuffix)) {
           _tmpSuffix = null;
         } else {
-          _tmpSuffix = _stmt.q(_columnIndexOfSuffix);
+          _tmpSuffix = _stmt.getText(_columnIndexOfSuffix);
         }
         final String _tmpTelephone;
         if (_stmt.isNull(_columnIndexOfTelephone)) {
           _tmpTelephone = null;
         } else {
-          _tmpTelephone = _stmt.q(_columnIndexOfTelephone);
+          _tmpTelephone = _stmt.getText(_columnIndexOfTelephone);
         }
         final String _tmpFax;
         if (_stmt.isNull(_columnIndexOfFax)) {
           _tmpFax = null;
         } else {
-          _tmpFax = _stmt.q(_columnIndexOfFax);
+          _tmpFax = _stmt.getText(_columnIndexOfFax);
         }
         final String _tmpCompany;
         if (_stmt.isNull(_columnIndexOfCompany)) {
           _tmpCompany = null;
         } else {
-          _tmpCompany = _stmt.q(_columnIndexOfCompany);
+          _tmpCompany = _stmt.getText(_columnIndexOfCompany);
         }
         final String _tmpPostcode;
         if (_stmt.isNull(_columnIndexOfPostcode)) {
           _tmpPostcode = null;
         } else {
-          _tmpPostcode = _stmt.q(_columnIndexOfPostcode);
+          _tmpPostcode = _stmt.getText(_columnIndexOfPostcode);
         }
         final String _tmpVatNumber;
         if (_stmt.isNull(_columnIndexOfVatId)) {
           _tmpVatNumber = null;
         } else {
-          _tmpVatNumber = _stmt.q(_columnIndexOfVatId);
+          _tmpVatNumber = _stmt.getText(_columnIndexOfVatId);
         }
         final Boolean _tmpIsDefaultBilling;
         final Integer _tmp;
@@ -1068,39 +1065,39 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
         if (_stmt.isNull(_columnIndexOfRegion)) {
           _tmpRegion = null;
         } else {
-          _tmpRegion = _stmt.q(_columnIndexOfRegion);
+          _tmpRegion = _stmt.getText(_columnIndexOfRegion);
         }
         final String _tmpRegionId;
         if (_stmt.isNull(_columnIndexOfRegionId)) {
           _tmpRegionId = null;
         } else {
-          _tmpRegionId = _stmt.q(_columnIndexOfRegionId);
+          _tmpRegionId = _stmt.getText(_columnIndexOfRegionId);
         }
         final String _tmpZoeyShippingType;
         if (_stmt.isNull(_columnIndexOfZoeyShippingType)) {
           _tmpZoeyShippingType = null;
         } else {
-          _tmpZoeyShippingType = _stmt.q(_columnIndexOfZoeyShippingType);
+          _tmpZoeyShippingType = _stmt.getText(_columnIndexOfZoeyShippingType);
         }
         final String _tmpStreet;
         if (_stmt.isNull(_columnIndexOfStreet)) {
           _tmpStreet = null;
         } else {
-          _tmpStreet = _stmt.q(_columnIndexOfStreet);
+          _tmpStreet = _stmt.getText(_columnIndexOfStreet);
         }
         final Map<String, Object> _tmpExtraData;
         final String _tmp_2;
         if (_stmt.isNull(_columnIndexOfExtraData)) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = _stmt.q(_columnIndexOfExtraData);
+          _tmp_2 = _stmt.getText(_columnIndexOfExtraData);
         }
         _tmpExtraData = __mapConverter.fromString(_tmp_2);
         final String _tmpSyncStatus;
         if (_stmt.isNull(_columnIndexOfSyncStatus)) {
           _tmpSyncStatus = null;
         } else {
-          _tmpSyncStatus = _stmt.q(_columnIndexOfSyncStatus);
+          _tmpSyncStatus = _stmt.getText(_columnIndexOfSyncStatus);
         }
         final Boolean _tmpSaveToAddressBook;
         final Integer _tmp_3;
@@ -1132,149 +1129,149 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     return (List<CustomerAddress>)V_2.d(__db, true, false, (_connection) -> queryAllAddresses(_connection));
   }
 
-  private List queryAllAddresses(final a_2 _connection) {
+  private List queryAllAddresses(final SQLiteConnection _connection) {
     // There is no WHERE and no ORDER BY: this returns every customer's addresses, in the order
     // SQLite yields them.
     final String _sql = "SELECT * FROM CustomerAddress";
-    final c_2 _stmt = _connection.d0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfAddressId = c0_2.e(_stmt, "customer_address_id");
-      final int _columnIndexOfCustomerId = c0_2.e(_stmt, "customer_id");
-      final int _columnIndexOfMode = c0_2.e(_stmt, "mode");
-      final int _columnIndexOfCity = c0_2.e(_stmt, "city");
-      final int _columnIndexOfCountryId = c0_2.e(_stmt, "country_id");
-      final int _columnIndexOfCreatedAt = c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfDestinationType = c0_2.e(_stmt, "destination_type");
-      final int _columnIndexOfPrefix = c0_2.e(_stmt, "prefix");
-      final int _columnIndexOfFirstname = c0_2.e(_stmt, "firstname");
-      final int _columnIndexOfMiddlename = c0_2.e(_stmt, "middlename");
-      final int _columnIndexOfLastname = c0_2.e(_stmt, "lastname");
-      final int _columnIndexOfSuffix = c0_2.e(_stmt, "suffix");
-      final int _columnIndexOfTelephone = c0_2.e(_stmt, "telephone");
-      final int _columnIndexOfFax = c0_2.e(_stmt, "fax");
-      final int _columnIndexOfCompany = c0_2.e(_stmt, "company");
-      final int _columnIndexOfPostcode = c0_2.e(_stmt, "postcode");
-      final int _columnIndexOfVatId = c0_2.e(_stmt, "vat_id");
-      final int _columnIndexOfIsDefaultBilling = c0_2.e(_stmt, "is_default_billing");
-      final int _columnIndexOfIsDefaultShipping = c0_2.e(_stmt, "is_default_shipping");
-      final int _columnIndexOfRegion = c0_2.e(_stmt, "region");
-      final int _columnIndexOfRegionId = c0_2.e(_stmt, "region_id");
-      final int _columnIndexOfZoeyShippingType = c0_2.e(_stmt, "zoey_shipping_type");
-      final int _columnIndexOfStreet = c0_2.e(_stmt, "street");
-      final int _columnIndexOfExtraData = c0_2.e(_stmt, "extra_data");
-      final int _columnIndexOfSyncStatus = c0_2.e(_stmt, "sync_status");
-      final int _columnIndexOfSaveToAddressBook = c0_2.e(_stmt, "save_to_address_book");
+      final int _columnIndexOfAddressId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_address_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfMode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+      final int _columnIndexOfCity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+      final int _columnIndexOfCountryId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_id");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfDestinationType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "destination_type");
+      final int _columnIndexOfPrefix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prefix");
+      final int _columnIndexOfFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+      final int _columnIndexOfMiddlename = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middlename");
+      final int _columnIndexOfLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+      final int _columnIndexOfSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suffix");
+      final int _columnIndexOfTelephone = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telephone");
+      final int _columnIndexOfFax = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fax");
+      final int _columnIndexOfCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+      final int _columnIndexOfPostcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "postcode");
+      final int _columnIndexOfVatId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vat_id");
+      final int _columnIndexOfIsDefaultBilling = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_billing");
+      final int _columnIndexOfIsDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_shipping");
+      final int _columnIndexOfRegion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "region");
+      final int _columnIndexOfRegionId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "region_id");
+      final int _columnIndexOfZoeyShippingType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_shipping_type");
+      final int _columnIndexOfStreet = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "street");
+      final int _columnIndexOfExtraData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extra_data");
+      final int _columnIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+      final int _columnIndexOfSaveToAddressBook = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "save_to_address_book");
       final List<CustomerAddress> _result = new ArrayList<CustomerAddress>();
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final CustomerAddress _item;
         final String _tmpAddressId;
         if (_stmt.isNull(_columnIndexOfAddressId)) {
           _tmpAddressId = null;
         } else {
-          _tmpAddressId = _stmt.q(_columnIndexOfAddressId);
+          _tmpAddressId = _stmt.getText(_columnIndexOfAddressId);
         }
         final String _tmpCustomerId;
         if (_stmt.isNull(_columnIndexOfCustomerId)) {
           _tmpCustomerId = null;
         } else {
-          _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+          _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
         }
         final String _tmpMode;
         if (_stmt.isNull(_columnIndexOfMode)) {
           _tmpMode = null;
         } else {
-          _tmpMode = _stmt.q(_columnIndexOfMode);
+          _tmpMode = _stmt.getText(_columnIndexOfMode);
         }
         final String _tmpCity;
         if (_stmt.isNull(_columnIndexOfCity)) {
           _tmpCity = null;
         } else {
-          _tmpCity = _stmt.q(_columnIndexOfCity);
+          _tmpCity = _stmt.getText(_columnIndexOfCity);
         }
         final String _tmpCountryId;
         if (_stmt.isNull(_columnIndexOfCountryId)) {
           _tmpCountryId = null;
         } else {
-          _tmpCountryId = _stmt.q(_columnIndexOfCountryId);
+          _tmpCountryId = _stmt.getText(_columnIndexOfCountryId);
         }
         final String _tmpCreatedAt;
         if (_stmt.isNull(_columnIndexOfCreatedAt)) {
           _tmpCreatedAt = null;
         } else {
-          _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+          _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
         }
         final String _tmpUpdatedAt;
         if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
           _tmpUpdatedAt = null;
         } else {
-          _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+          _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
         }
         final String _tmpDestinationType;
         if (_stmt.isNull(_columnIndexOfDestinationType)) {
           _tmpDestinationType = null;
         } else {
-          _tmpDestinationType = _stmt.q(_columnIndexOfDestinationType);
+          _tmpDestinationType = _stmt.getText(_columnIndexOfDestinationType);
         }
         final String _tmpPrefix;
         if (_stmt.isNull(_columnIndexOfPrefix)) {
           _tmpPrefix = null;
         } else {
-          _tmpPrefix = _stmt.q(_columnIndexOfPrefix);
+          _tmpPrefix = _stmt.getText(_columnIndexOfPrefix);
         }
         final String _tmpFirstname;
         if (_stmt.isNull(_columnIndexOfFirstname)) {
           _tmpFirstname = null;
         } else {
-          _tmpFirstname = _stmt.q(_columnIndexOfFirstname);
+          _tmpFirstname = _stmt.getText(_columnIndexOfFirstname);
         }
         final String _tmpMiddlename;
         if (_stmt.isNull(_columnIndexOfMiddlename)) {
           _tmpMiddlename = null;
         } else {
-          _tmpMiddlename = _stmt.q(_columnIndexOfMiddlename);
+          _tmpMiddlename = _stmt.getText(_columnIndexOfMiddlename);
         }
         final String _tmpLastname;
         if (_stmt.isNull(_columnIndexOfLastname)) {
           _tmpLastname = null;
         } else {
-          _tmpLastname = _stmt.q(_columnIndexOfLastname);
+          _tmpLastname = _stmt.getText(_columnIndexOfLastname);
         }
         final String _tmpSuffix;
         if (_stmt.isNull(_columnIndexOfSuffix)) {
           _tmpSuffix = null;
         } else {
-          _tmpSuffix = _stmt.q(_columnIndexOfSuffix);
+          _tmpSuffix = _stmt.getText(_columnIndexOfSuffix);
         }
         final String _tmpTelephone;
         if (_stmt.isNull(_columnIndexOfTelephone)) {
           _tmpTelephone = null;
         } else {
-          _tmpTelephone = _stmt.q(_columnIndexOfTelephone);
+          _tmpTelephone = _stmt.getText(_columnIndexOfTelephone);
         }
         final String _tmpFax;
         if (_stmt.isNull(_columnIndexOfFax)) {
           _tmpFax = null;
         } else {
-          _tmpFax = _stmt.q(_columnIndexOfFax);
+          _tmpFax = _stmt.getText(_columnIndexOfFax);
         }
         final String _tmpCompany;
         if (_stmt.isNull(_columnIndexOfCompany)) {
           _tmpCompany = null;
         } else {
-          _tmpCompany = _stmt.q(_columnIndexOfCompany);
+          _tmpCompany = _stmt.getText(_columnIndexOfCompany);
         }
         final String _tmpPostcode;
         if (_stmt.isNull(_columnIndexOfPostcode)) {
           _tmpPostcode = null;
         } else {
-          _tmpPostcode = _stmt.q(_columnIndexOfPostcode);
+          _tmpPostcode = _stmt.getText(_columnIndexOfPostcode);
         }
         final String _tmpVatNumber;
         if (_stmt.isNull(_columnIndexOfVatId)) {
           _tmpVatNumber = null;
         } else {
-          _tmpVatNumber = _stmt.q(_columnIndexOfVatId);
+          _tmpVatNumber = _stmt.getText(_columnIndexOfVatId);
         }
         final Boolean _tmpIsDefaultBilling;
         final Integer _tmp;
@@ -1304,39 +1301,39 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
         if (_stmt.isNull(_columnIndexOfRegion)) {
           _tmpRegion = null;
         } else {
-          _tmpRegion = _stmt.q(_columnIndexOfRegion);
+          _tmpRegion = _stmt.getText(_columnIndexOfRegion);
         }
         final String _tmpRegionId;
         if (_stmt.isNull(_columnIndexOfRegionId)) {
           _tmpRegionId = null;
         } else {
-          _tmpRegionId = _stmt.q(_columnIndexOfRegionId);
+          _tmpRegionId = _stmt.getText(_columnIndexOfRegionId);
         }
         final String _tmpZoeyShippingType;
         if (_stmt.isNull(_columnIndexOfZoeyShippingType)) {
           _tmpZoeyShippingType = null;
         } else {
-          _tmpZoeyShippingType = _stmt.q(_columnIndexOfZoeyShippingType);
+          _tmpZoeyShippingType = _stmt.getText(_columnIndexOfZoeyShippingType);
         }
         final String _tmpStreet;
         if (_stmt.isNull(_columnIndexOfStreet)) {
           _tmpStreet = null;
         } else {
-          _tmpStreet = _stmt.q(_columnIndexOfStreet);
+          _tmpStreet = _stmt.getText(_columnIndexOfStreet);
         }
         final Map<String, Object> _tmpExtraData;
         final String _tmp_2;
         if (_stmt.isNull(_columnIndexOfExtraData)) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = _stmt.q(_columnIndexOfExtraData);
+          _tmp_2 = _stmt.getText(_columnIndexOfExtraData);
         }
         _tmpExtraData = __mapConverter.fromString(_tmp_2);
         final String _tmpSyncStatus;
         if (_stmt.isNull(_columnIndexOfSyncStatus)) {
           _tmpSyncStatus = null;
         } else {
-          _tmpSyncStatus = _stmt.q(_columnIndexOfSyncStatus);
+          _tmpSyncStatus = _stmt.getText(_columnIndexOfSyncStatus);
         }
         final Boolean _tmpSaveToAddressBook;
         final Integer _tmp_3;
@@ -1364,7 +1361,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     V_2.d(__db, false, true, (_connection) -> insertAddressList(addresses, _connection));
   }
 
-  private Object insertAddressList(final List<CustomerAddress> addresses, final a_2 __connection) {
+  private Object insertAddressList(final List<CustomerAddress> addresses, final SQLiteConnection __connection) {
     // The whole list goes to the adapter in one call, through the same flags and adapter as a
     // single insert.
     __upsertAdapterOfCustomerAddress.b(__connection, addresses);
@@ -1378,24 +1375,24 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   }
 
   // The same NULL rule as in the full-row query applies: a null customerId gives an empty list.
-  private static List queryCustomerAddressIds(final String customerId, final a_2 _connection) {
+  private static List queryCustomerAddressIds(final String customerId, final SQLiteConnection _connection) {
     final String _sql = "SELECT customer_address_id FROM CustomerAddress WHERE customer_id = ?";
-    final c_2 _stmt = _connection.d0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (customerId == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, customerId);
+        _stmt.bindText(_argIndex, customerId);
       }
       final List<String> _result = new ArrayList<String>();
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final String _item;
         // Index 0 is used directly because the SELECT names exactly one column.
         if (_stmt.isNull(0)) {
           _item = null;
         } else {
-          _item = _stmt.q(0);
+          _item = _stmt.getText(0);
         }
         // A NULL id is added as a null entry, so the list has exactly one element per matching
         // row.
@@ -1424,28 +1421,28 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   }
 
   private static Unit updateAddressForeignKeys(final String newId, final String oldId,
-      final a_2 _connection) {
+      final SQLiteConnection _connection) {
     // Every row whose customer_id equals oldId is moved to newId, and rows of other customers are
     // untouched. A null oldId matches nothing, because NULL = NULL is not true in SQL. A null
     // newId leaves the matched rows with a NULL customer_id.
     final String _sql = "UPDATE CustomerAddress SET customer_id = ? WHERE customer_id = ?";
-    final c_2 _stmt = _connection.d0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (newId == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, newId);
+        _stmt.bindText(_argIndex, newId);
       }
       _argIndex = 2;
       if (oldId == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, oldId);
+        _stmt.bindText(_argIndex, oldId);
       }
       // As with the DELETE, the UPDATE yields no rows, so one step is enough and its return value
       // is ignored.
-      _stmt.V();
+      _stmt.step();
       return Unit.INSTANCE;
     } finally {
       _stmt.close();

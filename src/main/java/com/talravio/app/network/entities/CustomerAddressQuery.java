@@ -23,9 +23,9 @@ public final class CustomerAddressQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerAddressDao_Impl.getByKeyWork(this.dao, this.name, (b3.a_2) obj);
+                return CustomerAddressDao_Impl.getByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerAddressDao_Impl.deleteByKeyWork(this.dao, this.name, (b3.a_2) obj);
+                return CustomerAddressDao_Impl.deleteByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

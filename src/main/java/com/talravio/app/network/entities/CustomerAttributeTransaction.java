@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * switchIndex 0 inserts the attribute list and any other value deletes it; invoke casts its
- * argument to b3.a_2 and throws on another type.
+ * argument to androidx.sqlite.SQLiteConnection and throws on another type.
  */
 public final class CustomerAttributeTransaction implements Function1 {
 
@@ -25,9 +25,9 @@ public final class CustomerAttributeTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerAttributeDao_Impl.insertAllWork(this.dao, this.items, (b3.a_2) obj);
+                return CustomerAttributeDao_Impl.insertAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerAttributeDao_Impl.deleteAllWork(this.dao, this.items, (b3.a_2) obj);
+                return CustomerAttributeDao_Impl.deleteAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

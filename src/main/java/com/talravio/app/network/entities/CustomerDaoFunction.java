@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that runs a bulk customer operation on the connection it is given. The
- * argument must be a b3.a_2, or the cast throws ClassCastException.
+ * argument must be a androidx.sqlite.SQLiteConnection, or the cast throws ClassCastException.
  */
 public final class CustomerDaoFunction implements Function1 {
   public final int switchIndex;
@@ -26,12 +26,12 @@ public final class CustomerDaoFunction implements Function1 {
       case 0: {
         final List list;
         final CustomerDao_Impl this_ = dao;
-        return CustomerDao_Impl.runDeleteAllCustomers(this_, list=items,(b3.a_2) p1);
+        return CustomerDao_Impl.runDeleteAllCustomers(this_, list=items,(androidx.sqlite.SQLiteConnection) p1);
       }
       default: {
         final List list;
         final CustomerDao_Impl this_ = dao;
-        return CustomerDao_Impl.runInsertAll(this_, list=items,(b3.a_2) p1);
+        return CustomerDao_Impl.runInsertAll(this_, list=items,(androidx.sqlite.SQLiteConnection) p1);
       }
     }
   }

@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Maps each row of the customer query into one Customer, reading all eighteen columns of the row.
  */
-class CustomerDao_Impl$10 extends W2.i_2<Customer> {
+class CustomerDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Customer> {
   final CustomerDao_Impl dao;
 
-  public CustomerDao_Impl$10(CustomerDao_Impl dao, R2.Q_2 sourceQuery, R2.I_2 db,
+  public CustomerDao_Impl$10(CustomerDao_Impl dao, androidx.room.RoomRawQuery sourceQuery, androidx.room.RoomDatabase db,
       String... tables) {
     super(sourceQuery, db, tables);
     this.dao = dao;
@@ -23,35 +23,35 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
    * Returns one Customer per row, in row order. A query with no rows gives an empty list, never
    * null.
    */
-  private List<? extends Customer> convertRows(R2.Q_2 args,
-      b3.a_2 connection) {
-    final b3.c_2 _stmt = connection.d0(args.a);
+  private List<? extends Customer> convertRows(androidx.room.RoomRawQuery args,
+      androidx.sqlite.SQLiteConnection connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(args.a);
     args.b.invoke(_stmt);
     // Everything from here on is covered by the finally below, so the statement is closed even
     // when a converter throws partway through a row.
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
       // The order of columns in the query text therefore does not matter.
-      final int _cursorIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
-      final int _cursorIndexOfGroupId = T4.c0_2.e(_stmt, "group_id");
-      final int _cursorIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-      final int _cursorIndexOfFirstname = T4.c0_2.e(_stmt, "firstname");
-      final int _cursorIndexOfLastname = T4.c0_2.e(_stmt, "lastname");
-      final int _cursorIndexOfEmail = T4.c0_2.e(_stmt, "email");
-      final int _cursorIndexOfContactTel = T4.c0_2.e(_stmt, "contact_tel");
-      final int _cursorIndexOfDefaultShipping = T4.c0_2.e(_stmt, "default_shipping");
-      final int _cursorIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _cursorIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _cursorIndexOfBillingCompanyName = T4.c0_2.e(_stmt, "billing_company_name");
-      final int _cursorIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
-      final int _cursorIndexOfCompanyIds = T4.c0_2.e(_stmt, "company_ids");
-      final int _cursorIndexOfGuest = T4.c0_2.e(_stmt, "guest");
-      final int _cursorIndexOfSyncStatus = T4.c0_2.e(_stmt, "sync_status");
-      final int _cursorIndexOfSyncError = T4.c0_2.e(_stmt, "sync_error");
-      final int _cursorIndexOfIsOffline = T4.c0_2.e(_stmt, "is_offline");
-      final int _cursorIndexOfPendingData = T4.c0_2.e(_stmt, "pending_data");
+      final int _cursorIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _cursorIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_id");
+      final int _cursorIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _cursorIndexOfFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+      final int _cursorIndexOfLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+      final int _cursorIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+      final int _cursorIndexOfContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_tel");
+      final int _cursorIndexOfDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_shipping");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _cursorIndexOfBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company_name");
+      final int _cursorIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+      final int _cursorIndexOfCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_ids");
+      final int _cursorIndexOfGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guest");
+      final int _cursorIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+      final int _cursorIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+      final int _cursorIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+      final int _cursorIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
       final List<Customer> _result = new ArrayList<Customer>();
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final Customer _item;
         final String _tmpCustomerId;
         // Each column is tested for NULL before it is read, so a NULL stays null rather than
@@ -59,7 +59,7 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
         if (_stmt.isNull(_cursorIndexOfCustomerId)) {
           _tmpCustomerId = null;
         } else {
-          _tmpCustomerId = _stmt.q(_cursorIndexOfCustomerId);
+          _tmpCustomerId = _stmt.getText(_cursorIndexOfCustomerId);
         }
         final Long _tmpGroupId;
         if (_stmt.isNull(_cursorIndexOfGroupId)) {
@@ -78,25 +78,25 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
         if (_stmt.isNull(_cursorIndexOfFirstname)) {
           _tmpFirstname = null;
         } else {
-          _tmpFirstname = _stmt.q(_cursorIndexOfFirstname);
+          _tmpFirstname = _stmt.getText(_cursorIndexOfFirstname);
         }
         final String _tmpLastname;
         if (_stmt.isNull(_cursorIndexOfLastname)) {
           _tmpLastname = null;
         } else {
-          _tmpLastname = _stmt.q(_cursorIndexOfLastname);
+          _tmpLastname = _stmt.getText(_cursorIndexOfLastname);
         }
         final String _tmpEmail;
         if (_stmt.isNull(_cursorIndexOfEmail)) {
           _tmpEmail = null;
         } else {
-          _tmpEmail = _stmt.q(_cursorIndexOfEmail);
+          _tmpEmail = _stmt.getText(_cursorIndexOfEmail);
         }
         final String _tmpContactTel;
         if (_stmt.isNull(_cursorIndexOfContactTel)) {
           _tmpContactTel = null;
         } else {
-          _tmpContactTel = _stmt.q(_cursorIndexOfContactTel);
+          _tmpContactTel = _stmt.getText(_cursorIndexOfContactTel);
         }
         final Integer _tmpDefaultShipping;
         if (_stmt.isNull(_cursorIndexOfDefaultShipping)) {
@@ -108,25 +108,25 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
         if (_stmt.isNull(_cursorIndexOfUpdatedAt)) {
           _tmpUpdatedAt = null;
         } else {
-          _tmpUpdatedAt = _stmt.q(_cursorIndexOfUpdatedAt);
+          _tmpUpdatedAt = _stmt.getText(_cursorIndexOfUpdatedAt);
         }
         final String _tmpCreatedAt;
         if (_stmt.isNull(_cursorIndexOfCreatedAt)) {
           _tmpCreatedAt = null;
         } else {
-          _tmpCreatedAt = _stmt.q(_cursorIndexOfCreatedAt);
+          _tmpCreatedAt = _stmt.getText(_cursorIndexOfCreatedAt);
         }
         final String _tmpBillingCompanyName;
         if (_stmt.isNull(_cursorIndexOfBillingCompanyName)) {
           _tmpBillingCompanyName = null;
         } else {
-          _tmpBillingCompanyName = _stmt.q(_cursorIndexOfBillingCompanyName);
+          _tmpBillingCompanyName = _stmt.getText(_cursorIndexOfBillingCompanyName);
         }
         final String _tmp;
         if (_stmt.isNull(_cursorIndexOfSalesRepUserIds)) {
           _tmp = null;
         } else {
-          _tmp = _stmt.q(_cursorIndexOfSalesRepUserIds);
+          _tmp = _stmt.getText(_cursorIndexOfSalesRepUserIds);
         }
         final List<String> _tmpSalesRepUserIds;
         // getClass throws a NullPointerException when the converter field is null, even though
@@ -137,7 +137,7 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
         if (_stmt.isNull(_cursorIndexOfCompanyIds)) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = _stmt.q(_cursorIndexOfCompanyIds);
+          _tmp_1 = _stmt.getText(_cursorIndexOfCompanyIds);
         }
         final List<String> _tmpCompanyIds;
         dao.__stringListDataConverter.getClass();
@@ -158,13 +158,13 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
         if (_stmt.isNull(_cursorIndexOfSyncStatus)) {
           _tmpSyncStatus = null;
         } else {
-          _tmpSyncStatus = _stmt.q(_cursorIndexOfSyncStatus);
+          _tmpSyncStatus = _stmt.getText(_cursorIndexOfSyncStatus);
         }
         final String _tmp_4;
         if (_stmt.isNull(_cursorIndexOfSyncError)) {
           _tmp_4 = null;
         } else {
-          _tmp_4 = _stmt.q(_cursorIndexOfSyncError);
+          _tmp_4 = _stmt.getText(_cursorIndexOfSyncError);
         }
         final Map<String, ? extends Object> _tmpSyncError;
         _tmpSyncError = dao.__mapConverter.fromString(_tmp_4);
@@ -179,7 +179,7 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
         if (_stmt.isNull(_cursorIndexOfPendingData)) {
           _tmp_6 = null;
         } else {
-          _tmp_6 = _stmt.q(_cursorIndexOfPendingData);
+          _tmp_6 = _stmt.getText(_cursorIndexOfPendingData);
         }
         final Map<String, ? extends Object> _tmpPendingData;
         _tmpPendingData = dao.__mapConverter.fromString(_tmp_6);
@@ -196,7 +196,7 @@ class CustomerDao_Impl$10 extends W2.i_2<Customer> {
   }
 
   @Override
-  public Object convertRows(R2.Q_2 data, int id,
+  public Object convertRows(androidx.room.RoomRawQuery data, int id,
                             Continuation<? super List<? extends Customer>> continuation) {
     // Row conversion runs inside the lambda given to T4.V_2.f along with dao.__db, on the
     // connection that call hands in.

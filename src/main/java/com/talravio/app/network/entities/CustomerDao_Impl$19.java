@@ -12,10 +12,10 @@ import app.sync.GsonListConverter;
  * Each row becomes a CustomerWithAddresses: a Customer built from eighteen columns, plus the
  * address list stored under that row's customer_id.
  */
-class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
+class CustomerDao_Impl$19 extends androidx.room.paging.LimitOffsetPagingSource<CustomerWithAddresses> {
    final CustomerDao_Impl this$0;
 
-   public CustomerDao_Impl$19(final CustomerDao_Impl dao, R2.Q_2 query, R2.I_2 db, String... tables) {
+   public CustomerDao_Impl$19(final CustomerDao_Impl dao, androidx.room.RoomRawQuery query, androidx.room.RoomDatabase db, String... tables) {
       super(query, db, tables);
       this.this$0 = dao;
    }
@@ -23,7 +23,7 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
    /**
     * Static entry that only forwards to readRows with the same arguments.
     */
-   public static List runConvertRows$new(final CustomerDao_Impl$19 source, R2.Q_2 args, b3.a_2 handle) {
+   public static List runConvertRows$new(final CustomerDao_Impl$19 source, androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
       return source.readRows(args, handle);
    }
 
@@ -32,40 +32,40 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
     * results are built. The statement is closed in finally on both the return and the exception
     * path.
     */
-   private List readRows(R2.Q_2 args, b3.a_2 handle) {
-      final b3.c_2 _stmt = handle.d0(args.a);
+   private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
       // args.b is invoked on the statement before the first row is read.
       args.b.invoke(_stmt);
 
       try {
          // Indices are fetched once, ahead of both loops, and reused for every row.
-         final int _cursorIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
-         final int _cursorIndexOfGroupId = T4.c0_2.e(_stmt, "group_id");
-         final int _cursorIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-         final int _cursorIndexOfFirstname = T4.c0_2.e(_stmt, "firstname");
-         final int _cursorIndexOfLastname = T4.c0_2.e(_stmt, "lastname");
-         final int _cursorIndexOfEmail = T4.c0_2.e(_stmt, "email");
-         final int _cursorIndexOfContactTel = T4.c0_2.e(_stmt, "contact_tel");
-         final int _cursorIndexOfDefaultShipping = T4.c0_2.e(_stmt, "default_shipping");
-         final int _cursorIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-         final int _cursorIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-         final int _cursorIndexOfBillingCompanyName = T4.c0_2.e(_stmt, "billing_company_name");
-         final int _cursorIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
-         final int _cursorIndexOfCompanyIds = T4.c0_2.e(_stmt, "company_ids");
-         final int _cursorIndexOfGuest = T4.c0_2.e(_stmt, "guest");
-         final int _cursorIndexOfSyncStatus = T4.c0_2.e(_stmt, "sync_status");
-         final int _cursorIndexOfSyncError = T4.c0_2.e(_stmt, "sync_error");
-         final int _cursorIndexOfIsOffline = T4.c0_2.e(_stmt, "is_offline");
-         final int _cursorIndexOfPendingData = T4.c0_2.e(_stmt, "pending_data");
-         final V.f_2 _collectionCustomerAddress = new V.f_2(0);
+         final int _cursorIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+         final int _cursorIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_id");
+         final int _cursorIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+         final int _cursorIndexOfFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+         final int _cursorIndexOfLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+         final int _cursorIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+         final int _cursorIndexOfContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_tel");
+         final int _cursorIndexOfDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_shipping");
+         final int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         final int _cursorIndexOfBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company_name");
+         final int _cursorIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+         final int _cursorIndexOfCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_ids");
+         final int _cursorIndexOfGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guest");
+         final int _cursorIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+         final int _cursorIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+         final int _cursorIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+         final int _cursorIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
+         final androidx.collection.ArrayMap _collectionCustomerAddress = new androidx.collection.ArrayMap(0);
 
          // First pass: collect customer ids so their addresses can be loaded together.
-         while(_stmt.V()) {
+         while(_stmt.step()) {
             String _tmpKey;
             if (_stmt.isNull(_cursorIndexOfCustomerId)) {
                _tmpKey = null;
             } else {
-               _tmpKey = _stmt.q(_cursorIndexOfCustomerId);
+               _tmpKey = _stmt.getText(_cursorIndexOfCustomerId);
             }
 
             // Null ids are skipped and a repeated id keeps the list it got first. Ids "x", null,
@@ -82,12 +82,12 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
          this.this$0.__fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(handle, _collectionCustomerAddress);
          final ArrayList _tmpResult = new ArrayList();
 
-         while(_stmt.V()) {
+         while(_stmt.step()) {
             final String _tmpCustomerId;
             if (_stmt.isNull(_cursorIndexOfCustomerId)) {
                _tmpCustomerId = null;
             } else {
-               _tmpCustomerId = _stmt.q(_cursorIndexOfCustomerId);
+               _tmpCustomerId = _stmt.getText(_cursorIndexOfCustomerId);
             }
 
             final Long _tmpGroupId;
@@ -110,28 +110,28 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfFirstname)) {
                _tmpFirstname = null;
             } else {
-               _tmpFirstname = _stmt.q(_cursorIndexOfFirstname);
+               _tmpFirstname = _stmt.getText(_cursorIndexOfFirstname);
             }
 
             final String _tmpLastname;
             if (_stmt.isNull(_cursorIndexOfLastname)) {
                _tmpLastname = null;
             } else {
-               _tmpLastname = _stmt.q(_cursorIndexOfLastname);
+               _tmpLastname = _stmt.getText(_cursorIndexOfLastname);
             }
 
             final String _tmpEmail;
             if (_stmt.isNull(_cursorIndexOfEmail)) {
                _tmpEmail = null;
             } else {
-               _tmpEmail = _stmt.q(_cursorIndexOfEmail);
+               _tmpEmail = _stmt.getText(_cursorIndexOfEmail);
             }
 
             final String _tmpContactTel;
             if (_stmt.isNull(_cursorIndexOfContactTel)) {
                _tmpContactTel = null;
             } else {
-               _tmpContactTel = _stmt.q(_cursorIndexOfContactTel);
+               _tmpContactTel = _stmt.getText(_cursorIndexOfContactTel);
             }
 
             Integer _tmpDefaultShipping;
@@ -145,28 +145,28 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfUpdatedAt)) {
                _tmpUpdatedAt = null;
             } else {
-               _tmpUpdatedAt = _stmt.q(_cursorIndexOfUpdatedAt);
+               _tmpUpdatedAt = _stmt.getText(_cursorIndexOfUpdatedAt);
             }
 
             final String _tmpCreatedAt;
             if (_stmt.isNull(_cursorIndexOfCreatedAt)) {
                _tmpCreatedAt = null;
             } else {
-               _tmpCreatedAt = _stmt.q(_cursorIndexOfCreatedAt);
+               _tmpCreatedAt = _stmt.getText(_cursorIndexOfCreatedAt);
             }
 
             final String _tmpBillingCompanyName;
             if (_stmt.isNull(_cursorIndexOfBillingCompanyName)) {
                _tmpBillingCompanyName = null;
             } else {
-               _tmpBillingCompanyName = _stmt.q(_cursorIndexOfBillingCompanyName);
+               _tmpBillingCompanyName = _stmt.getText(_cursorIndexOfBillingCompanyName);
             }
 
             String _tmp;
             if (_stmt.isNull(_cursorIndexOfSalesRepUserIds)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_cursorIndexOfSalesRepUserIds);
+               _tmp = _stmt.getText(_cursorIndexOfSalesRepUserIds);
             }
 
             // _tmp is overwritten by the company_ids read next, so this parse must come first. A
@@ -176,7 +176,7 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfCompanyIds)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_cursorIndexOfCompanyIds);
+               _tmp = _stmt.getText(_cursorIndexOfCompanyIds);
             }
 
             final List _tmpCompanyIds = GsonListConverter.parseList(_tmp);
@@ -200,14 +200,14 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfSyncStatus)) {
                _tmpSyncStatus = null;
             } else {
-               _tmpSyncStatus = _stmt.q(_cursorIndexOfSyncStatus);
+               _tmpSyncStatus = _stmt.getText(_cursorIndexOfSyncStatus);
             }
 
             String _tmp_1;
             if (_stmt.isNull(_cursorIndexOfSyncError)) {
                _tmp_1 = null;
             } else {
-               _tmp_1 = _stmt.q(_cursorIndexOfSyncError);
+               _tmp_1 = _stmt.getText(_cursorIndexOfSyncError);
             }
 
             // Both map columns use the DAO's one __mapConverter, and NULL is passed to it as null.
@@ -223,7 +223,7 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfPendingData)) {
                _tmp_2 = null;
             } else {
-               _tmp_2 = _stmt.q(_cursorIndexOfPendingData);
+               _tmp_2 = _stmt.getText(_cursorIndexOfPendingData);
             }
 
             Map _tmpPendingData = this.this$0.__mapConverter.fromString(_tmp_2);
@@ -234,7 +234,7 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfCustomerId)) {
                _tmpKey_1 = null;
             } else {
-               _tmpKey_1 = _stmt.q(_cursorIndexOfCustomerId);
+               _tmpKey_1 = _stmt.getText(_cursorIndexOfCustomerId);
             }
 
             ArrayList _tmpAddressCollection;
@@ -255,8 +255,8 @@ class CustomerDao_Impl$19 extends W2.i_2<CustomerWithAddresses> {
    }
 
    @Override
-   public Object convertRows(R2.Q_2 query, int itemCount, Continuation<? super List<? extends CustomerWithAddresses>> continuation) {
-      R2.I_2 db = this.this$0.__db;
+   public Object convertRows(androidx.room.RoomRawQuery query, int itemCount, Continuation<? super List<? extends CustomerWithAddresses>> continuation) {
+      androidx.room.RoomDatabase db = this.this$0.__db;
       return T4.V_2.f(db, continuation, new CallableDispatchTask(this, query, 18), true, true);
    }
 }

@@ -8,27 +8,27 @@ import kotlin.coroutines.Continuation;
 /**
  * Each row becomes a plain Customer, with no address lookup.
  */
-class CustomerDao_Impl$21 extends W2.i_2<Customer> {
+class CustomerDao_Impl$21 extends androidx.room.paging.LimitOffsetPagingSource<Customer> {
    final CustomerDao_Impl this$0;
 
-   public CustomerDao_Impl$21(final CustomerDao_Impl dao, R2.Q_2 query, R2.I_2 db, String... tables) {
+   public CustomerDao_Impl$21(final CustomerDao_Impl dao, androidx.room.RoomRawQuery query, androidx.room.RoomDatabase db, String... tables) {
       super(query, db, tables);
       this.this$0 = dao;
    }
 
-   public static List runConvertRows$new(final CustomerDao_Impl$21 source, R2.Q_2 args, b3.a_2 handle) {
+   public static List runConvertRows$new(final CustomerDao_Impl$21 source, androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
       return source.readRows(args, handle);
    }
 
-   private List readRows(R2.Q_2 args, b3.a_2 handle) {
-      final b3.c_2 _stmt = handle.d0(args.a);
+   private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
       args.b.invoke(_stmt);
 
       final ArrayList _tmpResult;
       try {
          _tmpResult = new ArrayList();
 
-         while(_stmt.V()) {
+         while(_stmt.step()) {
             // Each row is built by the DAO's shared statement converter, in row order. No rows
             // gives an empty list.
             Customer _item = this.this$0.__entityStatementConverter_comZoeyAppNetworkEntitiesCustomer(_stmt);
@@ -42,8 +42,8 @@ class CustomerDao_Impl$21 extends W2.i_2<Customer> {
    }
 
    @Override
-   public Object convertRows(R2.Q_2 query, int itemCount, Continuation<? super List<? extends Customer>> continuation) {
-      R2.I_2 db = this.this$0.__db;
+   public Object convertRows(androidx.room.RoomRawQuery query, int itemCount, Continuation<? super List<? extends Customer>> continuation) {
+      androidx.room.RoomDatabase db = this.this$0.__db;
       return T4.V_2.f(db, continuation, new CallableDispatchTask(this, query, 19), true, false);
    }
 }

@@ -12,51 +12,51 @@ import app.sync.GsonListConverter;
  * Same two-pass shape as $17, except any column other than customer_id may be missing from the
  * result and is then left null.
  */
-class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
+class CustomerDao_Impl$23 extends androidx.room.paging.LimitOffsetPagingSource<CustomerWithAddresses> {
    final CustomerDao_Impl this$0;
 
-   public CustomerDao_Impl$23(final CustomerDao_Impl dao, R2.Q_2 query, R2.I_2 db, String... tables) {
+   public CustomerDao_Impl$23(final CustomerDao_Impl dao, androidx.room.RoomRawQuery query, androidx.room.RoomDatabase db, String... tables) {
       super(query, db, tables);
       this.this$0 = dao;
    }
 
-   public static List runConvertRows$new(final CustomerDao_Impl$23 source, R2.Q_2 args, b3.a_2 handle) {
+   public static List runConvertRows$new(final CustomerDao_Impl$23 source, androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
       return source.readRows(args, handle);
    }
 
-   private List readRows(R2.Q_2 args, b3.a_2 handle) {
-      final b3.c_2 _stmt = handle.d0(args.a);
+   private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
       args.b.invoke(_stmt);
 
       try {
          // customer_id is looked up through c0_2.d and every other column through c0_2.a.
-         final int _cursorIndexOfCustomerId = T4.c0_2.d(_stmt, "customer_id");
-         final int _cursorIndexOfGroupId = T4.c0_2.a(_stmt, "group_id");
-         final int _cursorIndexOfIsActive = T4.c0_2.a(_stmt, "is_active");
-         final int _cursorIndexOfFirstname = T4.c0_2.a(_stmt, "firstname");
-         final int _cursorIndexOfLastname = T4.c0_2.a(_stmt, "lastname");
-         final int _cursorIndexOfEmail = T4.c0_2.a(_stmt, "email");
-         final int _cursorIndexOfContactTel = T4.c0_2.a(_stmt, "contact_tel");
-         final int _cursorIndexOfDefaultShipping = T4.c0_2.a(_stmt, "default_shipping");
-         final int _cursorIndexOfUpdatedAt = T4.c0_2.a(_stmt, "updated_at");
-         final int _cursorIndexOfCreatedAt = T4.c0_2.a(_stmt, "created_at");
-         final int _cursorIndexOfBillingCompanyName = T4.c0_2.a(_stmt, "billing_company_name");
-         final int _cursorIndexOfSalesRepUserIds = T4.c0_2.a(_stmt, "sales_rep_user_ids");
-         final int _cursorIndexOfCompanyIds = T4.c0_2.a(_stmt, "company_ids");
-         final int _cursorIndexOfGuest = T4.c0_2.a(_stmt, "guest");
-         final int _cursorIndexOfSyncStatus = T4.c0_2.a(_stmt, "sync_status");
-         final int _cursorIndexOfSyncError = T4.c0_2.a(_stmt, "sync_error");
-         final int _cursorIndexOfIsOffline = T4.c0_2.a(_stmt, "is_offline");
-         final int _cursorIndexOfPendingData = T4.c0_2.a(_stmt, "pending_data");
-         final V.f_2 _collectionCustomerAddress = new V.f_2(0);
+         final int _cursorIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_id");
+         final int _cursorIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_id");
+         final int _cursorIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+         final int _cursorIndexOfFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+         final int _cursorIndexOfLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+         final int _cursorIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+         final int _cursorIndexOfContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_tel");
+         final int _cursorIndexOfDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_shipping");
+         final int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         final int _cursorIndexOfBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company_name");
+         final int _cursorIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+         final int _cursorIndexOfCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_ids");
+         final int _cursorIndexOfGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guest");
+         final int _cursorIndexOfSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_status");
+         final int _cursorIndexOfSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_error");
+         final int _cursorIndexOfIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+         final int _cursorIndexOfPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pending_data");
+         final androidx.collection.ArrayMap _collectionCustomerAddress = new androidx.collection.ArrayMap(0);
 
          // First pass: collect customer ids so their addresses can be loaded together.
-         while(_stmt.V()) {
+         while(_stmt.step()) {
             String _tmpKey;
             if (_stmt.isNull(_cursorIndexOfCustomerId)) {
                _tmpKey = null;
             } else {
-               _tmpKey = _stmt.q(_cursorIndexOfCustomerId);
+               _tmpKey = _stmt.getText(_cursorIndexOfCustomerId);
             }
 
             // A null id gets no entry and a repeated id keeps its first list, so all rows sharing
@@ -74,10 +74,10 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
          final ArrayList _tmpResult = new ArrayList();
 
          // Columns missing from the result (index -1) are read as null.
-         while(_stmt.V()) {
+         while(_stmt.step()) {
             final String _tmpCustomerId;
             if (_cursorIndexOfCustomerId != -1 && !_stmt.isNull(_cursorIndexOfCustomerId)) {
-               _tmpCustomerId = _stmt.q(_cursorIndexOfCustomerId);
+               _tmpCustomerId = _stmt.getText(_cursorIndexOfCustomerId);
             } else {
                _tmpCustomerId = null;
             }
@@ -100,28 +100,28 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
 
             final String _tmpFirstname;
             if (_cursorIndexOfFirstname != -1 && !_stmt.isNull(_cursorIndexOfFirstname)) {
-               _tmpFirstname = _stmt.q(_cursorIndexOfFirstname);
+               _tmpFirstname = _stmt.getText(_cursorIndexOfFirstname);
             } else {
                _tmpFirstname = null;
             }
 
             final String _tmpLastname;
             if (_cursorIndexOfLastname != -1 && !_stmt.isNull(_cursorIndexOfLastname)) {
-               _tmpLastname = _stmt.q(_cursorIndexOfLastname);
+               _tmpLastname = _stmt.getText(_cursorIndexOfLastname);
             } else {
                _tmpLastname = null;
             }
 
             final String _tmpEmail;
             if (_cursorIndexOfEmail != -1 && !_stmt.isNull(_cursorIndexOfEmail)) {
-               _tmpEmail = _stmt.q(_cursorIndexOfEmail);
+               _tmpEmail = _stmt.getText(_cursorIndexOfEmail);
             } else {
                _tmpEmail = null;
             }
 
             final String _tmpContactTel;
             if (_cursorIndexOfContactTel != -1 && !_stmt.isNull(_cursorIndexOfContactTel)) {
-               _tmpContactTel = _stmt.q(_cursorIndexOfContactTel);
+               _tmpContactTel = _stmt.getText(_cursorIndexOfContactTel);
             } else {
                _tmpContactTel = null;
             }
@@ -139,21 +139,21 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
 
             final String _tmpUpdatedAt;
             if (_cursorIndexOfUpdatedAt != -1 && !_stmt.isNull(_cursorIndexOfUpdatedAt)) {
-               _tmpUpdatedAt = _stmt.q(_cursorIndexOfUpdatedAt);
+               _tmpUpdatedAt = _stmt.getText(_cursorIndexOfUpdatedAt);
             } else {
                _tmpUpdatedAt = null;
             }
 
             final String _tmpCreatedAt;
             if (_cursorIndexOfCreatedAt != -1 && !_stmt.isNull(_cursorIndexOfCreatedAt)) {
-               _tmpCreatedAt = _stmt.q(_cursorIndexOfCreatedAt);
+               _tmpCreatedAt = _stmt.getText(_cursorIndexOfCreatedAt);
             } else {
                _tmpCreatedAt = null;
             }
 
             final String _tmpBillingCompanyName;
             if (_cursorIndexOfBillingCompanyName != -1 && !_stmt.isNull(_cursorIndexOfBillingCompanyName)) {
-               _tmpBillingCompanyName = _stmt.q(_cursorIndexOfBillingCompanyName);
+               _tmpBillingCompanyName = _stmt.getText(_cursorIndexOfBillingCompanyName);
             } else {
                _tmpBillingCompanyName = null;
             }
@@ -169,7 +169,7 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
                if (_stmt.isNull(_cursorIndexOfSalesRepUserIds)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.q(_cursorIndexOfSalesRepUserIds);
+                  _tmp = _stmt.getText(_cursorIndexOfSalesRepUserIds);
                }
 
                _tmpSalesRepUserIds = GsonListConverter.parseList(_tmp);
@@ -182,7 +182,7 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
                if (_stmt.isNull(_cursorIndexOfCompanyIds)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.q(_cursorIndexOfCompanyIds);
+                  _tmp = _stmt.getText(_cursorIndexOfCompanyIds);
                }
 
                _tmpCompanyIds = GsonListConverter.parseList(_tmp);
@@ -210,7 +210,7 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
 
             final String _tmpSyncStatus;
             if (_cursorIndexOfSyncStatus != -1 && !_stmt.isNull(_cursorIndexOfSyncStatus)) {
-               _tmpSyncStatus = _stmt.q(_cursorIndexOfSyncStatus);
+               _tmpSyncStatus = _stmt.getText(_cursorIndexOfSyncStatus);
             } else {
                _tmpSyncStatus = null;
             }
@@ -224,7 +224,7 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
                if (_stmt.isNull(_cursorIndexOfSyncError)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.q(_cursorIndexOfSyncError);
+                  _tmp = _stmt.getText(_cursorIndexOfSyncError);
                }
 
                // _tmp is shared by all four converted columns, so each value is converted before
@@ -248,7 +248,7 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
                if (_stmt.isNull(_cursorIndexOfPendingData)) {
                   _tmp = null;
                } else {
-                  _tmp = _stmt.q(_cursorIndexOfPendingData);
+                  _tmp = _stmt.getText(_cursorIndexOfPendingData);
                }
 
                _tmpPendingData = this.this$0.__mapConverter.fromString(_tmp);
@@ -262,7 +262,7 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
             if (_stmt.isNull(_cursorIndexOfCustomerId)) {
                _tmpKey_1 = null;
             } else {
-               _tmpKey_1 = _stmt.q(_cursorIndexOfCustomerId);
+               _tmpKey_1 = _stmt.getText(_cursorIndexOfCustomerId);
             }
 
             ArrayList _tmpAddressCollection;
@@ -283,9 +283,9 @@ class CustomerDao_Impl$23 extends W2.i_2<CustomerWithAddresses> {
    }
 
    @Override
-   public Object convertRows(R2.Q_2 query, int itemCount, Continuation<? super List<? extends CustomerWithAddresses>> continuation) {
+   public Object convertRows(androidx.room.RoomRawQuery query, int itemCount, Continuation<? super List<? extends CustomerWithAddresses>> continuation) {
       // itemCount is not used. The task is dispatched with index 20 and the same flags as $17.
-      R2.I_2 db = this.this$0.__db;
+      androidx.room.RoomDatabase db = this.this$0.__db;
       return T4.V_2.f(db, continuation, new CallableDispatchTask(this, query, 20), true, false);
    }
 }

@@ -8,56 +8,56 @@ import kotlin.coroutines.Continuation;
 
 import app.sync.GsonListConverter;
 
-class CustomerDao_Impl$8 extends W2.i_2 {
+class CustomerDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
 	final CustomerDao_Impl dao;
 
-	public CustomerDao_Impl$8(CustomerDao_Impl customerDao, R2.Q_2 transactionArgs, R2.I_2 database, String... strArr) {
+	public CustomerDao_Impl$8(CustomerDao_Impl customerDao, androidx.room.RoomRawQuery transactionArgs, androidx.room.RoomDatabase database, String... strArr) {
 		this.dao = customerDao;
 		super(transactionArgs, database, strArr);
 	}
 
 	// Entry point used by CallableDispatchTask to run the row conversion on a connection.
-	public static List runConvertRows(CustomerDao_Impl$8 source, R2.Q_2 transactionArgs, b3.a_2 driver) {
+	public static List runConvertRows(CustomerDao_Impl$8 source, androidx.room.RoomRawQuery transactionArgs, androidx.sqlite.SQLiteConnection driver) {
 		return source.convertRowsFromStatement(transactionArgs, driver);
 	}
 
 	/**
 	 * Returns an empty list, never null, if no row is read.
 	 */
-	private List<Customer> convertRowsFromStatement(R2.Q_2 transactionArgs, b3.a_2 driver) {
+	private List<Customer> convertRowsFromStatement(androidx.room.RoomRawQuery transactionArgs, androidx.sqlite.SQLiteConnection driver) {
 		try {
 			ArrayList arrayList2;
-			b3.c_2 stmt = driver.d0(transactionArgs.a);
+			androidx.sqlite.SQLiteStatement stmt = driver.prepare(transactionArgs.a);
 			// Applied to stmt before columns are looked up or rows read, so it affects every row.
 			transactionArgs.b.invoke(stmt);
 			try {
-				final int coicolumnIndex = T4.c0_2.e(stmt, "customer_id");
-				final int coicolumnIndex2 = T4.c0_2.e(stmt, "group_id");
-				final int coicolumnIndex3 = T4.c0_2.e(stmt, "is_active");
-				final int coicolumnIndex4 = T4.c0_2.e(stmt, "firstname");
-				final int coicolumnIndex5 = T4.c0_2.e(stmt, "lastname");
-				final int coicolumnIndex6 = T4.c0_2.e(stmt, "email");
-				final int coicolumnIndex7 = T4.c0_2.e(stmt, "contact_tel");
-				final int coicolumnIndex8 = T4.c0_2.e(stmt, "default_shipping");
-				final int coicolumnIndex9 = T4.c0_2.e(stmt, "updated_at");
-				final int coicolumnIndex10 = T4.c0_2.e(stmt, "created_at");
-				final int coicolumnIndex11 = T4.c0_2.e(stmt, "billing_company_name");
-				final int coicolumnIndex12 = T4.c0_2.e(stmt, "sales_rep_user_ids");
-				final int coicolumnIndex13 = T4.c0_2.e(stmt, "company_ids");
-				final int coicolumnIndex14 = T4.c0_2.e(stmt, "guest");
-				final int coicolumnIndex15 = T4.c0_2.e(stmt, "sync_status");
-				final int coicolumnIndex16 = T4.c0_2.e(stmt, "sync_error");
-				final int coicolumnIndex17 = T4.c0_2.e(stmt, "is_offline");
-				final int coicolumnIndex18 = T4.c0_2.e(stmt, "pending_data");
+				final int coicolumnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "customer_id");
+				final int coicolumnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "group_id");
+				final int coicolumnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_active");
+				final int coicolumnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "firstname");
+				final int coicolumnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastname");
+				final int coicolumnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "email");
+				final int coicolumnIndex7 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "contact_tel");
+				final int coicolumnIndex8 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "default_shipping");
+				final int coicolumnIndex9 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updated_at");
+				final int coicolumnIndex10 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "created_at");
+				final int coicolumnIndex11 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "billing_company_name");
+				final int coicolumnIndex12 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sales_rep_user_ids");
+				final int coicolumnIndex13 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "company_ids");
+				final int coicolumnIndex14 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "guest");
+				final int coicolumnIndex15 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sync_status");
+				final int coicolumnIndex16 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sync_error");
+				final int coicolumnIndex17 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_offline");
+				final int coicolumnIndex18 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "pending_data");
 				arrayList2 = new ArrayList();
-				while (stmt.V()) {
+				while (stmt.step()) {
 					final String customerId;
 					// NULL is checked before every read, so a NULL column becomes null in
 					// Customer, not a default.
 					if (stmt.isNull(coicolumnIndex)) {
 						customerId = null;
 					} else {
-						customerId = stmt.q(coicolumnIndex);
+						customerId = stmt.getText(coicolumnIndex);
 					}
 					final Long groupId;
 					if (stmt.isNull(coicolumnIndex2)) {
@@ -77,25 +77,25 @@ class CustomerDao_Impl$8 extends W2.i_2 {
 					if (stmt.isNull(coicolumnIndex4)) {
 						firstname = null;
 					} else {
-						firstname = stmt.q(coicolumnIndex4);
+						firstname = stmt.getText(coicolumnIndex4);
 					}
 					final String lastname;
 					if (stmt.isNull(coicolumnIndex5)) {
 						lastname = null;
 					} else {
-						lastname = stmt.q(coicolumnIndex5);
+						lastname = stmt.getText(coicolumnIndex5);
 					}
 					final String email;
 					if (stmt.isNull(coicolumnIndex6)) {
 						email = null;
 					} else {
-						email = stmt.q(coicolumnIndex6);
+						email = stmt.getText(coicolumnIndex6);
 					}
 					final String contactTel;
 					if (stmt.isNull(coicolumnIndex7)) {
 						contactTel = null;
 					} else {
-						contactTel = stmt.q(coicolumnIndex7);
+						contactTel = stmt.getText(coicolumnIndex7);
 					}
 					final Integer defaultShipping;
 					if (stmt.isNull(coicolumnIndex8)) {
@@ -107,25 +107,25 @@ class CustomerDao_Impl$8 extends W2.i_2 {
 					if (stmt.isNull(coicolumnIndex9)) {
 						updatedAt = null;
 					} else {
-						updatedAt = stmt.q(coicolumnIndex9);
+						updatedAt = stmt.getText(coicolumnIndex9);
 					}
 					final String createdAt;
 					if (stmt.isNull(coicolumnIndex10)) {
 						createdAt = null;
 					} else {
-						createdAt = stmt.q(coicolumnIndex10);
+						createdAt = stmt.getText(coicolumnIndex10);
 					}
 					final String billingCompanyName;
 					if (stmt.isNull(coicolumnIndex11)) {
 						billingCompanyName = null;
 					} else {
-						billingCompanyName = stmt.q(coicolumnIndex11);
+						billingCompanyName = stmt.getText(coicolumnIndex11);
 					}
 					String salesRepUserIds2;
 					if (stmt.isNull(coicolumnIndex12)) {
 						salesRepUserIds2 = null;
 					} else {
-						salesRepUserIds2 = stmt.q(coicolumnIndex12);
+						salesRepUserIds2 = stmt.getText(coicolumnIndex12);
 					}
 					// parseList is called with null when the column is NULL; whatever it returns
 					// becomes the list field.
@@ -134,7 +134,7 @@ class CustomerDao_Impl$8 extends W2.i_2 {
 					if (stmt.isNull(coicolumnIndex13)) {
 						companyIds2 = null;
 					} else {
-						companyIds2 = stmt.q(coicolumnIndex13);
+						companyIds2 = stmt.getText(coicolumnIndex13);
 					}
 					List companyIds3 = GsonListConverter.parseList(companyIds2);
 					final Boolean guestBool;
@@ -155,13 +155,13 @@ class CustomerDao_Impl$8 extends W2.i_2 {
 					if (stmt.isNull(coicolumnIndex15)) {
 						syncStatus = null;
 					} else {
-						syncStatus = stmt.q(coicolumnIndex15);
+						syncStatus = stmt.getText(coicolumnIndex15);
 					}
 					String syncError2;
 					if (stmt.isNull(coicolumnIndex16)) {
 						syncError2 = null;
 					} else {
-						syncError2 = stmt.q(coicolumnIndex16);
+						syncError2 = stmt.getText(coicolumnIndex16);
 					}
 					// Both sync_error and pending_data are decoded by the dao's shared map
 					// converter.
@@ -176,7 +176,7 @@ class CustomerDao_Impl$8 extends W2.i_2 {
 					if (stmt.isNull(coicolumnIndex18)) {
 						pendingData2 = null;
 					} else {
-						pendingData2 = stmt.q(coicolumnIndex18);
+						pendingData2 = stmt.getText(coicolumnIndex18);
 					}
 					// Arguments follow the Customer constructor order; adjacent ones share types,
 					// so a mix-up still compiles.
@@ -194,7 +194,7 @@ class CustomerDao_Impl$8 extends W2.i_2 {
 	}
 
 	@Override
-	public Object convertRows(R2.Q_2 transactionArgs, int i, Continuation<? super List<? extends Customer>> continuation) {
+	public Object convertRows(androidx.room.RoomRawQuery transactionArgs, int i, Continuation<? super List<? extends Customer>> continuation) {
 		// Same mapping as CustomerDao_Impl$6; only the code 22 and the last flag true differ.
 		return T4.V_2.f(this.dao.__db, continuation, new CallableDispatchTask(this, transactionArgs, 22), true, true);
 	}

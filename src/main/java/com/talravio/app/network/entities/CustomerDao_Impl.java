@@ -4,8 +4,7 @@ import app.cart.coroutines.FunctionAdapter2;
 
 import app.account.ui.MultiCaseLambda;
 
-import paging.PagingSource;
-
+import androidx.paging.PagingSource;
 import app.support.TableFlows;
 
 import java.util.ArrayList;
@@ -14,32 +13,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.invalidation.CartDeleteAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.invalidation.ConnectionLambda;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.EntityUpsertionAdapter;
-import app.invalidation.RoomDatabase;
-import app.invalidation.RoomRawQuery;
-import app.invalidation.RoomRawQueryFactory;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
 import app.ui.contacts.PlaceholderAppender;
 import app.ui.contacts.RelationFetchRunner;
 
-import collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 import collection.ArraySetElements;
 import collection.ArraySetView;
 
 import app.coroutines.Util;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
-
-import query.SqlQuery;
-
-import flow.Flow;
-
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import strings.HashUtils;
 
 import text.StringUtils;
@@ -61,9 +53,9 @@ public final class CustomerDao_Impl implements CustomerDao {
      */
     final MapConverter __mapConverter = new MapConverter();
     final RoomDatabase __db;
-    private final CartDeleteAdapter __deleteAdapterOfCustomer;
-    private final CartDeleteAdapter __updateAdapterOfCustomer;
-    private final EntityUpsertionAdapter __upsertAdapterOfCustomer;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfCustomer;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfCustomer;
+    private final EntityUpsertAdapter __upsertAdapterOfCustomer;
     /**
      * Converts lists to and from JSON for sales_rep_user_ids and company_ids.
      */
@@ -75,34 +67,34 @@ public final class CustomerDao_Impl implements CustomerDao {
      */
     public CustomerDao_Impl(RoomDatabase database) {
         __db = database;
-        __deleteAdapterOfCustomer = new CartDeleteAdapter() {
-            @Override // app.invalidation.CartDeleteAdapter
-            public void bind(SqlStatement statement, Object entity) {
+        __deleteAdapterOfCustomer = new EntityDeleteOrUpdateAdapter() {
+            @Override // androidx.room.EntityDeleteOrUpdateAdapter
+            public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (Customer) entity);
             }
 
-            @Override // app.invalidation.CartDeleteAdapter
+            @Override // androidx.room.EntityDeleteOrUpdateAdapter
             public String createQuery() {
                 return "DELETE FROM `Customer` WHERE `customer_id` = ?";
             }
 
             // Only customer_id is bound because the DELETE matches on it alone. A null id binds
             // NULL, and since "= NULL" is never true, nothing is deleted.
-            public void bind(SqlStatement statement, Customer customer) {
+            public void bind(SQLiteStatement statement, Customer customer) {
                 if (customer.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customer.getId());
+                    statement.bindText(1, customer.getId());
                 }
             }
         };
-        __updateAdapterOfCustomer = new CartDeleteAdapter() {
-            @Override // app.invalidation.CartDeleteAdapter
-            public void bind(SqlStatement statement, Object entity) {
+        __updateAdapterOfCustomer = new EntityDeleteOrUpdateAdapter() {
+            @Override // androidx.room.EntityDeleteOrUpdateAdapter
+            public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (Customer) entity);
             }
 
-            @Override // app.invalidation.CartDeleteAdapter
+            @Override // androidx.room.EntityDeleteOrUpdateAdapter
             public String createQuery() {
                 // OR REPLACE means that if this update breaks a uniqueness rule, SQLite deletes
                 // the other row that is in the way instead of failing. The 19th placeholder is the
@@ -114,12 +106,12 @@ public final class CustomerDao_Impl implements CustomerDao {
             // Indexes 1 to 18 follow the column order of the SET list, and 19 is the WHERE key.
             // Adding a column means inserting its bind at the matching position and shifting every
             // later index, including the key.
-            public void bind(SqlStatement statement, Customer customer) {
+            public void bind(SQLiteStatement statement, Customer customer) {
                 Integer num = null;
                 if (customer.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customer.getId());
+                    statement.bindText(1, customer.getId());
                 }
                 if (customer.getGroupId() == null) {
                     statement.bindNull(2);
@@ -136,22 +128,22 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getFirstName() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, customer.getFirstName());
+                    statement.bindText(4, customer.getFirstName());
                 }
                 if (customer.getLastName() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, customer.getLastName());
+                    statement.bindText(5, customer.getLastName());
                 }
                 if (customer.getEmail() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, customer.getEmail());
+                    statement.bindText(6, customer.getEmail());
                 }
                 if (customer.getContactTel() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, customer.getContactTel());
+                    statement.bindText(7, customer.getContactTel());
                 }
                 if (customer.getDefaultShipping() == null) {
                     statement.bindNull(8);
@@ -161,17 +153,17 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getUpdatedAt() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, customer.getUpdatedAt());
+                    statement.bindText(9, customer.getUpdatedAt());
                 }
                 if (customer.getCreatedAt() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, customer.getCreatedAt());
+                    statement.bindText(10, customer.getCreatedAt());
                 }
                 if (customer.getBillingCompanyName() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, customer.getBillingCompanyName());
+                    statement.bindText(11, customer.getBillingCompanyName());
                 }
                 // List columns are stored as JSON text. When the converter returns null, NULL is
                 // stored.
@@ -179,7 +171,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (json == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, json);
+                    statement.bindText(12, json);
                 }
                 // getAccountIds feeds the company_ids column at position 13, matching its place in
                 // the SET list.
@@ -187,7 +179,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (json2 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, json2);
+                    statement.bindText(13, json2);
                 }
                 // Guest is stored in three states: true becomes 1, false becomes 0, and null stays
                 // NULL. Readers turn any nonzero value back into true.
@@ -205,7 +197,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getSyncStatus() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, customer.getSyncStatus());
+                    statement.bindText(15, customer.getSyncStatus());
                 }
                 // Maps are turned into text with fromStringMap here and read back with fromString.
                 // A null result is stored as NULL.
@@ -213,7 +205,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (stringMap == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, stringMap);
+                    statement.bindText(16, stringMap);
                 }
                 if (customer.isOffline() == null) {
                     statement.bindNull(17);
@@ -224,37 +216,37 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (stringMap2 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, stringMap2);
+                    statement.bindText(18, stringMap2);
                 }
                 if (customer.getId() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, customer.getId());
+                    statement.bindText(19, customer.getId());
                 }
             }
         };
         // The upsertion adapter is given a plain INSERT and a plain UPDATE, both keyed on
         // customer_id. This UPDATE has no OR REPLACE, unlike the update adapter above, so a
         // uniqueness conflict here is raised rather than resolved by deleting another row.
-        __upsertAdapterOfCustomer = new EntityUpsertionAdapter(new EntityInsertionAdapter() {
-            @Override // app.invalidation.EntityInsertionAdapter
-            public void bind(SqlStatement statement, Object entity) {
+        __upsertAdapterOfCustomer = new EntityUpsertAdapter(new EntityInsertAdapter() {
+            @Override // androidx.room.EntityInsertAdapter
+            public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (Customer) entity);
             }
 
-            @Override // app.invalidation.EntityInsertionAdapter
+            @Override // androidx.room.EntityInsertAdapter
             public String createQuery() {
                 return "INSERT INTO `Customer` (`customer_id`,`group_id`,`is_active`,`firstname`,`lastname`,`email`,`contact_tel`,`default_shipping`,`updated_at`,`created_at`,`billing_company_name`,`sales_rep_user_ids`,`company_ids`,`guest`,`sync_status`,`sync_error`,`is_offline`,`pending_data`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             // The INSERT has 18 placeholders and no WHERE clause, so binding stops at index 18.
             // The order must match the column list in createQuery.
-            public void bind(SqlStatement statement, Customer customer) {
+            public void bind(SQLiteStatement statement, Customer customer) {
                 Integer num = null;
                 if (customer.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customer.getId());
+                    statement.bindText(1, customer.getId());
                 }
                 if (customer.getGroupId() == null) {
                     statement.bindNull(2);
@@ -269,22 +261,22 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getFirstName() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, customer.getFirstName());
+                    statement.bindText(4, customer.getFirstName());
                 }
                 if (customer.getLastName() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, customer.getLastName());
+                    statement.bindText(5, customer.getLastName());
                 }
                 if (customer.getEmail() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, customer.getEmail());
+                    statement.bindText(6, customer.getEmail());
                 }
                 if (customer.getContactTel() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, customer.getContactTel());
+                    statement.bindText(7, customer.getContactTel());
                 }
                 if (customer.getDefaultShipping() == null) {
                     statement.bindNull(8);
@@ -294,29 +286,29 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getUpdatedAt() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, customer.getUpdatedAt());
+                    statement.bindText(9, customer.getUpdatedAt());
                 }
                 if (customer.getCreatedAt() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, customer.getCreatedAt());
+                    statement.bindText(10, customer.getCreatedAt());
                 }
                 if (customer.getBillingCompanyName() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, customer.getBillingCompanyName());
+                    statement.bindText(11, customer.getBillingCompanyName());
                 }
                 String json = CustomerDao_Impl.this.__stringListDataConverter.toJson(customer.getSalesRepUserIds());
                 if (json == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, json);
+                    statement.bindText(12, json);
                 }
                 String json2 = CustomerDao_Impl.this.__stringListDataConverter.toJson(customer.getAccountIds());
                 if (json2 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, json2);
+                    statement.bindText(13, json2);
                 }
                 // Guest uses the same three-state storage as the update adapter: 1, 0 or NULL.
                 Boolean guest = customer.getGuest();
@@ -333,13 +325,13 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getSyncStatus() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, customer.getSyncStatus());
+                    statement.bindText(15, customer.getSyncStatus());
                 }
                 String stringMap = CustomerDao_Impl.this.__mapConverter.fromStringMap(customer.getSyncError());
                 if (stringMap == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, stringMap);
+                    statement.bindText(16, stringMap);
                 }
                 if (customer.isOffline() == null) {
                     statement.bindNull(17);
@@ -350,28 +342,28 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (stringMap2 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, stringMap2);
+                    statement.bindText(18, stringMap2);
                 }
             }
-        }, new CartDeleteAdapter() {
-            @Override // app.invalidation.CartDeleteAdapter
-            public void bind(SqlStatement statement, Object entity) {
+        }, new EntityDeleteOrUpdateAdapter() {
+            @Override // androidx.room.EntityDeleteOrUpdateAdapter
+            public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (Customer) entity);
             }
 
-            @Override // app.invalidation.CartDeleteAdapter
+            @Override // androidx.room.EntityDeleteOrUpdateAdapter
             public String createQuery() {
                 return "UPDATE `Customer` SET `customer_id` = ?,`group_id` = ?,`is_active` = ?,`firstname` = ?,`lastname` = ?,`email` = ?,`contact_tel` = ?,`default_shipping` = ?,`updated_at` = ?,`created_at` = ?,`billing_company_name` = ?,`sales_rep_user_ids` = ?,`company_ids` = ?,`guest` = ?,`sync_status` = ?,`sync_error` = ?,`is_offline` = ?,`pending_data` = ? WHERE `customer_id` = ?";
             }
 
             // Same 19-slot layout as the update adapter: the 18 column values first, then the key
             // the WHERE clause matches on.
-            public void bind(SqlStatement statement, Customer customer) {
+            public void bind(SQLiteStatement statement, Customer customer) {
                 Integer num = null;
                 if (customer.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customer.getId());
+                    statement.bindText(1, customer.getId());
                 }
                 if (customer.getGroupId() == null) {
                     statement.bindNull(2);
@@ -386,22 +378,22 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getFirstName() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, customer.getFirstName());
+                    statement.bindText(4, customer.getFirstName());
                 }
                 if (customer.getLastName() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, customer.getLastName());
+                    statement.bindText(5, customer.getLastName());
                 }
                 if (customer.getEmail() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, customer.getEmail());
+                    statement.bindText(6, customer.getEmail());
                 }
                 if (customer.getContactTel() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, customer.getContactTel());
+                    statement.bindText(7, customer.getContactTel());
                 }
                 if (customer.getDefaultShipping() == null) {
                     statement.bindNull(8);
@@ -411,29 +403,29 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getUpdatedAt() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, customer.getUpdatedAt());
+                    statement.bindText(9, customer.getUpdatedAt());
                 }
                 if (customer.getCreatedAt() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, customer.getCreatedAt());
+                    statement.bindText(10, customer.getCreatedAt());
                 }
                 if (customer.getBillingCompanyName() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, customer.getBillingCompanyName());
+                    statement.bindText(11, customer.getBillingCompanyName());
                 }
                 String json = CustomerDao_Impl.this.__stringListDataConverter.toJson(customer.getSalesRepUserIds());
                 if (json == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, json);
+                    statement.bindText(12, json);
                 }
                 String json2 = CustomerDao_Impl.this.__stringListDataConverter.toJson(customer.getAccountIds());
                 if (json2 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, json2);
+                    statement.bindText(13, json2);
                 }
                 Boolean guest = customer.getGuest();
                 if (guest == null) {
@@ -449,13 +441,13 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (customer.getSyncStatus() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, customer.getSyncStatus());
+                    statement.bindText(15, customer.getSyncStatus());
                 }
                 String stringMap = CustomerDao_Impl.this.__mapConverter.fromStringMap(customer.getSyncError());
                 if (stringMap == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, stringMap);
+                    statement.bindText(16, stringMap);
                 }
                 if (customer.isOffline() == null) {
                     statement.bindNull(17);
@@ -466,12 +458,12 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (stringMap2 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, stringMap2);
+                    statement.bindText(18, stringMap2);
                 }
                 if (customer.getId() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, customer.getId());
+                    statement.bindText(19, customer.getId());
                 }
             }
         });
@@ -482,53 +474,53 @@ public final class CustomerDao_Impl implements CustomerDao {
      * from the result has index -1 and leaves its field null instead of failing. The Impl readers
      * below differ because they look up every column with getColumnIndexOrThrow.
      */
-    final Customer __entityStatementConverter_comZoeyAppNetworkEntitiesCustomer(SqlStatement statement) {
-        int customerId = CursorUtil.getColumnIndex(statement, "customer_id");
-        int groupId = CursorUtil.columnIndexOf(statement, "group_id");
-        int active = CursorUtil.columnIndexOf(statement, "is_active");
-        int firstName = CursorUtil.columnIndexOf(statement, "firstname");
-        int lastName = CursorUtil.columnIndexOf(statement, "lastname");
-        int email = CursorUtil.columnIndexOf(statement, "email");
-        int contactTel = CursorUtil.columnIndexOf(statement, "contact_tel");
-        int defaultShipping = CursorUtil.columnIndexOf(statement, "default_shipping");
-        int updatedAt = CursorUtil.columnIndexOf(statement, "updated_at");
-        int createdAt = CursorUtil.columnIndexOf(statement, "created_at");
-        int billingCompanyName = CursorUtil.columnIndexOf(statement, "billing_company_name");
-        int salesRepUserIds = CursorUtil.columnIndexOf(statement, "sales_rep_user_ids");
-        int companyIds = CursorUtil.columnIndexOf(statement, "company_ids");
-        int guest = CursorUtil.columnIndexOf(statement, "guest");
-        int syncStatus = CursorUtil.columnIndexOf(statement, "sync_status");
-        int syncError = CursorUtil.columnIndexOf(statement, "sync_error");
-        int isOffline = CursorUtil.columnIndexOf(statement, "is_offline");
-        int pendingData = CursorUtil.columnIndexOf(statement, "pending_data");
+    final Customer __entityStatementConverter_comZoeyAppNetworkEntitiesCustomer(SQLiteStatement statement) {
+        int customerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_id");
+        int groupId = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "group_id");
+        int active = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "is_active");
+        int firstName = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "firstname");
+        int lastName = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "lastname");
+        int email = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "email");
+        int contactTel = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "contact_tel");
+        int defaultShipping = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "default_shipping");
+        int updatedAt = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "updated_at");
+        int createdAt = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "created_at");
+        int billingCompanyName = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "billing_company_name");
+        int salesRepUserIds = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "sales_rep_user_ids");
+        int companyIds = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "company_ids");
+        int guest = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "guest");
+        int syncStatus = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "sync_status");
+        int syncError = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "sync_error");
+        int isOffline = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "is_offline");
+        int pendingData = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "pending_data");
         Map<String, Object> pendingDataValue = null;
-        String customerIdValue = customerId == -1 || statement.isNull(customerId) ? null : statement.getString(customerId);
+        String customerIdValue = customerId == -1 || statement.isNull(customerId) ? null : statement.getText(customerId);
         // group_id is kept as a full long, unlike the integer flags, which are narrowed to int.
         Long groupIdValue = groupId == -1 || statement.isNull(groupId) ? null : Long.valueOf(statement.getLong(groupId));
         // The (int) cast keeps only the low 32 bits of the stored long. For example, 4294967297
         // reads back as 1.
         Integer activeValue = active == -1 || statement.isNull(active) ? null : Integer.valueOf((int) statement.getLong(active));
-        String firstNameValue = firstName == -1 || statement.isNull(firstName) ? null : statement.getString(firstName);
-        String lastNameValue = lastName == -1 || statement.isNull(lastName) ? null : statement.getString(lastName);
-        String emailValue = email == -1 || statement.isNull(email) ? null : statement.getString(email);
-        String contactTelValue = contactTel == -1 || statement.isNull(contactTel) ? null : statement.getString(contactTel);
+        String firstNameValue = firstName == -1 || statement.isNull(firstName) ? null : statement.getText(firstName);
+        String lastNameValue = lastName == -1 || statement.isNull(lastName) ? null : statement.getText(lastName);
+        String emailValue = email == -1 || statement.isNull(email) ? null : statement.getText(email);
+        String contactTelValue = contactTel == -1 || statement.isNull(contactTel) ? null : statement.getText(contactTel);
         Integer defaultShippingValue = defaultShipping == -1 || statement.isNull(defaultShipping) ? null : Integer.valueOf((int) statement.getLong(defaultShipping));
-        String updatedAtValue = updatedAt == -1 || statement.isNull(updatedAt) ? null : statement.getString(updatedAt);
-        String createdAtValue = createdAt == -1 || statement.isNull(createdAt) ? null : statement.getString(createdAt);
-        String billingCompanyNameValue = billingCompanyName == -1 || statement.isNull(billingCompanyName) ? null : statement.getString(billingCompanyName);
+        String updatedAtValue = updatedAt == -1 || statement.isNull(updatedAt) ? null : statement.getText(updatedAt);
+        String createdAtValue = createdAt == -1 || statement.isNull(createdAt) ? null : statement.getText(createdAt);
+        String billingCompanyNameValue = billingCompanyName == -1 || statement.isNull(billingCompanyName) ? null : statement.getText(billingCompanyName);
         List salesRepUserIdsValue;
         // The list converter is skipped only when the column is absent. A NULL value in a present
         // column is still passed to fromJson as null, and the converter decides the result.
         if (salesRepUserIds == -1) {
             salesRepUserIdsValue = null;
         } else {
-            salesRepUserIdsValue = this.__stringListDataConverter.fromJson(statement.isNull(salesRepUserIds) ? null : statement.getString(salesRepUserIds));
+            salesRepUserIdsValue = this.__stringListDataConverter.fromJson(statement.isNull(salesRepUserIds) ? null : statement.getText(salesRepUserIds));
         }
         List companyIdsValue;
         if (companyIds == -1) {
             companyIdsValue = null;
         } else {
-            companyIdsValue = this.__stringListDataConverter.fromJson(statement.isNull(companyIds) ? null : statement.getString(companyIds));
+            companyIdsValue = this.__stringListDataConverter.fromJson(statement.isNull(companyIds) ? null : statement.getText(companyIds));
         }
         Boolean guestValue;
         if (guest == -1) {
@@ -538,16 +530,16 @@ public final class CustomerDao_Impl implements CustomerDao {
             Integer guestFlag = statement.isNull(guest) ? null : Integer.valueOf((int) statement.getLong(guest));
             guestValue = guestFlag == null ? null : Boolean.valueOf(guestFlag.intValue() != 0);
         }
-        String syncStatusValue = syncStatus == -1 || statement.isNull(syncStatus) ? null : statement.getString(syncStatus);
+        String syncStatusValue = syncStatus == -1 || statement.isNull(syncStatus) ? null : statement.getText(syncStatus);
         Map<String, Object> syncErrorValue;
         if (syncError == -1) {
             syncErrorValue = null;
         } else {
-            syncErrorValue = this.__mapConverter.fromString(statement.isNull(syncError) ? null : statement.getString(syncError));
+            syncErrorValue = this.__mapConverter.fromString(statement.isNull(syncError) ? null : statement.getText(syncError));
         }
         Integer isOfflineValue = isOffline == -1 || statement.isNull(isOffline) ? null : Integer.valueOf((int) statement.getLong(isOffline));
         if (pendingData != -1) {
-            pendingDataValue = this.__mapConverter.fromString(statement.isNull(pendingData) ? null : statement.getString(pendingData));
+            pendingDataValue = this.__mapConverter.fromString(statement.isNull(pendingData) ? null : statement.getText(pendingData));
         }
         return new Customer(customerIdValue, groupIdValue, activeValue, firstNameValue, lastNameValue, emailValue, contactTelValue, defaultShippingValue, updatedAtValue, createdAtValue, billingCompanyNameValue, salesRepUserIdsValue, companyIdsValue, guestValue, syncStatusValue, syncErrorValue, isOfflineValue, pendingDataValue);
     }
@@ -557,7 +549,7 @@ public final class CustomerDao_Impl implements CustomerDao {
      * nothing and works only by appending to those lists, so each caller must seed every key with
      * an empty ArrayList first. A key with no matching address keeps its empty list.
      */
-    final void __fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(SqlConnection connection, ArrayMap2 map) {
+    final void __fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(SQLiteConnection connection, ArrayMap map) {
         try {
             ArraySetView keys = (ArraySetView) map.keySet();
             ArraySetElements elements = keys.elements;
@@ -578,7 +570,7 @@ public final class CustomerDao_Impl implements CustomerDao {
             // placeholder count and the number of bind calls always agree. For example, three keys
             // need three placeholders, bound at indexes 1 to 3.
             PlaceholderAppender.appendPlaceholders(elements.count, builderWith);
-            SqlStatement sqliteStatement = connection.prepare(builderWith.append(")").toString());
+            SQLiteStatement sqliteStatement = connection.prepare(builderWith.append(")").toString());
             Iterator iterator = keys.iterator();
             int index = 1;
             while (iterator.hasNext()) {
@@ -589,12 +581,12 @@ public final class CustomerDao_Impl implements CustomerDao {
                     // the map.
                     sqliteStatement.bindNull(index);
                 } else {
-                    sqliteStatement.bindString(index, key);
+                    sqliteStatement.bindText(index, key);
                 }
                 index++;
             }
             try {
-                int columnCustomerId = CursorUtil.getColumnIndex(sqliteStatement, "customer_id");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqliteStatement, "customer_id");
                 // Without a customer_id column no row can be matched to a customer, so every list
                 // stays empty. The finally block below still closes the statement on this early
                 // return.
@@ -602,7 +594,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                     return;
                 }
                 while (sqliteStatement.step()) {
-                    String key = sqliteStatement.isNull(columnCustomerId) ? null : sqliteStatement.getString(columnCustomerId);
+                    String key = sqliteStatement.isNull(columnCustomerId) ? null : sqliteStatement.getText(columnCustomerId);
                     if (key != null) {
                         // Rows whose customer_id is not a key in the map are skipped. Rows for a
                         // known key are appended in the order the query returns them, which is not
@@ -612,24 +604,24 @@ public final class CustomerDao_Impl implements CustomerDao {
                             // Positions 0 to 26 follow the column order of the SELECT text built
                             // above. Reordering or adding a column there means shifting every
                             // index read here, because these reads do not look columns up by name.
-                            String customerAddressId = sqliteStatement.isNull(0) ? null : sqliteStatement.getString(0);
-                            String addressCustomerId = sqliteStatement.isNull(1) ? null : sqliteStatement.getString(1);
-                            String mode = sqliteStatement.isNull(2) ? null : sqliteStatement.getString(2);
-                            String city = sqliteStatement.isNull(3) ? null : sqliteStatement.getString(3);
-                            String countryId = sqliteStatement.isNull(4) ? null : sqliteStatement.getString(4);
-                            String createdAt = sqliteStatement.isNull(5) ? null : sqliteStatement.getString(5);
-                            String updatedAt = sqliteStatement.isNull(6) ? null : sqliteStatement.getString(6);
-                            String destinationType = sqliteStatement.isNull(7) ? null : sqliteStatement.getString(7);
-                            String prefix = sqliteStatement.isNull(8) ? null : sqliteStatement.getString(8);
-                            String firstName = sqliteStatement.isNull(9) ? null : sqliteStatement.getString(9);
-                            String middleName = sqliteStatement.isNull(10) ? null : sqliteStatement.getString(10);
-                            String lastName = sqliteStatement.isNull(11) ? null : sqliteStatement.getString(11);
-                            String suffix = sqliteStatement.isNull(12) ? null : sqliteStatement.getString(12);
-                            String telephone = sqliteStatement.isNull(13) ? null : sqliteStatement.getString(13);
-                            String fax = sqliteStatement.isNull(14) ? null : sqliteStatement.getString(14);
-                            String company = sqliteStatement.isNull(15) ? null : sqliteStatement.getString(15);
-                            String postcode = sqliteStatement.isNull(16) ? null : sqliteStatement.getString(16);
-                            String vatId = sqliteStatement.isNull(17) ? null : sqliteStatement.getString(17);
+                            String customerAddressId = sqliteStatement.isNull(0) ? null : sqliteStatement.getText(0);
+                            String addressCustomerId = sqliteStatement.isNull(1) ? null : sqliteStatement.getText(1);
+                            String mode = sqliteStatement.isNull(2) ? null : sqliteStatement.getText(2);
+                            String city = sqliteStatement.isNull(3) ? null : sqliteStatement.getText(3);
+                            String countryId = sqliteStatement.isNull(4) ? null : sqliteStatement.getText(4);
+                            String createdAt = sqliteStatement.isNull(5) ? null : sqliteStatement.getText(5);
+                            String updatedAt = sqliteStatement.isNull(6) ? null : sqliteStatement.getText(6);
+                            String destinationType = sqliteStatement.isNull(7) ? null : sqliteStatement.getText(7);
+                            String prefix = sqliteStatement.isNull(8) ? null : sqliteStatement.getText(8);
+                            String firstName = sqliteStatement.isNull(9) ? null : sqliteStatement.getText(9);
+                            String middleName = sqliteStatement.isNull(10) ? null : sqliteStatement.getText(10);
+                            String lastName = sqliteStatement.isNull(11) ? null : sqliteStatement.getText(11);
+                            String suffix = sqliteStatement.isNull(12) ? null : sqliteStatement.getText(12);
+                            String telephone = sqliteStatement.isNull(13) ? null : sqliteStatement.getText(13);
+                            String fax = sqliteStatement.isNull(14) ? null : sqliteStatement.getText(14);
+                            String company = sqliteStatement.isNull(15) ? null : sqliteStatement.getText(15);
+                            String postcode = sqliteStatement.isNull(16) ? null : sqliteStatement.getText(16);
+                            String vatId = sqliteStatement.isNull(17) ? null : sqliteStatement.getText(17);
                             // Flags are stored as integers. Any nonzero value reads as true, so a
                             // stored 2 becomes true, and NULL stays null instead of turning into
                             // false.
@@ -637,15 +629,15 @@ public final class CustomerDao_Impl implements CustomerDao {
                             Boolean isDefaultBilling = defaultBillingValue == null ? null : Boolean.valueOf(defaultBillingValue.intValue() != 0);
                             Integer defaultShippingValue = sqliteStatement.isNull(19) ? null : Integer.valueOf((int) sqliteStatement.getLong(19));
                             Boolean isDefaultShipping = defaultShippingValue == null ? null : Boolean.valueOf(defaultShippingValue.intValue() != 0);
-                            String region = sqliteStatement.isNull(20) ? null : sqliteStatement.getString(20);
-                            String regionId = sqliteStatement.isNull(21) ? null : sqliteStatement.getString(21);
-                            String zoeyShippingType = sqliteStatement.isNull(22) ? null : sqliteStatement.getString(22);
-                            String street = sqliteStatement.isNull(23) ? null : sqliteStatement.getString(23);
-                            String extraDataJson = sqliteStatement.isNull(24) ? null : sqliteStatement.getString(24);
+                            String region = sqliteStatement.isNull(20) ? null : sqliteStatement.getText(20);
+                            String regionId = sqliteStatement.isNull(21) ? null : sqliteStatement.getText(21);
+                            String zoeyShippingType = sqliteStatement.isNull(22) ? null : sqliteStatement.getText(22);
+                            String street = sqliteStatement.isNull(23) ? null : sqliteStatement.getText(23);
+                            String extraDataJson = sqliteStatement.isNull(24) ? null : sqliteStatement.getText(24);
                             // extra_data goes through the map converter even when the column is
                             // NULL. What a null string maps to is decided by the converter.
                             Map<String, Object> extraData = this.__mapConverter.fromString(extraDataJson);
-                            String syncStatus = sqliteStatement.isNull(25) ? null : sqliteStatement.getString(25);
+                            String syncStatus = sqliteStatement.isNull(25) ? null : sqliteStatement.getText(25);
                             Integer saveToAddressBookValue = sqliteStatement.isNull(26) ? null : Integer.valueOf((int) sqliteStatement.getLong(26));
                             Boolean saveToAddressBook = saveToAddressBookValue == null ? null : Boolean.valueOf(saveToAddressBookValue.intValue() != 0);
                             addresses.add(new CustomerAddress(customerAddressId, addressCustomerId, mode, city, countryId, createdAt, updatedAt, destinationType, prefix, firstName, middleName, lastName, suffix, telephone, fax, company, postcode, vatId, isDefaultBilling, isDefaultShipping, region, regionId, zoeyShippingType, street, extraData, syncStatus, saveToAddressBook));
@@ -666,31 +658,31 @@ public final class CustomerDao_Impl implements CustomerDao {
      * Static bridges that forward to the private Impl methods. Code outside the class can reach
      * them by passing the DAO in explicitly.
      */
-    public static List runGetCustomersByIds(CustomerDao_Impl impl, String sql, List list, SqlConnection connection) {
+    public static List runGetCustomersByIds(CustomerDao_Impl impl, String sql, List list, SQLiteConnection connection) {
         return impl.getCustomersByIdsImpl(sql, list, connection);
     }
 
-    public static Customer runGetCustomerByIdSuspended(CustomerDao_Impl impl, String id, SqlConnection connection) {
+    public static Customer runGetCustomerByIdSuspended(CustomerDao_Impl impl, String id, SQLiteConnection connection) {
         return impl.getCustomerByIdSuspendedImpl(id, connection);
     }
 
-    public static Unit runClearTable(SqlConnection connection) {
+    public static Unit runClearTable(SQLiteConnection connection) {
         return clearTableImpl(connection);
     }
 
-    public static Object runDelete(CustomerDao_Impl impl, Customer customer, SqlConnection connection) {
+    public static Object runDelete(CustomerDao_Impl impl, Customer customer, SQLiteConnection connection) {
         return impl.deleteImpl(customer, connection);
     }
 
-    public static Unit runUpdate(CustomerDao_Impl impl, Customer customer, SqlConnection connection) {
+    public static Unit runUpdate(CustomerDao_Impl impl, Customer customer, SQLiteConnection connection) {
         return impl.updateImpl(customer, connection);
     }
 
-    public static List runGetAllCustomersAndAddresses(CustomerDao_Impl impl, SqlConnection connection) {
+    public static List runGetAllCustomersAndAddresses(CustomerDao_Impl impl, SQLiteConnection connection) {
         return impl.getAllCustomersAndAddressesImpl(connection);
     }
 
-    public static CustomerWithAddresses runGetCustomerWithAddresses(CustomerDao_Impl impl, String id, SqlConnection connection) {
+    public static CustomerWithAddresses runGetCustomerWithAddresses(CustomerDao_Impl impl, String id, SQLiteConnection connection) {
         return impl.getCustomerWithAddressesImpl(id, connection);
     }
 
@@ -699,125 +691,125 @@ public final class CustomerDao_Impl implements CustomerDao {
         return Collections.EMPTY_LIST;
     }
 
-    public static Customer runGetCustomerByEmail(CustomerDao_Impl impl, String email, SqlConnection connection) {
+    public static Customer runGetCustomerByEmail(CustomerDao_Impl impl, String email, SQLiteConnection connection) {
         return impl.getCustomerByEmailImpl(email, connection);
     }
 
-    public static Integer runRawQueryCount(String sql, RoomRawQuery rawQuery, SqlConnection connection) {
+    public static Integer runRawQueryCount(String sql, RoomRawQuery rawQuery, SQLiteConnection connection) {
         return rawQueryCountImpl(sql, rawQuery, connection);
     }
 
-    public static Integer runNumberOfCustomersInGroup(long groupId, SqlConnection connection) {
+    public static Integer runNumberOfCustomersInGroup(long groupId, SQLiteConnection connection) {
         return numberOfCustomersInGroupImpl(groupId, connection);
     }
 
-    public static List runGetCustomersInGroup(CustomerDao_Impl impl, long groupId, SqlConnection connection) {
+    public static List runGetCustomersInGroup(CustomerDao_Impl impl, long groupId, SQLiteConnection connection) {
         return impl.getCustomersInGroupImpl(groupId, connection);
     }
 
-    public static Unit runUpdatePrimaryKeyInEntity(String newId, String oldId, SqlConnection connection) {
+    public static Unit runUpdatePrimaryKeyInEntity(String newId, String oldId, SQLiteConnection connection) {
         return updatePrimaryKeyInEntityImpl(newId, oldId, connection);
     }
 
-    public static List runGetCustomerPendingSync(CustomerDao_Impl impl, SqlConnection connection) {
+    public static List runGetCustomerPendingSync(CustomerDao_Impl impl, SQLiteConnection connection) {
         return impl.getCustomerPendingSyncImpl(connection);
     }
 
-    public static Unit runInsertAll(CustomerDao_Impl impl, List list, SqlConnection connection) {
+    public static Unit runInsertAll(CustomerDao_Impl impl, List list, SQLiteConnection connection) {
         return impl.insertAllImpl(list, connection);
     }
 
-    public static Unit runFetchRelationshipCustomerAddress(CustomerDao_Impl impl, SqlConnection connection, ArrayMap2 map) {
+    public static Unit runFetchRelationshipCustomerAddress(CustomerDao_Impl impl, SQLiteConnection connection, ArrayMap map) {
         return impl.fetchRelationshipCustomerAddressImpl(connection, map);
     }
 
-    public static Unit runInsert(CustomerDao_Impl impl, Customer customer, SqlConnection connection) {
+    public static Unit runInsert(CustomerDao_Impl impl, Customer customer, SQLiteConnection connection) {
         return impl.insertImpl(customer, connection);
     }
 
-    public static Customer runGetCustomerById(CustomerDao_Impl impl, String id, SqlConnection connection) {
+    public static Customer runGetCustomerById(CustomerDao_Impl impl, String id, SQLiteConnection connection) {
         return impl.getCustomerByIdImpl(id, connection);
     }
 
-    public static List runGetAllLive(CustomerDao_Impl impl, SqlConnection connection) {
+    public static List runGetAllLive(CustomerDao_Impl impl, SQLiteConnection connection) {
         return impl.getAllLiveImpl(connection);
     }
 
-    public static Object runDeleteAllCustomers(CustomerDao_Impl impl, List list, SqlConnection connection) {
+    public static Object runDeleteAllCustomers(CustomerDao_Impl impl, List list, SQLiteConnection connection) {
         return impl.deleteAllCustomersImpl(list, connection);
     }
 
-    public static List runGetAll(CustomerDao_Impl impl, SqlConnection connection) {
+    public static List runGetAll(CustomerDao_Impl impl, SQLiteConnection connection) {
         return impl.getAllImpl(connection);
     }
 
-    public static Unit runDeleteAll(String query, List list, SqlConnection connection) {
+    public static Unit runDeleteAll(String query, List list, SQLiteConnection connection) {
         return deleteAllImpl(query, list, connection);
     }
 
-    public static CustomerWithAddresses runGetCustomerFlowyId(CustomerDao_Impl impl, String id, SqlConnection connection) {
+    public static CustomerWithAddresses runGetCustomerFlowyId(CustomerDao_Impl impl, String id, SQLiteConnection connection) {
         return impl.getCustomerFlowyIdImpl(id, connection);
     }
 
     /**
      * Returns Unit so it matches the shape of the other bridged calls.
      */
-    private Unit fetchRelationshipCustomerAddressImpl(SqlConnection connection, ArrayMap2 map) {
+    private Unit fetchRelationshipCustomerAddressImpl(SQLiteConnection connection, ArrayMap map) {
         __fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(connection, map);
         return Unit.INSTANCE;
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public List<Customer> getAll() {
-        return (List) CoroutineDbRunner.performBlocking(this.__db, true, false, new CustomerDaoQuery(this, 0));
+        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new CustomerDaoQuery(this, 0));
     }
 
-    private List<Customer> getAllImpl(SqlConnection connection) {
+    private List<Customer> getAllImpl(SQLiteConnection connection) {
         try {
             // In SQLite, NULL firstnames sort ahead of every name under ASC.
-            SqlStatement statement = connection.prepare("SELECT * FROM customer ORDER BY firstname ASC");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM customer ORDER BY firstname ASC");
             ArrayList<Customer> list;
             try {
                 // Column indexes are looked up once per statement, not once per row.
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 list = new ArrayList<>();
                 while (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     list.add(new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData));
                 }
             } finally {
@@ -833,7 +825,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public List<CustomerWithAddresses> getAllCustomersAndAddresses() {
         // The third flag is true here, as in the other reads that also load CustomerAddress rows.
         // The single-table reads such as getAll pass false.
-        return (List) CoroutineDbRunner.performBlocking(this.__db, true, true, new CustomerDaoQuery(this, 1));
+        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, true, new CustomerDaoQuery(this, 1));
     }
 
     /**
@@ -841,31 +833,31 @@ public final class CustomerDao_Impl implements CustomerDao {
      * collects distinct customer ids. All addresses for those ids are then loaded with one IN
      * query, or in batches past 999 keys. The second pass builds the results.
      */
-    private List<CustomerWithAddresses> getAllCustomersAndAddressesImpl(SqlConnection connection) {
+    private List<CustomerWithAddresses> getAllCustomersAndAddressesImpl(SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer");
             try {
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
-                ArrayMap2 addressesByCustomer = new ArrayMap2(0);
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
+                ArrayMap addressesByCustomer = new ArrayMap(0);
                 while (statement.step()) {
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     // Only non-null ids that are not already in the map are added. Duplicate rows
                     // therefore share one list, and a null id never reaches the address query.
                     if (key != null && !addressesByCustomer.containsKey(key)) {
@@ -880,27 +872,27 @@ public final class CustomerDao_Impl implements CustomerDao {
                 __fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(connection, addressesByCustomer);
                 ArrayList<CustomerWithAddresses> list = new ArrayList<>();
                 while (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     Customer customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     // Every non-null id was put in the map during the first pass, so get does not
                     // return null here. A customer with a null id gets a fresh empty list that is
                     // not stored in the map.
@@ -923,50 +915,50 @@ public final class CustomerDao_Impl implements CustomerDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"customer"}, false, new CustomerDaoQuery(this, 3));
     }
 
-    private List<Customer> getAllLiveImpl(SqlConnection connection) {
+    private List<Customer> getAllLiveImpl(SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM customer ORDER BY firstname ASC");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM customer ORDER BY firstname ASC");
             ArrayList<Customer> list;
             try {
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 list = new ArrayList<>();
                 while (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     list.add(new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData));
                 }
             } finally {
@@ -980,64 +972,64 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Customer getCustomerByEmail(String email) {
-        return (Customer) CoroutineDbRunner.performBlocking(this.__db, true, false, new CustomerLookup(this, email, 2));
+        return (Customer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new CustomerLookup(this, email, 2));
     }
 
-    private Customer getCustomerByEmailImpl(String emailToFind, SqlConnection connection) {
+    private Customer getCustomerByEmailImpl(String emailToFind, SQLiteConnection connection) {
         try {
             // This is an exact "=" match on email. If several rows share the email, only the first
             // row stepped is returned, and which row that is isn't fixed because there is no ORDER
             // BY. A null email never matches, so null is returned.
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE email = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE email = ?");
             Customer customer;
             try {
                 if (emailToFind == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, emailToFind);
+                    statement.bindText(1, emailToFind);
                 }
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 // Steps only once: the result is at most one Customer, or null when no row
                 // matches.
                 boolean hasRow = statement.step();
                 customer = null;
                 if (hasRow) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
                 }
             } finally {
@@ -1051,60 +1043,60 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Customer getCustomerById(String id) {
-        return (Customer) CoroutineDbRunner.performBlocking(this.__db, true, false, new CustomerLookup(this, id, 4));
+        return (Customer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new CustomerLookup(this, id, 4));
     }
 
-    private Customer getCustomerByIdImpl(String customerId, SqlConnection connection) {
+    private Customer getCustomerByIdImpl(String customerId, SQLiteConnection connection) {
         try {
             // A null id binds NULL, which never matches, so the result is null.
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
             Customer customer;
             try {
                 if (customerId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customerId);
+                    statement.bindText(1, customerId);
                 }
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 boolean hasRow = statement.step();
                 customer = null;
                 if (hasRow) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
                 }
             } finally {
@@ -1119,59 +1111,59 @@ public final class CustomerDao_Impl implements CustomerDao {
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object getCustomerByIdSuspended(String str, Continuation<? super Customer> continuation) {
         // Runs the same query as getCustomerById, but suspends instead of blocking.
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new CustomerLookup(this, str, 3), true, false);
+        return T4.V_2.f(this.__db, continuation, new CustomerLookup(this, str, 3), true, false);
     }
 
-    private Customer getCustomerByIdSuspendedImpl(String customerId, SqlConnection connection) {
+    private Customer getCustomerByIdSuspendedImpl(String customerId, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
             Customer customer;
             try {
                 if (customerId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customerId);
+                    statement.bindText(1, customerId);
                 }
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 boolean hasRow = statement.step();
                 customer = null;
                 if (hasRow) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
                 }
             } finally {
@@ -1190,38 +1182,38 @@ public final class CustomerDao_Impl implements CustomerDao {
         return TableFlows.createTableFlow(this.__db, new String[]{"CustomerAddress", "Customer"}, new CustomerLookup(this, id, 0));
     }
 
-    private CustomerWithAddresses getCustomerFlowyIdImpl(String customerId, SqlConnection connection) {
+    private CustomerWithAddresses getCustomerFlowyIdImpl(String customerId, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
             try {
                 if (customerId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customerId);
+                    statement.bindText(1, customerId);
                 }
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
-                ArrayMap2 addressesByCustomer = new ArrayMap2(0);
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
+                ArrayMap addressesByCustomer = new ArrayMap(0);
                 // The first pass walks every row the query returns, even though only the first row
                 // is turned into a result below.
                 while (statement.step()) {
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     if (key != null && !addressesByCustomer.containsKey(key)) {
                         addressesByCustomer.put(key, new ArrayList<>());
                     }
@@ -1234,27 +1226,27 @@ public final class CustomerDao_Impl implements CustomerDao {
                 // Only the first row is used, so the result is a single object or null when no
                 // customer has this id.
                 if (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     Customer customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     ArrayList addresses = key != null ? (ArrayList) addressesByCustomer.get(key) : new ArrayList<>();
                     customerWithAddresses = new CustomerWithAddresses(customer, addresses);
                 }
@@ -1269,38 +1261,38 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object getCustomerPendingSync(Continuation<? super List<CustomerWithAddresses>> continuation) {
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new CustomerDaoQuery(this, 2), true, true);
+        return T4.V_2.f(this.__db, continuation, new CustomerDaoQuery(this, 2), true, true);
     }
 
-    private List<CustomerWithAddresses> getCustomerPendingSyncImpl(SqlConnection connection) {
+    private List<CustomerWithAddresses> getCustomerPendingSyncImpl(SQLiteConnection connection) {
         try {
             // Only these three sync_status literals are picked up. NULL and any other value are
             // left out, and with SQLite's default text comparison the match is case-sensitive.
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE sync_status = 'create' OR sync_status = 'update' OR sync_status = 'updateAddress'");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE sync_status = 'create' OR sync_status = 'update' OR sync_status = 'updateAddress'");
             try {
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
-                ArrayMap2 addressesByCustomer = new ArrayMap2(0);
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
+                ArrayMap addressesByCustomer = new ArrayMap(0);
                 // The ids of pending customers are gathered first so that their addresses load in
                 // one batched query before the rows are built.
                 while (statement.step()) {
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     if (key != null && !addressesByCustomer.containsKey(key)) {
                         addressesByCustomer.put(key, new ArrayList<>());
                     }
@@ -1309,27 +1301,27 @@ public final class CustomerDao_Impl implements CustomerDao {
                 __fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(connection, addressesByCustomer);
                 ArrayList<CustomerWithAddresses> list = new ArrayList<>();
                 while (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     Customer customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     ArrayList addresses = key != null ? (ArrayList) addressesByCustomer.get(key) : new ArrayList<>();
                     list.add(new CustomerWithAddresses(customer, addresses));
                 }
@@ -1344,41 +1336,41 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public CustomerWithAddresses getCustomerWithAddresses(String id) {
-        return (CustomerWithAddresses) CoroutineDbRunner.performBlocking(this.__db, true, true, new CustomerLookup(this, id, 1));
+        return (CustomerWithAddresses) androidx.room.util.DBUtil.performBlocking(this.__db, true, true, new CustomerLookup(this, id, 1));
     }
 
-    private CustomerWithAddresses getCustomerWithAddressesImpl(String customerId, SqlConnection connection) {
+    private CustomerWithAddresses getCustomerWithAddressesImpl(String customerId, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE customer_id = ?");
             try {
                 if (customerId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customerId);
+                    statement.bindText(1, customerId);
                 }
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
-                ArrayMap2 addressesByCustomer = new ArrayMap2(0);
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
+                ArrayMap addressesByCustomer = new ArrayMap(0);
                 // Same two-pass pattern as getAllCustomersAndAddressesImpl: seed the id map, load
                 // the addresses, then read the row again.
                 while (statement.step()) {
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     if (key != null && !addressesByCustomer.containsKey(key)) {
                         addressesByCustomer.put(key, new ArrayList<>());
                     }
@@ -1389,27 +1381,27 @@ public final class CustomerDao_Impl implements CustomerDao {
                 // Returns null when no row matches. A null customerId bound into "= ?" never
                 // matches, so it also returns null.
                 if (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     Customer customer = new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData);
-                    String key = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String key = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     ArrayList addresses = key != null ? (ArrayList) addressesByCustomer.get(key) : new ArrayList<>();
                     customerWithAddresses = new CustomerWithAddresses(customer, addresses);
                 }
@@ -1427,12 +1419,12 @@ public final class CustomerDao_Impl implements CustomerDao {
         // Placeholder count and binding both come from this list. An id that appears twice still
         // returns its row only once, because IN tests membership.
         String sql = androidx.lifecycle.m0.q(list, Util.newBuilderWith("SELECT * FROM Customer WHERE customer_id IN ("), ")");
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new MultiCaseLambda(this, sql, list, 9), true, false);
+        return T4.V_2.f(this.__db, continuation, new MultiCaseLambda(this, sql, list, 9), true, false);
     }
 
-    private List<Customer> getCustomersByIdsImpl(String sql, List properties, SqlConnection connection) {
+    private List<Customer> getCustomersByIdsImpl(String sql, List properties, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             ArrayList<Customer> list;
             try {
                 Iterator iterator = properties.iterator();
@@ -1448,45 +1440,45 @@ public final class CustomerDao_Impl implements CustomerDao {
                     }
                     index++;
                 }
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 list = new ArrayList<>();
                 while (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     list.add(new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData));
                 }
             } finally {
@@ -1500,55 +1492,55 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public List<Customer> getCustomersInGroup(long mId) {
-        return (List) CoroutineDbRunner.performBlocking(this.__db, true, false, new FunctionAdapter2(this, 1, mId));
+        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new FunctionAdapter2(this, 1, mId));
     }
 
-    private List<Customer> getCustomersInGroupImpl(long groupId, SqlConnection connection) {
+    private List<Customer> getCustomersInGroupImpl(long groupId, SQLiteConnection connection) {
         try {
             // Binds group_id as a long. NULL firstnames sort first, as in getAll.
-            SqlStatement statement = connection.prepare("SELECT * FROM Customer WHERE group_id = ? ORDER BY firstname ASC");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Customer WHERE group_id = ? ORDER BY firstname ASC");
             ArrayList<Customer> list;
             try {
                 statement.bindLong(1, groupId);
-                int columnCustomerId = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-                int columnGroupId = CursorUtil.getColumnIndexOrThrow(statement, "group_id");
-                int columnIsActive = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-                int columnFirstName = CursorUtil.getColumnIndexOrThrow(statement, "firstname");
-                int columnLastName = CursorUtil.getColumnIndexOrThrow(statement, "lastname");
-                int columnEmail = CursorUtil.getColumnIndexOrThrow(statement, "email");
-                int columnContactTel = CursorUtil.getColumnIndexOrThrow(statement, "contact_tel");
-                int columnDefaultShipping = CursorUtil.getColumnIndexOrThrow(statement, "default_shipping");
-                int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int columnBillingCompanyName = CursorUtil.getColumnIndexOrThrow(statement, "billing_company_name");
-                int columnSalesRepUserIds = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-                int columnCompanyIds = CursorUtil.getColumnIndexOrThrow(statement, "company_ids");
-                int columnGuest = CursorUtil.getColumnIndexOrThrow(statement, "guest");
-                int columnSyncStatus = CursorUtil.getColumnIndexOrThrow(statement, "sync_status");
-                int columnSyncError = CursorUtil.getColumnIndexOrThrow(statement, "sync_error");
-                int columnIsOffline = CursorUtil.getColumnIndexOrThrow(statement, "is_offline");
-                int columnPendingData = CursorUtil.getColumnIndexOrThrow(statement, "pending_data");
+                int columnCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+                int columnGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                int columnIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int columnFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                int columnLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                int columnEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                int columnContactTel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contact_tel");
+                int columnDefaultShipping = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "default_shipping");
+                int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnBillingCompanyName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company_name");
+                int columnSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+                int columnCompanyIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_ids");
+                int columnGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "guest");
+                int columnSyncStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_status");
+                int columnSyncError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_error");
+                int columnIsOffline = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_offline");
+                int columnPendingData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_data");
                 list = new ArrayList<>();
                 while (statement.step()) {
-                    String id = statement.isNull(columnCustomerId) ? null : statement.getString(columnCustomerId);
+                    String id = statement.isNull(columnCustomerId) ? null : statement.getText(columnCustomerId);
                     Long customerGroupId = statement.isNull(columnGroupId) ? null : Long.valueOf(statement.getLong(columnGroupId));
                     Integer isActive = statement.isNull(columnIsActive) ? null : Integer.valueOf((int) statement.getLong(columnIsActive));
-                    String firstName = statement.isNull(columnFirstName) ? null : statement.getString(columnFirstName);
-                    String lastName = statement.isNull(columnLastName) ? null : statement.getString(columnLastName);
-                    String email = statement.isNull(columnEmail) ? null : statement.getString(columnEmail);
-                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getString(columnContactTel);
+                    String firstName = statement.isNull(columnFirstName) ? null : statement.getText(columnFirstName);
+                    String lastName = statement.isNull(columnLastName) ? null : statement.getText(columnLastName);
+                    String email = statement.isNull(columnEmail) ? null : statement.getText(columnEmail);
+                    String contactTel = statement.isNull(columnContactTel) ? null : statement.getText(columnContactTel);
                     Integer defaultShipping = statement.isNull(columnDefaultShipping) ? null : Integer.valueOf((int) statement.getLong(columnDefaultShipping));
-                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getString(columnUpdatedAt);
-                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getString(columnCreatedAt);
-                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getString(columnBillingCompanyName);
-                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getString(columnSalesRepUserIds));
-                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getString(columnCompanyIds));
+                    String updatedAt = statement.isNull(columnUpdatedAt) ? null : statement.getText(columnUpdatedAt);
+                    String createdAt = statement.isNull(columnCreatedAt) ? null : statement.getText(columnCreatedAt);
+                    String billingCompanyName = statement.isNull(columnBillingCompanyName) ? null : statement.getText(columnBillingCompanyName);
+                    List salesRepUserIds = this.__stringListDataConverter.fromJson(statement.isNull(columnSalesRepUserIds) ? null : statement.getText(columnSalesRepUserIds));
+                    List accountIds = this.__stringListDataConverter.fromJson(statement.isNull(columnCompanyIds) ? null : statement.getText(columnCompanyIds));
                     Integer guestValue = statement.isNull(columnGuest) ? null : Integer.valueOf((int) statement.getLong(columnGuest));
                     Boolean guest = guestValue == null ? null : Boolean.valueOf(guestValue.intValue() != 0);
-                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getString(columnSyncStatus);
-                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getString(columnSyncError));
+                    String syncStatus = statement.isNull(columnSyncStatus) ? null : statement.getText(columnSyncStatus);
+                    Map<String, Object> syncError = this.__mapConverter.fromString(statement.isNull(columnSyncError) ? null : statement.getText(columnSyncError));
                     Integer isOffline = statement.isNull(columnIsOffline) ? null : Integer.valueOf((int) statement.getLong(columnIsOffline));
-                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getString(columnPendingData));
+                    Map<String, Object> pendingData = this.__mapConverter.fromString(statement.isNull(columnPendingData) ? null : statement.getText(columnPendingData));
                     list.add(new Customer(id, customerGroupId, isActive, firstName, lastName, email, contactTel, defaultShipping, updatedAt, createdAt, billingCompanyName, salesRepUserIds, accountIds, guest, syncStatus, syncError, isOffline, pendingData));
                 }
             } finally {
@@ -1564,9 +1556,9 @@ public final class CustomerDao_Impl implements CustomerDao {
     public PagingSource getCustomersInGroupPagingSource(final long groupId) {
         // The groupId captured here is fixed when the paging source is created. Later pages bind
         // the same value.
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 statement.bindLong(1, groupId);
                 return Unit.INSTANCE;
             }
@@ -1587,15 +1579,15 @@ public final class CustomerDao_Impl implements CustomerDao {
         // Sales-rep ids take indexes 1 to size and group_id takes the next one. With three rep
         // ids, the ids bind at 1 to 3 and group_id binds at 4.
         String sql = builderWith.append(") AND group_id = ").append("?").append(" ORDER BY firstname ASC").toString();
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 int i = 1;
                 for (String value : salesRepsIds) {
                     if (value == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindString(i, value);
+                        statement.bindText(i, value);
                     }
                     ++i;
                 }
@@ -1613,10 +1605,10 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object insert(Customer customer, Continuation<? super Unit> continuation) {
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new CustomerTransaction(this, customer, 0), false, true);
+        return T4.V_2.f(this.__db, continuation, new CustomerTransaction(this, customer, 0), false, true);
     }
 
-    private Unit insertImpl(Customer customer, SqlConnection connection) {
+    private Unit insertImpl(Customer customer, SQLiteConnection connection) {
         // Inserting goes through the upsertion adapter, which holds both the INSERT and the keyed
         // UPDATE for this table.
         __upsertAdapterOfCustomer.upsert(connection, customer);
@@ -1625,10 +1617,10 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object insertAll(List<Customer> list, Continuation<? super Unit> continuation) {
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new CustomerDaoFunction(this, list, 1), false, true);
+        return T4.V_2.f(this.__db, continuation, new CustomerDaoFunction(this, list, 1), false, true);
     }
 
-    private Unit insertAllImpl(List list, SqlConnection connection) {
+    private Unit insertAllImpl(List list, SQLiteConnection connection) {
         // Upserts every element of the list through the same adapter. An empty list leaves the
         // table unchanged.
         __upsertAdapterOfCustomer.upsertAll(connection, list);
@@ -1638,12 +1630,12 @@ public final class CustomerDao_Impl implements CustomerDao {
     @Override // com.talravio.app.network.entities.CustomerDao
     public int numberOfCustomersInGroup(long groupId) {
         // Unboxing the Integer is safe because numberOfCustomersInGroupImpl never returns null.
-        return (Integer) CoroutineDbRunner.performBlocking(this.__db, true, false, new LongArgTask(3, groupId));
+        return (Integer) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new LongArgTask(3, groupId));
     }
 
-    private static Integer numberOfCustomersInGroupImpl(long groupId, SqlConnection connection) {
+    private static Integer numberOfCustomersInGroupImpl(long groupId, SQLiteConnection connection) {
         try {
-            SqlStatement prepare = connection.prepare("SELECT COUNT(*) FROM Customer WHERE group_id = ?");
+            SQLiteStatement prepare = connection.prepare("SELECT COUNT(*) FROM Customer WHERE group_id = ?");
             try {
                 Integer num;
                 prepare.bindLong(1, groupId);
@@ -1675,15 +1667,15 @@ public final class CustomerDao_Impl implements CustomerDao {
         // The rep ids fill the IN placeholders from index 1 in list order. No other parameters
         // follow them.
         String sql = androidx.lifecycle.m0.q(salesRepsIds, Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN ("), ") ORDER BY firstname ASC");
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 int i = 1;
                 for (String value : salesRepsIds) {
                     if (value == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindString(i, value);
+                        statement.bindText(i, value);
                     }
                     ++i;
                 }
@@ -1695,16 +1687,16 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
-    public Object rawQueryCount(SqlQuery sqlQuery, Continuation<? super Integer> continuation) {
+    public Object rawQueryCount(RoomRawQuery sqlQuery, Continuation<? super Integer> continuation) {
         // The query is converted once here. Its SQL and binder are then handed to the task, which
         // runs them inside the database call.
-        final RoomRawQuery rawQuery = RoomRawQueryFactory.copyFrom(sqlQuery).toRoomRawQuery();
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new KeyedDaoTask(rawQuery.sql, rawQuery, 2), true, false);
+        final RoomRawQuery rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
+        return T4.V_2.f(this.__db, continuation, new KeyedDaoTask(rawQuery.sql, rawQuery, 2), true, false);
     }
 
-    private static Integer rawQueryCountImpl(String sql, RoomRawQuery rawQuery, SqlConnection connection) {
+    private static Integer rawQueryCountImpl(String sql, RoomRawQuery rawQuery, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 Integer num;
                 rawQuery.binder.invoke(statement);
@@ -1726,13 +1718,13 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
-    public PagingSource rawQueryPagingSource(SqlQuery sqlQuery) {
+    public PagingSource rawQueryPagingSource(RoomRawQuery sqlQuery) {
         // The converted binder is wrapped, so each time the paged query binds its statement it
         // binds the caller's values again.
-        final RoomRawQuery rawQuery = RoomRawQueryFactory.copyFrom(sqlQuery).toRoomRawQuery();
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        final RoomRawQuery rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 rawQuery.binder.invoke(statement);
                 return Unit.INSTANCE;
             }
@@ -1742,11 +1734,11 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
-    public PagingSource rawQueryPagingSourceWithAddress(SqlQuery sqlQuery) {
-        final RoomRawQuery rawQuery = RoomRawQueryFactory.copyFrom(sqlQuery).toRoomRawQuery();
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+    public PagingSource rawQueryPagingSourceWithAddress(RoomRawQuery sqlQuery) {
+        final RoomRawQuery rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 rawQuery.binder.invoke(statement);
                 return Unit.INSTANCE;
             }
@@ -1760,28 +1752,28 @@ public final class CustomerDao_Impl implements CustomerDao {
     @Override // com.talravio.app.network.entities.CustomerDao
     public PagingSource searchCustomer(final String searchKey) {
         // The same key is bound to all four LIKE placeholders, one per searched column.
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 if (searchKey == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, searchKey);
+                    statement.bindText(1, searchKey);
                 }
                 if (searchKey == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, searchKey);
+                    statement.bindText(2, searchKey);
                 }
                 if (searchKey == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, searchKey);
+                    statement.bindText(3, searchKey);
                 }
                 if (searchKey == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, searchKey);
+                    statement.bindText(4, searchKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -1803,15 +1795,15 @@ public final class CustomerDao_Impl implements CustomerDao {
         builderWith.append(" OR lastname LIKE ");
         HashUtils.appendAll(builderWith, "?", " OR email LIKE ", "?", " OR billing_company_name LIKE ");
         String sql = StringUtils.appendAndBuild(builderWith, "?", ")");
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 int i = 1;
                 for (String value : salesRepsIds) {
                     if (value == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindString(i, value);
+                        statement.bindText(i, value);
                     }
                     ++i;
                 }
@@ -1821,25 +1813,25 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (searchKey == null) {
                     statement.bindNull(firstNameIndex);
                 } else {
-                    statement.bindString(firstNameIndex, searchKey);
+                    statement.bindText(firstNameIndex, searchKey);
                 }
                 int lastNameIndex = size + 2;
                 if (searchKey == null) {
                     statement.bindNull(lastNameIndex);
                 } else {
-                    statement.bindString(lastNameIndex, searchKey);
+                    statement.bindText(lastNameIndex, searchKey);
                 }
                 int emailIndex = size + 3;
                 if (searchKey == null) {
                     statement.bindNull(emailIndex);
                 } else {
-                    statement.bindString(emailIndex, searchKey);
+                    statement.bindText(emailIndex, searchKey);
                 }
                 int companyIndex = size + 4;
                 if (searchKey == null) {
                     statement.bindNull(companyIndex);
                 } else {
-                    statement.bindString(companyIndex, searchKey);
+                    statement.bindText(companyIndex, searchKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -1851,35 +1843,35 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public PagingSource searchCustomerInGroup(final String searchKey, final String groupId) {
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 // groupId is bound as text here, while getCustomersInGroup binds group_id as a
                 // long. The group placeholder is first, and the search key follows at 2 to 5.
                 if (groupId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, groupId);
+                    statement.bindText(1, groupId);
                 }
                 if (searchKey == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, searchKey);
+                    statement.bindText(2, searchKey);
                 }
                 if (searchKey == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, searchKey);
+                    statement.bindText(3, searchKey);
                 }
                 if (searchKey == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, searchKey);
+                    statement.bindText(4, searchKey);
                 }
                 if (searchKey == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, searchKey);
+                    statement.bindText(5, searchKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -1900,15 +1892,15 @@ public final class CustomerDao_Impl implements CustomerDao {
         // The two closing parentheses end the OR group and the group_id group opened above. The
         // binding order below follows this text from left to right.
         String sql = builderWith.append("?").append(" OR billing_company_name LIKE ").append("?").append("))").toString();
-        Function1<SqlStatement, Unit> binder = new Function1<SqlStatement, Unit>() {
+        Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
-            public Unit invoke(SqlStatement statement) {
+            public Unit invoke(SQLiteStatement statement) {
                 int i = 1;
                 for (String value : salesRepsIds) {
                     if (value == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindString(i, value);
+                        statement.bindText(i, value);
                     }
                     ++i;
                 }
@@ -1918,31 +1910,31 @@ public final class CustomerDao_Impl implements CustomerDao {
                 if (groupId == null) {
                     statement.bindNull(groupIndex);
                 } else {
-                    statement.bindString(groupIndex, groupId);
+                    statement.bindText(groupIndex, groupId);
                 }
                 int firstNameIndex = size + 2;
                 if (searchKey == null) {
                     statement.bindNull(firstNameIndex);
                 } else {
-                    statement.bindString(firstNameIndex, searchKey);
+                    statement.bindText(firstNameIndex, searchKey);
                 }
                 int lastNameIndex = size + 3;
                 if (searchKey == null) {
                     statement.bindNull(lastNameIndex);
                 } else {
-                    statement.bindString(lastNameIndex, searchKey);
+                    statement.bindText(lastNameIndex, searchKey);
                 }
                 int emailIndex = size + 4;
                 if (searchKey == null) {
                     statement.bindNull(emailIndex);
                 } else {
-                    statement.bindString(emailIndex, searchKey);
+                    statement.bindText(emailIndex, searchKey);
                 }
                 int companyIndex = size + 5;
                 if (searchKey == null) {
                     statement.bindNull(companyIndex);
                 } else {
-                    statement.bindString(companyIndex, searchKey);
+                    statement.bindText(companyIndex, searchKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -1953,10 +1945,10 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object update(Customer customer, Continuation<? super Unit> continuation) {
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new CustomerTransaction(this, customer, 2), false, true);
+        return T4.V_2.f(this.__db, continuation, new CustomerTransaction(this, customer, 2), false, true);
     }
 
-    private Unit updateImpl(Customer customer, SqlConnection connection) {
+    private Unit updateImpl(Customer customer, SQLiteConnection connection) {
         // Runs the OR REPLACE update keyed on the entity's id. When no row has that id, nothing is
         // written and no error is raised.
         __updateAdapterOfCustomer.handle(connection, customer);
@@ -1967,7 +1959,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public Object updatePrimaryKeyInEntity(final String firstKey, final String secondKey, Continuation<? super Unit> continuation) {
         // The task receives secondKey before firstKey, while runUpdatePrimaryKeyInEntity takes
         // (newId, oldId). Check that order before renaming or swapping these parameters.
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new StringPairTask(secondKey, 3, firstKey), false, true);
+        return T4.V_2.f(this.__db, continuation, new StringPairTask(secondKey, 3, firstKey), false, true);
     }
 
     /**
@@ -1975,19 +1967,19 @@ public final class CustomerDao_Impl implements CustomerDao {
      * customer_id, and the relation fetches match on it, so those rows keep the old value unless
      * they are changed too. When no row has oldId, nothing changes and no error is raised.
      */
-    private static Unit updatePrimaryKeyInEntityImpl(String newId, String oldId, SqlConnection connection) {
+    private static Unit updatePrimaryKeyInEntityImpl(String newId, String oldId, SQLiteConnection connection) {
         try {
-            SqlStatement prepare = connection.prepare("UPDATE Customer SET customer_id = ? WHERE customer_id = ?");
+            SQLiteStatement prepare = connection.prepare("UPDATE Customer SET customer_id = ? WHERE customer_id = ?");
             try {
                 if (newId == null) {
                     prepare.bindNull(1);
                 } else {
-                    prepare.bindString(1, newId);
+                    prepare.bindText(1, newId);
                 }
                 if (oldId == null) {
                     prepare.bindNull(2);
                 } else {
-                    prepare.bindString(2, oldId);
+                    prepare.bindText(2, oldId);
                 }
                 // A single step runs the UPDATE, and the row count is not read.
                 prepare.step();
@@ -2004,10 +1996,10 @@ public final class CustomerDao_Impl implements CustomerDao {
     public void delete(final Customer entity) {
         // Blocking write: the first flag is false here, as in the other write calls, while the
         // read calls pass true.
-        CoroutineDbRunner.performBlocking(this.__db, false, true, new CustomerTransaction(this, entity, 1));
+        androidx.room.util.DBUtil.performBlocking(this.__db, false, true, new CustomerTransaction(this, entity, 1));
     }
 
-    private Object deleteImpl(Customer customer, SqlConnection connection) {
+    private Object deleteImpl(Customer customer, SQLiteConnection connection) {
         // Deletes by the entity's id only, and other field values play no part in the match.
         __deleteAdapterOfCustomer.handle(connection, customer);
         // Returns null because the blocking delete discards the result.
@@ -2019,12 +2011,12 @@ public final class CustomerDao_Impl implements CustomerDao {
         // The IN list is sized from this list and then bound from the same list, so both must stay
         // the same length. With three ids, the statement has three placeholders bound at 1 to 3.
         final String string = androidx.lifecycle.m0.q(list, Util.newBuilderWith("DELETE FROM Customer WHERE customer_id IN ("), ")");
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new ListDaoTask(2, string, list), false, true);
+        return T4.V_2.f(this.__db, continuation, new ListDaoTask(2, string, list), false, true);
     }
 
-    private static Unit deleteAllImpl(String query, List properties, SqlConnection connection) {
+    private static Unit deleteAllImpl(String query, List properties, SQLiteConnection connection) {
         try {
-            SqlStatement prepare = connection.prepare(query);
+            SQLiteStatement prepare = connection.prepare(query);
             try {
                 Iterator iterator = properties.iterator();
                 int index = 1;
@@ -2035,7 +2027,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                     if (value == null) {
                         prepare.bindNull(index);
                     } else {
-                        prepare.bindString(index, value);
+                        prepare.bindText(index, value);
                     }
                     index++;
                 }
@@ -2051,10 +2043,10 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public void deleteAllCustomers(List<Customer> list) {
-        CoroutineDbRunner.performBlocking(this.__db, false, true, new CustomerDaoFunction(this, list, 0));
+        androidx.room.util.DBUtil.performBlocking(this.__db, false, true, new CustomerDaoFunction(this, list, 0));
     }
 
-    private Object deleteAllCustomersImpl(List list, SqlConnection connection) {
+    private Object deleteAllCustomersImpl(List list, SQLiteConnection connection) {
         // Runs the id-keyed DELETE once per entity in the list. An entity with a null id deletes
         // nothing.
         __deleteAdapterOfCustomer.handleMultiple(connection, list);
@@ -2063,13 +2055,13 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutineDbRunner.performSuspending(this.__db, continuation, new ConnectionLambda(21), false, true);
+        return T4.V_2.f(this.__db, continuation, new ConnectionLambda(21), false, true);
     }
 
-    private static Unit clearTableImpl(SqlConnection connection) {
+    private static Unit clearTableImpl(SQLiteConnection connection) {
         try {
             // Only the Customer table is named in this statement.
-            SqlStatement sqliteStatement = connection.prepare("DELETE FROM Customer");
+            SQLiteStatement sqliteStatement = connection.prepare("DELETE FROM Customer");
             try {
                 sqliteStatement.step();
                 return Unit.INSTANCE;

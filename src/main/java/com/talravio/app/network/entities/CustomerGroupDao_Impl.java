@@ -1,23 +1,18 @@
 package com.talravio.app.network.entities;
 
-import J2.q1_2;
-
-import R2.I_2;
-import R2.Q_2;
-import R2.d_2;
-import R2.e_2;
-import R2.f_2;
-
-import T4.V_2;
-import T4.c0_2;
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 import T4.d0_2;
 
 import app.coroutines.Util;
 
 import app.sync.StringListDataConverter;
 
-import b3.c_2;
-
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,11 +23,11 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustomerGroupDao_Impl implements CustomerGroupDao {
-  final I_2 __db;
+  final RoomDatabase __db;
 
-  private final d_2<CustomerGroup> __deleteAdapterOfCustomerGroup;
+  private final EntityDeleteOrUpdateAdapter<CustomerGroup> __deleteAdapterOfCustomerGroup;
 
-  private final f_2<CustomerGroup> __upsertAdapterOfCustomerGroup;
+  private final EntityUpsertAdapter<CustomerGroup> __upsertAdapterOfCustomerGroup;
 
   // These converters are package-visible because the paging classes reach them through their
   // this$0 field for row conversion.
@@ -40,23 +35,23 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   final MapConverter __mapConverter = new MapConverter();
 
-  public CustomerGroupDao_Impl(final I_2 __db) {
+  public CustomerGroupDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The delete matches on customer_group_id only, so every other field of the passed entity is
     // ignored.
-    this.__deleteAdapterOfCustomerGroup = new d_2<CustomerGroup>() {
+    this.__deleteAdapterOfCustomerGroup = new EntityDeleteOrUpdateAdapter<CustomerGroup>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `CustomerGroup` WHERE `customer_group_id` = ?";
       }
 
       @Override
-      public void bind(final c_2 statement, final CustomerGroup entity) {
-        statement.i(1, entity.getId());
+      public void bind(final SQLiteStatement statement, final CustomerGroup entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     // The upsert adapter pairs an insert statement with an update statement for the same entity.
-    this.__upsertAdapterOfCustomerGroup = new f_2<CustomerGroup>(new e_2<CustomerGroup>() {
+    this.__upsertAdapterOfCustomerGroup = new EntityUpsertAdapter<CustomerGroup>(new EntityInsertAdapter<CustomerGroup>() {
       @Override
       public String createQuery() {
         // Placeholder order follows the column list, and bind indexes 1–4 below must keep that
@@ -65,30 +60,30 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
       }
 
       @Override
-      public void bind(final c_2 statement, final CustomerGroup entity) {
-        statement.i(1, entity.getId());
+      public void bind(final SQLiteStatement statement, final CustomerGroup entity) {
+        statement.bindLong(1, entity.getId());
         // A null name is written as SQL NULL, not as an empty string.
         if (entity.getName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getName());
+          statement.bindText(2, entity.getName());
         }
         // When the converter returns null, the column is written as NULL. On read, that NULL
         // reaches parseList as null.
         final String _tmp = __stringListDataConverter.toJson(entity.getSalesRepUserIds());
         if (_tmp == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, _tmp);
+          statement.bindText(3, _tmp);
         }
         final String _tmp_1 = __mapConverter.fromStringMap(entity.getRestrictedStoresCurrencies());
         if (_tmp_1 == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, _tmp_1);
+          statement.bindText(4, _tmp_1);
         }
       }
-    }, new d_2<CustomerGroup>() {
+    }, new EntityDeleteOrUpdateAdapter<CustomerGroup>() {
       @Override
       public String createQuery() {
         // The id is set to itself and is also the WHERE key, so this update never moves a row to
@@ -97,27 +92,27 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
       }
 
       @Override
-      public void bind(final c_2 statement, final CustomerGroup entity) {
-        statement.i(1, entity.getId());
+      public void bind(final SQLiteStatement statement, final CustomerGroup entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getName());
+          statement.bindText(2, entity.getName());
         }
         final String _tmp = __stringListDataConverter.toJson(entity.getSalesRepUserIds());
         if (_tmp == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, _tmp);
+          statement.bindText(3, _tmp);
         }
         final String _tmp_1 = __mapConverter.fromStringMap(entity.getRestrictedStoresCurrencies());
         if (_tmp_1 == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, _tmp_1);
+          statement.bindText(4, _tmp_1);
         }
         // Index 5 is the WHERE placeholder. It binds the same id as index 1.
-        statement.i(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     });
   }
@@ -142,9 +137,9 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   public Object clearTable(final Continuation<? super Unit> $completion) {
     return V_2.f(__db, $completion, (_connection) -> {
       final String _sql = "DELETE FROM CustomerGroup";
-      final c_2 _stmt = _connection.d0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.V();
+        _stmt.step();
         return Unit.INSTANCE;
       } finally {
         // The statement is closed in finally, so it is released even when the delete throws.
@@ -154,29 +149,29 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   }
 
   @Override
-  public q1_2 pagingSource() {
+  public PagingSource pagingSource() {
     final String _sql = "SELECT * FROM CustomerGroup ORDER BY customer_group_code ASC";
-    final Q_2 _rawStmt = new Q_2(_sql);
+    final RoomRawQuery _rawStmt = new RoomRawQuery(_sql);
     return new CustomerGroupDao_Impl$4(this, _rawStmt, __db, new String[] {"CustomerGroup"});
   }
 
   @Override
-  public q1_2 pagingSourceFiltered(final List<String> salesRepsIds) {
+  public PagingSource pagingSourceFiltered(final List<String> salesRepsIds) {
     // The IN list is built from salesRepsIds, and the bind loop below must supply exactly one
     // value per element, in list order, starting at index 1. DISTINCT keeps a group linked to
     // several listed reps from appearing more than once.
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
         Util.newBuilderWith("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN ("),
         ") ORDER BY customer_group_code ASC");
-    final Q_2 _rawStmt = new Q_2(_sql, (_stmt) -> {
+    final RoomRawQuery _rawStmt = new RoomRawQuery(_sql, (_stmt) -> {
       int _argIndex = 1;
       for (String _item : salesRepsIds) {
         // A null id is bound as NULL. In SQL, a comparison with NULL in an IN list is never true,
         // so that element matches no row.
         if (_item == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, _item);
+          _stmt.bindText(_argIndex, _item);
         }
         _argIndex++;
       }
@@ -187,16 +182,16 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   }
 
   @Override
-  public q1_2 searchCustomerGroupPaging(final String searchKey) {
+  public PagingSource searchCustomerGroupPaging(final String searchKey) {
     // searchKey is bound unchanged, with no wildcards added, so the caller supplies them, for
     // example "AB%" for a prefix match. A null key gives LIKE NULL, which matches no row.
     final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
-    final Q_2 _rawStmt = new Q_2(_sql, (_stmt) -> {
+    final RoomRawQuery _rawStmt = new RoomRawQuery(_sql, (_stmt) -> {
       int _argIndex = 1;
       if (searchKey == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, searchKey);
+        _stmt.bindText(_argIndex, searchKey);
       }
       return Unit.INSTANCE;
     });
@@ -204,7 +199,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   }
 
   @Override
-  public q1_2 searchCustomerGroupPagingFiltered(final String searchKey,
+  public PagingSource searchCustomerGroupPagingFiltered(final String searchKey,
       final List<String> salesRepsIds) {
     final StringBuilder _stringBuilder = Util.newBuilderWith("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN (");
     // The size is read once here. The bind lambda later walks the list again, so the list must not
@@ -215,13 +210,13 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" ORDER BY customer_group_code ASC ");
     final String _sql = _stringBuilder.toString();
-    final Q_2 _rawStmt = new Q_2(_sql, (_stmt) -> {
+    final RoomRawQuery _rawStmt = new RoomRawQuery(_sql, (_stmt) -> {
       int _argIndex = 1;
       for (String _item : salesRepsIds) {
         if (_item == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, _item);
+          _stmt.bindText(_argIndex, _item);
         }
         _argIndex++;
       }
@@ -229,9 +224,9 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
       // takes index 4 (1 + 3).
       _argIndex = 1 + _inputSize;
       if (searchKey == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, searchKey);
+        _stmt.bindText(_argIndex, searchKey);
       }
       return Unit.INSTANCE;
     });
@@ -243,20 +238,20 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
     // Returns an empty list when nothing matches, never null.
     return V_2.d(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
-      final c_2 _stmt = _connection.d0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (searchKey == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, searchKey);
+          _stmt.bindText(_argIndex, searchKey);
         }
-        final int _columnIndexOfId = c0_2.e(_stmt, "customer_group_id");
-        final int _columnIndexOfName = c0_2.e(_stmt, "customer_group_code");
-        final int _columnIndexOfSalesRepUserIds = c0_2.e(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfRestrictedStoresCurrencies = c0_2.e(_stmt, "restricted_stores_currencies");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_code");
+        final int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfRestrictedStoresCurrencies = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_stores_currencies");
         final List<CustomerGroup> _result = new ArrayList<CustomerGroup>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final CustomerGroup _item;
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -264,14 +259,14 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final List<String> _tmpSalesRepUserIds;
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfSalesRepUserIds);
+            _tmp = _stmt.getText(_columnIndexOfSalesRepUserIds);
           }
           // parseList receives null for a NULL column.
           _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
@@ -280,7 +275,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
           if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfRestrictedStoresCurrencies);
+            _tmp_1 = _stmt.getText(_columnIndexOfRestrictedStoresCurrencies);
           }
           // fromString receives null for a NULL column.
           _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
@@ -298,31 +293,31 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   public CustomerGroup getGroupById(final long groupId) {
     return V_2.d(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_id = ?";
-      final c_2 _stmt = _connection.d0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, groupId);
-        final int _columnIndexOfId = c0_2.e(_stmt, "customer_group_id");
-        final int _columnIndexOfName = c0_2.e(_stmt, "customer_group_code");
-        final int _columnIndexOfSalesRepUserIds = c0_2.e(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfRestrictedStoresCurrencies = c0_2.e(_stmt, "restricted_stores_currencies");
+        _stmt.bindLong(_argIndex, groupId);
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_code");
+        final int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfRestrictedStoresCurrencies = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_stores_currencies");
         final CustomerGroup _result;
         // Only the first row is read. The result is null when no row has this id.
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final List<String> _tmpSalesRepUserIds;
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfSalesRepUserIds);
+            _tmp = _stmt.getText(_columnIndexOfSalesRepUserIds);
           }
           _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
           final Map<String, Object> _tmpRestrictedStoresCurrencies;
@@ -330,7 +325,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
           if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfRestrictedStoresCurrencies);
+            _tmp_1 = _stmt.getText(_columnIndexOfRestrictedStoresCurrencies);
           }
           _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
           _result = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);
@@ -349,14 +344,14 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
     return V_2.d(__db, true, false, (_connection) -> {
       // There is no ORDER BY, so SQL does not define the row order here.
       final String _sql = "SELECT * FROM CustomerGroup";
-      final c_2 _stmt = _connection.d0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = c0_2.e(_stmt, "customer_group_id");
-        final int _columnIndexOfName = c0_2.e(_stmt, "customer_group_code");
-        final int _columnIndexOfSalesRepUserIds = c0_2.e(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfRestrictedStoresCurrencies = c0_2.e(_stmt, "restricted_stores_currencies");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+        final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_code");
+        final int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfRestrictedStoresCurrencies = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_stores_currencies");
         final List<CustomerGroup> _result = new ArrayList<CustomerGroup>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final CustomerGroup _item;
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -364,14 +359,14 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.q(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final List<String> _tmpSalesRepUserIds;
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.q(_columnIndexOfSalesRepUserIds);
+            _tmp = _stmt.getText(_columnIndexOfSalesRepUserIds);
           }
           _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
           final Map<String, Object> _tmpRestrictedStoresCurrencies;
@@ -379,7 +374,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
           if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.q(_columnIndexOfRestrictedStoresCurrencies);
+            _tmp_1 = _stmt.getText(_columnIndexOfRestrictedStoresCurrencies);
           }
           _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
           _item = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);

@@ -21,13 +21,13 @@ public final class CustomerQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerDao_Impl.getAllWork(this.dao, (b3.a_2) obj);
+                return CustomerDao_Impl.getAllWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return CustomerDao_Impl.getAnyWork(this.dao, (b3.a_2) obj);
+                return CustomerDao_Impl.getAnyWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return CustomerDao_Impl.countWork(this.dao, (b3.a_2) obj);
+                return CustomerDao_Impl.countWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerDao_Impl.getFirstWork(this.dao, (b3.a_2) obj);
+                return CustomerDao_Impl.getFirstWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

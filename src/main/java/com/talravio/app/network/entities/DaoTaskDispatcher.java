@@ -26,59 +26,59 @@ public final class DaoTaskDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        // Cases 0 and 10 cast input to Continuation, and all others cast it to b3.a_2. Any kind
+        // Cases 0 and 10 cast input to Continuation, and all others cast it to androidx.sqlite.SQLiteConnection. Any kind
         // outside 0–23 runs TransitItemDao_Impl.runDelete.
         switch (kind) {
             case 0:
                 return OrderDao_Impl.findDeletedOrdersDelegate((OrderDao_Impl) owner, (Set) arg, (Continuation) input);
             case 1:
-                return OrderEntityAttributeDao_Impl.deleteInTransaction((OrderEntityAttributeDao_Impl) owner, (OrderEntityAttribute) arg, (b3.a_2) input);
+                return OrderEntityAttributeDao_Impl.deleteInTransaction((OrderEntityAttributeDao_Impl) owner, (OrderEntityAttribute) arg, (androidx.sqlite.SQLiteConnection) input);
             case 2:
-                return PaymentMethodDao_Impl.invokeGetOrderAttributeById((PaymentMethodDao_Impl) owner, (String) arg, (b3.a_2) input);
+                return PaymentMethodDao_Impl.invokeGetOrderAttributeById((PaymentMethodDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
             case 3:
-                return PaymentMethodDao_Impl.invokeDelete((PaymentMethodDao_Impl) owner, (PaymentMethod) arg, (b3.a_2) input);
+                return PaymentMethodDao_Impl.invokeDelete((PaymentMethodDao_Impl) owner, (PaymentMethod) arg, (androidx.sqlite.SQLiteConnection) input);
             case 4:
-                return PaymentMethodDao_Impl.invokeInsertAll((PaymentMethodDao_Impl) owner, (List) arg, (b3.a_2) input);
+                return PaymentMethodDao_Impl.invokeInsertAll((PaymentMethodDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 5:
-                return ProductAttributeDao_Impl.invokeDelete((ProductAttributeDao_Impl) owner, (ProductAttribute) arg, (b3.a_2) input);
+                return ProductAttributeDao_Impl.invokeDelete((ProductAttributeDao_Impl) owner, (ProductAttribute) arg, (androidx.sqlite.SQLiteConnection) input);
             case 6:
-                return ProductGroupRestrictionDao_Impl.deleteInTransaction((ProductGroupRestrictionDao_Impl) owner, (ProductGroupRestriction) arg, (b3.a_2) input);
+                return ProductGroupRestrictionDao_Impl.deleteInTransaction((ProductGroupRestrictionDao_Impl) owner, (ProductGroupRestriction) arg, (androidx.sqlite.SQLiteConnection) input);
             case 7:
-                return QuickOrderFormDao_Impl.deleteForm((QuickOrderFormDao_Impl) owner, (QuickOrderForm) arg, (b3.a_2) input);
+                return QuickOrderFormDao_Impl.deleteForm((QuickOrderFormDao_Impl) owner, (QuickOrderForm) arg, (androidx.sqlite.SQLiteConnection) input);
             case 8:
-                return QuickOrderFormDao_Impl.queryFormById((QuickOrderFormDao_Impl) owner, (String) arg, (b3.a_2) input);
+                return QuickOrderFormDao_Impl.queryFormById((QuickOrderFormDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
             case 9:
-                return QuickOrderFormDao_Impl.insertFormList((QuickOrderFormDao_Impl) owner, (List) arg, (b3.a_2) input);
+                return QuickOrderFormDao_Impl.insertFormList((QuickOrderFormDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 10:
                 return QuoteDao_Impl.findDeletedQuotesDelegate((QuoteDao_Impl) owner, (Set) arg, (Continuation) input);
             case 11:
-                return SalesRepAccountCrossRefDao_Impl.deleteTask((SalesRepAccountCrossRefDao_Impl) owner, (SalesRepAccountCrossRef) arg, (b3.a_2) input);
+                return SalesRepAccountCrossRefDao_Impl.deleteTask((SalesRepAccountCrossRefDao_Impl) owner, (SalesRepAccountCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 12:
-                return SalesRepCustomerCrossRefDao_Impl.deleteTask((SalesRepCustomerCrossRefDao_Impl) owner, (SalesRepCustomerCrossRef) arg, (b3.a_2) input);
+                return SalesRepCustomerCrossRefDao_Impl.deleteTask((SalesRepCustomerCrossRefDao_Impl) owner, (SalesRepCustomerCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 13:
-                return SalesRepCustomerGroupCrossRefDao_Impl.deleteInTransaction((SalesRepCustomerGroupCrossRefDao_Impl) owner, (SalesRepCustomerGroupCrossRef) arg, (b3.a_2) input);
+                return SalesRepCustomerGroupCrossRefDao_Impl.deleteInTransaction((SalesRepCustomerGroupCrossRefDao_Impl) owner, (SalesRepCustomerGroupCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 14:
-                return SalesRepDraftCrossRefDao_Impl.deleteInTransaction((SalesRepDraftCrossRefDao_Impl) owner, (SalesRepDraftCrossRef) arg, (b3.a_2) input);
+                return SalesRepDraftCrossRefDao_Impl.deleteInTransaction((SalesRepDraftCrossRefDao_Impl) owner, (SalesRepDraftCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 15:
-                return SalesRepEntityDao_Impl.runDelete((SalesRepEntityDao_Impl) owner, (SalesRepEntity) arg, (b3.a_2) input);
+                return SalesRepEntityDao_Impl.runDelete((SalesRepEntityDao_Impl) owner, (SalesRepEntity) arg, (androidx.sqlite.SQLiteConnection) input);
             case 16:
-                return SalesRepOrderCrossRefDao_Impl.runDelete((SalesRepOrderCrossRefDao_Impl) owner, (SalesRepOrderCrossRef) arg, (b3.a_2) input);
+                return SalesRepOrderCrossRefDao_Impl.runDelete((SalesRepOrderCrossRefDao_Impl) owner, (SalesRepOrderCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 17:
-                return SalesRepQuoteCrossRefDao_Impl.deleteInTx((SalesRepQuoteCrossRefDao_Impl) owner, (SalesRepQuoteCrossRef) arg, (b3.a_2) input);
+                return SalesRepQuoteCrossRefDao_Impl.deleteInTx((SalesRepQuoteCrossRefDao_Impl) owner, (SalesRepQuoteCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 18:
-                return ShippingMethodDao_Impl.insertAllInTx((ShippingMethodDao_Impl) owner, (List) arg, (b3.a_2) input);
+                return ShippingMethodDao_Impl.insertAllInTx((ShippingMethodDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 19:
-                return ShippingMethodDao_Impl.readMethodByCode((ShippingMethodDao_Impl) owner, (String) arg, (b3.a_2) input);
+                return ShippingMethodDao_Impl.readMethodByCode((ShippingMethodDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
             case 20:
-                return ShippingMethodDao_Impl.deleteInTx((ShippingMethodDao_Impl) owner, (ShippingMethod) arg, (b3.a_2) input);
+                return ShippingMethodDao_Impl.deleteInTx((ShippingMethodDao_Impl) owner, (ShippingMethod) arg, (androidx.sqlite.SQLiteConnection) input);
             case 21:
-                return StoreConfigDao_Impl.insertAllInTransaction((StoreConfigDao_Impl) owner, (List) arg, (b3.a_2) input);
+                return StoreConfigDao_Impl.insertAllInTransaction((StoreConfigDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 22:
-                return StoreConfigDao_Impl.deleteInTransaction((StoreConfigDao_Impl) owner, (StoreConfig) arg, (b3.a_2) input);
+                return StoreConfigDao_Impl.deleteInTransaction((StoreConfigDao_Impl) owner, (StoreConfig) arg, (androidx.sqlite.SQLiteConnection) input);
             case 23:
-                return StoreDao_Impl.insertAllWrapper((StoreDao_Impl) owner, (List) arg, (b3.a_2) input);
+                return StoreDao_Impl.insertAllWrapper((StoreDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             default:
-                return TransitItemDao_Impl.runDelete((TransitItemDao_Impl) owner, (TransitItem) arg, (b3.a_2) input);
+                return TransitItemDao_Impl.runDelete((TransitItemDao_Impl) owner, (TransitItem) arg, (androidx.sqlite.SQLiteConnection) input);
         }
     }
 }

@@ -3,8 +3,7 @@ package com.talravio.app.network.entities;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlConnection;
-
+import androidx.sqlite.SQLiteConnection;
 public final class DraftDaoFunction implements Function1 {
     public final int kind;
     public final DraftDao_Impl dao;
@@ -20,8 +19,8 @@ public final class DraftDaoFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         List list = this.drafts;
-        // Any argument other than a SqlConnection fails here with ClassCastException.
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        // Any argument other than a SQLiteConnection fails here with ClassCastException.
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // kind 0 deletes the drafts; every other value, not only 1, inserts them.
         switch (i) {
             case 0:

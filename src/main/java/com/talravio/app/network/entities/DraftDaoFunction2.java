@@ -1,8 +1,7 @@
 package com.talravio.app.network.entities;
 
 import kotlin.jvm.functions.Function1;
-import sqlite.SQLiteDatabaseHandle;
-
+import androidx.sqlite.SQLiteConnection;
 /**
  * Wraps one draft write as a function of the connection: kind 0 inserts and any other kind
  * deletes.
@@ -22,11 +21,11 @@ public final class DraftDaoFunction2 implements Function1 {
    public final Object invoke(Object p) {
       switch (this.kind) {
          case 0: {
-            SQLiteDatabaseHandle connection = (SQLiteDatabaseHandle)p;
+            SQLiteConnection connection = (SQLiteConnection)p;
             return DraftDao_Impl.insertTransaction(this.dao, this.draft, connection);
          }
          default: {
-            SQLiteDatabaseHandle connection = (SQLiteDatabaseHandle)p;
+            SQLiteConnection connection = (SQLiteConnection)p;
             return DraftDao_Impl.deleteTransaction(this.dao, this.draft, connection);
          }
       }

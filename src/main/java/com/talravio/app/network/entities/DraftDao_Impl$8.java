@@ -5,21 +5,21 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-class DraftDao_Impl$8 extends W2.i_2<Draft> {
+class DraftDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource<Draft> {
     final DraftDao_Impl dao;
 
-    public DraftDao_Impl$8(DraftDao_Impl impl, R2.Q_2 query, R2.I_2 otherdb, String... othertables) {
+    public DraftDao_Impl$8(DraftDao_Impl impl, androidx.room.RoomRawQuery query, androidx.room.RoomDatabase otherdb, String... othertables) {
         super(query, otherdb, othertables);
         this.dao = impl;
     }
 
     // Runs the query on the connection and maps every row to a Draft.
-    private final List<Draft> readDrafts(R2.Q_2 _args, b3.a_2 _connection) {
-        b3.c_2 _cont = _connection.d0(_args.a);
+    private final List<Draft> readDrafts(androidx.room.RoomRawQuery _args, androidx.sqlite.SQLiteConnection _connection) {
+        androidx.sqlite.SQLiteStatement _cont = _connection.prepare(_args.a);
         _args.b.invoke(_cont);
         try {
             ArrayList _result = new ArrayList();
-            while (_cont.V()) {
+            while (_cont.step()) {
                 // Column mapping is left to the DAO's Draft converter method, which is called once
                 // per row with the statement.
                 _result.add(this.dao.__entityStatementConverter_comZoeyAppNetworkEntitiesDraft(_cont));
@@ -34,7 +34,7 @@ class DraftDao_Impl$8 extends W2.i_2<Draft> {
      * The int parameter is unused. The last two arguments match DraftDao_Impl$6: true, false.
      */
     @Override
-    public Object convertRows(R2.Q_2 roomTransactionArgs, int i, Continuation<? super List<? extends Draft>> continuation) {
+    public Object convertRows(androidx.room.RoomRawQuery roomTransactionArgs, int i, Continuation<? super List<? extends Draft>> continuation) {
         return T4.V_2.f(this.dao.__db, continuation, _connection -> readDrafts(roomTransactionArgs, _connection), true, false);
     }
 }

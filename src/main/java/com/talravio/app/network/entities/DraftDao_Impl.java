@@ -29,33 +29,33 @@ public final class DraftDao_Impl implements DraftDao {
     * This converter turns the sales rep id list into JSON text with toJson and back with fromJson.
     */
    final GsonListConverter __stringListDataConverter = new GsonListConverter();
-   final R2.I_2 __db;
-   private final R2.d_2 __deleteAdapterOfDraft;
-   private final R2.f_2 __upsertAdapterOfDraft;
+   final androidx.room.RoomDatabase __db;
+   private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfDraft;
+   private final androidx.room.EntityUpsertAdapter __upsertAdapterOfDraft;
 
    /**
     * The two adapters are built once here and then reused for every delete, insert and update this
     * DAO performs.
     */
-   public DraftDao_Impl(R2.I_2 __db) {
+   public DraftDao_Impl(androidx.room.RoomDatabase __db) {
       this.__db = __db;
-      this.__deleteAdapterOfDraft = new R2.d_2<Draft>() {
+      this.__deleteAdapterOfDraft = new androidx.room.EntityDeleteOrUpdateAdapter<Draft>() {
          @Override
          public String createQuery() {
             return "DELETE FROM `Draft` WHERE `entity_id` = ?";
          }
 
          @Override
-         public void bind(b3.c_2 statement, Draft entity) {
+         public void bind(androidx.sqlite.SQLiteStatement statement, Draft entity) {
             // This binds only the key for the single '?' in the DELETE. Changing the primary key
             // column means changing this SQL and this bind together.
-            statement.i(1, entity.getEntityId());
+            statement.bindLong(1, entity.getEntityId());
          }
       };
       // The adapter receives the INSERT first and the UPDATE second. Both bind the same 52 values
       // in the same order, and the UPDATE adds the key at 53. The plain INSERT carries no conflict
       // clause of its own.
-      this.__upsertAdapterOfDraft = new R2.f_2(new R2.e_2<Draft>() {
+      this.__upsertAdapterOfDraft = new androidx.room.EntityUpsertAdapter(new androidx.room.EntityInsertAdapter<Draft>() {
          @Override
          public String createQuery() {
             // The column order here fixes the bind positions 1 to 52 used in bind below. Adding,
@@ -65,51 +65,51 @@ public final class DraftDao_Impl implements DraftDao {
          }
 
          @Override
-         public void bind(b3.c_2 statement, Draft entity) {
-            statement.i(1, entity.getEntityId());
+         public void bind(androidx.sqlite.SQLiteStatement statement, Draft entity) {
+            statement.bindLong(1, entity.getEntityId());
             if (entity.getStoreId() == null) {
                // Null is decided here, at the call site, for every nullable field. A null field
                // takes e with only the position, and any other value takes L with the position and
                // the value.
-               statement.e(2);
+               statement.bindNull(2);
             } else {
-               statement.L(2, entity.getStoreId());
+               statement.bindText(2, entity.getStoreId());
             }
 
             if (entity.isActive() == null) {
-               statement.e(3);
+               statement.bindNull(3);
             } else {
                // is_active is a String on both the write and the read side, not a boolean, and is
                // bound like any other text column.
-               statement.L(3, entity.isActive());
+               statement.bindText(3, entity.isActive());
             }
 
             if (entity.isPrivate() == null) {
-               statement.e(4);
+               statement.bindNull(4);
             } else {
                // is_private is the only column besides entity_id that is bound through i. Every
                // other non-null value goes through L. The Integer is unboxed and then widened to
                // long, so 1 is written as 1L.
-               statement.i(4, (long)entity.isPrivate());
+               statement.bindLong(4, (long)entity.isPrivate());
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.e(5);
+               statement.bindNull(5);
             } else {
-               statement.L(5, entity.getUpdatedAt());
+               statement.bindText(5, entity.getUpdatedAt());
             }
 
             if (entity.getCreatedAt() == null) {
-               statement.e(6);
+               statement.bindNull(6);
             } else {
-               statement.L(6, entity.getCreatedAt());
+               statement.bindText(6, entity.getCreatedAt());
             }
 
             if (entity.isChanged() == null) {
-               statement.e(7);
+               statement.bindNull(7);
             } else {
                // is_changed is handled as a String in both directions, like is_active.
-               statement.L(7, entity.isChanged());
+               statement.bindText(7, entity.isChanged());
             }
 
             // Decimal fields are stored in the converter's string form. e is used whenever
@@ -117,158 +117,158 @@ public final class DraftDao_Impl implements DraftDao {
             // converter turns into null.
             String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getItemsQty());
             if (_tmp == null) {
-               statement.e(8);
+               statement.bindNull(8);
             } else {
-               statement.L(8, _tmp);
+               statement.bindText(8, _tmp);
             }
 
             // _tmp is reused for the next decimal field. Each value must be bound before the
             // following fromBigDecimal call overwrites it.
             _tmp = __bigDecimalConverter.fromBigDecimal(entity.getItemsCount());
             if (_tmp == null) {
-               statement.e(9);
+               statement.bindNull(9);
             } else {
-               statement.L(9, _tmp);
+               statement.bindText(9, _tmp);
             }
 
             if (entity.getEmailStatus() == null) {
-               statement.e(10);
+               statement.bindNull(10);
             } else {
-               statement.L(10, entity.getEmailStatus());
+               statement.bindText(10, entity.getEmailStatus());
             }
 
             if (entity.getGeolocation() == null) {
-               statement.e(11);
+               statement.bindNull(11);
             } else {
-               statement.L(11, entity.getGeolocation());
+               statement.bindText(11, entity.getGeolocation());
             }
 
             if (entity.getConvertedAt() == null) {
-               statement.e(12);
+               statement.bindNull(12);
             } else {
-               statement.L(12, entity.getConvertedAt());
+               statement.bindText(12, entity.getConvertedAt());
             }
 
             if (entity.getRemoteIp() == null) {
-               statement.e(13);
+               statement.bindNull(13);
             } else {
-               statement.L(13, entity.getRemoteIp());
+               statement.bindText(13, entity.getRemoteIp());
             }
 
             if (entity.getOrigOrderId() == null) {
-               statement.e(14);
+               statement.bindNull(14);
             } else {
-               statement.L(14, entity.getOrigOrderId());
+               statement.bindText(14, entity.getOrigOrderId());
             }
 
             if (entity.getQuoteName() == null) {
-               statement.e(15);
+               statement.bindNull(15);
             } else {
-               statement.L(15, entity.getQuoteName());
+               statement.bindText(15, entity.getQuoteName());
             }
 
             if (entity.getQuoteCreatedBy() == null) {
-               statement.e(16);
+               statement.bindNull(16);
             } else {
-               statement.L(16, entity.getQuoteCreatedBy());
+               statement.bindText(16, entity.getQuoteCreatedBy());
             }
 
             if (entity.getQuoteCreatedArea() == null) {
-               statement.e(17);
+               statement.bindNull(17);
             } else {
-               statement.L(17, entity.getQuoteCreatedArea());
+               statement.bindText(17, entity.getQuoteCreatedArea());
             }
 
             if (entity.getQuoteCreatedUserAgent() == null) {
-               statement.e(18);
+               statement.bindNull(18);
             } else {
-               statement.L(18, entity.getQuoteCreatedUserAgent());
+               statement.bindText(18, entity.getQuoteCreatedUserAgent());
             }
 
             if (entity.getQuoteCurrencyCode() == null) {
-               statement.e(19);
+               statement.bindNull(19);
             } else {
-               statement.L(19, entity.getQuoteCurrencyCode());
+               statement.bindText(19, entity.getQuoteCurrencyCode());
             }
 
             if (entity.getReservedOrderId() == null) {
-               statement.e(20);
+               statement.bindNull(20);
             } else {
-               statement.L(20, entity.getReservedOrderId());
+               statement.bindText(20, entity.getReservedOrderId());
             }
 
             if (entity.getZoeyOrderComment() == null) {
-               statement.e(21);
+               statement.bindNull(21);
             } else {
-               statement.L(21, entity.getZoeyOrderComment());
+               statement.bindText(21, entity.getZoeyOrderComment());
             }
 
             if (entity.getCustomerId() == null) {
-               statement.e(22);
+               statement.bindNull(22);
             } else {
-               statement.L(22, entity.getCustomerId());
+               statement.bindText(22, entity.getCustomerId());
             }
 
             if (entity.getCustomerEmail() == null) {
-               statement.e(23);
+               statement.bindNull(23);
             } else {
-               statement.L(23, entity.getCustomerEmail());
+               statement.bindText(23, entity.getCustomerEmail());
             }
 
             if (entity.getCustomerFirstname() == null) {
-               statement.e(24);
+               statement.bindNull(24);
             } else {
-               statement.L(24, entity.getCustomerFirstname());
+               statement.bindText(24, entity.getCustomerFirstname());
             }
 
             if (entity.getCustomerLastname() == null) {
-               statement.e(25);
+               statement.bindNull(25);
             } else {
-               statement.L(25, entity.getCustomerLastname());
+               statement.bindText(25, entity.getCustomerLastname());
             }
 
             if (entity.getCustomerGroupId() == null) {
-               statement.e(26);
+               statement.bindNull(26);
             } else {
-               statement.L(26, entity.getCustomerGroupId());
+               statement.bindText(26, entity.getCustomerGroupId());
             }
 
             if (entity.getCustomerSignature() == null) {
-               statement.e(27);
+               statement.bindNull(27);
             } else {
-               statement.L(27, entity.getCustomerSignature());
+               statement.bindText(27, entity.getCustomerSignature());
             }
 
             if (entity.getCustomerIsGuest() == null) {
-               statement.e(28);
+               statement.bindNull(28);
             } else {
                // customer_is_guest and customer_note_notify are also handled as Strings in both
                // directions.
-               statement.L(28, entity.getCustomerIsGuest());
+               statement.bindText(28, entity.getCustomerIsGuest());
             }
 
             if (entity.getCustomerTaxClassId() == null) {
-               statement.e(29);
+               statement.bindNull(29);
             } else {
-               statement.L(29, entity.getCustomerTaxClassId());
+               statement.bindText(29, entity.getCustomerTaxClassId());
             }
 
             if (entity.getCustomerNoteNotify() == null) {
-               statement.e(30);
+               statement.bindNull(30);
             } else {
-               statement.L(30, entity.getCustomerNoteNotify());
+               statement.bindText(30, entity.getCustomerNoteNotify());
             }
 
             if (entity.getCustomerNote() == null) {
-               statement.e(31);
+               statement.bindNull(31);
             } else {
-               statement.L(31, entity.getCustomerNote());
+               statement.bindText(31, entity.getCustomerNote());
             }
 
             if (entity.getBillingCompany() == null) {
-               statement.e(32);
+               statement.bindNull(32);
             } else {
-               statement.L(32, entity.getBillingCompany());
+               statement.bindText(32, entity.getBillingCompany());
             }
 
             // The four account getters feed the company_* columns at 33 to 36, not columns named
@@ -276,144 +276,144 @@ public final class DraftDao_Impl implements DraftDao {
             // and the two company_location_* columns take the location pair. Every reader uses the
             // same pairing, so a rename must change both sides together.
             if (entity.getAccountId() == null) {
-               statement.e(33);
+               statement.bindNull(33);
             } else {
-               statement.L(33, entity.getAccountId());
+               statement.bindText(33, entity.getAccountId());
             }
 
             if (entity.getAccountName() == null) {
-               statement.e(34);
+               statement.bindNull(34);
             } else {
-               statement.L(34, entity.getAccountName());
+               statement.bindText(34, entity.getAccountName());
             }
 
             if (entity.getAccountLocationId() == null) {
-               statement.e(35);
+               statement.bindNull(35);
             } else {
-               statement.L(35, entity.getAccountLocationId());
+               statement.bindText(35, entity.getAccountLocationId());
             }
 
             if (entity.getAccountLocationName() == null) {
-               statement.e(36);
+               statement.bindNull(36);
             } else {
-               statement.L(36, entity.getAccountLocationName());
+               statement.bindText(36, entity.getAccountLocationName());
             }
 
             // _tmp_1 is shared by all the money and rate fields from here to position 51. Keep
             // each bind directly after its own conversion.
             String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSubtotal());
             if (_tmp_1 == null) {
-               statement.e(37);
+               statement.bindNull(37);
             } else {
-               statement.L(37, _tmp_1);
+               statement.bindText(37, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getGiftcardDiscount());
             if (_tmp_1 == null) {
-               statement.e(38);
+               statement.bindNull(38);
             } else {
-               statement.L(38, _tmp_1);
+               statement.bindText(38, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSubtotalWithDiscount());
             if (_tmp_1 == null) {
-               statement.e(39);
+               statement.bindNull(39);
             } else {
-               statement.L(39, _tmp_1);
+               statement.bindText(39, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseGrandTotal());
             if (_tmp_1 == null) {
-               statement.e(40);
+               statement.bindNull(40);
             } else {
-               statement.L(40, _tmp_1);
+               statement.bindText(40, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getGrandTotal());
             if (_tmp_1 == null) {
-               statement.e(41);
+               statement.bindNull(41);
             } else {
-               statement.L(41, _tmp_1);
+               statement.bindText(41, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getZoeyCustomOptionsPrice());
             if (_tmp_1 == null) {
-               statement.e(42);
+               statement.bindNull(42);
             } else {
-               statement.L(42, _tmp_1);
+               statement.bindText(42, _tmp_1);
             }
 
             if (entity.getCheckoutMethod() == null) {
-               statement.e(43);
+               statement.bindNull(43);
             } else {
-               statement.L(43, entity.getCheckoutMethod());
+               statement.bindText(43, entity.getCheckoutMethod());
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseToQuoteRate());
             if (_tmp_1 == null) {
-               statement.e(44);
+               statement.bindNull(44);
             } else {
-               statement.L(44, _tmp_1);
+               statement.bindText(44, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseZoeyCustomOptionsPrice());
             if (_tmp_1 == null) {
-               statement.e(45);
+               statement.bindNull(45);
             } else {
-               statement.L(45, _tmp_1);
+               statement.bindText(45, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseSubtotalWithDiscount());
             if (_tmp_1 == null) {
-               statement.e(46);
+               statement.bindNull(46);
             } else {
-               statement.L(46, _tmp_1);
+               statement.bindText(46, _tmp_1);
             }
 
             if (entity.getBaseCurrencyCode() == null) {
-               statement.e(47);
+               statement.bindNull(47);
             } else {
-               statement.L(47, entity.getBaseCurrencyCode());
+               statement.bindText(47, entity.getBaseCurrencyCode());
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseToGlobalRate());
             if (_tmp_1 == null) {
-               statement.e(48);
+               statement.bindNull(48);
             } else {
-               statement.L(48, _tmp_1);
+               statement.bindText(48, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseSubtotal());
             if (_tmp_1 == null) {
-               statement.e(49);
+               statement.bindNull(49);
             } else {
-               statement.L(49, _tmp_1);
+               statement.bindText(49, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getStoreToBaseRate());
             if (_tmp_1 == null) {
-               statement.e(50);
+               statement.bindNull(50);
             } else {
-               statement.L(50, _tmp_1);
+               statement.bindText(50, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getStoreToQuoteRate());
             if (_tmp_1 == null) {
-               statement.e(51);
+               statement.bindNull(51);
             } else {
-               statement.L(51, _tmp_1);
+               statement.bindText(51, _tmp_1);
             }
 
             // The sales rep id list is stored as the JSON text returned by toJson. A null from
             // toJson, not only a null list, is bound through e.
             String _tmp_2 = __stringListDataConverter.toJson(entity.getSalesRepUserIds());
             if (_tmp_2 == null) {
-               statement.e(52);
+               statement.bindNull(52);
             } else {
-               statement.L(52, _tmp_2);
+               statement.bindText(52, _tmp_2);
             }
          }
-      }, new R2.d_2<Draft>() {
+      }, new androidx.room.EntityDeleteOrUpdateAdapter<Draft>() {
          @Override
          public String createQuery() {
             // The SET list must keep the same order as the INSERT so that positions 1 to 52 mean
@@ -423,397 +423,397 @@ public final class DraftDao_Impl implements DraftDao {
          }
 
          @Override
-         public void bind(b3.c_2 statement, Draft entity) {
-            statement.i(1, entity.getEntityId());
+         public void bind(androidx.sqlite.SQLiteStatement statement, Draft entity) {
+            statement.bindLong(1, entity.getEntityId());
             if (entity.getStoreId() == null) {
-               statement.e(2);
+               statement.bindNull(2);
             } else {
-               statement.L(2, entity.getStoreId());
+               statement.bindText(2, entity.getStoreId());
             }
 
             if (entity.isActive() == null) {
-               statement.e(3);
+               statement.bindNull(3);
             } else {
-               statement.L(3, entity.isActive());
+               statement.bindText(3, entity.isActive());
             }
 
             if (entity.isPrivate() == null) {
-               statement.e(4);
+               statement.bindNull(4);
             } else {
-               statement.i(4, (long)entity.isPrivate());
+               statement.bindLong(4, (long)entity.isPrivate());
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.e(5);
+               statement.bindNull(5);
             } else {
-               statement.L(5, entity.getUpdatedAt());
+               statement.bindText(5, entity.getUpdatedAt());
             }
 
             if (entity.getCreatedAt() == null) {
-               statement.e(6);
+               statement.bindNull(6);
             } else {
-               statement.L(6, entity.getCreatedAt());
+               statement.bindText(6, entity.getCreatedAt());
             }
 
             if (entity.isChanged() == null) {
-               statement.e(7);
+               statement.bindNull(7);
             } else {
-               statement.L(7, entity.isChanged());
+               statement.bindText(7, entity.isChanged());
             }
 
             String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getItemsQty());
             if (_tmp == null) {
-               statement.e(8);
+               statement.bindNull(8);
             } else {
-               statement.L(8, _tmp);
+               statement.bindText(8, _tmp);
             }
 
             _tmp = __bigDecimalConverter.fromBigDecimal(entity.getItemsCount());
             if (_tmp == null) {
-               statement.e(9);
+               statement.bindNull(9);
             } else {
-               statement.L(9, _tmp);
+               statement.bindText(9, _tmp);
             }
 
             if (entity.getEmailStatus() == null) {
-               statement.e(10);
+               statement.bindNull(10);
             } else {
-               statement.L(10, entity.getEmailStatus());
+               statement.bindText(10, entity.getEmailStatus());
             }
 
             if (entity.getGeolocation() == null) {
-               statement.e(11);
+               statement.bindNull(11);
             } else {
-               statement.L(11, entity.getGeolocation());
+               statement.bindText(11, entity.getGeolocation());
             }
 
             if (entity.getConvertedAt() == null) {
-               statement.e(12);
+               statement.bindNull(12);
             } else {
-               statement.L(12, entity.getConvertedAt());
+               statement.bindText(12, entity.getConvertedAt());
             }
 
             if (entity.getRemoteIp() == null) {
-               statement.e(13);
+               statement.bindNull(13);
             } else {
-               statement.L(13, entity.getRemoteIp());
+               statement.bindText(13, entity.getRemoteIp());
             }
 
             if (entity.getOrigOrderId() == null) {
-               statement.e(14);
+               statement.bindNull(14);
             } else {
-               statement.L(14, entity.getOrigOrderId());
+               statement.bindText(14, entity.getOrigOrderId());
             }
 
             if (entity.getQuoteName() == null) {
-               statement.e(15);
+               statement.bindNull(15);
             } else {
-               statement.L(15, entity.getQuoteName());
+               statement.bindText(15, entity.getQuoteName());
             }
 
             if (entity.getQuoteCreatedBy() == null) {
-               statement.e(16);
+               statement.bindNull(16);
             } else {
-               statement.L(16, entity.getQuoteCreatedBy());
+               statement.bindText(16, entity.getQuoteCreatedBy());
             }
 
             if (entity.getQuoteCreatedArea() == null) {
-               statement.e(17);
+               statement.bindNull(17);
             } else {
-               statement.L(17, entity.getQuoteCreatedArea());
+               statement.bindText(17, entity.getQuoteCreatedArea());
             }
 
             if (entity.getQuoteCreatedUserAgent() == null) {
-               statement.e(18);
+               statement.bindNull(18);
             } else {
-               statement.L(18, entity.getQuoteCreatedUserAgent());
+               statement.bindText(18, entity.getQuoteCreatedUserAgent());
             }
 
             if (entity.getQuoteCurrencyCode() == null) {
-               statement.e(19);
+               statement.bindNull(19);
             } else {
-               statement.L(19, entity.getQuoteCurrencyCode());
+               statement.bindText(19, entity.getQuoteCurrencyCode());
             }
 
             if (entity.getReservedOrderId() == null) {
-               statement.e(20);
+               statement.bindNull(20);
             } else {
-               statement.L(20, entity.getReservedOrderId());
+               statement.bindText(20, entity.getReservedOrderId());
             }
 
             if (entity.getZoeyOrderComment() == null) {
-               statement.e(21);
+               statement.bindNull(21);
             } else {
-               statement.L(21, entity.getZoeyOrderComment());
+               statement.bindText(21, entity.getZoeyOrderComment());
             }
 
             if (entity.getCustomerId() == null) {
-               statement.e(22);
+               statement.bindNull(22);
             } else {
-               statement.L(22, entity.getCustomerId());
+               statement.bindText(22, entity.getCustomerId());
             }
 
             if (entity.getCustomerEmail() == null) {
-               statement.e(23);
+               statement.bindNull(23);
             } else {
-               statement.L(23, entity.getCustomerEmail());
+               statement.bindText(23, entity.getCustomerEmail());
             }
 
             if (entity.getCustomerFirstname() == null) {
-               statement.e(24);
+               statement.bindNull(24);
             } else {
-               statement.L(24, entity.getCustomerFirstname());
+               statement.bindText(24, entity.getCustomerFirstname());
             }
 
             if (entity.getCustomerLastname() == null) {
-               statement.e(25);
+               statement.bindNull(25);
             } else {
-               statement.L(25, entity.getCustomerLastname());
+               statement.bindText(25, entity.getCustomerLastname());
             }
 
             if (entity.getCustomerGroupId() == null) {
-               statement.e(26);
+               statement.bindNull(26);
             } else {
-               statement.L(26, entity.getCustomerGroupId());
+               statement.bindText(26, entity.getCustomerGroupId());
             }
 
             if (entity.getCustomerSignature() == null) {
-               statement.e(27);
+               statement.bindNull(27);
             } else {
-               statement.L(27, entity.getCustomerSignature());
+               statement.bindText(27, entity.getCustomerSignature());
             }
 
             if (entity.getCustomerIsGuest() == null) {
-               statement.e(28);
+               statement.bindNull(28);
             } else {
-               statement.L(28, entity.getCustomerIsGuest());
+               statement.bindText(28, entity.getCustomerIsGuest());
             }
 
             if (entity.getCustomerTaxClassId() == null) {
-               statement.e(29);
+               statement.bindNull(29);
             } else {
-               statement.L(29, entity.getCustomerTaxClassId());
+               statement.bindText(29, entity.getCustomerTaxClassId());
             }
 
             if (entity.getCustomerNoteNotify() == null) {
-               statement.e(30);
+               statement.bindNull(30);
             } else {
-               statement.L(30, entity.getCustomerNoteNotify());
+               statement.bindText(30, entity.getCustomerNoteNotify());
             }
 
             if (entity.getCustomerNote() == null) {
-               statement.e(31);
+               statement.bindNull(31);
             } else {
-               statement.L(31, entity.getCustomerNote());
+               statement.bindText(31, entity.getCustomerNote());
             }
 
             if (entity.getBillingCompany() == null) {
-               statement.e(32);
+               statement.bindNull(32);
             } else {
-               statement.L(32, entity.getBillingCompany());
+               statement.bindText(32, entity.getBillingCompany());
             }
 
             if (entity.getAccountId() == null) {
-               statement.e(33);
+               statement.bindNull(33);
             } else {
-               statement.L(33, entity.getAccountId());
+               statement.bindText(33, entity.getAccountId());
             }
 
             if (entity.getAccountName() == null) {
-               statement.e(34);
+               statement.bindNull(34);
             } else {
-               statement.L(34, entity.getAccountName());
+               statement.bindText(34, entity.getAccountName());
             }
 
             if (entity.getAccountLocationId() == null) {
-               statement.e(35);
+               statement.bindNull(35);
             } else {
-               statement.L(35, entity.getAccountLocationId());
+               statement.bindText(35, entity.getAccountLocationId());
             }
 
             if (entity.getAccountLocationName() == null) {
-               statement.e(36);
+               statement.bindNull(36);
             } else {
-               statement.L(36, entity.getAccountLocationName());
+               statement.bindText(36, entity.getAccountLocationName());
             }
 
             String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSubtotal());
             if (_tmp_1 == null) {
-               statement.e(37);
+               statement.bindNull(37);
             } else {
-               statement.L(37, _tmp_1);
+               statement.bindText(37, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getGiftcardDiscount());
             if (_tmp_1 == null) {
-               statement.e(38);
+               statement.bindNull(38);
             } else {
-               statement.L(38, _tmp_1);
+               statement.bindText(38, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSubtotalWithDiscount());
             if (_tmp_1 == null) {
-               statement.e(39);
+               statement.bindNull(39);
             } else {
-               statement.L(39, _tmp_1);
+               statement.bindText(39, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseGrandTotal());
             if (_tmp_1 == null) {
-               statement.e(40);
+               statement.bindNull(40);
             } else {
-               statement.L(40, _tmp_1);
+               statement.bindText(40, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getGrandTotal());
             if (_tmp_1 == null) {
-               statement.e(41);
+               statement.bindNull(41);
             } else {
-               statement.L(41, _tmp_1);
+               statement.bindText(41, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getZoeyCustomOptionsPrice());
             if (_tmp_1 == null) {
-               statement.e(42);
+               statement.bindNull(42);
             } else {
-               statement.L(42, _tmp_1);
+               statement.bindText(42, _tmp_1);
             }
 
             if (entity.getCheckoutMethod() == null) {
-               statement.e(43);
+               statement.bindNull(43);
             } else {
-               statement.L(43, entity.getCheckoutMethod());
+               statement.bindText(43, entity.getCheckoutMethod());
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseToQuoteRate());
             if (_tmp_1 == null) {
-               statement.e(44);
+               statement.bindNull(44);
             } else {
-               statement.L(44, _tmp_1);
+               statement.bindText(44, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseZoeyCustomOptionsPrice());
             if (_tmp_1 == null) {
-               statement.e(45);
+               statement.bindNull(45);
             } else {
-               statement.L(45, _tmp_1);
+               statement.bindText(45, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseSubtotalWithDiscount());
             if (_tmp_1 == null) {
-               statement.e(46);
+               statement.bindNull(46);
             } else {
-               statement.L(46, _tmp_1);
+               statement.bindText(46, _tmp_1);
             }
 
             if (entity.getBaseCurrencyCode() == null) {
-               statement.e(47);
+               statement.bindNull(47);
             } else {
-               statement.L(47, entity.getBaseCurrencyCode());
+               statement.bindText(47, entity.getBaseCurrencyCode());
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseToGlobalRate());
             if (_tmp_1 == null) {
-               statement.e(48);
+               statement.bindNull(48);
             } else {
-               statement.L(48, _tmp_1);
+               statement.bindText(48, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getBaseSubtotal());
             if (_tmp_1 == null) {
-               statement.e(49);
+               statement.bindNull(49);
             } else {
-               statement.L(49, _tmp_1);
+               statement.bindText(49, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getStoreToBaseRate());
             if (_tmp_1 == null) {
-               statement.e(50);
+               statement.bindNull(50);
             } else {
-               statement.L(50, _tmp_1);
+               statement.bindText(50, _tmp_1);
             }
 
             _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getStoreToQuoteRate());
             if (_tmp_1 == null) {
-               statement.e(51);
+               statement.bindNull(51);
             } else {
-               statement.L(51, _tmp_1);
+               statement.bindText(51, _tmp_1);
             }
 
             String _tmp_2 = __stringListDataConverter.toJson(entity.getSalesRepUserIds());
             if (_tmp_2 == null) {
-               statement.e(52);
+               statement.bindNull(52);
             } else {
-               statement.L(52, _tmp_2);
+               statement.bindText(52, _tmp_2);
             }
 
             // The 53rd placeholder is the WHERE key, so entity_id is bound twice: once at 1 as the
             // SET value and once here to choose the row. Both come from the same getter, so the
             // SET of entity_id never changes the key. A Draft whose id matches no row makes this
             // UPDATE touch nothing.
-            statement.i(53, entity.getEntityId());
+            statement.bindLong(53, entity.getEntityId());
          }
       });
    }
 
    // Builds a Draft from the current row, tolerating columns that the query did not select.
-   final Draft __entityStatementConverter_comZoeyAppNetworkEntitiesDraft(b3.c_2 statement) {
+   final Draft __entityStatementConverter_comZoeyAppNetworkEntitiesDraft(androidx.sqlite.SQLiteStatement statement) {
       // Only entity_id is located with d, while every other column uses a. Each index is later
       // checked against -1, which marks a column the query did not return.
-      int _columnIndexOfEntityId = T4.c0_2.d(statement, "entity_id");
-      int _columnIndexOfStoreId = T4.c0_2.a(statement, "store_id");
-      int _columnIndexOfIsActive = T4.c0_2.a(statement, "is_active");
-      int _columnIndexOfIsPrivate = T4.c0_2.a(statement, "is_private");
-      int _columnIndexOfUpdatedAt = T4.c0_2.a(statement, "updated_at");
-      int _columnIndexOfCreatedAt = T4.c0_2.a(statement, "created_at");
-      int _columnIndexOfIsChanged = T4.c0_2.a(statement, "is_changed");
-      int _columnIndexOfItemsQty = T4.c0_2.a(statement, "items_qty");
-      int _columnIndexOfItemsCount = T4.c0_2.a(statement, "items_count");
-      int _columnIndexOfEmailStatus = T4.c0_2.a(statement, "email_status");
-      int _columnIndexOfGeolocation = T4.c0_2.a(statement, "geolocation");
-      int _columnIndexOfConvertedAt = T4.c0_2.a(statement, "converted_at");
-      int _columnIndexOfRemoteIp = T4.c0_2.a(statement, "remote_ip");
-      int _columnIndexOfOrigOrderId = T4.c0_2.a(statement, "orig_order_id");
-      int _columnIndexOfQuoteName = T4.c0_2.a(statement, "quote_name");
-      int _columnIndexOfQuoteCreatedBy = T4.c0_2.a(statement, "quote_created_by");
-      int _columnIndexOfQuoteCreatedArea = T4.c0_2.a(statement, "quote_created_area");
-      int _columnIndexOfQuoteCreatedUserAgent = T4.c0_2.a(statement, "quote_created_user_agent");
-      int _columnIndexOfQuoteCurrencyCode = T4.c0_2.a(statement, "quote_currency_code");
-      int _columnIndexOfReservedOrderId = T4.c0_2.a(statement, "reserved_order_id");
-      int _columnIndexOfZoeyOrderComment = T4.c0_2.a(statement, "zoey_order_comment");
-      int _columnIndexOfCustomerId = T4.c0_2.a(statement, "customer_id");
-      int _columnIndexOfCustomerEmail = T4.c0_2.a(statement, "customer_email");
-      int _columnIndexOfCustomerFirstname = T4.c0_2.a(statement, "customer_firstname");
-      int _columnIndexOfCustomerLastname = T4.c0_2.a(statement, "customer_lastname");
-      int _columnIndexOfCustomerGroupId = T4.c0_2.a(statement, "customer_group_id");
-      int _columnIndexOfCustomerSignature = T4.c0_2.a(statement, "customer_signature");
-      int _columnIndexOfCustomerIsGuest = T4.c0_2.a(statement, "customer_is_guest");
-      int _columnIndexOfCustomerTaxClassId = T4.c0_2.a(statement, "customer_tax_class_id");
-      int _columnIndexOfCustomerNoteNotify = T4.c0_2.a(statement, "customer_note_notify");
-      int _columnIndexOfCustomerNote = T4.c0_2.a(statement, "customer_note");
-      int _columnIndexOfBillingCompany = T4.c0_2.a(statement, "billing_company");
+      int _columnIndexOfEntityId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "entity_id");
+      int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+      int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+      int _columnIndexOfIsPrivate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_private");
+      int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+      int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+      int _columnIndexOfIsChanged = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_changed");
+      int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "items_qty");
+      int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "items_count");
+      int _columnIndexOfEmailStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email_status");
+      int _columnIndexOfGeolocation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "geolocation");
+      int _columnIndexOfConvertedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "converted_at");
+      int _columnIndexOfRemoteIp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remote_ip");
+      int _columnIndexOfOrigOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orig_order_id");
+      int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_name");
+      int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_created_by");
+      int _columnIndexOfQuoteCreatedArea = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_created_area");
+      int _columnIndexOfQuoteCreatedUserAgent = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_created_user_agent");
+      int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_currency_code");
+      int _columnIndexOfReservedOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reserved_order_id");
+      int _columnIndexOfZoeyOrderComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zoey_order_comment");
+      int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+      int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_email");
+      int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_firstname");
+      int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_lastname");
+      int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_group_id");
+      int _columnIndexOfCustomerSignature = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_signature");
+      int _columnIndexOfCustomerIsGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_is_guest");
+      int _columnIndexOfCustomerTaxClassId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_tax_class_id");
+      int _columnIndexOfCustomerNoteNotify = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_note_notify");
+      int _columnIndexOfCustomerNote = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_note");
+      int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company");
       // The account fields are read from the company_* columns, the same pairing the bind code
       // uses at positions 33 to 36.
-      int _columnIndexOfAccountId = T4.c0_2.a(statement, "company_id");
-      int _columnIndexOfAccountName = T4.c0_2.a(statement, "company_name");
-      int _columnIndexOfAccountLocationId = T4.c0_2.a(statement, "company_location_id");
-      int _columnIndexOfAccountLocationName = T4.c0_2.a(statement, "company_location_name");
-      int _columnIndexOfSubtotal = T4.c0_2.a(statement, "subtotal");
-      int _columnIndexOfGiftcardDiscount = T4.c0_2.a(statement, "giftcard_discount");
-      int _columnIndexOfSubtotalWithDiscount = T4.c0_2.a(statement, "subtotal_with_discount");
-      int _columnIndexOfBaseGrandTotal = T4.c0_2.a(statement, "base_grand_total");
-      int _columnIndexOfGrandTotal = T4.c0_2.a(statement, "grand_total");
-      int _columnIndexOfZoeyCustomOptionsPrice = T4.c0_2.a(statement, "zoey_custom_options_price");
-      int _columnIndexOfCheckoutMethod = T4.c0_2.a(statement, "checkout_method");
-      int _columnIndexOfBaseToQuoteRate = T4.c0_2.a(statement, "base_to_quote_rate");
-      int _columnIndexOfBaseZoeyCustomOptionsPrice = T4.c0_2.a(statement, "base_zoey_custom_options_price");
-      int _columnIndexOfBaseSubtotalWithDiscount = T4.c0_2.a(statement, "base_subtotal_with_discount");
-      int _columnIndexOfBaseCurrencyCode = T4.c0_2.a(statement, "base_currency_code");
-      int _columnIndexOfBaseToGlobalRate = T4.c0_2.a(statement, "base_to_global_rate");
-      int _columnIndexOfBaseSubtotal = T4.c0_2.a(statement, "base_subtotal");
-      int _columnIndexOfStoreToBaseRate = T4.c0_2.a(statement, "store_to_base_rate");
-      int _columnIndexOfStoreToQuoteRate = T4.c0_2.a(statement, "store_to_quote_rate");
-      int _columnIndexOfSalesRepUserIds = T4.c0_2.a(statement, "sales_rep_user_ids");
+      int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_id");
+      int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_name");
+      int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_location_id");
+      int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_location_name");
+      int _columnIndexOfSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtotal");
+      int _columnIndexOfGiftcardDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "giftcard_discount");
+      int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtotal_with_discount");
+      int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_grand_total");
+      int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grand_total");
+      int _columnIndexOfZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zoey_custom_options_price");
+      int _columnIndexOfCheckoutMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "checkout_method");
+      int _columnIndexOfBaseToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_to_quote_rate");
+      int _columnIndexOfBaseZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_zoey_custom_options_price");
+      int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_subtotal_with_discount");
+      int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_currency_code");
+      int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_to_global_rate");
+      int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_subtotal");
+      int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_to_base_rate");
+      int _columnIndexOfStoreToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_to_quote_rate");
+      int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
 
       long _tmpEntityId;
       // A result without an entity_id column yields 0L instead of failing. Rows from a projection
@@ -828,14 +828,14 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfStoreId == -1 || statement.isNull(_columnIndexOfStoreId)) {
          _tmpStoreId = null;
       } else {
-         _tmpStoreId = statement.q(_columnIndexOfStoreId);
+         _tmpStoreId = statement.getText(_columnIndexOfStoreId);
       }
 
       String _tmpIsActive;
       if (_columnIndexOfIsActive == -1 || statement.isNull(_columnIndexOfIsActive)) {
          _tmpIsActive = null;
       } else {
-         _tmpIsActive = statement.q(_columnIndexOfIsActive);
+         _tmpIsActive = statement.getText(_columnIndexOfIsActive);
       }
 
       Integer _tmpIsPrivate;
@@ -851,21 +851,21 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfUpdatedAt == -1 || statement.isNull(_columnIndexOfUpdatedAt)) {
          _tmpUpdatedAt = null;
       } else {
-         _tmpUpdatedAt = statement.q(_columnIndexOfUpdatedAt);
+         _tmpUpdatedAt = statement.getText(_columnIndexOfUpdatedAt);
       }
 
       String _tmpCreatedAt;
       if (_columnIndexOfCreatedAt == -1 || statement.isNull(_columnIndexOfCreatedAt)) {
          _tmpCreatedAt = null;
       } else {
-         _tmpCreatedAt = statement.q(_columnIndexOfCreatedAt);
+         _tmpCreatedAt = statement.getText(_columnIndexOfCreatedAt);
       }
 
       String _tmpIsChanged;
       if (_columnIndexOfIsChanged == -1 || statement.isNull(_columnIndexOfIsChanged)) {
          _tmpIsChanged = null;
       } else {
-         _tmpIsChanged = statement.q(_columnIndexOfIsChanged);
+         _tmpIsChanged = statement.getText(_columnIndexOfIsChanged);
       }
 
       BigDecimal _tmpItemsQty;
@@ -875,7 +875,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfItemsQty == -1) {
          _tmpItemsQty = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfItemsQty) ? null : statement.q(_columnIndexOfItemsQty);
+         String _tmp = statement.isNull(_columnIndexOfItemsQty) ? null : statement.getText(_columnIndexOfItemsQty);
          _tmpItemsQty = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -883,7 +883,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfItemsCount == -1) {
          _tmpItemsCount = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfItemsCount) ? null : statement.q(_columnIndexOfItemsCount);
+         String _tmp = statement.isNull(_columnIndexOfItemsCount) ? null : statement.getText(_columnIndexOfItemsCount);
          _tmpItemsCount = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -891,196 +891,196 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfEmailStatus == -1 || statement.isNull(_columnIndexOfEmailStatus)) {
          _tmpEmailStatus = null;
       } else {
-         _tmpEmailStatus = statement.q(_columnIndexOfEmailStatus);
+         _tmpEmailStatus = statement.getText(_columnIndexOfEmailStatus);
       }
 
       String _tmpGeolocation;
       if (_columnIndexOfGeolocation == -1 || statement.isNull(_columnIndexOfGeolocation)) {
          _tmpGeolocation = null;
       } else {
-         _tmpGeolocation = statement.q(_columnIndexOfGeolocation);
+         _tmpGeolocation = statement.getText(_columnIndexOfGeolocation);
       }
 
       String _tmpConvertedAt;
       if (_columnIndexOfConvertedAt == -1 || statement.isNull(_columnIndexOfConvertedAt)) {
          _tmpConvertedAt = null;
       } else {
-         _tmpConvertedAt = statement.q(_columnIndexOfConvertedAt);
+         _tmpConvertedAt = statement.getText(_columnIndexOfConvertedAt);
       }
 
       String _tmpRemoteIp;
       if (_columnIndexOfRemoteIp == -1 || statement.isNull(_columnIndexOfRemoteIp)) {
          _tmpRemoteIp = null;
       } else {
-         _tmpRemoteIp = statement.q(_columnIndexOfRemoteIp);
+         _tmpRemoteIp = statement.getText(_columnIndexOfRemoteIp);
       }
 
       String _tmpOrigOrderId;
       if (_columnIndexOfOrigOrderId == -1 || statement.isNull(_columnIndexOfOrigOrderId)) {
          _tmpOrigOrderId = null;
       } else {
-         _tmpOrigOrderId = statement.q(_columnIndexOfOrigOrderId);
+         _tmpOrigOrderId = statement.getText(_columnIndexOfOrigOrderId);
       }
 
       String _tmpQuoteName;
       if (_columnIndexOfQuoteName == -1 || statement.isNull(_columnIndexOfQuoteName)) {
          _tmpQuoteName = null;
       } else {
-         _tmpQuoteName = statement.q(_columnIndexOfQuoteName);
+         _tmpQuoteName = statement.getText(_columnIndexOfQuoteName);
       }
 
       String _tmpQuoteCreatedBy;
       if (_columnIndexOfQuoteCreatedBy == -1 || statement.isNull(_columnIndexOfQuoteCreatedBy)) {
          _tmpQuoteCreatedBy = null;
       } else {
-         _tmpQuoteCreatedBy = statement.q(_columnIndexOfQuoteCreatedBy);
+         _tmpQuoteCreatedBy = statement.getText(_columnIndexOfQuoteCreatedBy);
       }
 
       String _tmpQuoteCreatedArea;
       if (_columnIndexOfQuoteCreatedArea == -1 || statement.isNull(_columnIndexOfQuoteCreatedArea)) {
          _tmpQuoteCreatedArea = null;
       } else {
-         _tmpQuoteCreatedArea = statement.q(_columnIndexOfQuoteCreatedArea);
+         _tmpQuoteCreatedArea = statement.getText(_columnIndexOfQuoteCreatedArea);
       }
 
       String _tmpQuoteCreatedUserAgent;
       if (_columnIndexOfQuoteCreatedUserAgent == -1 || statement.isNull(_columnIndexOfQuoteCreatedUserAgent)) {
          _tmpQuoteCreatedUserAgent = null;
       } else {
-         _tmpQuoteCreatedUserAgent = statement.q(_columnIndexOfQuoteCreatedUserAgent);
+         _tmpQuoteCreatedUserAgent = statement.getText(_columnIndexOfQuoteCreatedUserAgent);
       }
 
       String _tmpQuoteCurrencyCode;
       if (_columnIndexOfQuoteCurrencyCode == -1 || statement.isNull(_columnIndexOfQuoteCurrencyCode)) {
          _tmpQuoteCurrencyCode = null;
       } else {
-         _tmpQuoteCurrencyCode = statement.q(_columnIndexOfQuoteCurrencyCode);
+         _tmpQuoteCurrencyCode = statement.getText(_columnIndexOfQuoteCurrencyCode);
       }
 
       String _tmpReservedOrderId;
       if (_columnIndexOfReservedOrderId == -1 || statement.isNull(_columnIndexOfReservedOrderId)) {
          _tmpReservedOrderId = null;
       } else {
-         _tmpReservedOrderId = statement.q(_columnIndexOfReservedOrderId);
+         _tmpReservedOrderId = statement.getText(_columnIndexOfReservedOrderId);
       }
 
       String _tmpZoeyOrderComment;
       if (_columnIndexOfZoeyOrderComment == -1 || statement.isNull(_columnIndexOfZoeyOrderComment)) {
          _tmpZoeyOrderComment = null;
       } else {
-         _tmpZoeyOrderComment = statement.q(_columnIndexOfZoeyOrderComment);
+         _tmpZoeyOrderComment = statement.getText(_columnIndexOfZoeyOrderComment);
       }
 
       String _tmpCustomerId;
       if (_columnIndexOfCustomerId == -1 || statement.isNull(_columnIndexOfCustomerId)) {
          _tmpCustomerId = null;
       } else {
-         _tmpCustomerId = statement.q(_columnIndexOfCustomerId);
+         _tmpCustomerId = statement.getText(_columnIndexOfCustomerId);
       }
 
       String _tmpCustomerEmail;
       if (_columnIndexOfCustomerEmail == -1 || statement.isNull(_columnIndexOfCustomerEmail)) {
          _tmpCustomerEmail = null;
       } else {
-         _tmpCustomerEmail = statement.q(_columnIndexOfCustomerEmail);
+         _tmpCustomerEmail = statement.getText(_columnIndexOfCustomerEmail);
       }
 
       String _tmpCustomerFirstname;
       if (_columnIndexOfCustomerFirstname == -1 || statement.isNull(_columnIndexOfCustomerFirstname)) {
          _tmpCustomerFirstname = null;
       } else {
-         _tmpCustomerFirstname = statement.q(_columnIndexOfCustomerFirstname);
+         _tmpCustomerFirstname = statement.getText(_columnIndexOfCustomerFirstname);
       }
 
       String _tmpCustomerLastname;
       if (_columnIndexOfCustomerLastname == -1 || statement.isNull(_columnIndexOfCustomerLastname)) {
          _tmpCustomerLastname = null;
       } else {
-         _tmpCustomerLastname = statement.q(_columnIndexOfCustomerLastname);
+         _tmpCustomerLastname = statement.getText(_columnIndexOfCustomerLastname);
       }
 
       String _tmpCustomerGroupId;
       if (_columnIndexOfCustomerGroupId == -1 || statement.isNull(_columnIndexOfCustomerGroupId)) {
          _tmpCustomerGroupId = null;
       } else {
-         _tmpCustomerGroupId = statement.q(_columnIndexOfCustomerGroupId);
+         _tmpCustomerGroupId = statement.getText(_columnIndexOfCustomerGroupId);
       }
 
       String _tmpCustomerSignature;
       if (_columnIndexOfCustomerSignature == -1 || statement.isNull(_columnIndexOfCustomerSignature)) {
          _tmpCustomerSignature = null;
       } else {
-         _tmpCustomerSignature = statement.q(_columnIndexOfCustomerSignature);
+         _tmpCustomerSignature = statement.getText(_columnIndexOfCustomerSignature);
       }
 
       String _tmpCustomerIsGuest;
       if (_columnIndexOfCustomerIsGuest == -1 || statement.isNull(_columnIndexOfCustomerIsGuest)) {
          _tmpCustomerIsGuest = null;
       } else {
-         _tmpCustomerIsGuest = statement.q(_columnIndexOfCustomerIsGuest);
+         _tmpCustomerIsGuest = statement.getText(_columnIndexOfCustomerIsGuest);
       }
 
       String _tmpCustomerTaxClassId;
       if (_columnIndexOfCustomerTaxClassId == -1 || statement.isNull(_columnIndexOfCustomerTaxClassId)) {
          _tmpCustomerTaxClassId = null;
       } else {
-         _tmpCustomerTaxClassId = statement.q(_columnIndexOfCustomerTaxClassId);
+         _tmpCustomerTaxClassId = statement.getText(_columnIndexOfCustomerTaxClassId);
       }
 
       String _tmpCustomerNoteNotify;
       if (_columnIndexOfCustomerNoteNotify == -1 || statement.isNull(_columnIndexOfCustomerNoteNotify)) {
          _tmpCustomerNoteNotify = null;
       } else {
-         _tmpCustomerNoteNotify = statement.q(_columnIndexOfCustomerNoteNotify);
+         _tmpCustomerNoteNotify = statement.getText(_columnIndexOfCustomerNoteNotify);
       }
 
       String _tmpCustomerNote;
       if (_columnIndexOfCustomerNote == -1 || statement.isNull(_columnIndexOfCustomerNote)) {
          _tmpCustomerNote = null;
       } else {
-         _tmpCustomerNote = statement.q(_columnIndexOfCustomerNote);
+         _tmpCustomerNote = statement.getText(_columnIndexOfCustomerNote);
       }
 
       String _tmpBillingCompany;
       if (_columnIndexOfBillingCompany == -1 || statement.isNull(_columnIndexOfBillingCompany)) {
          _tmpBillingCompany = null;
       } else {
-         _tmpBillingCompany = statement.q(_columnIndexOfBillingCompany);
+         _tmpBillingCompany = statement.getText(_columnIndexOfBillingCompany);
       }
 
       String _tmpAccountId;
       if (_columnIndexOfAccountId == -1 || statement.isNull(_columnIndexOfAccountId)) {
          _tmpAccountId = null;
       } else {
-         _tmpAccountId = statement.q(_columnIndexOfAccountId);
+         _tmpAccountId = statement.getText(_columnIndexOfAccountId);
       }
 
       String _tmpAccountName;
       if (_columnIndexOfAccountName == -1 || statement.isNull(_columnIndexOfAccountName)) {
          _tmpAccountName = null;
       } else {
-         _tmpAccountName = statement.q(_columnIndexOfAccountName);
+         _tmpAccountName = statement.getText(_columnIndexOfAccountName);
       }
 
       String _tmpAccountLocationId;
       if (_columnIndexOfAccountLocationId == -1 || statement.isNull(_columnIndexOfAccountLocationId)) {
          _tmpAccountLocationId = null;
       } else {
-         _tmpAccountLocationId = statement.q(_columnIndexOfAccountLocationId);
+         _tmpAccountLocationId = statement.getText(_columnIndexOfAccountLocationId);
       }
 
       String _tmpAccountLocationName;
       if (_columnIndexOfAccountLocationName == -1 || statement.isNull(_columnIndexOfAccountLocationName)) {
          _tmpAccountLocationName = null;
       } else {
-         _tmpAccountLocationName = statement.q(_columnIndexOfAccountLocationName);
+         _tmpAccountLocationName = statement.getText(_columnIndexOfAccountLocationName);
       }
 
       BigDecimal _tmpSubtotal;
       if (_columnIndexOfSubtotal == -1) {
          _tmpSubtotal = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfSubtotal) ? null : statement.q(_columnIndexOfSubtotal);
+         String _tmp = statement.isNull(_columnIndexOfSubtotal) ? null : statement.getText(_columnIndexOfSubtotal);
          _tmpSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1088,7 +1088,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfGiftcardDiscount == -1) {
          _tmpGiftcardDiscount = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfGiftcardDiscount) ? null : statement.q(_columnIndexOfGiftcardDiscount);
+         String _tmp = statement.isNull(_columnIndexOfGiftcardDiscount) ? null : statement.getText(_columnIndexOfGiftcardDiscount);
          _tmpGiftcardDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1096,7 +1096,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfSubtotalWithDiscount == -1) {
          _tmpSubtotalWithDiscount = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfSubtotalWithDiscount) ? null : statement.q(_columnIndexOfSubtotalWithDiscount);
+         String _tmp = statement.isNull(_columnIndexOfSubtotalWithDiscount) ? null : statement.getText(_columnIndexOfSubtotalWithDiscount);
          _tmpSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1104,7 +1104,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfBaseGrandTotal == -1) {
          _tmpBaseGrandTotal = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfBaseGrandTotal) ? null : statement.q(_columnIndexOfBaseGrandTotal);
+         String _tmp = statement.isNull(_columnIndexOfBaseGrandTotal) ? null : statement.getText(_columnIndexOfBaseGrandTotal);
          _tmpBaseGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1112,7 +1112,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfGrandTotal == -1) {
          _tmpGrandTotal = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfGrandTotal) ? null : statement.q(_columnIndexOfGrandTotal);
+         String _tmp = statement.isNull(_columnIndexOfGrandTotal) ? null : statement.getText(_columnIndexOfGrandTotal);
          _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1120,7 +1120,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfZoeyCustomOptionsPrice == -1) {
          _tmpZoeyCustomOptionsPrice = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfZoeyCustomOptionsPrice) ? null : statement.q(_columnIndexOfZoeyCustomOptionsPrice);
+         String _tmp = statement.isNull(_columnIndexOfZoeyCustomOptionsPrice) ? null : statement.getText(_columnIndexOfZoeyCustomOptionsPrice);
          _tmpZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1128,14 +1128,14 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfCheckoutMethod == -1 || statement.isNull(_columnIndexOfCheckoutMethod)) {
          _tmpCheckoutMethod = null;
       } else {
-         _tmpCheckoutMethod = statement.q(_columnIndexOfCheckoutMethod);
+         _tmpCheckoutMethod = statement.getText(_columnIndexOfCheckoutMethod);
       }
 
       BigDecimal _tmpBaseToQuoteRate;
       if (_columnIndexOfBaseToQuoteRate == -1) {
          _tmpBaseToQuoteRate = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfBaseToQuoteRate) ? null : statement.q(_columnIndexOfBaseToQuoteRate);
+         String _tmp = statement.isNull(_columnIndexOfBaseToQuoteRate) ? null : statement.getText(_columnIndexOfBaseToQuoteRate);
          _tmpBaseToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1143,7 +1143,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfBaseZoeyCustomOptionsPrice == -1) {
          _tmpBaseZoeyCustomOptionsPrice = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfBaseZoeyCustomOptionsPrice) ? null : statement.q(_columnIndexOfBaseZoeyCustomOptionsPrice);
+         String _tmp = statement.isNull(_columnIndexOfBaseZoeyCustomOptionsPrice) ? null : statement.getText(_columnIndexOfBaseZoeyCustomOptionsPrice);
          _tmpBaseZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1151,7 +1151,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfBaseSubtotalWithDiscount == -1) {
          _tmpBaseSubtotalWithDiscount = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfBaseSubtotalWithDiscount) ? null : statement.q(_columnIndexOfBaseSubtotalWithDiscount);
+         String _tmp = statement.isNull(_columnIndexOfBaseSubtotalWithDiscount) ? null : statement.getText(_columnIndexOfBaseSubtotalWithDiscount);
          _tmpBaseSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1159,14 +1159,14 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfBaseCurrencyCode == -1 || statement.isNull(_columnIndexOfBaseCurrencyCode)) {
          _tmpBaseCurrencyCode = null;
       } else {
-         _tmpBaseCurrencyCode = statement.q(_columnIndexOfBaseCurrencyCode);
+         _tmpBaseCurrencyCode = statement.getText(_columnIndexOfBaseCurrencyCode);
       }
 
       BigDecimal _tmpBaseToGlobalRate;
       if (_columnIndexOfBaseToGlobalRate == -1) {
          _tmpBaseToGlobalRate = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfBaseToGlobalRate) ? null : statement.q(_columnIndexOfBaseToGlobalRate);
+         String _tmp = statement.isNull(_columnIndexOfBaseToGlobalRate) ? null : statement.getText(_columnIndexOfBaseToGlobalRate);
          _tmpBaseToGlobalRate = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1174,7 +1174,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfBaseSubtotal == -1) {
          _tmpBaseSubtotal = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfBaseSubtotal) ? null : statement.q(_columnIndexOfBaseSubtotal);
+         String _tmp = statement.isNull(_columnIndexOfBaseSubtotal) ? null : statement.getText(_columnIndexOfBaseSubtotal);
          _tmpBaseSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1182,7 +1182,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfStoreToBaseRate == -1) {
          _tmpStoreToBaseRate = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfStoreToBaseRate) ? null : statement.q(_columnIndexOfStoreToBaseRate);
+         String _tmp = statement.isNull(_columnIndexOfStoreToBaseRate) ? null : statement.getText(_columnIndexOfStoreToBaseRate);
          _tmpStoreToBaseRate = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1190,7 +1190,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfStoreToQuoteRate == -1) {
          _tmpStoreToQuoteRate = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfStoreToQuoteRate) ? null : statement.q(_columnIndexOfStoreToQuoteRate);
+         String _tmp = statement.isNull(_columnIndexOfStoreToQuoteRate) ? null : statement.getText(_columnIndexOfStoreToQuoteRate);
          _tmpStoreToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
       }
 
@@ -1200,7 +1200,7 @@ public final class DraftDao_Impl implements DraftDao {
       if (_columnIndexOfSalesRepUserIds == -1) {
          _tmpSalesRepUserIds = null;
       } else {
-         String _tmp = statement.isNull(_columnIndexOfSalesRepUserIds) ? null : statement.q(_columnIndexOfSalesRepUserIds);
+         String _tmp = statement.isNull(_columnIndexOfSalesRepUserIds) ? null : statement.getText(_columnIndexOfSalesRepUserIds);
          _tmpSalesRepUserIds = __stringListDataConverter.fromJson(_tmp);
       }
 
@@ -1270,15 +1270,15 @@ public final class DraftDao_Impl implements DraftDao {
       return Collections.emptyList();
    }
 
-   private static Unit clearTableInternal(b3.a_2 _connection) {
+   private static Unit clearTableInternal(androidx.sqlite.SQLiteConnection _connection) {
       String _sql = "DELETE FROM Draft";
-      b3.c_2 _stmt = _connection.d0(_sql);
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Unit _result;
       try {
          // The DELETE has no WHERE clause, so it removes every Draft row. finally still closes the
          // statement if V throws.
-         _stmt.V();
+         _stmt.step();
          _result = Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -1293,7 +1293,7 @@ public final class DraftDao_Impl implements DraftDao {
       return T4.V_2.f(__db, $completion, (_connection) -> clearTableInternal(_connection), false, true);
    }
 
-   private Object deleteInternal(Draft draft, b3.a_2 _connection) {
+   private Object deleteInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // The delete adapter binds only entity_id, so every other field of draft is ignored. A Draft
       // carrying just the right id removes the whole row.
       __deleteAdapterOfDraft.handle(_connection, draft);
@@ -1304,10 +1304,10 @@ public final class DraftDao_Impl implements DraftDao {
    public void delete(Draft draft) {
       // delete and deleteAll on Draft objects are plain calls that take no Continuation and return
       // nothing. The id-based deleteAll and the other writes take one.
-      T4.V_2.d(__db, false, true, (_connection) -> deleteInternal(draft, _connection));
+      androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> deleteInternal(draft, _connection));
    }
 
-   private Object deleteAllInternal(final List<? extends Draft> draft, b3.a_2 _connection) {
+   private Object deleteAllInternal(final List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       __deleteAdapterOfDraft.handleMultiple(_connection, draft);
       return null;
    }
@@ -1316,15 +1316,15 @@ public final class DraftDao_Impl implements DraftDao {
    public void deleteAll(final List<Draft> draft) {
       // A list of entities is handled through handleMultiple on the same DELETE, so each element
       // contributes only its entity_id.
-      T4.V_2.d(__db, false, true, (_connection) -> deleteAllInternal(draft, _connection));
+      androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> deleteAllInternal(draft, _connection));
    }
 
    /**
     * Under SQL IN semantics, ids with no matching row are skipped without error, and duplicate ids
     * delete their row once.
     */
-   private static Unit deleteAllByIdsInternal(String $sql, List<Long> $entityIdList, b3.a_2 _connection) {
-      b3.c_2 _stmt = _connection.d0($sql);
+   private static Unit deleteAllByIdsInternal(String $sql, List<Long> $entityIdList, androidx.sqlite.SQLiteConnection _connection) {
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare($sql);
 
       Unit _result;
       try {
@@ -1335,15 +1335,15 @@ public final class DraftDao_Impl implements DraftDao {
          // nothing.
          for (Long _item : $entityIdList) {
             if (_item == null) {
-               _stmt.e(_argIndex);
+               _stmt.bindNull(_argIndex);
             } else {
-               _stmt.i(_argIndex, _item);
+               _stmt.bindLong(_argIndex, _item);
             }
 
             _argIndex++;
          }
 
-         _stmt.V();
+         _stmt.step();
          // The result is only Unit, so the number of rows deleted is not reported to the caller.
          _result = Unit.INSTANCE;
       } finally {
@@ -1363,22 +1363,22 @@ public final class DraftDao_Impl implements DraftDao {
    }
 
    @Override
-   public J2.q1_2 draftsListPagingSource(List<Long> entityIds) {
+   public androidx.paging.PagingSource draftsListPagingSource(List<Long> entityIds) {
       // The SQL text is built once from the size of entityIds. The binding function below walks
       // the list again, so the list must keep that size for as long as the paging source is used.
       String _sql = androidx.lifecycle.m0.q(entityIds, Util.newBuilderWith("SELECT * FROM Draft WHERE entity_id IN ("), ")");
-      R2.Q_2 query = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+      androidx.room.RoomRawQuery query = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
          @Override
-         public Unit invoke(b3.c_2 statement) {
+         public Unit invoke(androidx.sqlite.SQLiteStatement statement) {
             int _argIndex = 1;
             // This binds from entityIds each time invoke runs, so the values follow the list's
             // contents at that moment, while the SQL text stays as built above. Null elements go
             // through e.
             for (Long _item : entityIds) {
                if (_item == null) {
-                  statement.e(_argIndex);
+                  statement.bindNull(_argIndex);
                } else {
-                  statement.i(_argIndex, _item);
+                  statement.bindLong(_argIndex, _item);
                }
 
                _argIndex++;
@@ -1394,70 +1394,70 @@ public final class DraftDao_Impl implements DraftDao {
     * SELECT * has no ORDER BY, so the list order is whatever SQLite returns. The whole table is
     * held in memory at once.
     */
-   private List getAllInternal(b3.a_2 _connection) {
+   private List getAllInternal(androidx.sqlite.SQLiteConnection _connection) {
       String _sql = "SELECT * FROM Draft";
-      b3.c_2 _stmt = _connection.d0(_sql);
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
 
       ArrayList<Draft> _result;
       try {
          // The columns come from SELECT * on Draft, so the lookups here use e, and no -1 checks
          // follow. Every index is used directly in the loop.
-         int _columnIndexOfEntityId = T4.c0_2.e(_stmt, "entity_id");
-         int _columnIndexOfStoreId = T4.c0_2.e(_stmt, "store_id");
-         int _columnIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-         int _columnIndexOfIsPrivate = T4.c0_2.e(_stmt, "is_private");
-         int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-         int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-         int _columnIndexOfIsChanged = T4.c0_2.e(_stmt, "is_changed");
-         int _columnIndexOfItemsQty = T4.c0_2.e(_stmt, "items_qty");
-         int _columnIndexOfItemsCount = T4.c0_2.e(_stmt, "items_count");
-         int _columnIndexOfEmailStatus = T4.c0_2.e(_stmt, "email_status");
-         int _columnIndexOfGeolocation = T4.c0_2.e(_stmt, "geolocation");
-         int _columnIndexOfConvertedAt = T4.c0_2.e(_stmt, "converted_at");
-         int _columnIndexOfRemoteIp = T4.c0_2.e(_stmt, "remote_ip");
-         int _columnIndexOfOrigOrderId = T4.c0_2.e(_stmt, "orig_order_id");
-         int _columnIndexOfQuoteName = T4.c0_2.e(_stmt, "quote_name");
-         int _columnIndexOfQuoteCreatedBy = T4.c0_2.e(_stmt, "quote_created_by");
-         int _columnIndexOfQuoteCreatedArea = T4.c0_2.e(_stmt, "quote_created_area");
-         int _columnIndexOfQuoteCreatedUserAgent = T4.c0_2.e(_stmt, "quote_created_user_agent");
-         int _columnIndexOfQuoteCurrencyCode = T4.c0_2.e(_stmt, "quote_currency_code");
-         int _columnIndexOfReservedOrderId = T4.c0_2.e(_stmt, "reserved_order_id");
-         int _columnIndexOfZoeyOrderComment = T4.c0_2.e(_stmt, "zoey_order_comment");
-         int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
-         int _columnIndexOfCustomerEmail = T4.c0_2.e(_stmt, "customer_email");
-         int _columnIndexOfCustomerFirstname = T4.c0_2.e(_stmt, "customer_firstname");
-         int _columnIndexOfCustomerLastname = T4.c0_2.e(_stmt, "customer_lastname");
-         int _columnIndexOfCustomerGroupId = T4.c0_2.e(_stmt, "customer_group_id");
-         int _columnIndexOfCustomerSignature = T4.c0_2.e(_stmt, "customer_signature");
-         int _columnIndexOfCustomerIsGuest = T4.c0_2.e(_stmt, "customer_is_guest");
-         int _columnIndexOfCustomerTaxClassId = T4.c0_2.e(_stmt, "customer_tax_class_id");
-         int _columnIndexOfCustomerNoteNotify = T4.c0_2.e(_stmt, "customer_note_notify");
-         int _columnIndexOfCustomerNote = T4.c0_2.e(_stmt, "customer_note");
-         int _columnIndexOfBillingCompany = T4.c0_2.e(_stmt, "billing_company");
-         int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "company_id");
-         int _columnIndexOfAccountName = T4.c0_2.e(_stmt, "company_name");
-         int _columnIndexOfAccountLocationId = T4.c0_2.e(_stmt, "company_location_id");
-         int _columnIndexOfAccountLocationName = T4.c0_2.e(_stmt, "company_location_name");
-         int _columnIndexOfSubtotal = T4.c0_2.e(_stmt, "subtotal");
-         int _columnIndexOfGiftcardDiscount = T4.c0_2.e(_stmt, "giftcard_discount");
-         int _columnIndexOfSubtotalWithDiscount = T4.c0_2.e(_stmt, "subtotal_with_discount");
-         int _columnIndexOfBaseGrandTotal = T4.c0_2.e(_stmt, "base_grand_total");
-         int _columnIndexOfGrandTotal = T4.c0_2.e(_stmt, "grand_total");
-         int _columnIndexOfZoeyCustomOptionsPrice = T4.c0_2.e(_stmt, "zoey_custom_options_price");
-         int _columnIndexOfCheckoutMethod = T4.c0_2.e(_stmt, "checkout_method");
-         int _columnIndexOfBaseToQuoteRate = T4.c0_2.e(_stmt, "base_to_quote_rate");
-         int _columnIndexOfBaseZoeyCustomOptionsPrice = T4.c0_2.e(_stmt, "base_zoey_custom_options_price");
-         int _columnIndexOfBaseSubtotalWithDiscount = T4.c0_2.e(_stmt, "base_subtotal_with_discount");
-         int _columnIndexOfBaseCurrencyCode = T4.c0_2.e(_stmt, "base_currency_code");
-         int _columnIndexOfBaseToGlobalRate = T4.c0_2.e(_stmt, "base_to_global_rate");
-         int _columnIndexOfBaseSubtotal = T4.c0_2.e(_stmt, "base_subtotal");
-         int _columnIndexOfStoreToBaseRate = T4.c0_2.e(_stmt, "store_to_base_rate");
-         int _columnIndexOfStoreToQuoteRate = T4.c0_2.e(_stmt, "store_to_quote_rate");
-         int _columnIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
+         int _columnIndexOfEntityId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entity_id");
+         int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+         int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+         int _columnIndexOfIsPrivate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_private");
+         int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int _columnIndexOfIsChanged = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_changed");
+         int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+         int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+         int _columnIndexOfEmailStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_status");
+         int _columnIndexOfGeolocation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "geolocation");
+         int _columnIndexOfConvertedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "converted_at");
+         int _columnIndexOfRemoteIp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remote_ip");
+         int _columnIndexOfOrigOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orig_order_id");
+         int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+         int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+         int _columnIndexOfQuoteCreatedArea = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_area");
+         int _columnIndexOfQuoteCreatedUserAgent = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_user_agent");
+         int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+         int _columnIndexOfReservedOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_order_id");
+         int _columnIndexOfZoeyOrderComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_order_comment");
+         int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+         int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+         int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+         int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+         int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+         int _columnIndexOfCustomerSignature = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_signature");
+         int _columnIndexOfCustomerIsGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_is_guest");
+         int _columnIndexOfCustomerTaxClassId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_tax_class_id");
+         int _columnIndexOfCustomerNoteNotify = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_note_notify");
+         int _columnIndexOfCustomerNote = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_note");
+         int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+         int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+         int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+         int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+         int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+         int _columnIndexOfSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal");
+         int _columnIndexOfGiftcardDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftcard_discount");
+         int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+         int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+         int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+         int _columnIndexOfZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_custom_options_price");
+         int _columnIndexOfCheckoutMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_method");
+         int _columnIndexOfBaseToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_quote_rate");
+         int _columnIndexOfBaseZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_zoey_custom_options_price");
+         int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+         int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+         int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+         int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+         int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+         int _columnIndexOfStoreToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_quote_rate");
+         int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
          _result = new ArrayList<>();
 
          // The loop builds one Draft per row. An empty table gives an empty list, never null.
-         while (_stmt.V()) {
+         while (_stmt.step()) {
             // entity_id is read straight into a primitive long. Every other column gets an isNull
             // check first.
             long _tmpEntityId = _stmt.getLong(_columnIndexOfEntityId);
@@ -1465,14 +1465,14 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfStoreId)) {
                _tmpStoreId = null;
             } else {
-               _tmpStoreId = _stmt.q(_columnIndexOfStoreId);
+               _tmpStoreId = _stmt.getText(_columnIndexOfStoreId);
             }
 
             String _tmpIsActive;
             if (_stmt.isNull(_columnIndexOfIsActive)) {
                _tmpIsActive = null;
             } else {
-               _tmpIsActive = _stmt.q(_columnIndexOfIsActive);
+               _tmpIsActive = _stmt.getText(_columnIndexOfIsActive);
             }
 
             Integer _tmpIsPrivate;
@@ -1486,21 +1486,21 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
                _tmpUpdatedAt = null;
             } else {
-               _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+               _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
             }
 
             String _tmpCreatedAt;
             if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                _tmpCreatedAt = null;
             } else {
-               _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+               _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
             }
 
             String _tmpIsChanged;
             if (_stmt.isNull(_columnIndexOfIsChanged)) {
                _tmpIsChanged = null;
             } else {
-               _tmpIsChanged = _stmt.q(_columnIndexOfIsChanged);
+               _tmpIsChanged = _stmt.getText(_columnIndexOfIsChanged);
             }
 
             // _tmp is shared by every decimal column in this row. Each toBigDecimal call must
@@ -1510,14 +1510,14 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfItemsQty)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfItemsQty);
+               _tmp = _stmt.getText(_columnIndexOfItemsQty);
             }
 
             BigDecimal _tmpItemsQty = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfItemsCount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfItemsCount);
+               _tmp = _stmt.getText(_columnIndexOfItemsCount);
             }
 
             BigDecimal _tmpItemsCount = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -1525,230 +1525,230 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfEmailStatus)) {
                _tmpEmailStatus = null;
             } else {
-               _tmpEmailStatus = _stmt.q(_columnIndexOfEmailStatus);
+               _tmpEmailStatus = _stmt.getText(_columnIndexOfEmailStatus);
             }
 
             String _tmpGeolocation;
             if (_stmt.isNull(_columnIndexOfGeolocation)) {
                _tmpGeolocation = null;
             } else {
-               _tmpGeolocation = _stmt.q(_columnIndexOfGeolocation);
+               _tmpGeolocation = _stmt.getText(_columnIndexOfGeolocation);
             }
 
             String _tmpConvertedAt;
             if (_stmt.isNull(_columnIndexOfConvertedAt)) {
                _tmpConvertedAt = null;
             } else {
-               _tmpConvertedAt = _stmt.q(_columnIndexOfConvertedAt);
+               _tmpConvertedAt = _stmt.getText(_columnIndexOfConvertedAt);
             }
 
             String _tmpRemoteIp;
             if (_stmt.isNull(_columnIndexOfRemoteIp)) {
                _tmpRemoteIp = null;
             } else {
-               _tmpRemoteIp = _stmt.q(_columnIndexOfRemoteIp);
+               _tmpRemoteIp = _stmt.getText(_columnIndexOfRemoteIp);
             }
 
             String _tmpOrigOrderId;
             if (_stmt.isNull(_columnIndexOfOrigOrderId)) {
                _tmpOrigOrderId = null;
             } else {
-               _tmpOrigOrderId = _stmt.q(_columnIndexOfOrigOrderId);
+               _tmpOrigOrderId = _stmt.getText(_columnIndexOfOrigOrderId);
             }
 
             String _tmpQuoteName;
             if (_stmt.isNull(_columnIndexOfQuoteName)) {
                _tmpQuoteName = null;
             } else {
-               _tmpQuoteName = _stmt.q(_columnIndexOfQuoteName);
+               _tmpQuoteName = _stmt.getText(_columnIndexOfQuoteName);
             }
 
             String _tmpQuoteCreatedBy;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedBy)) {
                _tmpQuoteCreatedBy = null;
             } else {
-               _tmpQuoteCreatedBy = _stmt.q(_columnIndexOfQuoteCreatedBy);
+               _tmpQuoteCreatedBy = _stmt.getText(_columnIndexOfQuoteCreatedBy);
             }
 
             String _tmpQuoteCreatedArea;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedArea)) {
                _tmpQuoteCreatedArea = null;
             } else {
-               _tmpQuoteCreatedArea = _stmt.q(_columnIndexOfQuoteCreatedArea);
+               _tmpQuoteCreatedArea = _stmt.getText(_columnIndexOfQuoteCreatedArea);
             }
 
             String _tmpQuoteCreatedUserAgent;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedUserAgent)) {
                _tmpQuoteCreatedUserAgent = null;
             } else {
-               _tmpQuoteCreatedUserAgent = _stmt.q(_columnIndexOfQuoteCreatedUserAgent);
+               _tmpQuoteCreatedUserAgent = _stmt.getText(_columnIndexOfQuoteCreatedUserAgent);
             }
 
             String _tmpQuoteCurrencyCode;
             if (_stmt.isNull(_columnIndexOfQuoteCurrencyCode)) {
                _tmpQuoteCurrencyCode = null;
             } else {
-               _tmpQuoteCurrencyCode = _stmt.q(_columnIndexOfQuoteCurrencyCode);
+               _tmpQuoteCurrencyCode = _stmt.getText(_columnIndexOfQuoteCurrencyCode);
             }
 
             String _tmpReservedOrderId;
             if (_stmt.isNull(_columnIndexOfReservedOrderId)) {
                _tmpReservedOrderId = null;
             } else {
-               _tmpReservedOrderId = _stmt.q(_columnIndexOfReservedOrderId);
+               _tmpReservedOrderId = _stmt.getText(_columnIndexOfReservedOrderId);
             }
 
             String _tmpZoeyOrderComment;
             if (_stmt.isNull(_columnIndexOfZoeyOrderComment)) {
                _tmpZoeyOrderComment = null;
             } else {
-               _tmpZoeyOrderComment = _stmt.q(_columnIndexOfZoeyOrderComment);
+               _tmpZoeyOrderComment = _stmt.getText(_columnIndexOfZoeyOrderComment);
             }
 
             String _tmpCustomerId;
             if (_stmt.isNull(_columnIndexOfCustomerId)) {
                _tmpCustomerId = null;
             } else {
-               _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+               _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
             }
 
             String _tmpCustomerEmail;
             if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                _tmpCustomerEmail = null;
             } else {
-               _tmpCustomerEmail = _stmt.q(_columnIndexOfCustomerEmail);
+               _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
             }
 
             String _tmpCustomerFirstname;
             if (_stmt.isNull(_columnIndexOfCustomerFirstname)) {
                _tmpCustomerFirstname = null;
             } else {
-               _tmpCustomerFirstname = _stmt.q(_columnIndexOfCustomerFirstname);
+               _tmpCustomerFirstname = _stmt.getText(_columnIndexOfCustomerFirstname);
             }
 
             String _tmpCustomerLastname;
             if (_stmt.isNull(_columnIndexOfCustomerLastname)) {
                _tmpCustomerLastname = null;
             } else {
-               _tmpCustomerLastname = _stmt.q(_columnIndexOfCustomerLastname);
+               _tmpCustomerLastname = _stmt.getText(_columnIndexOfCustomerLastname);
             }
 
             String _tmpCustomerGroupId;
             if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
                _tmpCustomerGroupId = null;
             } else {
-               _tmpCustomerGroupId = _stmt.q(_columnIndexOfCustomerGroupId);
+               _tmpCustomerGroupId = _stmt.getText(_columnIndexOfCustomerGroupId);
             }
 
             String _tmpCustomerSignature;
             if (_stmt.isNull(_columnIndexOfCustomerSignature)) {
                _tmpCustomerSignature = null;
             } else {
-               _tmpCustomerSignature = _stmt.q(_columnIndexOfCustomerSignature);
+               _tmpCustomerSignature = _stmt.getText(_columnIndexOfCustomerSignature);
             }
 
             String _tmpCustomerIsGuest;
             if (_stmt.isNull(_columnIndexOfCustomerIsGuest)) {
                _tmpCustomerIsGuest = null;
             } else {
-               _tmpCustomerIsGuest = _stmt.q(_columnIndexOfCustomerIsGuest);
+               _tmpCustomerIsGuest = _stmt.getText(_columnIndexOfCustomerIsGuest);
             }
 
             String _tmpCustomerTaxClassId;
             if (_stmt.isNull(_columnIndexOfCustomerTaxClassId)) {
                _tmpCustomerTaxClassId = null;
             } else {
-               _tmpCustomerTaxClassId = _stmt.q(_columnIndexOfCustomerTaxClassId);
+               _tmpCustomerTaxClassId = _stmt.getText(_columnIndexOfCustomerTaxClassId);
             }
 
             String _tmpCustomerNoteNotify;
             if (_stmt.isNull(_columnIndexOfCustomerNoteNotify)) {
                _tmpCustomerNoteNotify = null;
             } else {
-               _tmpCustomerNoteNotify = _stmt.q(_columnIndexOfCustomerNoteNotify);
+               _tmpCustomerNoteNotify = _stmt.getText(_columnIndexOfCustomerNoteNotify);
             }
 
             String _tmpCustomerNote;
             if (_stmt.isNull(_columnIndexOfCustomerNote)) {
                _tmpCustomerNote = null;
             } else {
-               _tmpCustomerNote = _stmt.q(_columnIndexOfCustomerNote);
+               _tmpCustomerNote = _stmt.getText(_columnIndexOfCustomerNote);
             }
 
             String _tmpBillingCompany;
             if (_stmt.isNull(_columnIndexOfBillingCompany)) {
                _tmpBillingCompany = null;
             } else {
-               _tmpBillingCompany = _stmt.q(_columnIndexOfBillingCompany);
+               _tmpBillingCompany = _stmt.getText(_columnIndexOfBillingCompany);
             }
 
             String _tmpAccountId;
             if (_stmt.isNull(_columnIndexOfAccountId)) {
                _tmpAccountId = null;
             } else {
-               _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+               _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
             }
 
             String _tmpAccountName;
             if (_stmt.isNull(_columnIndexOfAccountName)) {
                _tmpAccountName = null;
             } else {
-               _tmpAccountName = _stmt.q(_columnIndexOfAccountName);
+               _tmpAccountName = _stmt.getText(_columnIndexOfAccountName);
             }
 
             String _tmpAccountLocationId;
             if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                _tmpAccountLocationId = null;
             } else {
-               _tmpAccountLocationId = _stmt.q(_columnIndexOfAccountLocationId);
+               _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
             }
 
             String _tmpAccountLocationName;
             if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                _tmpAccountLocationName = null;
             } else {
-               _tmpAccountLocationName = _stmt.q(_columnIndexOfAccountLocationName);
+               _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
             }
 
             if (_stmt.isNull(_columnIndexOfSubtotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfSubtotal);
+               _tmp = _stmt.getText(_columnIndexOfSubtotal);
             }
 
             BigDecimal _tmpSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfGiftcardDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfGiftcardDiscount);
+               _tmp = _stmt.getText(_columnIndexOfGiftcardDiscount);
             }
 
             BigDecimal _tmpGiftcardDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfSubtotalWithDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfSubtotalWithDiscount);
+               _tmp = _stmt.getText(_columnIndexOfSubtotalWithDiscount);
             }
 
             BigDecimal _tmpSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseGrandTotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseGrandTotal);
+               _tmp = _stmt.getText(_columnIndexOfBaseGrandTotal);
             }
 
             BigDecimal _tmpBaseGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfGrandTotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfGrandTotal);
+               _tmp = _stmt.getText(_columnIndexOfGrandTotal);
             }
 
             BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfZoeyCustomOptionsPrice)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfZoeyCustomOptionsPrice);
+               _tmp = _stmt.getText(_columnIndexOfZoeyCustomOptionsPrice);
             }
 
             BigDecimal _tmpZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -1756,27 +1756,27 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfCheckoutMethod)) {
                _tmpCheckoutMethod = null;
             } else {
-               _tmpCheckoutMethod = _stmt.q(_columnIndexOfCheckoutMethod);
+               _tmpCheckoutMethod = _stmt.getText(_columnIndexOfCheckoutMethod);
             }
 
             if (_stmt.isNull(_columnIndexOfBaseToQuoteRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseToQuoteRate);
+               _tmp = _stmt.getText(_columnIndexOfBaseToQuoteRate);
             }
 
             BigDecimal _tmpBaseToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseZoeyCustomOptionsPrice)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseZoeyCustomOptionsPrice);
+               _tmp = _stmt.getText(_columnIndexOfBaseZoeyCustomOptionsPrice);
             }
 
             BigDecimal _tmpBaseZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseSubtotalWithDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseSubtotalWithDiscount);
+               _tmp = _stmt.getText(_columnIndexOfBaseSubtotalWithDiscount);
             }
 
             BigDecimal _tmpBaseSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -1784,34 +1784,34 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfBaseCurrencyCode)) {
                _tmpBaseCurrencyCode = null;
             } else {
-               _tmpBaseCurrencyCode = _stmt.q(_columnIndexOfBaseCurrencyCode);
+               _tmpBaseCurrencyCode = _stmt.getText(_columnIndexOfBaseCurrencyCode);
             }
 
             if (_stmt.isNull(_columnIndexOfBaseToGlobalRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseToGlobalRate);
+               _tmp = _stmt.getText(_columnIndexOfBaseToGlobalRate);
             }
 
             BigDecimal _tmpBaseToGlobalRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseSubtotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseSubtotal);
+               _tmp = _stmt.getText(_columnIndexOfBaseSubtotal);
             }
 
             BigDecimal _tmpBaseSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfStoreToBaseRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfStoreToBaseRate);
+               _tmp = _stmt.getText(_columnIndexOfStoreToBaseRate);
             }
 
             BigDecimal _tmpStoreToBaseRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfStoreToQuoteRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfStoreToQuoteRate);
+               _tmp = _stmt.getText(_columnIndexOfStoreToQuoteRate);
             }
 
             BigDecimal _tmpStoreToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -1822,7 +1822,7 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
                _tmp_1 = null;
             } else {
-               _tmp_1 = _stmt.q(_columnIndexOfSalesRepUserIds);
+               _tmp_1 = _stmt.getText(_columnIndexOfSalesRepUserIds);
             }
 
             // The list comes from fromJson, including fromJson(null) when the column is SQL NULL.
@@ -1897,21 +1897,21 @@ public final class DraftDao_Impl implements DraftDao {
    public List<Draft> getAll() {
       // Reads pass true, false to V_2 while every write here passes false, true. The cast is
       // unchecked because getAllInternal returns a raw List.
-      return (List<Draft>)T4.V_2.d(__db, true, false, (_connection) -> this.getAllInternal(_connection));
+      return (List<Draft>)androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> this.getAllInternal(_connection));
    }
 
    /**
     * This is static because it needs no converter. It reads a single column and builds no Draft.
     */
-   private static List<Long> getAllDraftsIdsInternal(b3.a_2 _connection) {
+   private static List<Long> getAllDraftsIdsInternal(androidx.sqlite.SQLiteConnection _connection) {
       String _sql = "SELECT entity_id FROM Draft";
-      b3.c_2 _stmt = _connection.d0(_sql);
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
 
       ArrayList<Long> _result;
       try {
          _result = new ArrayList<>();
 
-         while (_stmt.V()) {
+         while (_stmt.step()) {
             Long item;
             // Column 0 is the only column selected. A NULL entity_id adds a null element instead
             // of being skipped, so the list has one entry per row.
@@ -1937,79 +1937,79 @@ public final class DraftDao_Impl implements DraftDao {
    }
 
    @Override
-   public J2.q1_2 getAllPaged() {
+   public androidx.paging.PagingSource getAllPaged() {
       // created_at is read back as a String. DESC order follows how SQLite compares the stored
       // values, so it is newest first only if the stored format sorts that way.
       String _sql = "SELECT * FROM Draft ORDER BY created_at DESC";
-      R2.Q_2 query = new R2.Q_2(_sql);
+      androidx.room.RoomRawQuery query = new androidx.room.RoomRawQuery(_sql);
       return new DraftDao_Impl$4(this, query, __db, "Draft");
    }
 
-   private Draft getDraftByIdInternal(long entityId, b3.a_2 _connection) {
+   private Draft getDraftByIdInternal(long entityId, androidx.sqlite.SQLiteConnection _connection) {
       String _sql = "SELECT * FROM Draft WHERE entity_id = ?";
-      b3.c_2 _stmt = _connection.d0(_sql);
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Draft _result;
       try {
          int _argIndex = 1;
          // entityId goes into the single '?' of the WHERE clause. It is bound before the column
          // lookups and before the first V call.
-         _stmt.i(_argIndex, entityId);
-         int _columnIndexOfEntityId = T4.c0_2.e(_stmt, "entity_id");
-         int _columnIndexOfStoreId = T4.c0_2.e(_stmt, "store_id");
-         int _columnIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-         int _columnIndexOfIsPrivate = T4.c0_2.e(_stmt, "is_private");
-         int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-         int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-         int _columnIndexOfIsChanged = T4.c0_2.e(_stmt, "is_changed");
-         int _columnIndexOfItemsQty = T4.c0_2.e(_stmt, "items_qty");
-         int _columnIndexOfItemsCount = T4.c0_2.e(_stmt, "items_count");
-         int _columnIndexOfEmailStatus = T4.c0_2.e(_stmt, "email_status");
-         int _columnIndexOfGeolocation = T4.c0_2.e(_stmt, "geolocation");
-         int _columnIndexOfConvertedAt = T4.c0_2.e(_stmt, "converted_at");
-         int _columnIndexOfRemoteIp = T4.c0_2.e(_stmt, "remote_ip");
-         int _columnIndexOfOrigOrderId = T4.c0_2.e(_stmt, "orig_order_id");
-         int _columnIndexOfQuoteName = T4.c0_2.e(_stmt, "quote_name");
-         int _columnIndexOfQuoteCreatedBy = T4.c0_2.e(_stmt, "quote_created_by");
-         int _columnIndexOfQuoteCreatedArea = T4.c0_2.e(_stmt, "quote_created_area");
-         int _columnIndexOfQuoteCreatedUserAgent = T4.c0_2.e(_stmt, "quote_created_user_agent");
-         int _columnIndexOfQuoteCurrencyCode = T4.c0_2.e(_stmt, "quote_currency_code");
-         int _columnIndexOfReservedOrderId = T4.c0_2.e(_stmt, "reserved_order_id");
-         int _columnIndexOfZoeyOrderComment = T4.c0_2.e(_stmt, "zoey_order_comment");
-         int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
-         int _columnIndexOfCustomerEmail = T4.c0_2.e(_stmt, "customer_email");
-         int _columnIndexOfCustomerFirstname = T4.c0_2.e(_stmt, "customer_firstname");
-         int _columnIndexOfCustomerLastname = T4.c0_2.e(_stmt, "customer_lastname");
-         int _columnIndexOfCustomerGroupId = T4.c0_2.e(_stmt, "customer_group_id");
-         int _columnIndexOfCustomerSignature = T4.c0_2.e(_stmt, "customer_signature");
-         int _columnIndexOfCustomerIsGuest = T4.c0_2.e(_stmt, "customer_is_guest");
-         int _columnIndexOfCustomerTaxClassId = T4.c0_2.e(_stmt, "customer_tax_class_id");
-         int _columnIndexOfCustomerNoteNotify = T4.c0_2.e(_stmt, "customer_note_notify");
-         int _columnIndexOfCustomerNote = T4.c0_2.e(_stmt, "customer_note");
-         int _columnIndexOfBillingCompany = T4.c0_2.e(_stmt, "billing_company");
-         int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "company_id");
-         int _columnIndexOfAccountName = T4.c0_2.e(_stmt, "company_name");
-         int _columnIndexOfAccountLocationId = T4.c0_2.e(_stmt, "company_location_id");
-         int _columnIndexOfAccountLocationName = T4.c0_2.e(_stmt, "company_location_name");
-         int _columnIndexOfSubtotal = T4.c0_2.e(_stmt, "subtotal");
-         int _columnIndexOfGiftcardDiscount = T4.c0_2.e(_stmt, "giftcard_discount");
-         int _columnIndexOfSubtotalWithDiscount = T4.c0_2.e(_stmt, "subtotal_with_discount");
-         int _columnIndexOfBaseGrandTotal = T4.c0_2.e(_stmt, "base_grand_total");
-         int _columnIndexOfGrandTotal = T4.c0_2.e(_stmt, "grand_total");
-         int _columnIndexOfZoeyCustomOptionsPrice = T4.c0_2.e(_stmt, "zoey_custom_options_price");
-         int _columnIndexOfCheckoutMethod = T4.c0_2.e(_stmt, "checkout_method");
-         int _columnIndexOfBaseToQuoteRate = T4.c0_2.e(_stmt, "base_to_quote_rate");
-         int _columnIndexOfBaseZoeyCustomOptionsPrice = T4.c0_2.e(_stmt, "base_zoey_custom_options_price");
-         int _columnIndexOfBaseSubtotalWithDiscount = T4.c0_2.e(_stmt, "base_subtotal_with_discount");
-         int _columnIndexOfBaseCurrencyCode = T4.c0_2.e(_stmt, "base_currency_code");
-         int _columnIndexOfBaseToGlobalRate = T4.c0_2.e(_stmt, "base_to_global_rate");
-         int _columnIndexOfBaseSubtotal = T4.c0_2.e(_stmt, "base_subtotal");
-         int _columnIndexOfStoreToBaseRate = T4.c0_2.e(_stmt, "store_to_base_rate");
-         int _columnIndexOfStoreToQuoteRate = T4.c0_2.e(_stmt, "store_to_quote_rate");
-         int _columnIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
+         _stmt.bindLong(_argIndex, entityId);
+         int _columnIndexOfEntityId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entity_id");
+         int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+         int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+         int _columnIndexOfIsPrivate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_private");
+         int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int _columnIndexOfIsChanged = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_changed");
+         int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+         int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+         int _columnIndexOfEmailStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_status");
+         int _columnIndexOfGeolocation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "geolocation");
+         int _columnIndexOfConvertedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "converted_at");
+         int _columnIndexOfRemoteIp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remote_ip");
+         int _columnIndexOfOrigOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orig_order_id");
+         int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+         int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+         int _columnIndexOfQuoteCreatedArea = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_area");
+         int _columnIndexOfQuoteCreatedUserAgent = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_user_agent");
+         int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+         int _columnIndexOfReservedOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_order_id");
+         int _columnIndexOfZoeyOrderComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_order_comment");
+         int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+         int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+         int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+         int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+         int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+         int _columnIndexOfCustomerSignature = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_signature");
+         int _columnIndexOfCustomerIsGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_is_guest");
+         int _columnIndexOfCustomerTaxClassId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_tax_class_id");
+         int _columnIndexOfCustomerNoteNotify = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_note_notify");
+         int _columnIndexOfCustomerNote = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_note");
+         int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+         int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+         int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+         int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+         int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+         int _columnIndexOfSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal");
+         int _columnIndexOfGiftcardDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftcard_discount");
+         int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+         int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+         int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+         int _columnIndexOfZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_custom_options_price");
+         int _columnIndexOfCheckoutMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_method");
+         int _columnIndexOfBaseToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_quote_rate");
+         int _columnIndexOfBaseZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_zoey_custom_options_price");
+         int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+         int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+         int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+         int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+         int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+         int _columnIndexOfStoreToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_quote_rate");
+         int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
          // Only the first matching row is read. With no match the result stays null instead of an
          // exception.
-         if (_stmt.V()) {
+         if (_stmt.step()) {
             long _tmpEntityId = _stmt.getLong(_columnIndexOfEntityId);
             String _tmpStoreId;
             // Every nullable column goes through isNull before q, so SQL NULL becomes a Java null
@@ -2017,14 +2017,14 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfStoreId)) {
                _tmpStoreId = null;
             } else {
-               _tmpStoreId = _stmt.q(_columnIndexOfStoreId);
+               _tmpStoreId = _stmt.getText(_columnIndexOfStoreId);
             }
 
             String _tmpIsActive;
             if (_stmt.isNull(_columnIndexOfIsActive)) {
                _tmpIsActive = null;
             } else {
-               _tmpIsActive = _stmt.q(_columnIndexOfIsActive);
+               _tmpIsActive = _stmt.getText(_columnIndexOfIsActive);
             }
 
             Integer _tmpIsPrivate;
@@ -2038,21 +2038,21 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
                _tmpUpdatedAt = null;
             } else {
-               _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+               _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
             }
 
             String _tmpCreatedAt;
             if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                _tmpCreatedAt = null;
             } else {
-               _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+               _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
             }
 
             String _tmpIsChanged;
             if (_stmt.isNull(_columnIndexOfIsChanged)) {
                _tmpIsChanged = null;
             } else {
-               _tmpIsChanged = _stmt.q(_columnIndexOfIsChanged);
+               _tmpIsChanged = _stmt.getText(_columnIndexOfIsChanged);
             }
 
             // _tmp is shared by every decimal column of this row. Each conversion must run before
@@ -2061,14 +2061,14 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfItemsQty)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfItemsQty);
+               _tmp = _stmt.getText(_columnIndexOfItemsQty);
             }
 
             BigDecimal _tmpItemsQty = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfItemsCount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfItemsCount);
+               _tmp = _stmt.getText(_columnIndexOfItemsCount);
             }
 
             BigDecimal _tmpItemsCount = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2076,230 +2076,230 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfEmailStatus)) {
                _tmpEmailStatus = null;
             } else {
-               _tmpEmailStatus = _stmt.q(_columnIndexOfEmailStatus);
+               _tmpEmailStatus = _stmt.getText(_columnIndexOfEmailStatus);
             }
 
             String _tmpGeolocation;
             if (_stmt.isNull(_columnIndexOfGeolocation)) {
                _tmpGeolocation = null;
             } else {
-               _tmpGeolocation = _stmt.q(_columnIndexOfGeolocation);
+               _tmpGeolocation = _stmt.getText(_columnIndexOfGeolocation);
             }
 
             String _tmpConvertedAt;
             if (_stmt.isNull(_columnIndexOfConvertedAt)) {
                _tmpConvertedAt = null;
             } else {
-               _tmpConvertedAt = _stmt.q(_columnIndexOfConvertedAt);
+               _tmpConvertedAt = _stmt.getText(_columnIndexOfConvertedAt);
             }
 
             String _tmpRemoteIp;
             if (_stmt.isNull(_columnIndexOfRemoteIp)) {
                _tmpRemoteIp = null;
             } else {
-               _tmpRemoteIp = _stmt.q(_columnIndexOfRemoteIp);
+               _tmpRemoteIp = _stmt.getText(_columnIndexOfRemoteIp);
             }
 
             String _tmpOrigOrderId;
             if (_stmt.isNull(_columnIndexOfOrigOrderId)) {
                _tmpOrigOrderId = null;
             } else {
-               _tmpOrigOrderId = _stmt.q(_columnIndexOfOrigOrderId);
+               _tmpOrigOrderId = _stmt.getText(_columnIndexOfOrigOrderId);
             }
 
             String _tmpQuoteName;
             if (_stmt.isNull(_columnIndexOfQuoteName)) {
                _tmpQuoteName = null;
             } else {
-               _tmpQuoteName = _stmt.q(_columnIndexOfQuoteName);
+               _tmpQuoteName = _stmt.getText(_columnIndexOfQuoteName);
             }
 
             String _tmpQuoteCreatedBy;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedBy)) {
                _tmpQuoteCreatedBy = null;
             } else {
-               _tmpQuoteCreatedBy = _stmt.q(_columnIndexOfQuoteCreatedBy);
+               _tmpQuoteCreatedBy = _stmt.getText(_columnIndexOfQuoteCreatedBy);
             }
 
             String _tmpQuoteCreatedArea;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedArea)) {
                _tmpQuoteCreatedArea = null;
             } else {
-               _tmpQuoteCreatedArea = _stmt.q(_columnIndexOfQuoteCreatedArea);
+               _tmpQuoteCreatedArea = _stmt.getText(_columnIndexOfQuoteCreatedArea);
             }
 
             String _tmpQuoteCreatedUserAgent;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedUserAgent)) {
                _tmpQuoteCreatedUserAgent = null;
             } else {
-               _tmpQuoteCreatedUserAgent = _stmt.q(_columnIndexOfQuoteCreatedUserAgent);
+               _tmpQuoteCreatedUserAgent = _stmt.getText(_columnIndexOfQuoteCreatedUserAgent);
             }
 
             String _tmpQuoteCurrencyCode;
             if (_stmt.isNull(_columnIndexOfQuoteCurrencyCode)) {
                _tmpQuoteCurrencyCode = null;
             } else {
-               _tmpQuoteCurrencyCode = _stmt.q(_columnIndexOfQuoteCurrencyCode);
+               _tmpQuoteCurrencyCode = _stmt.getText(_columnIndexOfQuoteCurrencyCode);
             }
 
             String _tmpReservedOrderId;
             if (_stmt.isNull(_columnIndexOfReservedOrderId)) {
                _tmpReservedOrderId = null;
             } else {
-               _tmpReservedOrderId = _stmt.q(_columnIndexOfReservedOrderId);
+               _tmpReservedOrderId = _stmt.getText(_columnIndexOfReservedOrderId);
             }
 
             String _tmpZoeyOrderComment;
             if (_stmt.isNull(_columnIndexOfZoeyOrderComment)) {
                _tmpZoeyOrderComment = null;
             } else {
-               _tmpZoeyOrderComment = _stmt.q(_columnIndexOfZoeyOrderComment);
+               _tmpZoeyOrderComment = _stmt.getText(_columnIndexOfZoeyOrderComment);
             }
 
             String _tmpCustomerId;
             if (_stmt.isNull(_columnIndexOfCustomerId)) {
                _tmpCustomerId = null;
             } else {
-               _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+               _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
             }
 
             String _tmpCustomerEmail;
             if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                _tmpCustomerEmail = null;
             } else {
-               _tmpCustomerEmail = _stmt.q(_columnIndexOfCustomerEmail);
+               _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
             }
 
             String _tmpCustomerFirstname;
             if (_stmt.isNull(_columnIndexOfCustomerFirstname)) {
                _tmpCustomerFirstname = null;
             } else {
-               _tmpCustomerFirstname = _stmt.q(_columnIndexOfCustomerFirstname);
+               _tmpCustomerFirstname = _stmt.getText(_columnIndexOfCustomerFirstname);
             }
 
             String _tmpCustomerLastname;
             if (_stmt.isNull(_columnIndexOfCustomerLastname)) {
                _tmpCustomerLastname = null;
             } else {
-               _tmpCustomerLastname = _stmt.q(_columnIndexOfCustomerLastname);
+               _tmpCustomerLastname = _stmt.getText(_columnIndexOfCustomerLastname);
             }
 
             String _tmpCustomerGroupId;
             if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
                _tmpCustomerGroupId = null;
             } else {
-               _tmpCustomerGroupId = _stmt.q(_columnIndexOfCustomerGroupId);
+               _tmpCustomerGroupId = _stmt.getText(_columnIndexOfCustomerGroupId);
             }
 
             String _tmpCustomerSignature;
             if (_stmt.isNull(_columnIndexOfCustomerSignature)) {
                _tmpCustomerSignature = null;
             } else {
-               _tmpCustomerSignature = _stmt.q(_columnIndexOfCustomerSignature);
+               _tmpCustomerSignature = _stmt.getText(_columnIndexOfCustomerSignature);
             }
 
             String _tmpCustomerIsGuest;
             if (_stmt.isNull(_columnIndexOfCustomerIsGuest)) {
                _tmpCustomerIsGuest = null;
             } else {
-               _tmpCustomerIsGuest = _stmt.q(_columnIndexOfCustomerIsGuest);
+               _tmpCustomerIsGuest = _stmt.getText(_columnIndexOfCustomerIsGuest);
             }
 
             String _tmpCustomerTaxClassId;
             if (_stmt.isNull(_columnIndexOfCustomerTaxClassId)) {
                _tmpCustomerTaxClassId = null;
             } else {
-               _tmpCustomerTaxClassId = _stmt.q(_columnIndexOfCustomerTaxClassId);
+               _tmpCustomerTaxClassId = _stmt.getText(_columnIndexOfCustomerTaxClassId);
             }
 
             String _tmpCustomerNoteNotify;
             if (_stmt.isNull(_columnIndexOfCustomerNoteNotify)) {
                _tmpCustomerNoteNotify = null;
             } else {
-               _tmpCustomerNoteNotify = _stmt.q(_columnIndexOfCustomerNoteNotify);
+               _tmpCustomerNoteNotify = _stmt.getText(_columnIndexOfCustomerNoteNotify);
             }
 
             String _tmpCustomerNote;
             if (_stmt.isNull(_columnIndexOfCustomerNote)) {
                _tmpCustomerNote = null;
             } else {
-               _tmpCustomerNote = _stmt.q(_columnIndexOfCustomerNote);
+               _tmpCustomerNote = _stmt.getText(_columnIndexOfCustomerNote);
             }
 
             String _tmpBillingCompany;
             if (_stmt.isNull(_columnIndexOfBillingCompany)) {
                _tmpBillingCompany = null;
             } else {
-               _tmpBillingCompany = _stmt.q(_columnIndexOfBillingCompany);
+               _tmpBillingCompany = _stmt.getText(_columnIndexOfBillingCompany);
             }
 
             String _tmpAccountId;
             if (_stmt.isNull(_columnIndexOfAccountId)) {
                _tmpAccountId = null;
             } else {
-               _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+               _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
             }
 
             String _tmpAccountName;
             if (_stmt.isNull(_columnIndexOfAccountName)) {
                _tmpAccountName = null;
             } else {
-               _tmpAccountName = _stmt.q(_columnIndexOfAccountName);
+               _tmpAccountName = _stmt.getText(_columnIndexOfAccountName);
             }
 
             String _tmpAccountLocationId;
             if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                _tmpAccountLocationId = null;
             } else {
-               _tmpAccountLocationId = _stmt.q(_columnIndexOfAccountLocationId);
+               _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
             }
 
             String _tmpAccountLocationName;
             if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                _tmpAccountLocationName = null;
             } else {
-               _tmpAccountLocationName = _stmt.q(_columnIndexOfAccountLocationName);
+               _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
             }
 
             if (_stmt.isNull(_columnIndexOfSubtotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfSubtotal);
+               _tmp = _stmt.getText(_columnIndexOfSubtotal);
             }
 
             BigDecimal _tmpSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfGiftcardDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfGiftcardDiscount);
+               _tmp = _stmt.getText(_columnIndexOfGiftcardDiscount);
             }
 
             BigDecimal _tmpGiftcardDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfSubtotalWithDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfSubtotalWithDiscount);
+               _tmp = _stmt.getText(_columnIndexOfSubtotalWithDiscount);
             }
 
             BigDecimal _tmpSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseGrandTotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseGrandTotal);
+               _tmp = _stmt.getText(_columnIndexOfBaseGrandTotal);
             }
 
             BigDecimal _tmpBaseGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfGrandTotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfGrandTotal);
+               _tmp = _stmt.getText(_columnIndexOfGrandTotal);
             }
 
             BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfZoeyCustomOptionsPrice)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfZoeyCustomOptionsPrice);
+               _tmp = _stmt.getText(_columnIndexOfZoeyCustomOptionsPrice);
             }
 
             BigDecimal _tmpZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2307,27 +2307,27 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfCheckoutMethod)) {
                _tmpCheckoutMethod = null;
             } else {
-               _tmpCheckoutMethod = _stmt.q(_columnIndexOfCheckoutMethod);
+               _tmpCheckoutMethod = _stmt.getText(_columnIndexOfCheckoutMethod);
             }
 
             if (_stmt.isNull(_columnIndexOfBaseToQuoteRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseToQuoteRate);
+               _tmp = _stmt.getText(_columnIndexOfBaseToQuoteRate);
             }
 
             BigDecimal _tmpBaseToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseZoeyCustomOptionsPrice)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseZoeyCustomOptionsPrice);
+               _tmp = _stmt.getText(_columnIndexOfBaseZoeyCustomOptionsPrice);
             }
 
             BigDecimal _tmpBaseZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseSubtotalWithDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseSubtotalWithDiscount);
+               _tmp = _stmt.getText(_columnIndexOfBaseSubtotalWithDiscount);
             }
 
             BigDecimal _tmpBaseSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2335,34 +2335,34 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfBaseCurrencyCode)) {
                _tmpBaseCurrencyCode = null;
             } else {
-               _tmpBaseCurrencyCode = _stmt.q(_columnIndexOfBaseCurrencyCode);
+               _tmpBaseCurrencyCode = _stmt.getText(_columnIndexOfBaseCurrencyCode);
             }
 
             if (_stmt.isNull(_columnIndexOfBaseToGlobalRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseToGlobalRate);
+               _tmp = _stmt.getText(_columnIndexOfBaseToGlobalRate);
             }
 
             BigDecimal _tmpBaseToGlobalRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseSubtotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseSubtotal);
+               _tmp = _stmt.getText(_columnIndexOfBaseSubtotal);
             }
 
             BigDecimal _tmpBaseSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfStoreToBaseRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfStoreToBaseRate);
+               _tmp = _stmt.getText(_columnIndexOfStoreToBaseRate);
             }
 
             BigDecimal _tmpStoreToBaseRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfStoreToQuoteRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfStoreToQuoteRate);
+               _tmp = _stmt.getText(_columnIndexOfStoreToQuoteRate);
             }
 
             BigDecimal _tmpStoreToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2371,7 +2371,7 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
                _tmp_1 = null;
             } else {
-               _tmp_1 = _stmt.q(_columnIndexOfSalesRepUserIds);
+               _tmp_1 = _stmt.getText(_columnIndexOfSalesRepUserIds);
             }
 
             _tmpSalesRepUserIds = __stringListDataConverter.fromJson(_tmp_1);
@@ -2452,8 +2452,8 @@ public final class DraftDao_Impl implements DraftDao {
     * semantics, a duplicate id still matches its row only once, so the result can be shorter than
     * the id list.
     */
-   private List getDraftsByIdsInternal(final String $sql, final List<Long> $entityIdList, b3.a_2 _connection) {
-      b3.c_2 _stmt = _connection.d0($sql);
+   private List getDraftsByIdsInternal(final String $sql, final List<Long> $entityIdList, androidx.sqlite.SQLiteConnection _connection) {
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare($sql);
 
       ArrayList<Draft> _result;
       try {
@@ -2463,9 +2463,9 @@ public final class DraftDao_Impl implements DraftDao {
          // with null elements sent to e.
          for (Long _item : $entityIdList) {
             if (_item == null) {
-               _stmt.e(_argIndex);
+               _stmt.bindNull(_argIndex);
             } else {
-               _stmt.i(_argIndex, _item);
+               _stmt.bindLong(_argIndex, _item);
             }
 
             _argIndex++;
@@ -2473,74 +2473,74 @@ public final class DraftDao_Impl implements DraftDao {
 
          // The column lookups come after the id binds and before the first V call. SELECT * on
          // Draft returns every column, so the indexes are used without -1 checks.
-         int _columnIndexOfEntityId = T4.c0_2.e(_stmt, "entity_id");
-         int _columnIndexOfStoreId = T4.c0_2.e(_stmt, "store_id");
-         int _columnIndexOfIsActive = T4.c0_2.e(_stmt, "is_active");
-         int _columnIndexOfIsPrivate = T4.c0_2.e(_stmt, "is_private");
-         int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-         int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-         int _columnIndexOfIsChanged = T4.c0_2.e(_stmt, "is_changed");
-         int _columnIndexOfItemsQty = T4.c0_2.e(_stmt, "items_qty");
-         int _columnIndexOfItemsCount = T4.c0_2.e(_stmt, "items_count");
-         int _columnIndexOfEmailStatus = T4.c0_2.e(_stmt, "email_status");
-         int _columnIndexOfGeolocation = T4.c0_2.e(_stmt, "geolocation");
-         int _columnIndexOfConvertedAt = T4.c0_2.e(_stmt, "converted_at");
-         int _columnIndexOfRemoteIp = T4.c0_2.e(_stmt, "remote_ip");
-         int _columnIndexOfOrigOrderId = T4.c0_2.e(_stmt, "orig_order_id");
-         int _columnIndexOfQuoteName = T4.c0_2.e(_stmt, "quote_name");
-         int _columnIndexOfQuoteCreatedBy = T4.c0_2.e(_stmt, "quote_created_by");
-         int _columnIndexOfQuoteCreatedArea = T4.c0_2.e(_stmt, "quote_created_area");
-         int _columnIndexOfQuoteCreatedUserAgent = T4.c0_2.e(_stmt, "quote_created_user_agent");
-         int _columnIndexOfQuoteCurrencyCode = T4.c0_2.e(_stmt, "quote_currency_code");
-         int _columnIndexOfReservedOrderId = T4.c0_2.e(_stmt, "reserved_order_id");
-         int _columnIndexOfZoeyOrderComment = T4.c0_2.e(_stmt, "zoey_order_comment");
-         int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
-         int _columnIndexOfCustomerEmail = T4.c0_2.e(_stmt, "customer_email");
-         int _columnIndexOfCustomerFirstname = T4.c0_2.e(_stmt, "customer_firstname");
-         int _columnIndexOfCustomerLastname = T4.c0_2.e(_stmt, "customer_lastname");
-         int _columnIndexOfCustomerGroupId = T4.c0_2.e(_stmt, "customer_group_id");
-         int _columnIndexOfCustomerSignature = T4.c0_2.e(_stmt, "customer_signature");
-         int _columnIndexOfCustomerIsGuest = T4.c0_2.e(_stmt, "customer_is_guest");
-         int _columnIndexOfCustomerTaxClassId = T4.c0_2.e(_stmt, "customer_tax_class_id");
-         int _columnIndexOfCustomerNoteNotify = T4.c0_2.e(_stmt, "customer_note_notify");
-         int _columnIndexOfCustomerNote = T4.c0_2.e(_stmt, "customer_note");
-         int _columnIndexOfBillingCompany = T4.c0_2.e(_stmt, "billing_company");
-         int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "company_id");
-         int _columnIndexOfAccountName = T4.c0_2.e(_stmt, "company_name");
-         int _columnIndexOfAccountLocationId = T4.c0_2.e(_stmt, "company_location_id");
-         int _columnIndexOfAccountLocationName = T4.c0_2.e(_stmt, "company_location_name");
-         int _columnIndexOfSubtotal = T4.c0_2.e(_stmt, "subtotal");
-         int _columnIndexOfGiftcardDiscount = T4.c0_2.e(_stmt, "giftcard_discount");
-         int _columnIndexOfSubtotalWithDiscount = T4.c0_2.e(_stmt, "subtotal_with_discount");
-         int _columnIndexOfBaseGrandTotal = T4.c0_2.e(_stmt, "base_grand_total");
-         int _columnIndexOfGrandTotal = T4.c0_2.e(_stmt, "grand_total");
-         int _columnIndexOfZoeyCustomOptionsPrice = T4.c0_2.e(_stmt, "zoey_custom_options_price");
-         int _columnIndexOfCheckoutMethod = T4.c0_2.e(_stmt, "checkout_method");
-         int _columnIndexOfBaseToQuoteRate = T4.c0_2.e(_stmt, "base_to_quote_rate");
-         int _columnIndexOfBaseZoeyCustomOptionsPrice = T4.c0_2.e(_stmt, "base_zoey_custom_options_price");
-         int _columnIndexOfBaseSubtotalWithDiscount = T4.c0_2.e(_stmt, "base_subtotal_with_discount");
-         int _columnIndexOfBaseCurrencyCode = T4.c0_2.e(_stmt, "base_currency_code");
-         int _columnIndexOfBaseToGlobalRate = T4.c0_2.e(_stmt, "base_to_global_rate");
-         int _columnIndexOfBaseSubtotal = T4.c0_2.e(_stmt, "base_subtotal");
-         int _columnIndexOfStoreToBaseRate = T4.c0_2.e(_stmt, "store_to_base_rate");
-         int _columnIndexOfStoreToQuoteRate = T4.c0_2.e(_stmt, "store_to_quote_rate");
-         int _columnIndexOfSalesRepUserIds = T4.c0_2.e(_stmt, "sales_rep_user_ids");
+         int _columnIndexOfEntityId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entity_id");
+         int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+         int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+         int _columnIndexOfIsPrivate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_private");
+         int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int _columnIndexOfIsChanged = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_changed");
+         int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+         int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+         int _columnIndexOfEmailStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_status");
+         int _columnIndexOfGeolocation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "geolocation");
+         int _columnIndexOfConvertedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "converted_at");
+         int _columnIndexOfRemoteIp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remote_ip");
+         int _columnIndexOfOrigOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orig_order_id");
+         int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+         int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+         int _columnIndexOfQuoteCreatedArea = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_area");
+         int _columnIndexOfQuoteCreatedUserAgent = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_user_agent");
+         int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+         int _columnIndexOfReservedOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_order_id");
+         int _columnIndexOfZoeyOrderComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_order_comment");
+         int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+         int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+         int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+         int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+         int _columnIndexOfCustomerGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+         int _columnIndexOfCustomerSignature = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_signature");
+         int _columnIndexOfCustomerIsGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_is_guest");
+         int _columnIndexOfCustomerTaxClassId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_tax_class_id");
+         int _columnIndexOfCustomerNoteNotify = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_note_notify");
+         int _columnIndexOfCustomerNote = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_note");
+         int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+         int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+         int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+         int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+         int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+         int _columnIndexOfSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal");
+         int _columnIndexOfGiftcardDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftcard_discount");
+         int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+         int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+         int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+         int _columnIndexOfZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_custom_options_price");
+         int _columnIndexOfCheckoutMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_method");
+         int _columnIndexOfBaseToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_quote_rate");
+         int _columnIndexOfBaseZoeyCustomOptionsPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_zoey_custom_options_price");
+         int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+         int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+         int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+         int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+         int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+         int _columnIndexOfStoreToQuoteRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_quote_rate");
+         int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
          _result = new ArrayList<>();
 
-         while (_stmt.V()) {
+         while (_stmt.step()) {
             long _tmpEntityId = _stmt.getLong(_columnIndexOfEntityId);
             String _tmpStoreId;
             if (_stmt.isNull(_columnIndexOfStoreId)) {
                _tmpStoreId = null;
             } else {
-               _tmpStoreId = _stmt.q(_columnIndexOfStoreId);
+               _tmpStoreId = _stmt.getText(_columnIndexOfStoreId);
             }
 
             String _tmpIsActive;
             if (_stmt.isNull(_columnIndexOfIsActive)) {
                _tmpIsActive = null;
             } else {
-               _tmpIsActive = _stmt.q(_columnIndexOfIsActive);
+               _tmpIsActive = _stmt.getText(_columnIndexOfIsActive);
             }
 
             Integer _tmpIsPrivate;
@@ -2554,21 +2554,21 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
                _tmpUpdatedAt = null;
             } else {
-               _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+               _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
             }
 
             String _tmpCreatedAt;
             if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                _tmpCreatedAt = null;
             } else {
-               _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+               _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
             }
 
             String _tmpIsChanged;
             if (_stmt.isNull(_columnIndexOfIsChanged)) {
                _tmpIsChanged = null;
             } else {
-               _tmpIsChanged = _stmt.q(_columnIndexOfIsChanged);
+               _tmpIsChanged = _stmt.getText(_columnIndexOfIsChanged);
             }
 
             // _tmp is shared by every decimal column of this row. Each conversion must run before
@@ -2577,14 +2577,14 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfItemsQty)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfItemsQty);
+               _tmp = _stmt.getText(_columnIndexOfItemsQty);
             }
 
             BigDecimal _tmpItemsQty = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfItemsCount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfItemsCount);
+               _tmp = _stmt.getText(_columnIndexOfItemsCount);
             }
 
             BigDecimal _tmpItemsCount = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2592,230 +2592,230 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfEmailStatus)) {
                _tmpEmailStatus = null;
             } else {
-               _tmpEmailStatus = _stmt.q(_columnIndexOfEmailStatus);
+               _tmpEmailStatus = _stmt.getText(_columnIndexOfEmailStatus);
             }
 
             String _tmpGeolocation;
             if (_stmt.isNull(_columnIndexOfGeolocation)) {
                _tmpGeolocation = null;
             } else {
-               _tmpGeolocation = _stmt.q(_columnIndexOfGeolocation);
+               _tmpGeolocation = _stmt.getText(_columnIndexOfGeolocation);
             }
 
             String _tmpConvertedAt;
             if (_stmt.isNull(_columnIndexOfConvertedAt)) {
                _tmpConvertedAt = null;
             } else {
-               _tmpConvertedAt = _stmt.q(_columnIndexOfConvertedAt);
+               _tmpConvertedAt = _stmt.getText(_columnIndexOfConvertedAt);
             }
 
             String _tmpRemoteIp;
             if (_stmt.isNull(_columnIndexOfRemoteIp)) {
                _tmpRemoteIp = null;
             } else {
-               _tmpRemoteIp = _stmt.q(_columnIndexOfRemoteIp);
+               _tmpRemoteIp = _stmt.getText(_columnIndexOfRemoteIp);
             }
 
             String _tmpOrigOrderId;
             if (_stmt.isNull(_columnIndexOfOrigOrderId)) {
                _tmpOrigOrderId = null;
             } else {
-               _tmpOrigOrderId = _stmt.q(_columnIndexOfOrigOrderId);
+               _tmpOrigOrderId = _stmt.getText(_columnIndexOfOrigOrderId);
             }
 
             String _tmpQuoteName;
             if (_stmt.isNull(_columnIndexOfQuoteName)) {
                _tmpQuoteName = null;
             } else {
-               _tmpQuoteName = _stmt.q(_columnIndexOfQuoteName);
+               _tmpQuoteName = _stmt.getText(_columnIndexOfQuoteName);
             }
 
             String _tmpQuoteCreatedBy;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedBy)) {
                _tmpQuoteCreatedBy = null;
             } else {
-               _tmpQuoteCreatedBy = _stmt.q(_columnIndexOfQuoteCreatedBy);
+               _tmpQuoteCreatedBy = _stmt.getText(_columnIndexOfQuoteCreatedBy);
             }
 
             String _tmpQuoteCreatedArea;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedArea)) {
                _tmpQuoteCreatedArea = null;
             } else {
-               _tmpQuoteCreatedArea = _stmt.q(_columnIndexOfQuoteCreatedArea);
+               _tmpQuoteCreatedArea = _stmt.getText(_columnIndexOfQuoteCreatedArea);
             }
 
             String _tmpQuoteCreatedUserAgent;
             if (_stmt.isNull(_columnIndexOfQuoteCreatedUserAgent)) {
                _tmpQuoteCreatedUserAgent = null;
             } else {
-               _tmpQuoteCreatedUserAgent = _stmt.q(_columnIndexOfQuoteCreatedUserAgent);
+               _tmpQuoteCreatedUserAgent = _stmt.getText(_columnIndexOfQuoteCreatedUserAgent);
             }
 
             String _tmpQuoteCurrencyCode;
             if (_stmt.isNull(_columnIndexOfQuoteCurrencyCode)) {
                _tmpQuoteCurrencyCode = null;
             } else {
-               _tmpQuoteCurrencyCode = _stmt.q(_columnIndexOfQuoteCurrencyCode);
+               _tmpQuoteCurrencyCode = _stmt.getText(_columnIndexOfQuoteCurrencyCode);
             }
 
             String _tmpReservedOrderId;
             if (_stmt.isNull(_columnIndexOfReservedOrderId)) {
                _tmpReservedOrderId = null;
             } else {
-               _tmpReservedOrderId = _stmt.q(_columnIndexOfReservedOrderId);
+               _tmpReservedOrderId = _stmt.getText(_columnIndexOfReservedOrderId);
             }
 
             String _tmpZoeyOrderComment;
             if (_stmt.isNull(_columnIndexOfZoeyOrderComment)) {
                _tmpZoeyOrderComment = null;
             } else {
-               _tmpZoeyOrderComment = _stmt.q(_columnIndexOfZoeyOrderComment);
+               _tmpZoeyOrderComment = _stmt.getText(_columnIndexOfZoeyOrderComment);
             }
 
             String _tmpCustomerId;
             if (_stmt.isNull(_columnIndexOfCustomerId)) {
                _tmpCustomerId = null;
             } else {
-               _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+               _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
             }
 
             String _tmpCustomerEmail;
             if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
                _tmpCustomerEmail = null;
             } else {
-               _tmpCustomerEmail = _stmt.q(_columnIndexOfCustomerEmail);
+               _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
             }
 
             String _tmpCustomerFirstname;
             if (_stmt.isNull(_columnIndexOfCustomerFirstname)) {
                _tmpCustomerFirstname = null;
             } else {
-               _tmpCustomerFirstname = _stmt.q(_columnIndexOfCustomerFirstname);
+               _tmpCustomerFirstname = _stmt.getText(_columnIndexOfCustomerFirstname);
             }
 
             String _tmpCustomerLastname;
             if (_stmt.isNull(_columnIndexOfCustomerLastname)) {
                _tmpCustomerLastname = null;
             } else {
-               _tmpCustomerLastname = _stmt.q(_columnIndexOfCustomerLastname);
+               _tmpCustomerLastname = _stmt.getText(_columnIndexOfCustomerLastname);
             }
 
             String _tmpCustomerGroupId;
             if (_stmt.isNull(_columnIndexOfCustomerGroupId)) {
                _tmpCustomerGroupId = null;
             } else {
-               _tmpCustomerGroupId = _stmt.q(_columnIndexOfCustomerGroupId);
+               _tmpCustomerGroupId = _stmt.getText(_columnIndexOfCustomerGroupId);
             }
 
             String _tmpCustomerSignature;
             if (_stmt.isNull(_columnIndexOfCustomerSignature)) {
                _tmpCustomerSignature = null;
             } else {
-               _tmpCustomerSignature = _stmt.q(_columnIndexOfCustomerSignature);
+               _tmpCustomerSignature = _stmt.getText(_columnIndexOfCustomerSignature);
             }
 
             String _tmpCustomerIsGuest;
             if (_stmt.isNull(_columnIndexOfCustomerIsGuest)) {
                _tmpCustomerIsGuest = null;
             } else {
-               _tmpCustomerIsGuest = _stmt.q(_columnIndexOfCustomerIsGuest);
+               _tmpCustomerIsGuest = _stmt.getText(_columnIndexOfCustomerIsGuest);
             }
 
             String _tmpCustomerTaxClassId;
             if (_stmt.isNull(_columnIndexOfCustomerTaxClassId)) {
                _tmpCustomerTaxClassId = null;
             } else {
-               _tmpCustomerTaxClassId = _stmt.q(_columnIndexOfCustomerTaxClassId);
+               _tmpCustomerTaxClassId = _stmt.getText(_columnIndexOfCustomerTaxClassId);
             }
 
             String _tmpCustomerNoteNotify;
             if (_stmt.isNull(_columnIndexOfCustomerNoteNotify)) {
                _tmpCustomerNoteNotify = null;
             } else {
-               _tmpCustomerNoteNotify = _stmt.q(_columnIndexOfCustomerNoteNotify);
+               _tmpCustomerNoteNotify = _stmt.getText(_columnIndexOfCustomerNoteNotify);
             }
 
             String _tmpCustomerNote;
             if (_stmt.isNull(_columnIndexOfCustomerNote)) {
                _tmpCustomerNote = null;
             } else {
-               _tmpCustomerNote = _stmt.q(_columnIndexOfCustomerNote);
+               _tmpCustomerNote = _stmt.getText(_columnIndexOfCustomerNote);
             }
 
             String _tmpBillingCompany;
             if (_stmt.isNull(_columnIndexOfBillingCompany)) {
                _tmpBillingCompany = null;
             } else {
-               _tmpBillingCompany = _stmt.q(_columnIndexOfBillingCompany);
+               _tmpBillingCompany = _stmt.getText(_columnIndexOfBillingCompany);
             }
 
             String _tmpAccountId;
             if (_stmt.isNull(_columnIndexOfAccountId)) {
                _tmpAccountId = null;
             } else {
-               _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+               _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
             }
 
             String _tmpAccountName;
             if (_stmt.isNull(_columnIndexOfAccountName)) {
                _tmpAccountName = null;
             } else {
-               _tmpAccountName = _stmt.q(_columnIndexOfAccountName);
+               _tmpAccountName = _stmt.getText(_columnIndexOfAccountName);
             }
 
             String _tmpAccountLocationId;
             if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
                _tmpAccountLocationId = null;
             } else {
-               _tmpAccountLocationId = _stmt.q(_columnIndexOfAccountLocationId);
+               _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
             }
 
             String _tmpAccountLocationName;
             if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
                _tmpAccountLocationName = null;
             } else {
-               _tmpAccountLocationName = _stmt.q(_columnIndexOfAccountLocationName);
+               _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
             }
 
             if (_stmt.isNull(_columnIndexOfSubtotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfSubtotal);
+               _tmp = _stmt.getText(_columnIndexOfSubtotal);
             }
 
             BigDecimal _tmpSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfGiftcardDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfGiftcardDiscount);
+               _tmp = _stmt.getText(_columnIndexOfGiftcardDiscount);
             }
 
             BigDecimal _tmpGiftcardDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfSubtotalWithDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfSubtotalWithDiscount);
+               _tmp = _stmt.getText(_columnIndexOfSubtotalWithDiscount);
             }
 
             BigDecimal _tmpSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseGrandTotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseGrandTotal);
+               _tmp = _stmt.getText(_columnIndexOfBaseGrandTotal);
             }
 
             BigDecimal _tmpBaseGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfGrandTotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfGrandTotal);
+               _tmp = _stmt.getText(_columnIndexOfGrandTotal);
             }
 
             BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfZoeyCustomOptionsPrice)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfZoeyCustomOptionsPrice);
+               _tmp = _stmt.getText(_columnIndexOfZoeyCustomOptionsPrice);
             }
 
             BigDecimal _tmpZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2823,27 +2823,27 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfCheckoutMethod)) {
                _tmpCheckoutMethod = null;
             } else {
-               _tmpCheckoutMethod = _stmt.q(_columnIndexOfCheckoutMethod);
+               _tmpCheckoutMethod = _stmt.getText(_columnIndexOfCheckoutMethod);
             }
 
             if (_stmt.isNull(_columnIndexOfBaseToQuoteRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseToQuoteRate);
+               _tmp = _stmt.getText(_columnIndexOfBaseToQuoteRate);
             }
 
             BigDecimal _tmpBaseToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseZoeyCustomOptionsPrice)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseZoeyCustomOptionsPrice);
+               _tmp = _stmt.getText(_columnIndexOfBaseZoeyCustomOptionsPrice);
             }
 
             BigDecimal _tmpBaseZoeyCustomOptionsPrice = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseSubtotalWithDiscount)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseSubtotalWithDiscount);
+               _tmp = _stmt.getText(_columnIndexOfBaseSubtotalWithDiscount);
             }
 
             BigDecimal _tmpBaseSubtotalWithDiscount = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2851,34 +2851,34 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfBaseCurrencyCode)) {
                _tmpBaseCurrencyCode = null;
             } else {
-               _tmpBaseCurrencyCode = _stmt.q(_columnIndexOfBaseCurrencyCode);
+               _tmpBaseCurrencyCode = _stmt.getText(_columnIndexOfBaseCurrencyCode);
             }
 
             if (_stmt.isNull(_columnIndexOfBaseToGlobalRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseToGlobalRate);
+               _tmp = _stmt.getText(_columnIndexOfBaseToGlobalRate);
             }
 
             BigDecimal _tmpBaseToGlobalRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfBaseSubtotal)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfBaseSubtotal);
+               _tmp = _stmt.getText(_columnIndexOfBaseSubtotal);
             }
 
             BigDecimal _tmpBaseSubtotal = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfStoreToBaseRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfStoreToBaseRate);
+               _tmp = _stmt.getText(_columnIndexOfStoreToBaseRate);
             }
 
             BigDecimal _tmpStoreToBaseRate = __bigDecimalConverter.toBigDecimal(_tmp);
             if (_stmt.isNull(_columnIndexOfStoreToQuoteRate)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.q(_columnIndexOfStoreToQuoteRate);
+               _tmp = _stmt.getText(_columnIndexOfStoreToQuoteRate);
             }
 
             BigDecimal _tmpStoreToQuoteRate = __bigDecimalConverter.toBigDecimal(_tmp);
@@ -2887,7 +2887,7 @@ public final class DraftDao_Impl implements DraftDao {
             if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
                _tmp_1 = null;
             } else {
-               _tmp_1 = _stmt.q(_columnIndexOfSalesRepUserIds);
+               _tmp_1 = _stmt.getText(_columnIndexOfSalesRepUserIds);
             }
 
             _tmpSalesRepUserIds = __stringListDataConverter.fromJson(_tmp_1);
@@ -2969,15 +2969,15 @@ public final class DraftDao_Impl implements DraftDao {
    /**
     * This reads only the first column of the single row that COUNT(*) returns.
     */
-   private static Integer getDraftsCountInternal(b3.a_2 _connection) {
+   private static Integer getDraftsCountInternal(androidx.sqlite.SQLiteConnection _connection) {
       String _sql = "SELECT COUNT(*) FROM Draft";
-      b3.c_2 _stmt = _connection.d0(_sql);
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Integer _result;
       try {
          // COUNT(*) always yields exactly one non-null row, so for this SQL the result is never
          // null. The int cast would wrap above 2147483647.
-         if (_stmt.V()) {
+         if (_stmt.step()) {
             if (_stmt.isNull(0)) {
                _result = null;
             } else {
@@ -2994,12 +2994,12 @@ public final class DraftDao_Impl implements DraftDao {
    }
 
    @Override
-   public k8.g_2 getDraftsCount() {
+   public kotlinx.coroutines.flow.Flow getDraftsCount() {
       // The array names Draft as the only table this count query reads.
       return V4.c2_2.a(__db, new String[]{"Draft"}, (_connection) -> getDraftsCountInternal(_connection));
    }
 
-   private Unit insertInternal(Draft draft, b3.a_2 _connection) {
+   private Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // Single inserts go through c on the adapter built in the constructor, with its INSERT and
       // UPDATE pair.
       __upsertAdapterOfDraft.c(_connection, draft);
@@ -3012,7 +3012,7 @@ public final class DraftDao_Impl implements DraftDao {
       return T4.V_2.f(__db, $completion, (_connection) -> insertInternal(draft, _connection), false, true);
    }
 
-   private Unit insertAllInternal(List<? extends Draft> draft, b3.a_2 _connection) {
+   private Unit insertAllInternal(List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       // Lists go through b on the same adapter used for single inserts, so each element is bound
       // with the same 52 positions.
       __upsertAdapterOfDraft.b(_connection, draft);
@@ -3028,8 +3028,8 @@ public final class DraftDao_Impl implements DraftDao {
     * The SQL text and the caller's bindings both come from the same query object built in
     * rawQuery.
     */
-   private List rawQueryInternal(String $sql, R2.Q_2 $query, b3.a_2 _connection) {
-      b3.c_2 _stmt = _connection.d0($sql);
+   private List rawQueryInternal(String $sql, androidx.room.RoomRawQuery $query, androidx.sqlite.SQLiteConnection _connection) {
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare($sql);
 
       ArrayList<Draft> _result;
       try {
@@ -3039,7 +3039,7 @@ public final class DraftDao_Impl implements DraftDao {
          $query.b.invoke(_stmt);
          _result = new ArrayList<>();
 
-         while (_stmt.V()) {
+         while (_stmt.step()) {
             // Unlike the fixed queries, this path looks up column indexes again for every row
             // inside the converter, because the projection is not known in advance.
             _result.add(__entityStatementConverter_comZoeyAppNetworkEntitiesDraft(_stmt));
@@ -3052,16 +3052,16 @@ public final class DraftDao_Impl implements DraftDao {
    }
 
    @Override
-   public Object rawQuery(c3.d_2 query, Continuation<? super List<Draft>> $completion) {
-      R2.Q_2 sqlQuery = R2.T_2.c(query).d();
+   public Object rawQuery(androidx.sqlite.db.SupportSQLiteQuery query, Continuation<? super List<Draft>> $completion) {
+      androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.c(query).d();
       return T4.V_2.f(__db, $completion, (_connection) -> rawQueryInternal(sqlQuery.a, sqlQuery, _connection), true, false);
    }
 
    /**
     * This is static because it needs no converter and reads only a single value.
     */
-   private static Integer rawQueryCountInternal(String $sql, R2.Q_2 $query, b3.a_2 _connection) {
-      b3.c_2 _stmt = _connection.d0($sql);
+   private static Integer rawQueryCountInternal(String $sql, androidx.room.RoomRawQuery $query, androidx.sqlite.SQLiteConnection _connection) {
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare($sql);
 
       Integer _result;
       try {
@@ -3069,7 +3069,7 @@ public final class DraftDao_Impl implements DraftDao {
          // ignored. A query that returns no row, or NULL in that column, gives null. Counts above
          // 2147483647 wrap when cast to int.
          $query.b.invoke(_stmt);
-         if (_stmt.V()) {
+         if (_stmt.step()) {
             if (_stmt.isNull(0)) {
                _result = null;
             } else {
@@ -3086,25 +3086,25 @@ public final class DraftDao_Impl implements DraftDao {
    }
 
    @Override
-   public Object rawQueryCount(c3.d_2 query, Continuation<? super Integer> $completion) {
-      R2.Q_2 sqlQuery = R2.T_2.c(query).d();
+   public Object rawQueryCount(androidx.sqlite.db.SupportSQLiteQuery query, Continuation<? super Integer> $completion) {
+      androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.c(query).d();
       return T4.V_2.f(__db, $completion, (_connection) -> rawQueryCountInternal(sqlQuery.a, sqlQuery, _connection), true, false);
    }
 
    @Override
-   public J2.q1_2 rawQueryPagingSource(final c3.d_2 query) {
-      final R2.Q_2 sqlQuery = R2.T_2.c(query).d();
+   public androidx.paging.PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery query) {
+      final androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.c(query).d();
       // The caller's bindings are wrapped in a new function that forwards to them, so the paging
       // query binds exactly the values of the original query.
-      Function1<b3.c_2, Unit> bindings = new Function1<b3.c_2, Unit>() {
+      Function1<androidx.sqlite.SQLiteStatement, Unit> bindings = new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
          @Override
-         public final Unit invoke(b3.c_2 it) {
+         public final Unit invoke(androidx.sqlite.SQLiteStatement it) {
             sqlQuery.b.invoke(it);
             return Unit.INSTANCE;
          }
       };
       String sql = sqlQuery.a;
-      R2.Q_2 pagingQuery = new R2.Q_2(sql, bindings);
+      androidx.room.RoomRawQuery pagingQuery = new androidx.room.RoomRawQuery(sql, bindings);
       // Draft is the only table named for this paging source, even if the raw SQL reads from other
       // tables.
       return new DraftDao_Impl$8(this, pagingQuery, this.__db, new String[]{"Draft"});

@@ -13,21 +13,21 @@ import kotlin.coroutines.Continuation;
  */
 public final class InventoryLocationDao_Impl implements InventoryLocationDao {
 
-    private final R2.I_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
-    private final R2.f_2 __upsertAdapterOfInventoryLocation;
+    private final androidx.room.EntityUpsertAdapter __upsertAdapterOfInventoryLocation;
 
-    private final R2.d_2 __deleteAdapterOfInventoryLocation;
+    private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfInventoryLocation;
 
     private final StringListConverter __stringListConverter = new StringListConverter();
 
-    public InventoryLocationDao_Impl(R2.I_2 roomDatabase) {
+    public InventoryLocationDao_Impl(androidx.room.RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // Rows are matched on location_id alone; only position 1 is bound, so the other fields of
         // the passed object have no effect on which row goes.
-        this.__deleteAdapterOfInventoryLocation = new R2.d_2() {
-            public void bind(b3.c_2 sqlStatement, InventoryLocation inventoryLocation) {
-                sqlStatement.i(1, inventoryLocation.getId());
+        this.__deleteAdapterOfInventoryLocation = new androidx.room.EntityDeleteOrUpdateAdapter() {
+            public void bind(androidx.sqlite.SQLiteStatement sqlStatement, InventoryLocation inventoryLocation) {
+                sqlStatement.bindLong(1, inventoryLocation.getId());
             }
 
             @Override
@@ -36,13 +36,13 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
             }
 
             @Override
-            public void bind(final b3.c_2 sqlStatement, final Object value) {
+            public void bind(final androidx.sqlite.SQLiteStatement sqlStatement, final Object value) {
                 this.bind(sqlStatement, (InventoryLocation) value);
             }
         };
-        // Two statements go into R2.f_2: the INSERT below and the UPDATE after it, whose WHERE
+        // Two statements go into androidx.room.EntityUpsertAdapter: the INSERT below and the UPDATE after it, whose WHERE
         // uses location_id.
-        this.__upsertAdapterOfInventoryLocation = new R2.f_2(new R2.e_2() {
+        this.__upsertAdapterOfInventoryLocation = new androidx.room.EntityUpsertAdapter(new androidx.room.EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 return "INSERT INTO `InventoryLocation` (`location_id`,`location_name`,`is_enabled`,`show_qty`,`updated_at`,`created_at`,`customer_groups`,`addresses`) VALUES (?,?,?,?,?,?,?,?)";
@@ -50,35 +50,35 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
 
             // Positions 1 to 8 follow the column list of the INSERT text in order; changing one
             // without the other shifts every later value into the wrong column.
-            public void bind(b3.c_2 sqlStatement, InventoryLocation inventoryLocation) {
-                sqlStatement.i(1, inventoryLocation.getId());
+            public void bind(androidx.sqlite.SQLiteStatement sqlStatement, InventoryLocation inventoryLocation) {
+                sqlStatement.bindLong(1, inventoryLocation.getId());
 
                 // Each nullable field branches on null before its position is bound, and both
                 // branches must use the same position number.
                 if (inventoryLocation.getLocationName() == null) {
-                    sqlStatement.e(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.L(2, inventoryLocation.getLocationName());
+                    sqlStatement.bindText(2, inventoryLocation.getLocationName());
                 }
 
-                sqlStatement.i(3, inventoryLocation.isEnabled());
+                sqlStatement.bindLong(3, inventoryLocation.isEnabled());
 
                 if (inventoryLocation.getProductLookup() == null) {
-                    sqlStatement.e(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.L(4, inventoryLocation.getProductLookup());
+                    sqlStatement.bindText(4, inventoryLocation.getProductLookup());
                 }
 
                 if (inventoryLocation.getUpdatedAt() == null) {
-                    sqlStatement.e(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.L(5, inventoryLocation.getUpdatedAt());
+                    sqlStatement.bindText(5, inventoryLocation.getUpdatedAt());
                 }
 
                 if (inventoryLocation.getCreatedAt() == null) {
-                    sqlStatement.e(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.L(6, inventoryLocation.getCreatedAt());
+                    sqlStatement.bindText(6, inventoryLocation.getCreatedAt());
                 }
 
                 // Both lists are stored as text through StringListConverter; when the converter
@@ -86,24 +86,24 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
                 // fromString.
                 String __tmp = __stringListConverter.toString(inventoryLocation.getCustomerGroups());
                 if (__tmp == null) {
-                    sqlStatement.e(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.L(7, __tmp);
+                    sqlStatement.bindText(7, __tmp);
                 }
 
                 String __tmp_1 = __stringListConverter.toString(inventoryLocation.getAddresses());
                 if (__tmp_1 == null) {
-                    sqlStatement.e(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.L(8, __tmp_1);
+                    sqlStatement.bindText(8, __tmp_1);
                 }
             }
 
             @Override
-            public void bind(final b3.c_2 sqlStatement, final Object value) {
+            public void bind(final androidx.sqlite.SQLiteStatement sqlStatement, final Object value) {
                 this.bind(sqlStatement, (InventoryLocation) value);
             }
-        }, new R2.d_2() {
+        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 // location_id is set to the same value it is matched on, because positions 1 and 9
@@ -113,55 +113,55 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
 
             // Same eight bindings as the INSERT plus the id again at position 9; keep both bind
             // methods in step when a column changes.
-            public void bind(b3.c_2 sqlStatement, InventoryLocation inventoryLocation) {
-                sqlStatement.i(1, inventoryLocation.getId());
+            public void bind(androidx.sqlite.SQLiteStatement sqlStatement, InventoryLocation inventoryLocation) {
+                sqlStatement.bindLong(1, inventoryLocation.getId());
 
                 if (inventoryLocation.getLocationName() == null) {
-                    sqlStatement.e(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.L(2, inventoryLocation.getLocationName());
+                    sqlStatement.bindText(2, inventoryLocation.getLocationName());
                 }
 
-                sqlStatement.i(3, inventoryLocation.isEnabled());
+                sqlStatement.bindLong(3, inventoryLocation.isEnabled());
 
                 if (inventoryLocation.getProductLookup() == null) {
-                    sqlStatement.e(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.L(4, inventoryLocation.getProductLookup());
+                    sqlStatement.bindText(4, inventoryLocation.getProductLookup());
                 }
 
                 if (inventoryLocation.getUpdatedAt() == null) {
-                    sqlStatement.e(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.L(5, inventoryLocation.getUpdatedAt());
+                    sqlStatement.bindText(5, inventoryLocation.getUpdatedAt());
                 }
 
                 if (inventoryLocation.getCreatedAt() == null) {
-                    sqlStatement.e(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.L(6, inventoryLocation.getCreatedAt());
+                    sqlStatement.bindText(6, inventoryLocation.getCreatedAt());
                 }
 
                 String __tmp = __stringListConverter.toString(inventoryLocation.getCustomerGroups());
                 if (__tmp == null) {
-                    sqlStatement.e(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.L(7, __tmp);
+                    sqlStatement.bindText(7, __tmp);
                 }
 
                 String __tmp_1 = __stringListConverter.toString(inventoryLocation.getAddresses());
                 if (__tmp_1 == null) {
-                    sqlStatement.e(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.L(8, __tmp_1);
+                    sqlStatement.bindText(8, __tmp_1);
                 }
 
                 // Key for the WHERE clause
-                sqlStatement.i(9, inventoryLocation.getId());
+                sqlStatement.bindLong(9, inventoryLocation.getId());
             }
 
             @Override
-            public void bind(final b3.c_2 sqlStatement, final Object value) {
+            public void bind(final androidx.sqlite.SQLiteStatement sqlStatement, final Object value) {
                 this.bind(sqlStatement, (InventoryLocation) value);
             }
         });
@@ -214,17 +214,17 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
         return Collections.<Class<?>>emptyList();
     }
 
-    private Unit insertAllOnConnection(List<InventoryLocation> list, b3.a_2 sqlConnection) {
+    private Unit insertAllOnConnection(List<InventoryLocation> list, androidx.sqlite.SQLiteConnection sqlConnection) {
         this.__upsertAdapterOfInventoryLocation.b(sqlConnection, list);
         return Unit.INSTANCE;
     }
 
-    private Unit deleteAllOnConnection(List<InventoryLocation> list, b3.a_2 sqlConnection) {
+    private Unit deleteAllOnConnection(List<InventoryLocation> list, androidx.sqlite.SQLiteConnection sqlConnection) {
         this.__deleteAdapterOfInventoryLocation.handleMultiple(sqlConnection, list);
         return Unit.INSTANCE;
     }
 
-    private Unit deleteOnConnection(InventoryLocation inventoryLocation, b3.a_2 sqlConnection) {
+    private Unit deleteOnConnection(InventoryLocation inventoryLocation, androidx.sqlite.SQLiteConnection sqlConnection) {
         this.__deleteAdapterOfInventoryLocation.handle(sqlConnection, inventoryLocation);
         return Unit.INSTANCE;
     }
@@ -233,23 +233,23 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
      * These static bridges let the Function1 classes, which hold only the dao, reach the private
      * OnConnection methods.
      */
-    public static Unit insertAllWork(InventoryLocationDao_Impl dao, List items, b3.a_2 connection) {
+    public static Unit insertAllWork(InventoryLocationDao_Impl dao, List items, androidx.sqlite.SQLiteConnection connection) {
         return dao.insertAllOnConnection(items, connection);
     }
 
-    public static Unit deleteAllWork(InventoryLocationDao_Impl dao, List items, b3.a_2 connection) {
+    public static Unit deleteAllWork(InventoryLocationDao_Impl dao, List items, androidx.sqlite.SQLiteConnection connection) {
         return dao.deleteAllOnConnection(items, connection);
     }
 
-    public static Unit deleteWork(InventoryLocationDao_Impl dao, InventoryLocation inventoryLocation, b3.a_2 sqlConnection) {
+    public static Unit deleteWork(InventoryLocationDao_Impl dao, InventoryLocation inventoryLocation, androidx.sqlite.SQLiteConnection sqlConnection) {
         return dao.deleteOnConnection(inventoryLocation, sqlConnection);
     }
 
-    public static Unit clearTableWork(b3.a_2 sqlConnection) {
+    public static Unit clearTableWork(androidx.sqlite.SQLiteConnection sqlConnection) {
         return clearTableOnConnection(sqlConnection);
     }
 
-    public static List getAllWork(InventoryLocationDao_Impl dao, b3.a_2 sqlConnection) {
+    public static List getAllWork(InventoryLocationDao_Impl dao, androidx.sqlite.SQLiteConnection sqlConnection) {
         return dao.getAllOnConnection(sqlConnection);
     }
 
@@ -257,28 +257,28 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
      * Column positions are looked up by name once, before the loop, so SELECT * may return the
      * columns in any order.
      */
-    private List getAllOnConnection(b3.a_2 _connection) {
+    private List getAllOnConnection(androidx.sqlite.SQLiteConnection _connection) {
         final String _sql = "SELECT * FROM InventoryLocation";
-        final b3.c_2 _stmt = _connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfId = T4.c0_2.e(_stmt, "location_id");
-            final int _columnIndexOfLocationName = T4.c0_2.e(_stmt, "location_name");
-            final int _columnIndexOfIsEnabled = T4.c0_2.e(_stmt, "is_enabled");
-            final int _columnIndexOfShowQty = T4.c0_2.e(_stmt, "show_qty");
-            final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-            final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-            final int _columnIndexOfCustomerGroups = T4.c0_2.e(_stmt, "customer_groups");
-            final int _columnIndexOfAddresses = T4.c0_2.e(_stmt, "addresses");
+            final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            final int _columnIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_name");
+            final int _columnIndexOfIsEnabled = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_enabled");
+            final int _columnIndexOfShowQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_qty");
+            final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _columnIndexOfCustomerGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_groups");
+            final int _columnIndexOfAddresses = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addresses");
             final List<InventoryLocation> _result = new ArrayList<InventoryLocation>();
             // An empty table never enters the loop and returns an empty list, never null.
-            while (_stmt.V()) {
+            while (_stmt.step()) {
                 final InventoryLocation _item;
                 final long _tmpId = _stmt.getLong(_columnIndexOfId);
                 final String _tmpLocationName;
                 if (_stmt.isNull(_columnIndexOfLocationName)) {
                     _tmpLocationName = null;
                 } else {
-                    _tmpLocationName = _stmt.q(_columnIndexOfLocationName);
+                    _tmpLocationName = _stmt.getText(_columnIndexOfLocationName);
                 }
                 // is_enabled is read as a long and narrowed to int, which keeps only the low 32
                 // bits: 1 stays 1, but 4294967297 would also become 1.
@@ -287,25 +287,25 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
                 if (_stmt.isNull(_columnIndexOfShowQty)) {
                     _tmpShowQty = null;
                 } else {
-                    _tmpShowQty = _stmt.q(_columnIndexOfShowQty);
+                    _tmpShowQty = _stmt.getText(_columnIndexOfShowQty);
                 }
                 final String _tmpUpdatedAt;
                 if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
                     _tmpUpdatedAt = null;
                 } else {
-                    _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
                 }
                 final String _tmpCreatedAt;
                 if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                     _tmpCreatedAt = null;
                 } else {
-                    _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+                    _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
                 }
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfCustomerGroups)) {
                     _tmp = null;
                 } else {
-                    _tmp = _stmt.q(_columnIndexOfCustomerGroups);
+                    _tmp = _stmt.getText(_columnIndexOfCustomerGroups);
                 }
                 // A NULL column reaches fromString as null; the value returned for it depends on
                 // the converter.
@@ -314,7 +314,7 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
                 if (_stmt.isNull(_columnIndexOfAddresses)) {
                     _tmp_1 = null;
                 } else {
-                    _tmp_1 = _stmt.q(_columnIndexOfAddresses);
+                    _tmp_1 = _stmt.getText(_columnIndexOfAddresses);
                 }
                 final List<String> _tmpAddresses = __stringListConverter.fromString(_tmp_1);
                 _item = new InventoryLocation(_tmpId, _tmpLocationName, _tmpIsEnabled, _tmpShowQty, _tmpUpdatedAt, _tmpCreatedAt, _tmpCustomerGroups, _tmpAddresses);
@@ -327,76 +327,76 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
         }
     }
 
-    private static Unit clearTableOnConnection(b3.a_2 _connection) {
+    private static Unit clearTableOnConnection(androidx.sqlite.SQLiteConnection _connection) {
         // There is no WHERE clause, so every row is removed in one statement.
         final String _sql = "DELETE FROM InventoryLocation";
-        final b3.c_2 _stmt = _connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            _stmt.V();
+            _stmt.step();
             return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
-    public static InventoryLocation getAnyWork(InventoryLocationDao_Impl dao, b3.a_2 sqlConnection) {
+    public static InventoryLocation getAnyWork(InventoryLocationDao_Impl dao, androidx.sqlite.SQLiteConnection sqlConnection) {
         return dao.getAnyOnConnection(sqlConnection);
     }
 
-    private InventoryLocation getAnyOnConnection(b3.a_2 _connection) {
+    private InventoryLocation getAnyOnConnection(androidx.sqlite.SQLiteConnection _connection) {
         // Same query as getAll, with no ORDER BY or LIMIT, so the row returned is whichever the
         // database yields first, not a fixed one.
         final String _sql = "SELECT * FROM InventoryLocation";
-        final b3.c_2 _stmt = _connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfId = T4.c0_2.e(_stmt, "location_id");
-            final int _columnIndexOfLocationName = T4.c0_2.e(_stmt, "location_name");
-            final int _columnIndexOfIsEnabled = T4.c0_2.e(_stmt, "is_enabled");
-            final int _columnIndexOfShowQty = T4.c0_2.e(_stmt, "show_qty");
-            final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-            final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-            final int _columnIndexOfCustomerGroups = T4.c0_2.e(_stmt, "customer_groups");
-            final int _columnIndexOfAddresses = T4.c0_2.e(_stmt, "addresses");
+            final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+            final int _columnIndexOfLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_name");
+            final int _columnIndexOfIsEnabled = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_enabled");
+            final int _columnIndexOfShowQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_qty");
+            final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _columnIndexOfCustomerGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_groups");
+            final int _columnIndexOfAddresses = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addresses");
             final InventoryLocation _result;
-            if (_stmt.V()) {
+            if (_stmt.step()) {
                 final long _tmpId = _stmt.getLong(_columnIndexOfId);
                 final String _tmpLocationName;
                 if (_stmt.isNull(_columnIndexOfLocationName)) {
                     _tmpLocationName = null;
                 } else {
-                    _tmpLocationName = _stmt.q(_columnIndexOfLocationName);
+                    _tmpLocationName = _stmt.getText(_columnIndexOfLocationName);
                 }
                 final int _tmpIsEnabled = (int) (_stmt.getLong(_columnIndexOfIsEnabled));
                 final String _tmpShowQty;
                 if (_stmt.isNull(_columnIndexOfShowQty)) {
                     _tmpShowQty = null;
                 } else {
-                    _tmpShowQty = _stmt.q(_columnIndexOfShowQty);
+                    _tmpShowQty = _stmt.getText(_columnIndexOfShowQty);
                 }
                 final String _tmpUpdatedAt;
                 if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
                     _tmpUpdatedAt = null;
                 } else {
-                    _tmpUpdatedAt = _stmt.q(_columnIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt);
                 }
                 final String _tmpCreatedAt;
                 if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                     _tmpCreatedAt = null;
                 } else {
-                    _tmpCreatedAt = _stmt.q(_columnIndexOfCreatedAt);
+                    _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt);
                 }
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfCustomerGroups)) {
                     _tmp = null;
                 } else {
-                    _tmp = _stmt.q(_columnIndexOfCustomerGroups);
+                    _tmp = _stmt.getText(_columnIndexOfCustomerGroups);
                 }
                 final List<String> _tmpCustomerGroups = __stringListConverter.fromString(_tmp);
                 final String _tmp_1;
                 if (_stmt.isNull(_columnIndexOfAddresses)) {
                     _tmp_1 = null;
                 } else {
-                    _tmp_1 = _stmt.q(_columnIndexOfAddresses);
+                    _tmp_1 = _stmt.getText(_columnIndexOfAddresses);
                 }
                 final List<String> _tmpAddresses = __stringListConverter.fromString(_tmp_1);
                 _result = new InventoryLocation(_tmpId, _tmpLocationName, _tmpIsEnabled, _tmpShowQty, _tmpUpdatedAt, _tmpCreatedAt, _tmpCustomerGroups, _tmpAddresses);

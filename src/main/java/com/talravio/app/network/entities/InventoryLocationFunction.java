@@ -19,9 +19,9 @@ public final class InventoryLocationFunction implements Function1 {
         // Kind 0 reads a single row. Any other value falls through to getAllWork.
         switch (this.kind) {
             case 0:
-                return InventoryLocationDao_Impl.getAnyWork(this.dao, (b3.a_2) obj);
+                return InventoryLocationDao_Impl.getAnyWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return InventoryLocationDao_Impl.getAllWork(this.dao, (b3.a_2) obj);
+                return InventoryLocationDao_Impl.getAllWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

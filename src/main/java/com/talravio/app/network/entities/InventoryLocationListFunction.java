@@ -27,9 +27,9 @@ public final class InventoryLocationListFunction implements Function1 {
         // failing.
         switch (i2) {
             case 0:
-                return InventoryLocationDao_Impl.insertAllWork(this.dao, list, (b3.a_2) obj);
+                return InventoryLocationDao_Impl.insertAllWork(this.dao, list, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return InventoryLocationDao_Impl.deleteAllWork(this.dao, list, (b3.a_2) obj);
+                return InventoryLocationDao_Impl.deleteAllWork(this.dao, list, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

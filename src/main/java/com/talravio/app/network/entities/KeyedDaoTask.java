@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no DAO instance. Each code calls a static count or raw-query routine on a different DAO
- * class and passes the key string and the R2.Q_2 value unchanged.
+ * class and passes the key string and the androidx.room.RoomRawQuery value unchanged.
  */
 public final class KeyedDaoTask implements Function1 {
 
     // Selects which DAO routine invoke() runs.
     public final int operation;
-    public final R2.Q_2 continuation;
+    public final androidx.room.RoomRawQuery continuation;
     public final String key;
 
-    public KeyedDaoTask(String str, R2.Q_2 continuation, int i) {
+    public KeyedDaoTask(String str, androidx.room.RoomRawQuery continuation, int i) {
         this.operation = i;
         this.key = str;
         this.continuation = continuation;
@@ -23,8 +23,8 @@ public final class KeyedDaoTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         String str = this.key;
-        R2.Q_2 continuation = this.continuation;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.room.RoomRawQuery continuation = this.continuation;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return AccountDao_Impl.runRawQueryAccounts(str, continuation, connection);

@@ -30,7 +30,7 @@ public final class ListDaoTask implements Function1 {
         int i = this.operation;
         String str = this.key;
         List list = this.values;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return AccountDao_Impl.runGetAccountsByKeys(str, list, connection);

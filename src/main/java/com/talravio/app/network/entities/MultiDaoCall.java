@@ -29,73 +29,73 @@ public final class MultiDaoCall implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // In most cases obj is cast to b3.a_2 and argument holds the captured value. Cases 13 and
-        // 21 instead carry the b3.a_2 in argument and receive a V type as obj.
+        // In most cases obj is cast to androidx.sqlite.SQLiteConnection and argument holds the captured value. Cases 13 and
+        // 21 instead carry the androidx.sqlite.SQLiteConnection in argument and receive a V type as obj.
         switch (this.caseIndex) {
             case 0:
-                // Cases 0 to 8 all capture an R2.Q_2 argument. Only the owner type and the static
+                // Cases 0 to 8 all capture an androidx.room.RoomRawQuery argument. Only the owner type and the static
                 // method called differ between them.
-                return OrderDao_Impl$4.convertRowsBody((OrderDao_Impl$4) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return OrderDao_Impl$4.convertRowsBody((OrderDao_Impl$4) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return OrderDao_Impl$6.convertRowsBody((OrderDao_Impl$6) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return OrderDao_Impl$6.convertRowsBody((OrderDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return ProductDao_Impl$10.invokeConvertRows((ProductDao_Impl$10) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return ProductDao_Impl$10.invokeConvertRows((ProductDao_Impl$10) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return ProductDao_Impl$12.invokeConvertRows((ProductDao_Impl$12) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return ProductDao_Impl$12.invokeConvertRows((ProductDao_Impl$12) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 4:
-                return ProductDao_Impl$6.invokeConvertRows((ProductDao_Impl$6) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return ProductDao_Impl$6.invokeConvertRows((ProductDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 5:
-                return ProductDao_Impl$8.convertRowsInTransaction((ProductDao_Impl$8) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return ProductDao_Impl$8.convertRowsInTransaction((ProductDao_Impl$8) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 6:
-                return QuoteDao_Impl$4.runConvertRows((QuoteDao_Impl$4) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return QuoteDao_Impl$4.runConvertRows((QuoteDao_Impl$4) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 7:
-                return QuoteDao_Impl$6.runConvertRows((QuoteDao_Impl$6) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return QuoteDao_Impl$6.runConvertRows((QuoteDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 8:
-                return QuoteDao_Impl$8.runConvertRows((QuoteDao_Impl$8) this.owner, (R2.Q_2) this.argument, (b3.a_2) obj);
+                return QuoteDao_Impl$8.runConvertRows((QuoteDao_Impl$8) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 9:
-                return AccountAttributeDao_Impl.runDeleteLambda((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (b3.a_2) obj);
+                return AccountAttributeDao_Impl.runDeleteLambda((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 10:
-                return AccountDao_Impl.runDeleteAllLambda((AccountDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+                return AccountDao_Impl.runDeleteAllLambda((AccountDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 11:
-                return CartDao_Impl.insertAllQueryLambda((CartDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+                return CartDao_Impl.insertAllQueryLambda((CartDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 12:
-                return CartProductDao_Impl.insertAllLambda((CartProductDao_Impl) this.owner, (CartProduct[]) this.argument, (b3.a_2) obj);
+                return CartProductDao_Impl.insertAllLambda((CartProductDao_Impl) this.owner, (CartProduct[]) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 13:
-                return CartProductDao_Impl.fetchRelationshipLambda((CartProductDao_Impl) this.owner, (b3.a_2) this.argument, (V.o_2) obj);
+                return CartProductDao_Impl.fetchRelationshipLambda((CartProductDao_Impl) this.owner, (androidx.sqlite.SQLiteConnection) this.argument, (androidx.collection.LongSparseArray) obj);
             case 14:
-                return CartProductDao_Impl.queryByIdLambda((CartProductDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+                return CartProductDao_Impl.queryByIdLambda((CartProductDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 15:
-                return CategoryDao_Impl.insertCategoriesLambda((CategoryDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+                return CategoryDao_Impl.insertCategoriesLambda((CategoryDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 16:
-                return CategoryDao_Impl.getCategoryByIdLambda((CategoryDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+                return CategoryDao_Impl.getCategoryByIdLambda((CategoryDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 17:
-                return CategoryDao_Impl.deleteCategoryLambda((CategoryDao_Impl) this.owner, (Category) this.argument, (b3.a_2) obj);
+                return CategoryDao_Impl.deleteCategoryLambda((CategoryDao_Impl) this.owner, (Category) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 18:
-                return CategoryGroupRestrictionDao_Impl.handleRestrictionLambda((CategoryGroupRestrictionDao_Impl) this.owner, (CategoryGroupRestriction) this.argument, (b3.a_2) obj);
+                return CategoryGroupRestrictionDao_Impl.handleRestrictionLambda((CategoryGroupRestrictionDao_Impl) this.owner, (CategoryGroupRestriction) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 19:
-                return CustomerAddressDao_Impl.insertAddressListLambda((CustomerAddressDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+                return CustomerAddressDao_Impl.insertAddressListLambda((CustomerAddressDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 20:
-                return CustomerAttributeDao_Impl.handleAttributeLambda((CustomerAttributeDao_Impl) this.owner, (CustomerAttribute) this.argument, (b3.a_2) obj);
+                return CustomerAttributeDao_Impl.handleAttributeLambda((CustomerAttributeDao_Impl) this.owner, (CustomerAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 21:
-                return CustomerDao_Impl.fetchCustomerRelationshipLambda((CustomerDao_Impl) this.owner, (b3.a_2) this.argument, (V.f_2) obj);
+                return CustomerDao_Impl.fetchCustomerRelationshipLambda((CustomerDao_Impl) this.owner, (androidx.sqlite.SQLiteConnection) this.argument, (androidx.collection.ArrayMap) obj);
             case 22:
-                return CustomerGroupDao_Impl.insertAllLambda((CustomerGroupDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+                return CustomerGroupDao_Impl.insertAllLambda((CustomerGroupDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 23:
-                return CustomerGroupDao_Impl.deleteLambda((CustomerGroupDao_Impl) this.owner, (CustomerGroup) this.argument, (b3.a_2) obj);
+                return CustomerGroupDao_Impl.deleteLambda((CustomerGroupDao_Impl) this.owner, (CustomerGroup) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 24:
-                return CustomerGroupDao_Impl.searchCustomerGroupLambda((CustomerGroupDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+                return CustomerGroupDao_Impl.searchCustomerGroupLambda((CustomerGroupDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 25:
-                return InventoryLocationDao_Impl.deleteLambda((InventoryLocationDao_Impl) this.owner, (InventoryLocation) this.argument, (b3.a_2) obj);
+                return InventoryLocationDao_Impl.deleteLambda((InventoryLocationDao_Impl) this.owner, (InventoryLocation) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 26:
-                return OrderAttributeDao_Impl.getOrderAttributeByIdLambda((OrderAttributeDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+                return OrderAttributeDao_Impl.getOrderAttributeByIdLambda((OrderAttributeDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 27:
-                return OrderAttributeDao_Impl.deleteLambda((OrderAttributeDao_Impl) this.owner, (OrderAttribute) this.argument, (b3.a_2) obj);
+                return OrderAttributeDao_Impl.deleteLambda((OrderAttributeDao_Impl) this.owner, (OrderAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 28:
-                return OrderAttributeDao_Impl.insertAllLambda((OrderAttributeDao_Impl) this.owner, (List) this.argument, (b3.a_2) obj);
+                return OrderAttributeDao_Impl.insertAllLambda((OrderAttributeDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             // Renumbering or inserting a case changes which call every existing caseIndex reaches,
             // so a new case needs a fresh number ahead of the default.
             default:
-                return OrderDao_Impl.getOrderByIncrementIdLambda((OrderDao_Impl) this.owner, (String) this.argument, (b3.a_2) obj);
+                return OrderDao_Impl.getOrderByIncrementIdLambda((OrderDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

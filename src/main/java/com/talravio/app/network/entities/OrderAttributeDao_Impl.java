@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
  * readers to match.
  */
 public final class OrderAttributeDao_Impl implements OrderAttributeDao {
-    private final R2.I_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
-    private final R2.f_2<OrderAttribute> __upsertAdapterOfOrderAttribute;
+    private final androidx.room.EntityUpsertAdapter<OrderAttribute> __upsertAdapterOfOrderAttribute;
 
-    private final R2.d_2<OrderAttribute> __deleteAdapterOfOrderAttribute;
+    private final androidx.room.EntityDeleteOrUpdateAdapter<OrderAttribute> __deleteAdapterOfOrderAttribute;
 
     /**
      * The RestrictedCustomerGroup list converter serves two columns: restricted_customer_groups
@@ -38,18 +38,18 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
 
     private final OrderAttribute.DateValidationRuleTypeConverter __dateValidationRuleTypeConverter = new OrderAttribute.DateValidationRuleTypeConverter();
 
-    public OrderAttributeDao_Impl(final R2.I_2 __db) {
+    public OrderAttributeDao_Impl(final androidx.room.RoomDatabase __db) {
         this.__db = __db;
         // The delete statement binds only position 1, the id used in its WHERE clause. No other
         // field of the item affects which row is removed.
-        this.__deleteAdapterOfOrderAttribute = new R2.d_2<OrderAttribute>() {
+        this.__deleteAdapterOfOrderAttribute = new androidx.room.EntityDeleteOrUpdateAdapter<OrderAttribute>() {
             @Override
-            public void bind(final b3.c_2 _statement, final OrderAttribute entity) {
+            public void bind(final androidx.sqlite.SQLiteStatement _statement, final OrderAttribute entity) {
                 // getId() may return null, so each branch makes exactly one call for position 1.
                 if (entity.getId() == null) {
-                    _statement.e(1);
+                    _statement.bindNull(1);
                 } else {
-                    _statement.L(1, entity.getId());
+                    _statement.bindText(1, entity.getId());
                 }
             }
 
@@ -61,149 +61,149 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
         // Pairs an INSERT statement (first) with an UPDATE statement (second) for the same entity.
         // Both bind methods fill positions 1 to 24 in the same column order, so an edit to one
         // must be repeated in the other.
-        this.__upsertAdapterOfOrderAttribute = new R2.f_2<OrderAttribute>(new R2.e_2<OrderAttribute>() {
+        this.__upsertAdapterOfOrderAttribute = new androidx.room.EntityUpsertAdapter<OrderAttribute>(new androidx.room.EntityInsertAdapter<OrderAttribute>() {
             @Override
-            public void bind(final b3.c_2 _statement, final OrderAttribute entity) {
+            public void bind(final androidx.sqlite.SQLiteStatement _statement, final OrderAttribute entity) {
                 // Position numbers follow the INSERT column list: 1 is attribute_id, 10 is
                 // restricted_customer_groups, 16 is quote_is_enabled_fe, and 24 is selectedBool.
                 if (entity.getId() == null) {
-                    _statement.e(1);
+                    _statement.bindNull(1);
                 } else {
-                    _statement.L(1, entity.getId());
+                    _statement.bindText(1, entity.getId());
                 }
                 if (entity.getCode() == null) {
-                    _statement.e(2);
+                    _statement.bindNull(2);
                 } else {
-                    _statement.L(2, entity.getCode());
+                    _statement.bindText(2, entity.getCode());
                 }
                 if (entity.getCheckoutLocation() == null) {
-                    _statement.e(3);
+                    _statement.bindNull(3);
                 } else {
-                    _statement.L(3, entity.getCheckoutLocation());
+                    _statement.bindText(3, entity.getCheckoutLocation());
                 }
                 if (entity.getCheckoutPosition() == null) {
-                    _statement.e(4);
+                    _statement.bindNull(4);
                 } else {
-                    _statement.L(4, entity.getCheckoutPosition());
+                    _statement.bindText(4, entity.getCheckoutPosition());
                 }
                 if (entity.getFrontendInput() == null) {
-                    _statement.e(5);
+                    _statement.bindNull(5);
                 } else {
-                    _statement.L(5, entity.getFrontendInput());
+                    _statement.bindText(5, entity.getFrontendInput());
                 }
                 if (entity.getFrontendLabel() == null) {
-                    _statement.e(6);
+                    _statement.bindNull(6);
                 } else {
-                    _statement.L(6, entity.getFrontendLabel());
+                    _statement.bindText(6, entity.getFrontendLabel());
                 }
                 // Integer flags are written as integers, and the readers give them back as
                 // Integer. A null flag takes the other branch and stays null on reload.
                 if (entity.isEnabled() == null) {
-                    _statement.e(7);
+                    _statement.bindNull(7);
                 } else {
-                    _statement.i(7, entity.isEnabled());
+                    _statement.bindLong(7, entity.isEnabled());
                 }
                 if (entity.isRequired() == null) {
-                    _statement.e(8);
+                    _statement.bindNull(8);
                 } else {
-                    _statement.i(8, entity.isRequired());
+                    _statement.bindLong(8, entity.isRequired());
                 }
                 if (entity.getCustomerGroupRestricted() == null) {
-                    _statement.e(9);
+                    _statement.bindNull(9);
                 } else {
-                    _statement.i(9, entity.getCustomerGroupRestricted());
+                    _statement.bindLong(9, entity.getCustomerGroupRestricted());
                 }
                 // The null test is applied to the converter's output, not to the entity's list.
                 // The converter alone decides which branch a null or empty list takes.
                 final String _tmp = __restrictedCustomerGroupListDataConverter.from(entity.getRestrictedCustomerGroups());
                 if (_tmp == null) {
-                    _statement.e(10);
+                    _statement.bindNull(10);
                 } else {
-                    _statement.L(10, _tmp);
+                    _statement.bindText(10, _tmp);
                 }
                 if (entity.getSortOrder() == null) {
-                    _statement.e(11);
+                    _statement.bindNull(11);
                 } else {
-                    _statement.i(11, entity.getSortOrder());
+                    _statement.bindLong(11, entity.getSortOrder());
                 }
                 if (entity.getDefaultValue() == null) {
-                    _statement.e(12);
+                    _statement.bindNull(12);
                 } else {
-                    _statement.L(12, entity.getDefaultValue());
+                    _statement.bindText(12, entity.getDefaultValue());
                 }
                 // This uses the same converter as position 21 (selectedValues), so both columns
                 // share one string format.
                 final String _tmp_1 = __attributeValueListDataConverter.from(entity.getValues());
                 if (_tmp_1 == null) {
-                    _statement.e(13);
+                    _statement.bindNull(13);
                 } else {
-                    _statement.L(13, _tmp_1);
+                    _statement.bindText(13, _tmp_1);
                 }
                 // This uses the same converter as position 20 (quote_display_rules).
                 final String _tmp_2 = __displayRuleInfoTypeConverter.from(entity.getDisplayRules());
                 if (_tmp_2 == null) {
-                    _statement.e(14);
+                    _statement.bindNull(14);
                 } else {
-                    _statement.L(14, _tmp_2);
+                    _statement.bindText(14, _tmp_2);
                 }
                 final String _tmp_3 = __dateValidationRuleTypeConverter.from(entity.getValidateRules());
                 if (_tmp_3 == null) {
-                    _statement.e(15);
+                    _statement.bindNull(15);
                 } else {
-                    _statement.L(15, _tmp_3);
+                    _statement.bindText(15, _tmp_3);
                 }
                 // Position 16 is the column quote_is_enabled_fe, even though the getter is
                 // getQuoteEnabled. The readers look up the same column name.
                 if (entity.getQuoteEnabled() == null) {
-                    _statement.e(16);
+                    _statement.bindNull(16);
                 } else {
-                    _statement.i(16, entity.getQuoteEnabled());
+                    _statement.bindLong(16, entity.getQuoteEnabled());
                 }
                 if (entity.getQuoteRequired() == null) {
-                    _statement.e(17);
+                    _statement.bindNull(17);
                 } else {
-                    _statement.i(17, entity.getQuoteRequired());
+                    _statement.bindLong(17, entity.getQuoteRequired());
                 }
                 if (entity.getQuoteCustomerGroupRestricted() == null) {
-                    _statement.e(18);
+                    _statement.bindNull(18);
                 } else {
-                    _statement.i(18, entity.getQuoteCustomerGroupRestricted());
+                    _statement.bindLong(18, entity.getQuoteCustomerGroupRestricted());
                 }
                 final String _tmp_4 = __restrictedCustomerGroupListDataConverter.from(entity.getQuoteRestrictedCustomerGroups());
                 if (_tmp_4 == null) {
-                    _statement.e(19);
+                    _statement.bindNull(19);
                 } else {
-                    _statement.L(19, _tmp_4);
+                    _statement.bindText(19, _tmp_4);
                 }
                 final String _tmp_5 = __displayRuleInfoTypeConverter.from(entity.getQuoteDisplayRules());
                 if (_tmp_5 == null) {
-                    _statement.e(20);
+                    _statement.bindNull(20);
                 } else {
-                    _statement.L(20, _tmp_5);
+                    _statement.bindText(20, _tmp_5);
                 }
                 final String _tmp_6 = __attributeValueListDataConverter.from(entity.getSelectedValues());
                 if (_tmp_6 == null) {
-                    _statement.e(21);
+                    _statement.bindNull(21);
                 } else {
-                    _statement.L(21, _tmp_6);
+                    _statement.bindText(21, _tmp_6);
                 }
                 if (entity.getSelectedDate() == null) {
-                    _statement.e(22);
+                    _statement.bindNull(22);
                 } else {
-                    _statement.L(22, entity.getSelectedDate());
+                    _statement.bindText(22, entity.getSelectedDate());
                 }
                 if (entity.getSelectedText() == null) {
-                    _statement.e(23);
+                    _statement.bindNull(23);
                 } else {
-                    _statement.L(23, entity.getSelectedText());
+                    _statement.bindText(23, entity.getSelectedText());
                 }
                 // A Boolean is stored as an integer: true becomes 1, false becomes 0, and null
                 // stays null. The readers turn any nonzero value back into true.
                 final Integer _tmp_7 = entity.getSelectedBool() == null ? null : (entity.getSelectedBool() ? 1 : 0);
                 if (_tmp_7 == null) {
-                    _statement.e(24);
+                    _statement.bindNull(24);
                 } else {
-                    _statement.i(24, _tmp_7);
+                    _statement.bindLong(24, _tmp_7);
                 }
             }
 
@@ -213,144 +213,144 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                 // line up one-to-one with the 24 placeholders.
                 return "INSERT INTO `OrderAttribute` (`attribute_id`,`attribute_code`,`checkout_location`,`checkout_position`,`frontend_input`,`frontend_label`,`is_enabled`,`is_required`,`customer_group_restricted`,`restricted_customer_groups`,`sort_order`,`default_value`,`values`,`display_rules`,`validate_rules`,`quote_is_enabled_fe`,`quote_is_required`,`quote_customer_group_restricted`,`quote_restricted_customer_groups`,`quote_display_rules`,`selectedValues`,`selectedDate`,`selectedText`,`selectedBool`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
-        }, new R2.d_2<OrderAttribute>() {
+        }, new androidx.room.EntityDeleteOrUpdateAdapter<OrderAttribute>() {
             @Override
-            public void bind(final b3.c_2 _statement, final OrderAttribute entity) {
+            public void bind(final androidx.sqlite.SQLiteStatement _statement, final OrderAttribute entity) {
                 // Positions 1 to 24 mirror the INSERT bind above, column for column.
                 if (entity.getId() == null) {
-                    _statement.e(1);
+                    _statement.bindNull(1);
                 } else {
-                    _statement.L(1, entity.getId());
+                    _statement.bindText(1, entity.getId());
                 }
                 if (entity.getCode() == null) {
-                    _statement.e(2);
+                    _statement.bindNull(2);
                 } else {
-                    _statement.L(2, entity.getCode());
+                    _statement.bindText(2, entity.getCode());
                 }
                 if (entity.getCheckoutLocation() == null) {
-                    _statement.e(3);
+                    _statement.bindNull(3);
                 } else {
-                    _statement.L(3, entity.getCheckoutLocation());
+                    _statement.bindText(3, entity.getCheckoutLocation());
                 }
                 if (entity.getCheckoutPosition() == null) {
-                    _statement.e(4);
+                    _statement.bindNull(4);
                 } else {
-                    _statement.L(4, entity.getCheckoutPosition());
+                    _statement.bindText(4, entity.getCheckoutPosition());
                 }
                 if (entity.getFrontendInput() == null) {
-                    _statement.e(5);
+                    _statement.bindNull(5);
                 } else {
-                    _statement.L(5, entity.getFrontendInput());
+                    _statement.bindText(5, entity.getFrontendInput());
                 }
                 if (entity.getFrontendLabel() == null) {
-                    _statement.e(6);
+                    _statement.bindNull(6);
                 } else {
-                    _statement.L(6, entity.getFrontendLabel());
+                    _statement.bindText(6, entity.getFrontendLabel());
                 }
                 if (entity.isEnabled() == null) {
-                    _statement.e(7);
+                    _statement.bindNull(7);
                 } else {
-                    _statement.i(7, entity.isEnabled());
+                    _statement.bindLong(7, entity.isEnabled());
                 }
                 if (entity.isRequired() == null) {
-                    _statement.e(8);
+                    _statement.bindNull(8);
                 } else {
-                    _statement.i(8, entity.isRequired());
+                    _statement.bindLong(8, entity.isRequired());
                 }
                 if (entity.getCustomerGroupRestricted() == null) {
-                    _statement.e(9);
+                    _statement.bindNull(9);
                 } else {
-                    _statement.i(9, entity.getCustomerGroupRestricted());
+                    _statement.bindLong(9, entity.getCustomerGroupRestricted());
                 }
                 final String _tmp = __restrictedCustomerGroupListDataConverter.from(entity.getRestrictedCustomerGroups());
                 if (_tmp == null) {
-                    _statement.e(10);
+                    _statement.bindNull(10);
                 } else {
-                    _statement.L(10, _tmp);
+                    _statement.bindText(10, _tmp);
                 }
                 if (entity.getSortOrder() == null) {
-                    _statement.e(11);
+                    _statement.bindNull(11);
                 } else {
-                    _statement.i(11, entity.getSortOrder());
+                    _statement.bindLong(11, entity.getSortOrder());
                 }
                 if (entity.getDefaultValue() == null) {
-                    _statement.e(12);
+                    _statement.bindNull(12);
                 } else {
-                    _statement.L(12, entity.getDefaultValue());
+                    _statement.bindText(12, entity.getDefaultValue());
                 }
                 final String _tmp_1 = __attributeValueListDataConverter.from(entity.getValues());
                 if (_tmp_1 == null) {
-                    _statement.e(13);
+                    _statement.bindNull(13);
                 } else {
-                    _statement.L(13, _tmp_1);
+                    _statement.bindText(13, _tmp_1);
                 }
                 final String _tmp_2 = __displayRuleInfoTypeConverter.from(entity.getDisplayRules());
                 if (_tmp_2 == null) {
-                    _statement.e(14);
+                    _statement.bindNull(14);
                 } else {
-                    _statement.L(14, _tmp_2);
+                    _statement.bindText(14, _tmp_2);
                 }
                 final String _tmp_3 = __dateValidationRuleTypeConverter.from(entity.getValidateRules());
                 if (_tmp_3 == null) {
-                    _statement.e(15);
+                    _statement.bindNull(15);
                 } else {
-                    _statement.L(15, _tmp_3);
+                    _statement.bindText(15, _tmp_3);
                 }
                 if (entity.getQuoteEnabled() == null) {
-                    _statement.e(16);
+                    _statement.bindNull(16);
                 } else {
-                    _statement.i(16, entity.getQuoteEnabled());
+                    _statement.bindLong(16, entity.getQuoteEnabled());
                 }
                 if (entity.getQuoteRequired() == null) {
-                    _statement.e(17);
+                    _statement.bindNull(17);
                 } else {
-                    _statement.i(17, entity.getQuoteRequired());
+                    _statement.bindLong(17, entity.getQuoteRequired());
                 }
                 if (entity.getQuoteCustomerGroupRestricted() == null) {
-                    _statement.e(18);
+                    _statement.bindNull(18);
                 } else {
-                    _statement.i(18, entity.getQuoteCustomerGroupRestricted());
+                    _statement.bindLong(18, entity.getQuoteCustomerGroupRestricted());
                 }
                 final String _tmp_4 = __restrictedCustomerGroupListDataConverter.from(entity.getQuoteRestrictedCustomerGroups());
                 if (_tmp_4 == null) {
-                    _statement.e(19);
+                    _statement.bindNull(19);
                 } else {
-                    _statement.L(19, _tmp_4);
+                    _statement.bindText(19, _tmp_4);
                 }
                 final String _tmp_5 = __displayRuleInfoTypeConverter.from(entity.getQuoteDisplayRules());
                 if (_tmp_5 == null) {
-                    _statement.e(20);
+                    _statement.bindNull(20);
                 } else {
-                    _statement.L(20, _tmp_5);
+                    _statement.bindText(20, _tmp_5);
                 }
                 final String _tmp_6 = __attributeValueListDataConverter.from(entity.getSelectedValues());
                 if (_tmp_6 == null) {
-                    _statement.e(21);
+                    _statement.bindNull(21);
                 } else {
-                    _statement.L(21, _tmp_6);
+                    _statement.bindText(21, _tmp_6);
                 }
                 if (entity.getSelectedDate() == null) {
-                    _statement.e(22);
+                    _statement.bindNull(22);
                 } else {
-                    _statement.L(22, entity.getSelectedDate());
+                    _statement.bindText(22, entity.getSelectedDate());
                 }
                 if (entity.getSelectedText() == null) {
-                    _statement.e(23);
+                    _statement.bindNull(23);
                 } else {
-                    _statement.L(23, entity.getSelectedText());
+                    _statement.bindText(23, entity.getSelectedText());
                 }
                 final Integer _tmp_7 = entity.getSelectedBool() == null ? null : (entity.getSelectedBool() ? 1 : 0);
                 if (_tmp_7 == null) {
-                    _statement.e(24);
+                    _statement.bindNull(24);
                 } else {
-                    _statement.i(24, _tmp_7);
+                    _statement.bindLong(24, _tmp_7);
                 }
                 // Position 25 fills the WHERE clause. It uses the same id as position 1, so the
                 // SET leaves attribute_id unchanged and the row is matched by the entity's own id.
                 if (entity.getId() == null) {
-                    _statement.e(25);
+                    _statement.bindNull(25);
                 } else {
-                    _statement.L(25, entity.getId());
+                    _statement.bindText(25, entity.getId());
                 }
             }
 
@@ -375,13 +375,13 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
     public void delete(final OrderAttribute item) {
         // Removes only the row whose attribute_id equals item's id. The other fields of the item
         // play no part in the match.
-        T4.V_2.d(__db, false, true, _connection -> deleteOnConnection(item, _connection));
+        androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> deleteOnConnection(item, _connection));
     }
 
     @Override
     public void insertAll(final List<OrderAttribute> list) {
         // The whole list goes to the upsert adapter in one call.
-        T4.V_2.d(__db, false, true, _connection -> insertAllOnConnection(list, _connection));
+        androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> insertAllOnConnection(list, _connection));
     }
 
     @Override
@@ -396,7 +396,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
     public OrderAttribute getOrderAttributeById(final String id) {
         // The cast is needed because the helper's result is untyped. The result is null when no
         // row matches.
-        return (OrderAttribute) T4.V_2.d(__db, true, false, _connection -> getOrderAttributeByIdOnConnection(id, _connection));
+        return (OrderAttribute) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> getOrderAttributeByIdOnConnection(id, _connection));
     }
 
     @Override
@@ -415,13 +415,13 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
         throw (T) thrown;
     }
 
-    private static Unit clearTableOnConnection(b3.a_2 _connection) {
+    private static Unit clearTableOnConnection(androidx.sqlite.SQLiteConnection _connection) {
         try {
             // With no WHERE clause every row is removed. An empty table is not an error.
             final String _sql = "DELETE FROM OrderAttribute";
-            final b3.c_2 _stmt = _connection.d0(_sql);
+            final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.V();
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 // The statement is closed even when executing it throws.
@@ -433,90 +433,90 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
         }
     }
 
-    private Object deleteOnConnection(OrderAttribute item, b3.a_2 _connection) {
+    private Object deleteOnConnection(OrderAttribute item, androidx.sqlite.SQLiteConnection _connection) {
         // The lambda must produce a value, so null is returned. delete() is void and never looks
         // at it.
         __deleteAdapterOfOrderAttribute.handle(_connection, item);
         return null;
     }
 
-    private OrderAttribute getOrderAttributeByIdOnConnection(String id, b3.a_2 _connection) {
+    private OrderAttribute getOrderAttributeByIdOnConnection(String id, androidx.sqlite.SQLiteConnection _connection) {
         try {
             final String _sql = "SELECT * FROM OrderAttribute WHERE attribute_id = ?";
-            final b3.c_2 _stmt = _connection.d0(_sql);
+            final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // A null id takes its own branch. The query text stays the same either way.
                 if (id == null) {
-                    _stmt.e(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.L(1, id);
+                    _stmt.bindText(1, id);
                 }
                 // Column positions are resolved from names once, before any row is read. The order
                 // of columns produced by SELECT * therefore does not matter here.
-                int _columnIndexOfId = T4.c0_2.e(_stmt, "attribute_id");
-                int _columnIndexOfCode = T4.c0_2.e(_stmt, "attribute_code");
-                int _columnIndexOfCheckoutLocation = T4.c0_2.e(_stmt, "checkout_location");
-                int _columnIndexOfCheckoutPosition = T4.c0_2.e(_stmt, "checkout_position");
-                int _columnIndexOfFrontendInput = T4.c0_2.e(_stmt, "frontend_input");
-                int _columnIndexOfFrontendLabel = T4.c0_2.e(_stmt, "frontend_label");
-                int _columnIndexOfEnabled = T4.c0_2.e(_stmt, "is_enabled");
-                int _columnIndexOfRequired = T4.c0_2.e(_stmt, "is_required");
-                int _columnIndexOfCustomerGroupRestricted = T4.c0_2.e(_stmt, "customer_group_restricted");
-                int _columnIndexOfRestrictedCustomerGroups = T4.c0_2.e(_stmt, "restricted_customer_groups");
-                int _columnIndexOfSortOrder = T4.c0_2.e(_stmt, "sort_order");
-                int _columnIndexOfDefaultValue = T4.c0_2.e(_stmt, "default_value");
-                int _columnIndexOfValues = T4.c0_2.e(_stmt, "values");
-                int _columnIndexOfDisplayRules = T4.c0_2.e(_stmt, "display_rules");
-                int _columnIndexOfValidateRules = T4.c0_2.e(_stmt, "validate_rules");
-                int _columnIndexOfQuoteEnabled = T4.c0_2.e(_stmt, "quote_is_enabled_fe");
-                int _columnIndexOfQuoteRequired = T4.c0_2.e(_stmt, "quote_is_required");
-                int _columnIndexOfQuoteCustomerGroupRestricted = T4.c0_2.e(_stmt, "quote_customer_group_restricted");
-                int _columnIndexOfQuoteRestrictedCustomerGroups = T4.c0_2.e(_stmt, "quote_restricted_customer_groups");
-                int _columnIndexOfQuoteDisplayRules = T4.c0_2.e(_stmt, "quote_display_rules");
-                int _columnIndexOfSelectedValues = T4.c0_2.e(_stmt, "selectedValues");
-                int _columnIndexOfSelectedDate = T4.c0_2.e(_stmt, "selectedDate");
-                int _columnIndexOfSelectedText = T4.c0_2.e(_stmt, "selectedText");
-                int _columnIndexOfSelectedBool = T4.c0_2.e(_stmt, "selectedBool");
+                int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+                int _columnIndexOfCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+                int _columnIndexOfCheckoutLocation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_location");
+                int _columnIndexOfCheckoutPosition = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_position");
+                int _columnIndexOfFrontendInput = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_input");
+                int _columnIndexOfFrontendLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_label");
+                int _columnIndexOfEnabled = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_enabled");
+                int _columnIndexOfRequired = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_required");
+                int _columnIndexOfCustomerGroupRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_restricted");
+                int _columnIndexOfRestrictedCustomerGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_customer_groups");
+                int _columnIndexOfSortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
+                int _columnIndexOfDefaultValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_value");
+                int _columnIndexOfValues = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "values");
+                int _columnIndexOfDisplayRules = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_rules");
+                int _columnIndexOfValidateRules = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validate_rules");
+                int _columnIndexOfQuoteEnabled = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_is_enabled_fe");
+                int _columnIndexOfQuoteRequired = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_is_required");
+                int _columnIndexOfQuoteCustomerGroupRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_customer_group_restricted");
+                int _columnIndexOfQuoteRestrictedCustomerGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_restricted_customer_groups");
+                int _columnIndexOfQuoteDisplayRules = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_display_rules");
+                int _columnIndexOfSelectedValues = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedValues");
+                int _columnIndexOfSelectedDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedDate");
+                int _columnIndexOfSelectedText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedText");
+                int _columnIndexOfSelectedBool = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedBool");
                 OrderAttribute _result;
                 // Only the first matching row is read; any further rows with the same id are
                 // ignored. When no row matches, _result is null.
-                if (_stmt.V()) {
+                if (_stmt.step()) {
                     String _tmpId;
                     boolean _tmpIdIsNull = _stmt.isNull(_columnIndexOfId);
                     if (_tmpIdIsNull) {
                         _tmpId = null;
                     } else {
-                        _tmpId = _stmt.q(_columnIndexOfId);
+                        _tmpId = _stmt.getText(_columnIndexOfId);
                     }
                     String _tmpCode;
                     if (_stmt.isNull(_columnIndexOfCode)) {
                         _tmpCode = null;
                     } else {
-                        _tmpCode = _stmt.q(_columnIndexOfCode);
+                        _tmpCode = _stmt.getText(_columnIndexOfCode);
                     }
                     String _tmpCheckoutLocation;
                     if (_stmt.isNull(_columnIndexOfCheckoutLocation)) {
                         _tmpCheckoutLocation = null;
                     } else {
-                        _tmpCheckoutLocation = _stmt.q(_columnIndexOfCheckoutLocation);
+                        _tmpCheckoutLocation = _stmt.getText(_columnIndexOfCheckoutLocation);
                     }
                     String _tmpCheckoutPosition;
                     if (_stmt.isNull(_columnIndexOfCheckoutPosition)) {
                         _tmpCheckoutPosition = null;
                     } else {
-                        _tmpCheckoutPosition = _stmt.q(_columnIndexOfCheckoutPosition);
+                        _tmpCheckoutPosition = _stmt.getText(_columnIndexOfCheckoutPosition);
                     }
                     String _tmpFrontendInput;
                     if (_stmt.isNull(_columnIndexOfFrontendInput)) {
                         _tmpFrontendInput = null;
                     } else {
-                        _tmpFrontendInput = _stmt.q(_columnIndexOfFrontendInput);
+                        _tmpFrontendInput = _stmt.getText(_columnIndexOfFrontendInput);
                     }
                     String _tmpFrontendLabel;
                     if (_stmt.isNull(_columnIndexOfFrontendLabel)) {
                         _tmpFrontendLabel = null;
                     } else {
-                        _tmpFrontendLabel = _stmt.q(_columnIndexOfFrontendLabel);
+                        _tmpFrontendLabel = _stmt.getText(_columnIndexOfFrontendLabel);
                     }
                     Integer _tmpEnabled;
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -542,7 +542,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfRestrictedCustomerGroups)) {
                         _tmp = null;
                     } else {
-                        _tmp = _stmt.q(_columnIndexOfRestrictedCustomerGroups);
+                        _tmp = _stmt.getText(_columnIndexOfRestrictedCustomerGroups);
                     }
                     // A NULL column passes null to the converter, which decides what list, if any,
                     // comes back.
@@ -557,20 +557,20 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfDefaultValue)) {
                         _tmpDefaultValue = null;
                     } else {
-                        _tmpDefaultValue = _stmt.q(_columnIndexOfDefaultValue);
+                        _tmpDefaultValue = _stmt.getText(_columnIndexOfDefaultValue);
                     }
                     String _tmp_1;
                     if (_stmt.isNull(_columnIndexOfValues)) {
                         _tmp_1 = null;
                     } else {
-                        _tmp_1 = _stmt.q(_columnIndexOfValues);
+                        _tmp_1 = _stmt.getText(_columnIndexOfValues);
                     }
                     List<AttributeValue> _tmpValues = __attributeValueListDataConverter.to(_tmp_1);
                     String _tmp_2;
                     if (_stmt.isNull(_columnIndexOfDisplayRules)) {
                         _tmp_2 = null;
                     } else {
-                        _tmp_2 = _stmt.q(_columnIndexOfDisplayRules);
+                        _tmp_2 = _stmt.getText(_columnIndexOfDisplayRules);
                     }
                     // The display-rule and validation converters are called through map() here but
                     // from() when writing. Both directions must agree on the format.
@@ -579,7 +579,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfValidateRules)) {
                         _tmp_3 = null;
                     } else {
-                        _tmp_3 = _stmt.q(_columnIndexOfValidateRules);
+                        _tmp_3 = _stmt.getText(_columnIndexOfValidateRules);
                     }
                     OrderAttribute.DateValidationRule _tmpValidateRules = __dateValidationRuleTypeConverter.map(_tmp_3);
                     Integer _tmpQuoteEnabled;
@@ -604,14 +604,14 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfQuoteRestrictedCustomerGroups)) {
                         _tmp_4 = null;
                     } else {
-                        _tmp_4 = _stmt.q(_columnIndexOfQuoteRestrictedCustomerGroups);
+                        _tmp_4 = _stmt.getText(_columnIndexOfQuoteRestrictedCustomerGroups);
                     }
                     List<RestrictedCustomerGroup> _tmpQuoteRestrictedCustomerGroups = __restrictedCustomerGroupListDataConverter.to(_tmp_4);
                     String _tmp_5;
                     if (_stmt.isNull(_columnIndexOfQuoteDisplayRules)) {
                         _tmp_5 = null;
                     } else {
-                        _tmp_5 = _stmt.q(_columnIndexOfQuoteDisplayRules);
+                        _tmp_5 = _stmt.getText(_columnIndexOfQuoteDisplayRules);
                     }
                     OrderAttribute.DisplayRuleInfo _tmpQuoteDisplayRules = __displayRuleInfoTypeConverter.map(_tmp_5);
                     // The constructor takes 20 fields. The four selected* values are applied
@@ -622,21 +622,21 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfSelectedValues)) {
                         _tmp_6 = null;
                     } else {
-                        _tmp_6 = _stmt.q(_columnIndexOfSelectedValues);
+                        _tmp_6 = _stmt.getText(_columnIndexOfSelectedValues);
                     }
                     _result.setSelectedValues(__attributeValueListDataConverter.to(_tmp_6));
                     String _tmpSelectedDate;
                     if (_stmt.isNull(_columnIndexOfSelectedDate)) {
                         _tmpSelectedDate = null;
                     } else {
-                        _tmpSelectedDate = _stmt.q(_columnIndexOfSelectedDate);
+                        _tmpSelectedDate = _stmt.getText(_columnIndexOfSelectedDate);
                     }
                     _result.setSelectedDate(_tmpSelectedDate);
                     String _tmpSelectedText;
                     if (_stmt.isNull(_columnIndexOfSelectedText)) {
                         _tmpSelectedText = null;
                     } else {
-                        _tmpSelectedText = _stmt.q(_columnIndexOfSelectedText);
+                        _tmpSelectedText = _stmt.getText(_columnIndexOfSelectedText);
                     }
                     _result.setSelectedText(_tmpSelectedText);
                     Integer _tmp_7;
@@ -670,77 +670,77 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
      * Returns every row as a List of OrderAttribute. An empty table gives an empty list, never
      * null.
      */
-    private List getAllOnConnection(b3.a_2 _connection) {
+    private List getAllOnConnection(androidx.sqlite.SQLiteConnection _connection) {
         try {
             String _sql_1 = "SELECT * FROM OrderAttribute";
-            b3.c_2 _stmt = _connection.d0(_sql_1);
+            androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql_1);
             try {
                 // These lookups sit outside the row loop, so they run once per query rather than
                 // once per row.
-                int _columnIndexOfId = T4.c0_2.e(_stmt, "attribute_id");
-                int _columnIndexOfCode = T4.c0_2.e(_stmt, "attribute_code");
-                int _columnIndexOfCheckoutLocation = T4.c0_2.e(_stmt, "checkout_location");
-                int _columnIndexOfCheckoutPosition = T4.c0_2.e(_stmt, "checkout_position");
-                int _columnIndexOfFrontendInput = T4.c0_2.e(_stmt, "frontend_input");
-                int _columnIndexOfFrontendLabel = T4.c0_2.e(_stmt, "frontend_label");
-                int _columnIndexOfEnabled = T4.c0_2.e(_stmt, "is_enabled");
-                int _columnIndexOfRequired = T4.c0_2.e(_stmt, "is_required");
-                int _columnIndexOfCustomerGroupRestricted = T4.c0_2.e(_stmt, "customer_group_restricted");
-                int _columnIndexOfRestrictedCustomerGroups = T4.c0_2.e(_stmt, "restricted_customer_groups");
-                int _columnIndexOfSortOrder = T4.c0_2.e(_stmt, "sort_order");
-                int _columnIndexOfDefaultValue = T4.c0_2.e(_stmt, "default_value");
-                int _columnIndexOfValues = T4.c0_2.e(_stmt, "values");
-                int _columnIndexOfDisplayRules = T4.c0_2.e(_stmt, "display_rules");
-                int _columnIndexOfValidateRules = T4.c0_2.e(_stmt, "validate_rules");
-                int _columnIndexOfQuoteEnabled = T4.c0_2.e(_stmt, "quote_is_enabled_fe");
-                int _columnIndexOfQuoteRequired = T4.c0_2.e(_stmt, "quote_is_required");
-                int _columnIndexOfQuoteCustomerGroupRestricted = T4.c0_2.e(_stmt, "quote_customer_group_restricted");
-                int _columnIndexOfQuoteRestrictedCustomerGroups = T4.c0_2.e(_stmt, "quote_restricted_customer_groups");
-                int _columnIndexOfQuoteDisplayRules = T4.c0_2.e(_stmt, "quote_display_rules");
-                int _columnIndexOfSelectedValues = T4.c0_2.e(_stmt, "selectedValues");
-                int _columnIndexOfSelectedDate = T4.c0_2.e(_stmt, "selectedDate");
-                int _columnIndexOfSelectedText = T4.c0_2.e(_stmt, "selectedText");
-                int _columnIndexOfSelectedBool = T4.c0_2.e(_stmt, "selectedBool");
+                int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+                int _columnIndexOfCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+                int _columnIndexOfCheckoutLocation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_location");
+                int _columnIndexOfCheckoutPosition = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checkout_position");
+                int _columnIndexOfFrontendInput = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_input");
+                int _columnIndexOfFrontendLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_label");
+                int _columnIndexOfEnabled = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_enabled");
+                int _columnIndexOfRequired = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_required");
+                int _columnIndexOfCustomerGroupRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_restricted");
+                int _columnIndexOfRestrictedCustomerGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_customer_groups");
+                int _columnIndexOfSortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
+                int _columnIndexOfDefaultValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_value");
+                int _columnIndexOfValues = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "values");
+                int _columnIndexOfDisplayRules = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_rules");
+                int _columnIndexOfValidateRules = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validate_rules");
+                int _columnIndexOfQuoteEnabled = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_is_enabled_fe");
+                int _columnIndexOfQuoteRequired = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_is_required");
+                int _columnIndexOfQuoteCustomerGroupRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_customer_group_restricted");
+                int _columnIndexOfQuoteRestrictedCustomerGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_restricted_customer_groups");
+                int _columnIndexOfQuoteDisplayRules = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_display_rules");
+                int _columnIndexOfSelectedValues = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedValues");
+                int _columnIndexOfSelectedDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedDate");
+                int _columnIndexOfSelectedText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedText");
+                int _columnIndexOfSelectedBool = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedBool");
                 ArrayList<OrderAttribute> _result = new ArrayList<OrderAttribute>();
                 // Each row builds a new OrderAttribute, in the same way as
                 // getOrderAttributeByIdOnConnection.
-                while (_stmt.V()) {
+                while (_stmt.step()) {
                     String _tmpId;
                     boolean _tmpIdIsNull = _stmt.isNull(_columnIndexOfId);
                     if (_tmpIdIsNull) {
                         _tmpId = null;
                     } else {
-                        _tmpId = _stmt.q(_columnIndexOfId);
+                        _tmpId = _stmt.getText(_columnIndexOfId);
                     }
                     String _tmpCode;
                     if (_stmt.isNull(_columnIndexOfCode)) {
                         _tmpCode = null;
                     } else {
-                        _tmpCode = _stmt.q(_columnIndexOfCode);
+                        _tmpCode = _stmt.getText(_columnIndexOfCode);
                     }
                     String _tmpCheckoutLocation;
                     if (_stmt.isNull(_columnIndexOfCheckoutLocation)) {
                         _tmpCheckoutLocation = null;
                     } else {
-                        _tmpCheckoutLocation = _stmt.q(_columnIndexOfCheckoutLocation);
+                        _tmpCheckoutLocation = _stmt.getText(_columnIndexOfCheckoutLocation);
                     }
                     String _tmpCheckoutPosition;
                     if (_stmt.isNull(_columnIndexOfCheckoutPosition)) {
                         _tmpCheckoutPosition = null;
                     } else {
-                        _tmpCheckoutPosition = _stmt.q(_columnIndexOfCheckoutPosition);
+                        _tmpCheckoutPosition = _stmt.getText(_columnIndexOfCheckoutPosition);
                     }
                     String _tmpFrontendInput;
                     if (_stmt.isNull(_columnIndexOfFrontendInput)) {
                         _tmpFrontendInput = null;
                     } else {
-                        _tmpFrontendInput = _stmt.q(_columnIndexOfFrontendInput);
+                        _tmpFrontendInput = _stmt.getText(_columnIndexOfFrontendInput);
                     }
                     String _tmpFrontendLabel;
                     if (_stmt.isNull(_columnIndexOfFrontendLabel)) {
                         _tmpFrontendLabel = null;
                     } else {
-                        _tmpFrontendLabel = _stmt.q(_columnIndexOfFrontendLabel);
+                        _tmpFrontendLabel = _stmt.getText(_columnIndexOfFrontendLabel);
                     }
                     Integer _tmpEnabled;
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -764,7 +764,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfRestrictedCustomerGroups)) {
                         _tmp = null;
                     } else {
-                        _tmp = _stmt.q(_columnIndexOfRestrictedCustomerGroups);
+                        _tmp = _stmt.getText(_columnIndexOfRestrictedCustomerGroups);
                     }
                     List<RestrictedCustomerGroup> _tmpRestrictedCustomerGroups = __restrictedCustomerGroupListDataConverter.to(_tmp);
                     Integer _tmpSortOrder;
@@ -777,27 +777,27 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfDefaultValue)) {
                         _tmpDefaultValue = null;
                     } else {
-                        _tmpDefaultValue = _stmt.q(_columnIndexOfDefaultValue);
+                        _tmpDefaultValue = _stmt.getText(_columnIndexOfDefaultValue);
                     }
                     String _tmp_1;
                     if (_stmt.isNull(_columnIndexOfValues)) {
                         _tmp_1 = null;
                     } else {
-                        _tmp_1 = _stmt.q(_columnIndexOfValues);
+                        _tmp_1 = _stmt.getText(_columnIndexOfValues);
                     }
                     List<AttributeValue> _tmpValues = __attributeValueListDataConverter.to(_tmp_1);
                     String _tmp_2;
                     if (_stmt.isNull(_columnIndexOfDisplayRules)) {
                         _tmp_2 = null;
                     } else {
-                        _tmp_2 = _stmt.q(_columnIndexOfDisplayRules);
+                        _tmp_2 = _stmt.getText(_columnIndexOfDisplayRules);
                     }
                     OrderAttribute.DisplayRuleInfo _tmpDisplayRules = __displayRuleInfoTypeConverter.map(_tmp_2);
                     String _tmp_3;
                     if (_stmt.isNull(_columnIndexOfValidateRules)) {
                         _tmp_3 = null;
                     } else {
-                        _tmp_3 = _stmt.q(_columnIndexOfValidateRules);
+                        _tmp_3 = _stmt.getText(_columnIndexOfValidateRules);
                     }
                     OrderAttribute.DateValidationRule _tmpValidateRules = __dateValidationRuleTypeConverter.map(_tmp_3);
                     Integer _tmpQuoteEnabled;
@@ -822,14 +822,14 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfQuoteRestrictedCustomerGroups)) {
                         _tmp_4 = null;
                     } else {
-                        _tmp_4 = _stmt.q(_columnIndexOfQuoteRestrictedCustomerGroups);
+                        _tmp_4 = _stmt.getText(_columnIndexOfQuoteRestrictedCustomerGroups);
                     }
                     List<RestrictedCustomerGroup> _tmpQuoteRestrictedCustomerGroups = __restrictedCustomerGroupListDataConverter.to(_tmp_4);
                     String _tmp_5;
                     if (_stmt.isNull(_columnIndexOfQuoteDisplayRules)) {
                         _tmp_5 = null;
                     } else {
-                        _tmp_5 = _stmt.q(_columnIndexOfQuoteDisplayRules);
+                        _tmp_5 = _stmt.getText(_columnIndexOfQuoteDisplayRules);
                     }
                     OrderAttribute.DisplayRuleInfo _tmpQuoteDisplayRules = __displayRuleInfoTypeConverter.map(_tmp_5);
                     // As in the single-row read, 20 fields go through the constructor and the four
@@ -839,21 +839,21 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
                     if (_stmt.isNull(_columnIndexOfSelectedValues)) {
                         _tmp_6 = null;
                     } else {
-                        _tmp_6 = _stmt.q(_columnIndexOfSelectedValues);
+                        _tmp_6 = _stmt.getText(_columnIndexOfSelectedValues);
                     }
                     _item.setSelectedValues(__attributeValueListDataConverter.to(_tmp_6));
                     String _tmpSelectedDate;
                     if (_stmt.isNull(_columnIndexOfSelectedDate)) {
                         _tmpSelectedDate = null;
                     } else {
-                        _tmpSelectedDate = _stmt.q(_columnIndexOfSelectedDate);
+                        _tmpSelectedDate = _stmt.getText(_columnIndexOfSelectedDate);
                     }
                     _item.setSelectedDate(_tmpSelectedDate);
                     String _tmpSelectedText;
                     if (_stmt.isNull(_columnIndexOfSelectedText)) {
                         _tmpSelectedText = null;
                     } else {
-                        _tmpSelectedText = _stmt.q(_columnIndexOfSelectedText);
+                        _tmpSelectedText = _stmt.getText(_columnIndexOfSelectedText);
                     }
                     _item.setSelectedText(_tmpSelectedText);
                     Integer _tmp_7;
@@ -882,7 +882,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
         }
     }
 
-    private Object insertAllOnConnection(List list, b3.a_2 _connection) {
+    private Object insertAllOnConnection(List list, androidx.sqlite.SQLiteConnection _connection) {
         // The whole list is handed over in one call. Null is returned only because the lambda must
         // produce a value, and insertAll() ignores it.
         __upsertAdapterOfOrderAttribute.b(_connection, list);

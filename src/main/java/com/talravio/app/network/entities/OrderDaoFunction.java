@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 calls queryAllOrders, 1 calls readLastOrderCreated, and every other value calls
- * readLastOrderUpdated. The argument must be castable to b3.a_2.
+ * readLastOrderUpdated. The argument must be castable to androidx.sqlite.SQLiteConnection.
  */
 public final class OrderDaoFunction implements Function1 {
     public final OrderDao_Impl dao;
@@ -19,11 +19,11 @@ public final class OrderDaoFunction implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return OrderDao_Impl.queryAllOrders(dao, (b3.a_2) connection);
+                return OrderDao_Impl.queryAllOrders(dao, (androidx.sqlite.SQLiteConnection) connection);
             case 1:
-                return OrderDao_Impl.readLastOrderCreated(dao, (b3.a_2) connection);
+                return OrderDao_Impl.readLastOrderCreated(dao, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return OrderDao_Impl.readLastOrderUpdated(dao, (b3.a_2) connection);
+                return OrderDao_Impl.readLastOrderUpdated(dao, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

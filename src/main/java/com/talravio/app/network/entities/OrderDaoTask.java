@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 calls deleteOrderInTransaction and any other value calls upsertOrderInTransaction. The
- * argument is cast to b3.a_2, so any other type throws ClassCastException.
+ * argument is cast to androidx.sqlite.SQLiteConnection, so any other type throws ClassCastException.
  */
 public final class OrderDaoTask implements Function1 {
     public final OrderDao_Impl dao;
@@ -21,9 +21,9 @@ public final class OrderDaoTask implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return OrderDao_Impl.deleteOrderInTransaction(dao, order, (b3.a_2) connection);
+                return OrderDao_Impl.deleteOrderInTransaction(dao, order, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return OrderDao_Impl.upsertOrderInTransaction(dao, order, (b3.a_2) connection);
+                return OrderDao_Impl.upsertOrderInTransaction(dao, order, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-class OrderDao_Impl$6 extends W2.i_2 {
+class OrderDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource {
   final /* synthetic */ OrderDao_Impl this$0;
 
-  public OrderDao_Impl$6(OrderDao_Impl orderDao_Impl, R2.Q_2 args, R2.I_2 roomDatabase, String... tables) {
+  public OrderDao_Impl$6(OrderDao_Impl orderDao_Impl, androidx.room.RoomRawQuery args, androidx.room.RoomDatabase roomDatabase, String... tables) {
     super(args, roomDatabase, tables);
     this.this$0 = orderDao_Impl;
   }
@@ -17,14 +17,14 @@ class OrderDao_Impl$6 extends W2.i_2 {
    * Same contract as the column-by-column reader, except that each row becomes an Order through
    * the outer DAO's single entity converter. No rows gives an empty list.
    */
-  public static List readRows(OrderDao_Impl$6 source, R2.Q_2 args, b3.a_2 _connection) {
+  public static List readRows(OrderDao_Impl$6 source, androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection _connection) {
     try {
       final String _sql = args.a;
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       args.b.invoke(_stmt);
       try {
         final List<Order> _result = new ArrayList<Order>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final Order _item;
           _item = source.this$0.__entityStatementConverter_comZoeyAppNetworkEntitiesOrder(_stmt);
           _result.add(_item);
@@ -41,7 +41,7 @@ class OrderDao_Impl$6 extends W2.i_2 {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  public Object convertRows(R2.Q_2 args, int itemCount, Continuation<? super List<? extends Order>> continuation) {
+  public Object convertRows(androidx.room.RoomRawQuery args, int itemCount, Continuation<? super List<? extends Order>> continuation) {
     return T4.V_2.f(this$0.__db, continuation, new OrderRowsCall(1, this, args), true, false);
   }
 

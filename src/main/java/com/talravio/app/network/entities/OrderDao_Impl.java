@@ -6,8 +6,7 @@ import app.sync.GsonListConverter;
 
 import coroutines.FlowUtil;
 
-import flow.Flow;
-
+import kotlinx.coroutines.flow.Flow;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,23 +19,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import paging.PagingSource;
-
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
-import room.EntityUpsertAdapter;
-import app.invalidation.RoomDatabase;
-import app.invalidation.RoomRawQuery;
-import room.RoomSQLiteQuery;
-
-import roomutil.DBUtil;
-import roomutil.SQLiteStatementUtil;
-
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
-
-import sqlitedb.SupportSQLiteQuery;
-
+import androidx.paging.PagingSource;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.coroutines.Util;
 
 /**

@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
  * and the update statements match on that pair.
  */
 public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeDao {
-  private final R2.I_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final R2.d_2<OrderEntityAttribute> __deleteAdapterOfOrderEntityAttribute;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<OrderEntityAttribute> __deleteAdapterOfOrderEntityAttribute;
 
-  private final R2.f_2<OrderEntityAttribute> __upsertAdapterOfOrderEntityAttribute;
+  private final androidx.room.EntityUpsertAdapter<OrderEntityAttribute> __upsertAdapterOfOrderEntityAttribute;
 
-  public OrderEntityAttributeDao_Impl(R2.I_2 __db) {
+  public OrderEntityAttributeDao_Impl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__deleteAdapterOfOrderEntityAttribute = new R2.d_2<OrderEntityAttribute>() {
+    this.__deleteAdapterOfOrderEntityAttribute = new androidx.room.EntityDeleteOrUpdateAdapter<OrderEntityAttribute>() {
       @Override
       public String createQuery() {
         // Both key columns must match. An entity with the right attribute_id but a different
@@ -29,57 +29,57 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
       }
 
       @Override
-      public void bind(b3.c_2 statement, OrderEntityAttribute entity) {
+      public void bind(androidx.sqlite.SQLiteStatement statement, OrderEntityAttribute entity) {
         // Bind positions follow the placeholders: 1 is order_id, 2 is attribute_id.
-        statement.i(1, entity.getOrderId());
-        statement.i(2, entity.getAttributeId());
+        statement.bindLong(1, entity.getOrderId());
+        statement.bindLong(2, entity.getAttributeId());
       }
     };
     // The upsert pairs an insert statement with an update statement that targets the same key.
-    this.__upsertAdapterOfOrderEntityAttribute = new R2.f_2<OrderEntityAttribute>(new R2.e_2<OrderEntityAttribute>() {
+    this.__upsertAdapterOfOrderEntityAttribute = new androidx.room.EntityUpsertAdapter<OrderEntityAttribute>(new androidx.room.EntityInsertAdapter<OrderEntityAttribute>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `OrderEntityAttribute` (`order_id`,`attribute_id`,`attribute_code`,`attribute_type`,`label`,`value`,`show_in_frontend`,`sort_order`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(b3.c_2 statement, OrderEntityAttribute entity) {
-        statement.i(1, entity.getOrderId());
-        statement.i(2, entity.getAttributeId());
+      public void bind(androidx.sqlite.SQLiteStatement statement, OrderEntityAttribute entity) {
+        statement.bindLong(1, entity.getOrderId());
+        statement.bindLong(2, entity.getAttributeId());
         // Each nullable field binds an explicit NULL when absent. Positions 3 to 8 follow the
         // column list in the INSERT text, so a new column must be added to both together.
         if (entity.getAttributeCode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getAttributeCode());
+          statement.bindText(3, entity.getAttributeCode());
         }
         if (entity.getAttributeType() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getAttributeType());
+          statement.bindText(4, entity.getAttributeType());
         }
         if (entity.getLabel() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getLabel());
+          statement.bindText(5, entity.getLabel());
         }
         if (entity.getValue() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getValue());
+          statement.bindText(6, entity.getValue());
         }
         if (entity.getShowInFrontend() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.i(7, entity.getShowInFrontend());
+          statement.bindLong(7, entity.getShowInFrontend());
         }
         if (entity.getSortOrder() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getSortOrder());
+          statement.bindLong(8, entity.getSortOrder());
         }
       }
-    }, new R2.d_2<OrderEntityAttribute>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<OrderEntityAttribute>() {
       @Override
       public String createQuery() {
         // The SET list also rewrites the key columns, with the same values the WHERE matches, so
@@ -88,43 +88,43 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
       }
 
       @Override
-      public void bind(b3.c_2 statement, OrderEntityAttribute entity) {
-        statement.i(1, entity.getOrderId());
-        statement.i(2, entity.getAttributeId());
+      public void bind(androidx.sqlite.SQLiteStatement statement, OrderEntityAttribute entity) {
+        statement.bindLong(1, entity.getOrderId());
+        statement.bindLong(2, entity.getAttributeId());
         if (entity.getAttributeCode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getAttributeCode());
+          statement.bindText(3, entity.getAttributeCode());
         }
         if (entity.getAttributeType() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getAttributeType());
+          statement.bindText(4, entity.getAttributeType());
         }
         if (entity.getLabel() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getLabel());
+          statement.bindText(5, entity.getLabel());
         }
         if (entity.getValue() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getValue());
+          statement.bindText(6, entity.getValue());
         }
         if (entity.getShowInFrontend() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.i(7, entity.getShowInFrontend());
+          statement.bindLong(7, entity.getShowInFrontend());
         }
         if (entity.getSortOrder() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getSortOrder());
+          statement.bindLong(8, entity.getSortOrder());
         }
         // Positions 9 and 10 feed the WHERE clause and repeat positions 1 and 2 from the same
         // entity.
-        statement.i(9, entity.getOrderId());
-        statement.i(10, entity.getAttributeId());
+        statement.bindLong(9, entity.getOrderId());
+        statement.bindLong(10, entity.getAttributeId());
       }
     });
   }
@@ -143,7 +143,7 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
     // Same null check for the single entity.
     attribute.getClass();
     // delete() returns nothing, so the helper's null result is dropped.
-    T4.V_2.d(__db, false, true, new DaoTaskDispatcher(1, this, attribute));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, new DaoTaskDispatcher(1, this, attribute));
   }
 
   @Override
@@ -160,17 +160,17 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
 
   @Override
   public List<OrderEntityAttribute> getAll() {
-    return (List<OrderEntityAttribute>) T4.V_2.d(__db, true, false, new DaoDispatchTask(5));
+    return (List<OrderEntityAttribute>) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DaoDispatchTask(5));
   }
 
   @Override
   public OrderEntityAttribute getAttributeById(final String attributeId) {
-    return (OrderEntityAttribute) T4.V_2.d(__db, true, false, new StringMappingFunction(attributeId, 6));
+    return (OrderEntityAttribute) androidx.room.util.DBUtil.performBlocking(__db, true, false, new StringMappingFunction(attributeId, 6));
   }
 
   @Override
   public List<OrderEntityAttribute> getOrderAttributes(final long orderId) {
-    return (List<OrderEntityAttribute>) T4.V_2.d(__db, true, false, new DaoCallDispatcher(4, orderId));
+    return (List<OrderEntityAttribute>) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DaoCallDispatcher(4, orderId));
   }
 
   /**
@@ -181,13 +181,13 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
     return Collections.emptyList();
   }
 
-  public static Unit clearTableInTransaction(b3.a_2 _connection) {
+  public static Unit clearTableInTransaction(androidx.sqlite.SQLiteConnection _connection) {
     try {
       // No WHERE clause, so every row of the table is removed.
       final String _sql = "DELETE FROM OrderEntityAttribute";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.V();
+        _stmt.step();
         return Unit.a;
       } finally {
         _stmt.close();
@@ -197,22 +197,22 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
     }
   }
 
-  public static List getAllInTransaction(b3.a_2 _connection) {
+  public static List getAllInTransaction(androidx.sqlite.SQLiteConnection _connection) {
     try {
       // Without ORDER BY, the row order is whatever the database returns.
       final String _sql = "SELECT * FROM OrderEntityAttribute";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfOrderId = T4.c0_2.e(_stmt, "order_id");
-        final int _columnIndexOfAttributeId = T4.c0_2.e(_stmt, "attribute_id");
-        final int _columnIndexOfAttributeCode = T4.c0_2.e(_stmt, "attribute_code");
-        final int _columnIndexOfAttributeType = T4.c0_2.e(_stmt, "attribute_type");
-        final int _columnIndexOfLabel = T4.c0_2.e(_stmt, "label");
-        final int _columnIndexOfValue = T4.c0_2.e(_stmt, "value");
-        final int _columnIndexOfShowInFrontend = T4.c0_2.e(_stmt, "show_in_frontend");
-        final int _columnIndexOfSortOrder = T4.c0_2.e(_stmt, "sort_order");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+        final int _columnIndexOfAttributeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+        final int _columnIndexOfAttributeCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+        final int _columnIndexOfAttributeType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_type");
+        final int _columnIndexOfLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label");
+        final int _columnIndexOfValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfShowInFrontend = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_in_frontend");
+        final int _columnIndexOfSortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
         final List<OrderEntityAttribute> _result = new ArrayList<OrderEntityAttribute>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final OrderEntityAttribute _item;
           final long _tmpOrderId;
           // The two key columns are read with no null check, unlike the rest.
@@ -223,25 +223,25 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
           if (_stmt.isNull(_columnIndexOfAttributeCode)) {
             _tmpAttributeCode = null;
           } else {
-            _tmpAttributeCode = _stmt.q(_columnIndexOfAttributeCode);
+            _tmpAttributeCode = _stmt.getText(_columnIndexOfAttributeCode);
           }
           final String _tmpAttributeType;
           if (_stmt.isNull(_columnIndexOfAttributeType)) {
             _tmpAttributeType = null;
           } else {
-            _tmpAttributeType = _stmt.q(_columnIndexOfAttributeType);
+            _tmpAttributeType = _stmt.getText(_columnIndexOfAttributeType);
           }
           final String _tmpLabel;
           if (_stmt.isNull(_columnIndexOfLabel)) {
             _tmpLabel = null;
           } else {
-            _tmpLabel = _stmt.q(_columnIndexOfLabel);
+            _tmpLabel = _stmt.getText(_columnIndexOfLabel);
           }
           final String _tmpValue;
           if (_stmt.isNull(_columnIndexOfValue)) {
             _tmpValue = null;
           } else {
-            _tmpValue = _stmt.q(_columnIndexOfValue);
+            _tmpValue = _stmt.getText(_columnIndexOfValue);
           }
           final Integer _tmpShowInFrontend;
           if (_stmt.isNull(_columnIndexOfShowInFrontend)) {
@@ -270,32 +270,32 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
   }
 
   public static OrderEntityAttribute getAttributeByIdInTransaction(final String attributeId,
-      b3.a_2 _connection) {
+      androidx.sqlite.SQLiteConnection _connection) {
     try {
       // attribute_id alone is not the key. If several orders carry the same attribute_id, only the
       // first row read is returned, and without ORDER BY which one that is is not fixed.
       final String _sql = "SELECT * FROM OrderEntityAttribute WHERE attribute_id = ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null id binds NULL, and "attribute_id = NULL" is never true in SQL, so the method then
         // returns null.
         if (attributeId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, attributeId);
+          _stmt.bindText(_argIndex, attributeId);
         }
-        final int _columnIndexOfOrderId = T4.c0_2.e(_stmt, "order_id");
-        final int _columnIndexOfAttributeId = T4.c0_2.e(_stmt, "attribute_id");
-        final int _columnIndexOfAttributeCode = T4.c0_2.e(_stmt, "attribute_code");
-        final int _columnIndexOfAttributeType = T4.c0_2.e(_stmt, "attribute_type");
-        final int _columnIndexOfLabel = T4.c0_2.e(_stmt, "label");
-        final int _columnIndexOfValue = T4.c0_2.e(_stmt, "value");
-        final int _columnIndexOfShowInFrontend = T4.c0_2.e(_stmt, "show_in_frontend");
-        final int _columnIndexOfSortOrder = T4.c0_2.e(_stmt, "sort_order");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+        final int _columnIndexOfAttributeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+        final int _columnIndexOfAttributeCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+        final int _columnIndexOfAttributeType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_type");
+        final int _columnIndexOfLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label");
+        final int _columnIndexOfValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfShowInFrontend = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_in_frontend");
+        final int _columnIndexOfSortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
         final OrderEntityAttribute _result;
         // A missing row yields null rather than an exception.
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final long _tmpOrderId;
           _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
           final long _tmpAttributeId;
@@ -304,25 +304,25 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
           if (_stmt.isNull(_columnIndexOfAttributeCode)) {
             _tmpAttributeCode = null;
           } else {
-            _tmpAttributeCode = _stmt.q(_columnIndexOfAttributeCode);
+            _tmpAttributeCode = _stmt.getText(_columnIndexOfAttributeCode);
           }
           final String _tmpAttributeType;
           if (_stmt.isNull(_columnIndexOfAttributeType)) {
             _tmpAttributeType = null;
           } else {
-            _tmpAttributeType = _stmt.q(_columnIndexOfAttributeType);
+            _tmpAttributeType = _stmt.getText(_columnIndexOfAttributeType);
           }
           final String _tmpLabel;
           if (_stmt.isNull(_columnIndexOfLabel)) {
             _tmpLabel = null;
           } else {
-            _tmpLabel = _stmt.q(_columnIndexOfLabel);
+            _tmpLabel = _stmt.getText(_columnIndexOfLabel);
           }
           final String _tmpValue;
           if (_stmt.isNull(_columnIndexOfValue)) {
             _tmpValue = null;
           } else {
-            _tmpValue = _stmt.q(_columnIndexOfValue);
+            _tmpValue = _stmt.getText(_columnIndexOfValue);
           }
           final Integer _tmpShowInFrontend;
           if (_stmt.isNull(_columnIndexOfShowInFrontend)) {
@@ -350,24 +350,24 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
   }
 
   public static List getOrderAttributesInTransaction(final long orderId,
-      b3.a_2 _connection) {
+      androidx.sqlite.SQLiteConnection _connection) {
     try {
       // Returns every attribute of one order, or an empty list when it has none.
       final String _sql = "SELECT * FROM OrderEntityAttribute WHERE order_id = ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, orderId);
-        final int _columnIndexOfOrderId = T4.c0_2.e(_stmt, "order_id");
-        final int _columnIndexOfAttributeId = T4.c0_2.e(_stmt, "attribute_id");
-        final int _columnIndexOfAttributeCode = T4.c0_2.e(_stmt, "attribute_code");
-        final int _columnIndexOfAttributeType = T4.c0_2.e(_stmt, "attribute_type");
-        final int _columnIndexOfLabel = T4.c0_2.e(_stmt, "label");
-        final int _columnIndexOfValue = T4.c0_2.e(_stmt, "value");
-        final int _columnIndexOfShowInFrontend = T4.c0_2.e(_stmt, "show_in_frontend");
-        final int _columnIndexOfSortOrder = T4.c0_2.e(_stmt, "sort_order");
+        _stmt.bindLong(_argIndex, orderId);
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+        final int _columnIndexOfAttributeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+        final int _columnIndexOfAttributeCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+        final int _columnIndexOfAttributeType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_type");
+        final int _columnIndexOfLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label");
+        final int _columnIndexOfValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfShowInFrontend = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_in_frontend");
+        final int _columnIndexOfSortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
         final List<OrderEntityAttribute> _result = new ArrayList<OrderEntityAttribute>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final OrderEntityAttribute _item;
           final long _tmpOrderId;
           _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
@@ -377,25 +377,25 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
           if (_stmt.isNull(_columnIndexOfAttributeCode)) {
             _tmpAttributeCode = null;
           } else {
-            _tmpAttributeCode = _stmt.q(_columnIndexOfAttributeCode);
+            _tmpAttributeCode = _stmt.getText(_columnIndexOfAttributeCode);
           }
           final String _tmpAttributeType;
           if (_stmt.isNull(_columnIndexOfAttributeType)) {
             _tmpAttributeType = null;
           } else {
-            _tmpAttributeType = _stmt.q(_columnIndexOfAttributeType);
+            _tmpAttributeType = _stmt.getText(_columnIndexOfAttributeType);
           }
           final String _tmpLabel;
           if (_stmt.isNull(_columnIndexOfLabel)) {
             _tmpLabel = null;
           } else {
-            _tmpLabel = _stmt.q(_columnIndexOfLabel);
+            _tmpLabel = _stmt.getText(_columnIndexOfLabel);
           }
           final String _tmpValue;
           if (_stmt.isNull(_columnIndexOfValue)) {
             _tmpValue = null;
           } else {
-            _tmpValue = _stmt.q(_columnIndexOfValue);
+            _tmpValue = _stmt.getText(_columnIndexOfValue);
           }
           final Integer _tmpShowInFrontend;
           if (_stmt.isNull(_columnIndexOfShowInFrontend)) {
@@ -422,19 +422,19 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
   }
 
   public static Unit insertAllInTransaction(OrderEntityAttributeDao_Impl impl,
-      List<OrderEntityAttribute> list, b3.a_2 _connection) {
+      List<OrderEntityAttribute> list, androidx.sqlite.SQLiteConnection _connection) {
     impl.__upsertAdapterOfOrderEntityAttribute.b(_connection, list);
     return Unit.a;
   }
 
   public static Unit deleteAllInTransaction(OrderEntityAttributeDao_Impl impl, List<OrderEntityAttribute> list,
-      b3.a_2 _connection) {
+      androidx.sqlite.SQLiteConnection _connection) {
     impl.__deleteAdapterOfOrderEntityAttribute.handleMultiple(_connection, list);
     return Unit.a;
   }
 
   public static Object deleteInTransaction(OrderEntityAttributeDao_Impl impl, OrderEntityAttribute attribute,
-      b3.a_2 _connection) {
+      androidx.sqlite.SQLiteConnection _connection) {
     impl.__deleteAdapterOfOrderEntityAttribute.handle(_connection, attribute);
     // Returns null where the list variants return Unit; delete() ignores the value.
     return null;

@@ -9,27 +9,27 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PaymentMethodDao_Impl implements PaymentMethodDao {
-  private final R2.I_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final R2.f_2 __upsertAdapterOfPaymentMethod;
+  private final androidx.room.EntityUpsertAdapter __upsertAdapterOfPaymentMethod;
 
-  private final R2.d_2 __deleteAdapterOfPaymentMethod;
+  private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfPaymentMethod;
 
   // This one converter serves both write adapters and both read paths. toInfo must undo fromInfo,
   // or a stored row will not read back equal to what was written.
   private final MinMaxInfoDataConverter __minMaxInfoDataConverter = new MinMaxInfoDataConverter();
 
-  public PaymentMethodDao_Impl(final R2.I_2 __db) {
+  public PaymentMethodDao_Impl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
     // The delete matches on code alone, so two entities with the same code remove the same row. No
     // other field is ever bound here.
-    this.__deleteAdapterOfPaymentMethod = new R2.d_2<PaymentMethod>() {
+    this.__deleteAdapterOfPaymentMethod = new androidx.room.EntityDeleteOrUpdateAdapter<PaymentMethod>() {
       @Override
-      public void bind(final b3.c_2 statement, final PaymentMethod entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final PaymentMethod entity) {
         if (entity.getCode() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getCode());
+          statement.bindText(1, entity.getCode());
         }
       }
 
@@ -40,51 +40,51 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     };
     // The upsert adapter pairs an INSERT with an UPDATE keyed on code. Each bind must follow the
     // column order of its own query.
-    this.__upsertAdapterOfPaymentMethod = new R2.f_2(new R2.e_2<PaymentMethod>() {
+    this.__upsertAdapterOfPaymentMethod = new androidx.room.EntityUpsertAdapter(new androidx.room.EntityInsertAdapter<PaymentMethod>() {
       @Override
-      public void bind(final b3.c_2 statement, final PaymentMethod entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final PaymentMethod entity) {
         if (entity.getCode() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getCode());
+          statement.bindText(1, entity.getCode());
         }
         if (entity.getTitle() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getTitle());
+          statement.bindText(2, entity.getTitle());
         }
         if (entity.getTermName() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getTermName());
+          statement.bindText(3, entity.getTermName());
         }
         if (entity.getTermDetails() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getTermDetails());
+          statement.bindText(4, entity.getTermDetails());
         }
         if (entity.getTermAvailableCredit() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getTermAvailableCredit());
+          statement.bindText(5, entity.getTermAvailableCredit());
         }
         if (entity.getPoAutoGenerate() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.getPoAutoGenerate());
+          statement.bindLong(6, entity.getPoAutoGenerate());
         }
         if (entity.getPoAutoGenerateMessage() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getPoAutoGenerateMessage());
+          statement.bindText(7, entity.getPoAutoGenerateMessage());
         }
         // minMaxInfo is stored in the converter's string form. When fromInfo returns null, slot 8
         // goes through e(8) like every other null field.
         final String _tmp = __minMaxInfoDataConverter.fromInfo(entity.getMinMaxInfo());
         if (_tmp == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, _tmp);
+          statement.bindText(8, _tmp);
         }
       }
 
@@ -93,56 +93,56 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
         // This column order fixes the parameter numbers 1 to 8 used in the bind above.
         return "INSERT INTO `PaymentMethod` (`code`,`title`,`termName`,`termDetails`,`termAvailableCredit`,`poAutoGenerate`,`poAutoGenerateMessage`,`minMaxInfo`) VALUES (?,?,?,?,?,?,?,?)";
       }
-    }, new R2.d_2<PaymentMethod>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<PaymentMethod>() {
       @Override
-      public void bind(final b3.c_2 statement, final PaymentMethod entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final PaymentMethod entity) {
         if (entity.getCode() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getCode());
+          statement.bindText(1, entity.getCode());
         }
         if (entity.getTitle() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getTitle());
+          statement.bindText(2, entity.getTitle());
         }
         if (entity.getTermName() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getTermName());
+          statement.bindText(3, entity.getTermName());
         }
         if (entity.getTermDetails() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getTermDetails());
+          statement.bindText(4, entity.getTermDetails());
         }
         if (entity.getTermAvailableCredit() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getTermAvailableCredit());
+          statement.bindText(5, entity.getTermAvailableCredit());
         }
         if (entity.getPoAutoGenerate() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.getPoAutoGenerate());
+          statement.bindLong(6, entity.getPoAutoGenerate());
         }
         if (entity.getPoAutoGenerateMessage() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getPoAutoGenerateMessage());
+          statement.bindText(7, entity.getPoAutoGenerateMessage());
         }
         final String _tmp = __minMaxInfoDataConverter.fromInfo(entity.getMinMaxInfo());
         if (_tmp == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, _tmp);
+          statement.bindText(8, _tmp);
         }
         // Parameter 9 is the WHERE key and repeats the code bound as parameter 1. The update
         // therefore rewrites a row in place and never changes its code.
         if (entity.getCode() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getCode());
+          statement.bindText(9, entity.getCode());
         }
       }
 
@@ -162,17 +162,17 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
   public void insertAll(final List<PaymentMethod> pMethod) {
     // Writes in this class pass (false, true) and reads pass (true, false); keep that pairing in
     // any new method. Unlike clearTable, this method takes no Continuation.
-    T4.V_2.d(__db, false, true, _connection -> __Impl_insertAll(pMethod, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> __Impl_insertAll(pMethod, _connection));
   }
 
-  private Object __Impl_insertAll(final List pMethod, final b3.a_2 _connection) {
+  private Object __Impl_insertAll(final List pMethod, final androidx.sqlite.SQLiteConnection _connection) {
     __upsertAdapterOfPaymentMethod.b(_connection, pMethod);
     return null;
   }
 
   @Override
   public void delete(final PaymentMethod pMethod_method) {
-    T4.V_2.d(__db, false, true, _connection -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
       __deleteAdapterOfPaymentMethod.handle(_connection, pMethod_method);
       return null;
     });
@@ -183,56 +183,56 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     // Only the first matching row is read, and null comes back when no row has this code. A null
     // paymentType is bound through e rather than L.
     final String _sql = "SELECT * FROM PaymentMethod WHERE code = ?";
-    return (PaymentMethod) T4.V_2.d(__db, true, false, _connection -> {
+    return (PaymentMethod) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
       try {
-        final b3.c_2 _stmt = _connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           if (paymentType == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, paymentType);
+            _stmt.bindText(_argIndex, paymentType);
           }
           // Column indices are fetched once, before any row is read, and reused for every row.
-          final int _columnIndexOfCode = T4.c0_2.e(_stmt, "code");
-          final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "title");
-          final int _columnIndexOfTermName = T4.c0_2.e(_stmt, "termName");
-          final int _columnIndexOfTermDetails = T4.c0_2.e(_stmt, "termDetails");
-          final int _columnIndexOfTermAvailableCredit = T4.c0_2.e(_stmt, "termAvailableCredit");
-          final int _columnIndexOfPoAutoGenerate = T4.c0_2.e(_stmt, "poAutoGenerate");
-          final int _columnIndexOfPoAutoGenerateMessage = T4.c0_2.e(_stmt, "poAutoGenerateMessage");
-          final int _columnIndexOfMinMaxInfo = T4.c0_2.e(_stmt, "minMaxInfo");
+          final int _columnIndexOfCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          final int _columnIndexOfTermName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termName");
+          final int _columnIndexOfTermDetails = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termDetails");
+          final int _columnIndexOfTermAvailableCredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termAvailableCredit");
+          final int _columnIndexOfPoAutoGenerate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerate");
+          final int _columnIndexOfPoAutoGenerateMessage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerateMessage");
+          final int _columnIndexOfMinMaxInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minMaxInfo");
           final PaymentMethod _result;
-          if (_stmt.V()) {
+          if (_stmt.step()) {
             final String _tmpCode;
             if (_stmt.isNull(_columnIndexOfCode)) {
               _tmpCode = null;
             } else {
-              _tmpCode = _stmt.q(_columnIndexOfCode);
+              _tmpCode = _stmt.getText(_columnIndexOfCode);
             }
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt.q(_columnIndexOfTitle);
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
             }
             final String _tmpTermName;
             if (_stmt.isNull(_columnIndexOfTermName)) {
               _tmpTermName = null;
             } else {
-              _tmpTermName = _stmt.q(_columnIndexOfTermName);
+              _tmpTermName = _stmt.getText(_columnIndexOfTermName);
             }
             final String _tmpTermDetails;
             if (_stmt.isNull(_columnIndexOfTermDetails)) {
               _tmpTermDetails = null;
             } else {
-              _tmpTermDetails = _stmt.q(_columnIndexOfTermDetails);
+              _tmpTermDetails = _stmt.getText(_columnIndexOfTermDetails);
             }
             final String _tmpTermAvailableCredit;
             if (_stmt.isNull(_columnIndexOfTermAvailableCredit)) {
               _tmpTermAvailableCredit = null;
             } else {
-              _tmpTermAvailableCredit = _stmt.q(_columnIndexOfTermAvailableCredit);
+              _tmpTermAvailableCredit = _stmt.getText(_columnIndexOfTermAvailableCredit);
             }
             final Integer _tmpPoAutoGenerate;
             if (_stmt.isNull(_columnIndexOfPoAutoGenerate)) {
@@ -246,13 +246,13 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
             if (_stmt.isNull(_columnIndexOfPoAutoGenerateMessage)) {
               _tmpPoAutoGenerateMessage = null;
             } else {
-              _tmpPoAutoGenerateMessage = _stmt.q(_columnIndexOfPoAutoGenerateMessage);
+              _tmpPoAutoGenerateMessage = _stmt.getText(_columnIndexOfPoAutoGenerateMessage);
             }
             final String _tmp;
             if (_stmt.isNull(_columnIndexOfMinMaxInfo)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfMinMaxInfo);
+              _tmp = _stmt.getText(_columnIndexOfMinMaxInfo);
             }
             // toInfo is also called with null when the column is NULL. Whatever it returns for
             // null becomes the entity's minMaxInfo.
@@ -277,49 +277,49 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
   public List<PaymentMethod> getAll() {
     // On an empty table this returns an empty list, never null.
     final String _sql = "SELECT * FROM PaymentMethod";
-    return (List<PaymentMethod>) T4.V_2.d(__db, true, false, _connection -> {
+    return (List<PaymentMethod>) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
       try {
-        final b3.c_2 _stmt = _connection.d0(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-          final int _columnIndexOfCode = T4.c0_2.e(_stmt, "code");
-          final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "title");
-          final int _columnIndexOfTermName = T4.c0_2.e(_stmt, "termName");
-          final int _columnIndexOfTermDetails = T4.c0_2.e(_stmt, "termDetails");
-          final int _columnIndexOfTermAvailableCredit = T4.c0_2.e(_stmt, "termAvailableCredit");
-          final int _columnIndexOfPoAutoGenerate = T4.c0_2.e(_stmt, "poAutoGenerate");
-          final int _columnIndexOfPoAutoGenerateMessage = T4.c0_2.e(_stmt, "poAutoGenerateMessage");
-          final int _columnIndexOfMinMaxInfo = T4.c0_2.e(_stmt, "minMaxInfo");
+          final int _columnIndexOfCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          final int _columnIndexOfTermName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termName");
+          final int _columnIndexOfTermDetails = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termDetails");
+          final int _columnIndexOfTermAvailableCredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termAvailableCredit");
+          final int _columnIndexOfPoAutoGenerate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerate");
+          final int _columnIndexOfPoAutoGenerateMessage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerateMessage");
+          final int _columnIndexOfMinMaxInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minMaxInfo");
           final List<PaymentMethod> _result = new ArrayList<PaymentMethod>();
-          while (_stmt.V()) {
+          while (_stmt.step()) {
             final String _tmpCode;
             if (_stmt.isNull(_columnIndexOfCode)) {
               _tmpCode = null;
             } else {
-              _tmpCode = _stmt.q(_columnIndexOfCode);
+              _tmpCode = _stmt.getText(_columnIndexOfCode);
             }
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt.q(_columnIndexOfTitle);
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
             }
             final String _tmpTermName;
             if (_stmt.isNull(_columnIndexOfTermName)) {
               _tmpTermName = null;
             } else {
-              _tmpTermName = _stmt.q(_columnIndexOfTermName);
+              _tmpTermName = _stmt.getText(_columnIndexOfTermName);
             }
             final String _tmpTermDetails;
             if (_stmt.isNull(_columnIndexOfTermDetails)) {
               _tmpTermDetails = null;
             } else {
-              _tmpTermDetails = _stmt.q(_columnIndexOfTermDetails);
+              _tmpTermDetails = _stmt.getText(_columnIndexOfTermDetails);
             }
             final String _tmpTermAvailableCredit;
             if (_stmt.isNull(_columnIndexOfTermAvailableCredit)) {
               _tmpTermAvailableCredit = null;
             } else {
-              _tmpTermAvailableCredit = _stmt.q(_columnIndexOfTermAvailableCredit);
+              _tmpTermAvailableCredit = _stmt.getText(_columnIndexOfTermAvailableCredit);
             }
             final Integer _tmpPoAutoGenerate;
             if (_stmt.isNull(_columnIndexOfPoAutoGenerate)) {
@@ -331,13 +331,13 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
             if (_stmt.isNull(_columnIndexOfPoAutoGenerateMessage)) {
               _tmpPoAutoGenerateMessage = null;
             } else {
-              _tmpPoAutoGenerateMessage = _stmt.q(_columnIndexOfPoAutoGenerateMessage);
+              _tmpPoAutoGenerateMessage = _stmt.getText(_columnIndexOfPoAutoGenerateMessage);
             }
             final String _tmp;
             if (_stmt.isNull(_columnIndexOfMinMaxInfo)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q(_columnIndexOfMinMaxInfo);
+              _tmp = _stmt.getText(_columnIndexOfMinMaxInfo);
             }
             final MinMaxInfoContainer _tmpMinMaxInfo = __minMaxInfoDataConverter.toInfo(_tmp);
             _result.add(new PaymentMethod(_tmpCode,_tmpTitle,_tmpTermName,_tmpTermDetails,_tmpTermAvailableCredit,_tmpPoAutoGenerate,_tmpPoAutoGenerateMessage,_tmpMinMaxInfo));
@@ -357,9 +357,9 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     return T4.V_2.f(__db, continuation, _connection -> {
       try {
         // This removes every row. The result of V() is not used.
-        final b3.c_2 _stmt = _connection.d0("DELETE FROM PaymentMethod");
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM PaymentMethod");
         try {
-          _stmt.V();
+          _stmt.step();
           return Unit.INSTANCE;
         } finally {
           _stmt.close();

@@ -9,41 +9,41 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProductAttributeDao_Impl implements ProductAttributeDao {
-  private final R2.I_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final R2.e_2 __insertAdapterOfProductAttribute;
+  private final androidx.room.EntityInsertAdapter __insertAdapterOfProductAttribute;
 
-  private final R2.d_2 __deleteAdapterOfProductAttribute;
+  private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfProductAttribute;
 
-  public ProductAttributeDao_Impl(final R2.I_2 __db) {
+  public ProductAttributeDao_Impl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfProductAttribute = new R2.e_2<ProductAttribute>() {
+    this.__insertAdapterOfProductAttribute = new androidx.room.EntityInsertAdapter<ProductAttribute>() {
       @Override
-      public void bind(final b3.c_2 statement, final ProductAttribute entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final ProductAttribute entity) {
         // attribute_id and product_id are primitive longs, so they are always bound and never
         // written as NULL.
-        statement.i(1, entity.getAttributeId());
+        statement.bindLong(1, entity.getAttributeId());
         if (entity.getAttributeCode() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getAttributeCode());
+          statement.bindText(2, entity.getAttributeCode());
         }
         if (entity.getFrontendInput() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getFrontendInput());
+          statement.bindText(3, entity.getFrontendInput());
         }
         if (entity.getFrontendLabel() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getFrontendLabel());
+          statement.bindText(4, entity.getFrontendLabel());
         }
         if (entity.getValue() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, entity.getValue());
+          statement.bindText(5, entity.getValue());
         }
-        statement.i(6, entity.getProductId());
+        statement.bindLong(6, entity.getProductId());
       }
 
       @Override
@@ -54,13 +54,13 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
         return "INSERT OR IGNORE INTO `ProductAttribute` (`attribute_id`,`attribute_code`,`frontend_input`,`frontend_label`,`value`,`product_id`) VALUES (?,?,?,?,?,?)";
       }
     };
-    this.__deleteAdapterOfProductAttribute = new R2.d_2<ProductAttribute>() {
+    this.__deleteAdapterOfProductAttribute = new androidx.room.EntityDeleteOrUpdateAdapter<ProductAttribute>() {
       @Override
-      public void bind(final b3.c_2 statement, final ProductAttribute entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final ProductAttribute entity) {
         // product_id is bound first and attribute_id second, the reverse of their order among the
         // insert columns. Only these two fields of the entity matter to the delete.
-        statement.i(1, entity.getProductId());
-        statement.i(2, entity.getAttributeId());
+        statement.bindLong(1, entity.getProductId());
+        statement.bindLong(2, entity.getAttributeId());
       }
 
       @Override
@@ -81,7 +81,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_insertAll(attr, _connection), false, true);
   }
 
-  private Unit __Impl_insertAll(final List attr, final b3.a_2 _connection) {
+  private Unit __Impl_insertAll(final List attr, final androidx.sqlite.SQLiteConnection _connection) {
     __insertAdapterOfProductAttribute.insert(_connection, attr);
     return Unit.INSTANCE;
   }
@@ -92,7 +92,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
   }
 
   private Unit __Impl_deleteAll(final List attributes,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // Each list entry is matched by its own product_id and attribute_id pair. An entry with no
     // stored row removes nothing.
     __deleteAdapterOfProductAttribute.handleMultiple(_connection,attributes);
@@ -105,7 +105,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
   }
 
   private Unit __Impl_delete(final ProductAttribute productAttribute_productAttribute,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     __deleteAdapterOfProductAttribute.handle(_connection,productAttribute_productAttribute);
     return Unit.INSTANCE;
   }
@@ -116,22 +116,22 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
   }
 
   private List __Impl_getAllProductAttributes(final long productId,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // When the product has no attributes, this returns an empty list, not null.
     final String _sql = "SELECT * FROM ProductAttribute WHERE product_id = ?";
     try {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, productId);
-        final int _columnIndexOfAttributeId = T4.c0_2.e(_stmt, "attribute_id");
-        final int _columnIndexOfAttributeCode = T4.c0_2.e(_stmt, "attribute_code");
-        final int _columnIndexOfFrontendInput = T4.c0_2.e(_stmt, "frontend_input");
-        final int _columnIndexOfFrontendLabel = T4.c0_2.e(_stmt, "frontend_label");
-        final int _columnIndexOfValue = T4.c0_2.e(_stmt, "value");
-        final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
+        _stmt.bindLong(_argIndex, productId);
+        final int _columnIndexOfAttributeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+        final int _columnIndexOfAttributeCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+        final int _columnIndexOfFrontendInput = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_input");
+        final int _columnIndexOfFrontendLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_label");
+        final int _columnIndexOfValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
         final List<ProductAttribute> _result = new ArrayList<ProductAttribute>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final long _tmpAttributeId;
           // There is no null check here because attribute_id and product_id fill primitive long
           // fields.
@@ -140,25 +140,25 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
           if (_stmt.isNull(_columnIndexOfAttributeCode)) {
             _tmpAttributeCode = null;
           } else {
-            _tmpAttributeCode = _stmt.q(_columnIndexOfAttributeCode);
+            _tmpAttributeCode = _stmt.getText(_columnIndexOfAttributeCode);
           }
           final String _tmpFrontendInput;
           if (_stmt.isNull(_columnIndexOfFrontendInput)) {
             _tmpFrontendInput = null;
           } else {
-            _tmpFrontendInput = _stmt.q(_columnIndexOfFrontendInput);
+            _tmpFrontendInput = _stmt.getText(_columnIndexOfFrontendInput);
           }
           final String _tmpFrontendLabel;
           if (_stmt.isNull(_columnIndexOfFrontendLabel)) {
             _tmpFrontendLabel = null;
           } else {
-            _tmpFrontendLabel = _stmt.q(_columnIndexOfFrontendLabel);
+            _tmpFrontendLabel = _stmt.getText(_columnIndexOfFrontendLabel);
           }
           final String _tmpValue;
           if (_stmt.isNull(_columnIndexOfValue)) {
             _tmpValue = null;
           } else {
-            _tmpValue = _stmt.q(_columnIndexOfValue);
+            _tmpValue = _stmt.getText(_columnIndexOfValue);
           }
           final long _tmpProductId;
           _tmpProductId = _stmt.getLong(_columnIndexOfProductId);
@@ -178,44 +178,44 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_getAll(_connection), true, false);
   }
 
-  private List __Impl_getAll(final b3.a_2 _connection) {
+  private List __Impl_getAll(final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM ProductAttribute";
     try {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfAttributeId = T4.c0_2.e(_stmt, "attribute_id");
-        final int _columnIndexOfAttributeCode = T4.c0_2.e(_stmt, "attribute_code");
-        final int _columnIndexOfFrontendInput = T4.c0_2.e(_stmt, "frontend_input");
-        final int _columnIndexOfFrontendLabel = T4.c0_2.e(_stmt, "frontend_label");
-        final int _columnIndexOfValue = T4.c0_2.e(_stmt, "value");
-        final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
+        final int _columnIndexOfAttributeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+        final int _columnIndexOfAttributeCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+        final int _columnIndexOfFrontendInput = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_input");
+        final int _columnIndexOfFrontendLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_label");
+        final int _columnIndexOfValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
         final List<ProductAttribute> _result = new ArrayList<ProductAttribute>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final long _tmpAttributeId;
           _tmpAttributeId = _stmt.getLong(_columnIndexOfAttributeId);
           final String _tmpAttributeCode;
           if (_stmt.isNull(_columnIndexOfAttributeCode)) {
             _tmpAttributeCode = null;
           } else {
-            _tmpAttributeCode = _stmt.q(_columnIndexOfAttributeCode);
+            _tmpAttributeCode = _stmt.getText(_columnIndexOfAttributeCode);
           }
           final String _tmpFrontendInput;
           if (_stmt.isNull(_columnIndexOfFrontendInput)) {
             _tmpFrontendInput = null;
           } else {
-            _tmpFrontendInput = _stmt.q(_columnIndexOfFrontendInput);
+            _tmpFrontendInput = _stmt.getText(_columnIndexOfFrontendInput);
           }
           final String _tmpFrontendLabel;
           if (_stmt.isNull(_columnIndexOfFrontendLabel)) {
             _tmpFrontendLabel = null;
           } else {
-            _tmpFrontendLabel = _stmt.q(_columnIndexOfFrontendLabel);
+            _tmpFrontendLabel = _stmt.getText(_columnIndexOfFrontendLabel);
           }
           final String _tmpValue;
           if (_stmt.isNull(_columnIndexOfValue)) {
             _tmpValue = null;
           } else {
-            _tmpValue = _stmt.q(_columnIndexOfValue);
+            _tmpValue = _stmt.getText(_columnIndexOfValue);
           }
           final long _tmpProductId;
           _tmpProductId = _stmt.getLong(_columnIndexOfProductId);
@@ -235,46 +235,46 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_getAny(_connection), true, false);
   }
 
-  private ProductAttribute __Impl_getAny(final b3.a_2 _connection) {
+  private ProductAttribute __Impl_getAny(final androidx.sqlite.SQLiteConnection _connection) {
     // This is the same query as getAll, with no ORDER BY, so which row comes back is not fixed.
     final String _sql = "SELECT * FROM ProductAttribute";
     try {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfAttributeId = T4.c0_2.e(_stmt, "attribute_id");
-        final int _columnIndexOfAttributeCode = T4.c0_2.e(_stmt, "attribute_code");
-        final int _columnIndexOfFrontendInput = T4.c0_2.e(_stmt, "frontend_input");
-        final int _columnIndexOfFrontendLabel = T4.c0_2.e(_stmt, "frontend_label");
-        final int _columnIndexOfValue = T4.c0_2.e(_stmt, "value");
-        final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
+        final int _columnIndexOfAttributeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_id");
+        final int _columnIndexOfAttributeCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attribute_code");
+        final int _columnIndexOfFrontendInput = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_input");
+        final int _columnIndexOfFrontendLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frontend_label");
+        final int _columnIndexOfValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
         final ProductAttribute _result;
         // Only the first row is read, and null comes back when the table is empty.
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final long _tmpAttributeId;
           _tmpAttributeId = _stmt.getLong(_columnIndexOfAttributeId);
           final String _tmpAttributeCode;
           if (_stmt.isNull(_columnIndexOfAttributeCode)) {
             _tmpAttributeCode = null;
           } else {
-            _tmpAttributeCode = _stmt.q(_columnIndexOfAttributeCode);
+            _tmpAttributeCode = _stmt.getText(_columnIndexOfAttributeCode);
           }
           final String _tmpFrontendInput;
           if (_stmt.isNull(_columnIndexOfFrontendInput)) {
             _tmpFrontendInput = null;
           } else {
-            _tmpFrontendInput = _stmt.q(_columnIndexOfFrontendInput);
+            _tmpFrontendInput = _stmt.getText(_columnIndexOfFrontendInput);
           }
           final String _tmpFrontendLabel;
           if (_stmt.isNull(_columnIndexOfFrontendLabel)) {
             _tmpFrontendLabel = null;
           } else {
-            _tmpFrontendLabel = _stmt.q(_columnIndexOfFrontendLabel);
+            _tmpFrontendLabel = _stmt.getText(_columnIndexOfFrontendLabel);
           }
           final String _tmpValue;
           if (_stmt.isNull(_columnIndexOfValue)) {
             _tmpValue = null;
           } else {
-            _tmpValue = _stmt.q(_columnIndexOfValue);
+            _tmpValue = _stmt.getText(_columnIndexOfValue);
           }
           final long _tmpProductId;
           _tmpProductId = _stmt.getLong(_columnIndexOfProductId);
@@ -296,9 +296,9 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> {
       try {
         // This clears the whole table for every product, not just one.
-        final b3.c_2 _stmt = _connection.d0("DELETE FROM ProductAttribute");
+        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM ProductAttribute");
         try {
-          _stmt.V();
+          _stmt.step();
           return Unit.INSTANCE;
         } finally {
           _stmt.close();

@@ -3,7 +3,7 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Captures only the dao. The b3.a_2 passed to invoke is the sole per-call input.
+ * Captures only the dao. The androidx.sqlite.SQLiteConnection passed to invoke is the sole per-call input.
  */
 public final class ProductCall implements Function1 {
     public final int caseIndex;
@@ -16,7 +16,7 @@ public final class ProductCall implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        b3.a_2 handle = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.caseIndex) {
             case 0:
                 return ProductDao_Impl.getAllProductsLiveTxLambda(this.dao, handle);

@@ -5,25 +5,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.invalidation.RoomDatabase;
-import database.RoomTransactionArgs;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 import kotlin.coroutines.Continuation;
-import paging.DaoCallbackOwner;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one Product query and builds one Product per result row. The column reads below match
  * ProductDao_Impl$6 line for line, so any change to the product columns or to the Product
  * constructor has to be made in both classes.
  */
-class ProductDao_Impl$10 extends DaoCallbackOwner {
+class ProductDao_Impl$10 extends LimitOffsetPagingSource {
   final /* synthetic */ ProductDao_Impl owner;
 
   public ProductDao_Impl$10(final ProductDao_Impl owner,
-      final RoomTransactionArgs args, final RoomDatabase db, final String... tables) {
+      final RoomRawQuery args, final RoomDatabase db, final String... tables) {
     super(args, db, tables);
     this.owner = owner;
   }
@@ -33,7 +31,7 @@ class ProductDao_Impl$10 extends DaoCallbackOwner {
    * with the connection the runner supplies.
    */
   public static List invokeConvertRows(final ProductDao_Impl$10 owner,
-      final RoomTransactionArgs args, final SQLiteDatabaseHandle connectionParam) {
+      final RoomRawQuery args, final SQLiteConnection connectionParam) {
     return owner.convertRowsInTransaction(args, connectionParam);
   }
 
@@ -42,9 +40,9 @@ class ProductDao_Impl$10 extends DaoCallbackOwner {
    * statement is closed whether this returns or throws. When the query matches no rows, the result
    * is an empty list, never null.
    */
-  private List<Product> convertRowsInTransaction(final RoomTransactionArgs args,
-      final SQLiteDatabaseHandle _connection) {
-    final SqlStatement _stmt = _connection.prepare(args.sql);
+  private List<Product> convertRowsInTransaction(final RoomRawQuery args,
+      final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare(args.sql);
     // Binding has to happen before the first step, because stepping is what runs the statement
     // with the bound values.
     args.binder.invoke(_stmt);
@@ -52,51 +50,51 @@ class ProductDao_Impl$10 extends DaoCallbackOwner {
       // Column positions are looked up by name once, before the loop, so every row reads the same
       // index and the query's SELECT order does not matter. Every name listed here has to appear
       // in the query's result set.
-      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
-      final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
-      final int _cursorIndexOfSecondaryBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
-      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_stmt, "visibility");
-      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_stmt, "type_id");
-      final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_stmt, "sku");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _cursorIndexOfMetaTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "meta_title");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_stmt, "description");
-      final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_stmt, "short_description");
-      final int _cursorIndexOfMetaDescription = CursorUtil.getColumnIndexOrThrow(_stmt, "meta_description");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "price");
-      final int _cursorIndexOfSpecialPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "special_price");
-      final int _cursorIndexOfSpecialFromDate = CursorUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
-      final int _cursorIndexOfSpecialToDate = CursorUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
-      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_stmt, "weight");
-      final int _cursorIndexOfTaxClassId = CursorUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
-      final int _cursorIndexOfUseChildPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
-      final int _cursorIndexOfUseChildManageStock = CursorUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-      final int _cursorIndexOfZoeyAddToCartQty = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
-      final int _cursorIndexOfEnableQtyPackaging = CursorUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
-      final int _cursorIndexOfQtyIncrementLabel = CursorUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
-      final int _cursorIndexOfQtyUnitLabel = CursorUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
-      final int _cursorIndexOfAssociatedProducts = CursorUtil.getColumnIndexOrThrow(_stmt, "associated_products");
-      final int _cursorIndexOfAssociatedProductsMap = CursorUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
-      final int _cursorIndexOfConfigurableAttributes = CursorUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
-      final int _cursorIndexOfProductDisplayAttributes = CursorUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
-      final int _cursorIndexOfGroupedProducts = CursorUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
-      final int _cursorIndexOfMediaGallery = CursorUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
-      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_stmt, "categories");
-      final int _cursorIndexOfStockItem = CursorUtil.getColumnIndexOrThrow(_stmt, "stock_item");
-      final int _cursorIndexOfGroupPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "group_price");
-      final int _cursorIndexOfGroupCost = CursorUtil.getColumnIndexOrThrow(_stmt, "group_cost");
-      final int _cursorIndexOfTierPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "tier_price");
-      final int _cursorIndexOfCustomOptions = CursorUtil.getColumnIndexOrThrow(_stmt, "custom_options");
-      final int _cursorIndexOfBundleOptions = CursorUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
-      final int _cursorIndexOfTierPriceGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
-      final int _cursorIndexOfPriceSuffix = CursorUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
-      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_stmt, "cost");
-      final int _cursorIndexOfMsrp = CursorUtil.getColumnIndexOrThrow(_stmt, "msrp");
-      final int _cursorIndexOfZb2bProductRestricted = CursorUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
-      final int _cursorIndexOfZb2bRestrictedProdGroups = CursorUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
+      final int _cursorIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _cursorIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _cursorIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _cursorIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _cursorIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _cursorIndexOfTypeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _cursorIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _cursorIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _cursorIndexOfMetaTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _cursorIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _cursorIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _cursorIndexOfMetaDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _cursorIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _cursorIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _cursorIndexOfSpecialFromDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _cursorIndexOfSpecialToDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _cursorIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _cursorIndexOfTaxClassId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _cursorIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _cursorIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _cursorIndexOfZoeyAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _cursorIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _cursorIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _cursorIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _cursorIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _cursorIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _cursorIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _cursorIndexOfProductDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _cursorIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _cursorIndexOfMediaGallery = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _cursorIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _cursorIndexOfStockItem = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _cursorIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _cursorIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _cursorIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _cursorIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _cursorIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _cursorIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _cursorIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _cursorIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _cursorIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _cursorIndexOfZb2bProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _cursorIndexOfZb2bRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       // Rows are added in the order the statement returns them. Nothing is sorted or
       // de-duplicated, so two rows with the same product_id give two Products.
       final List<Product> _result = new ArrayList<Product>();
@@ -435,10 +433,10 @@ class ProductDao_Impl$10 extends DaoCallbackOwner {
   }
 
   @Override
-  public Object convertRows(final RoomTransactionArgs p0,
+  public Object convertRows(final RoomRawQuery p0,
       final int p1, final Continuation<? super List<? extends Product>> p2) {
     // Hands the read to CoroutineDbRunner on owner.__db, with p2 as the continuation. The SQL and
     // its bindings come from p0.
-    return CoroutineDbRunner.execute(owner.__db,p2,_connection -> invokeConvertRows(this,p0,_connection),true,false);
+    return T4.V_2.f(owner.__db,p2,_connection -> invokeConvertRows(this,p0,_connection),true,false);
   }
 }

@@ -3,35 +3,34 @@ package com.talravio.app.network.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.invalidation.RoomDatabase;
-import database.RoomTransactionArgs;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 import kotlin.coroutines.Continuation;
-import paging.DaoCallbackOwner;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
-import app.ui.contacts.CoroutineDbRunner;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Same query flow as ProductDao_Impl$10, but each row is mapped by owner's shared entity converter
  * instead of per-column reads, so column lookup and null handling live there.
  */
-class ProductDao_Impl$12 extends DaoCallbackOwner {
+class ProductDao_Impl$12 extends LimitOffsetPagingSource {
   final /* synthetic */ ProductDao_Impl owner;
 
   public ProductDao_Impl$12(final ProductDao_Impl owner,
-      final RoomTransactionArgs args, final RoomDatabase db, final String... tables) {
+      final RoomRawQuery args, final RoomDatabase db, final String... tables) {
     super(args, db, tables);
     this.owner = owner;
   }
 
   public static List invokeConvertRows(final ProductDao_Impl$12 owner,
-      final RoomTransactionArgs args, final SQLiteDatabaseHandle connectionParam) {
+      final RoomRawQuery args, final SQLiteConnection connectionParam) {
     return owner.convertRowsInTransaction(args, connectionParam);
   }
 
-  private List<Product> convertRowsInTransaction(final RoomTransactionArgs args,
-      final SQLiteDatabaseHandle _connection) {
-    final SqlStatement _stmt = _connection.prepare(args.sql);
+  private List<Product> convertRowsInTransaction(final RoomRawQuery args,
+      final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare(args.sql);
     // Binding comes before the first step. The finally closes the statement even if the converter
     // throws.
     args.binder.invoke(_stmt);
@@ -49,8 +48,8 @@ class ProductDao_Impl$12 extends DaoCallbackOwner {
   }
 
   @Override
-  public Object convertRows(final RoomTransactionArgs p0,
+  public Object convertRows(final RoomRawQuery p0,
       final int p1, final Continuation<? super List<? extends Product>> p2) {
-    return CoroutineDbRunner.execute(owner.__db,p2,_connection -> invokeConvertRows(this,p0,_connection),true,false);
+    return T4.V_2.f(owner.__db,p2,_connection -> invokeConvertRows(this,p0,_connection),true,false);
   }
 }

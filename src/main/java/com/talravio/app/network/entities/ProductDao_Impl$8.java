@@ -1,12 +1,10 @@
 package com.talravio.app.network.entities;
 
-import app.ui.contacts.CoroutineDbRunner;
-import dbutil.StatementColumns;
-import paging.DaoCallbackOwner;
-import sqldriver.SQLiteDatabaseHandle;
-import sqldriver.SqlStatement;
-import storage.LocalDatabase;
-import storage.RoomTransactionArgs;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,10 +14,10 @@ import kotlin.coroutines.Continuation;
  * Query callback that reads Product rows; it keeps the outer DAO so the row mapper can reach that
  * DAO's database and type converters.
  */
-class ProductDao_Impl$8 extends DaoCallbackOwner {
+class ProductDao_Impl$8 extends LimitOffsetPagingSource {
     final ProductDao_Impl productDao;
 
-    public ProductDao_Impl$8(final ProductDao_Impl productDao, RoomTransactionArgs query, LocalDatabase database, String... tables) {
+    public ProductDao_Impl$8(final ProductDao_Impl productDao, RoomRawQuery query, RoomDatabase database, String... tables) {
         // The query, database and table names go to the superclass unchanged; this class adds only
         // the row mapping.
         super(query, database, tables);
@@ -27,8 +25,8 @@ class ProductDao_Impl$8 extends DaoCallbackOwner {
     }
 
     // Maps every result row to a Product through the DAO's type converters.
-    private List<Product> readProducts(RoomTransactionArgs query, SQLiteDatabaseHandle handle) {
-        SqlStatement createRawStatement;
+    private List<Product> readProducts(RoomRawQuery query, SQLiteConnection handle) {
+        SQLiteStatement createRawStatement;
         int products_productIdIndex;
         int products_barcodeIndex;
         int products_secondaryBarcodeIndex;
@@ -81,51 +79,51 @@ class ProductDao_Impl$8 extends DaoCallbackOwner {
         try {
             // Indices are looked up by column name, so the SELECT may list columns in any order.
             // Each index is resolved once here, not once per row.
-            products_productIdIndex = StatementColumns.getColumnIndex(createRawStatement, "product_id");
-            products_barcodeIndex = StatementColumns.getColumnIndex(createRawStatement, "barcode");
-            products_secondaryBarcodeIndex = StatementColumns.getColumnIndex(createRawStatement, "secondary_barcode");
-            products_statusIndex = StatementColumns.getColumnIndex(createRawStatement, "status");
-            products_visibilityIndex = StatementColumns.getColumnIndex(createRawStatement, "visibility");
-            products_typeIdIndex = StatementColumns.getColumnIndex(createRawStatement, "type_id");
-            products_skuIndex = StatementColumns.getColumnIndex(createRawStatement, "sku");
-            products_nameIndex = StatementColumns.getColumnIndex(createRawStatement, "name");
-            products_metaTitleIndex = StatementColumns.getColumnIndex(createRawStatement, "meta_title");
-            products_descriptionIndex = StatementColumns.getColumnIndex(createRawStatement, "description");
-            products_shortDescriptionIndex = StatementColumns.getColumnIndex(createRawStatement, "short_description");
-            products_metaDescriptionIndex = StatementColumns.getColumnIndex(createRawStatement, "meta_description");
-            products_priceIndex = StatementColumns.getColumnIndex(createRawStatement, "price");
-            products_specialPriceIndex = StatementColumns.getColumnIndex(createRawStatement, "special_price");
-            products_specialFromDateIndex = StatementColumns.getColumnIndex(createRawStatement, "special_from_date");
-            products_specialToDateIndex = StatementColumns.getColumnIndex(createRawStatement, "special_to_date");
-            products_weightIndex = StatementColumns.getColumnIndex(createRawStatement, "weight");
-            products_taxClassIdIndex = StatementColumns.getColumnIndex(createRawStatement, "tax_class_id");
-            products_useChildPriceIndex = StatementColumns.getColumnIndex(createRawStatement, "use_child_price");
-            products_useChildManageStockIndex = StatementColumns.getColumnIndex(createRawStatement, "use_child_manage_stock");
-            products_createdAtIndex = StatementColumns.getColumnIndex(createRawStatement, "created_at");
-            products_updatedAtIndex = StatementColumns.getColumnIndex(createRawStatement, "updated_at");
-            products_zoeyAddToCartQtyIndex = StatementColumns.getColumnIndex(createRawStatement, "zoey_add_to_cart_qty");
-            products_enableQtyPackagingIndex = StatementColumns.getColumnIndex(createRawStatement, "enable_qty_packaging");
-            products_qtyIncrementLabelIndex = StatementColumns.getColumnIndex(createRawStatement, "qty_increment_label");
-            products_qtyUnitLabelIndex = StatementColumns.getColumnIndex(createRawStatement, "qty_unit_label");
-            products_associatedProductsIndex = StatementColumns.getColumnIndex(createRawStatement, "associated_products");
-            products_associatedProductsMapIndex = StatementColumns.getColumnIndex(createRawStatement, "associated_products_map");
-            products_configurableAttributesIndex = StatementColumns.getColumnIndex(createRawStatement, "configurable_attributes");
-            products_productDisplayAttributesIndex = StatementColumns.getColumnIndex(createRawStatement, "product_display_attributes");
-            products_groupedProductsIndex = StatementColumns.getColumnIndex(createRawStatement, "grouped_products");
-            products_mediaGalleryIndex = StatementColumns.getColumnIndex(createRawStatement, "media_gallery");
-            products_categoriesIndex = StatementColumns.getColumnIndex(createRawStatement, "categories");
-            products_stockItemIndex = StatementColumns.getColumnIndex(createRawStatement, "stock_item");
-            products_groupPriceIndex = StatementColumns.getColumnIndex(createRawStatement, "group_price");
-            products_groupCostIndex = StatementColumns.getColumnIndex(createRawStatement, "group_cost");
-            products_tierPriceIndex = StatementColumns.getColumnIndex(createRawStatement, "tier_price");
-            products_customOptionsIndex = StatementColumns.getColumnIndex(createRawStatement, "custom_options");
-            products_bundleOptionsIndex = StatementColumns.getColumnIndex(createRawStatement, "bundle_options");
-            products_tierPriceGroupIndex = StatementColumns.getColumnIndex(createRawStatement, "tier_price_group");
-            products_priceSuffixIndex = StatementColumns.getColumnIndex(createRawStatement, "price_suffix");
-            products_costIndex = StatementColumns.getColumnIndex(createRawStatement, "cost");
-            products_msrpIndex = StatementColumns.getColumnIndex(createRawStatement, "msrp");
-            products_zb2bProductRestrictedIndex = StatementColumns.getColumnIndex(createRawStatement, "zb2b_product_restricted");
-            products_zb2bRestrictedProdGroupsIndex = StatementColumns.getColumnIndex(createRawStatement, "zb2b_restricted_prod_groups");
+            products_productIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "product_id");
+            products_barcodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "barcode");
+            products_secondaryBarcodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "secondary_barcode");
+            products_statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "status");
+            products_visibilityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "visibility");
+            products_typeIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "type_id");
+            products_skuIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "sku");
+            products_nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "name");
+            products_metaTitleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "meta_title");
+            products_descriptionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "description");
+            products_shortDescriptionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "short_description");
+            products_metaDescriptionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "meta_description");
+            products_priceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "price");
+            products_specialPriceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "special_price");
+            products_specialFromDateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "special_from_date");
+            products_specialToDateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "special_to_date");
+            products_weightIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "weight");
+            products_taxClassIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "tax_class_id");
+            products_useChildPriceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "use_child_price");
+            products_useChildManageStockIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "use_child_manage_stock");
+            products_createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "created_at");
+            products_updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "updated_at");
+            products_zoeyAddToCartQtyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "zoey_add_to_cart_qty");
+            products_enableQtyPackagingIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "enable_qty_packaging");
+            products_qtyIncrementLabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "qty_increment_label");
+            products_qtyUnitLabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "qty_unit_label");
+            products_associatedProductsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "associated_products");
+            products_associatedProductsMapIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "associated_products_map");
+            products_configurableAttributesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "configurable_attributes");
+            products_productDisplayAttributesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "product_display_attributes");
+            products_groupedProductsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "grouped_products");
+            products_mediaGalleryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "media_gallery");
+            products_categoriesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "categories");
+            products_stockItemIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "stock_item");
+            products_groupPriceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "group_price");
+            products_groupCostIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "group_cost");
+            products_tierPriceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "tier_price");
+            products_customOptionsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "custom_options");
+            products_bundleOptionsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "bundle_options");
+            products_tierPriceGroupIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "tier_price_group");
+            products_priceSuffixIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "price_suffix");
+            products_costIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "cost");
+            products_msrpIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "msrp");
+            products_zb2bProductRestrictedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "zb2b_product_restricted");
+            products_zb2bRestrictedProdGroupsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(createRawStatement, "zb2b_restricted_prod_groups");
             // A query that matches nothing gives an empty list, never null.
             List<Product> list = new ArrayList<>();
             // Each step() moves to the next result row; the loop ends when step() returns false.
@@ -140,7 +138,7 @@ class ProductDao_Impl$8 extends DaoCallbackOwner {
                 // not as floating point, and are turned into BigDecimal by the DAO's converter.
                 // product_id and zb2b_product_restricted are read straight into primitives with no
                 // isNull check.
-                Product product = new Product(createRawStatement.getLong(products_productIdIndex), createRawStatement.isNull(products_barcodeIndex) ? null : createRawStatement.getString(products_barcodeIndex), createRawStatement.isNull(products_secondaryBarcodeIndex) ? null : createRawStatement.getString(products_secondaryBarcodeIndex), createRawStatement.isNull(products_statusIndex) ? null : Integer.valueOf((int) createRawStatement.getLong(products_statusIndex)), createRawStatement.isNull(products_visibilityIndex) ? null : Integer.valueOf((int) createRawStatement.getLong(products_visibilityIndex)), createRawStatement.isNull(products_typeIdIndex) ? null : createRawStatement.getString(products_typeIdIndex), createRawStatement.isNull(products_skuIndex) ? null : createRawStatement.getString(products_skuIndex), createRawStatement.isNull(products_nameIndex) ? null : createRawStatement.getString(products_nameIndex), createRawStatement.isNull(products_metaTitleIndex) ? null : createRawStatement.getString(products_metaTitleIndex), createRawStatement.isNull(products_descriptionIndex) ? null : createRawStatement.getString(products_descriptionIndex), createRawStatement.isNull(products_shortDescriptionIndex) ? null : createRawStatement.getString(products_shortDescriptionIndex), createRawStatement.isNull(products_metaDescriptionIndex) ? null : createRawStatement.getString(products_metaDescriptionIndex), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_priceIndex) ? null : createRawStatement.getString(products_priceIndex)), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_specialPriceIndex) ? null : createRawStatement.getString(products_specialPriceIndex)), createRawStatement.isNull(products_specialFromDateIndex) ? null : createRawStatement.getString(products_specialFromDateIndex), createRawStatement.isNull(products_specialToDateIndex) ? null : createRawStatement.getString(products_specialToDateIndex), createRawStatement.isNull(products_weightIndex) ? null : createRawStatement.getString(products_weightIndex), createRawStatement.isNull(products_taxClassIdIndex) ? null : createRawStatement.getString(products_taxClassIdIndex), createRawStatement.isNull(products_useChildPriceIndex) ? null : createRawStatement.getString(products_useChildPriceIndex), createRawStatement.isNull(products_useChildManageStockIndex) ? null : createRawStatement.getString(products_useChildManageStockIndex), createRawStatement.isNull(products_createdAtIndex) ? null : createRawStatement.getString(products_createdAtIndex), createRawStatement.isNull(products_updatedAtIndex) ? null : createRawStatement.getString(products_updatedAtIndex), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_zoeyAddToCartQtyIndex) ? null : createRawStatement.getString(products_zoeyAddToCartQtyIndex)), createRawStatement.isNull(products_enableQtyPackagingIndex) ? null : Integer.valueOf((int) createRawStatement.getLong(products_enableQtyPackagingIndex)), createRawStatement.isNull(products_qtyIncrementLabelIndex) ? null : createRawStatement.getString(products_qtyIncrementLabelIndex), createRawStatement.isNull(products_qtyUnitLabelIndex) ? null : createRawStatement.getString(products_qtyUnitLabelIndex), this.productDao.__mapListConverter.fromStringList(createRawStatement.isNull(products_associatedProductsIndex) ? null : createRawStatement.getString(products_associatedProductsIndex)), this.productDao.__mapListConverter.fromStringList(createRawStatement.isNull(products_associatedProductsMapIndex) ? null : createRawStatement.getString(products_associatedProductsMapIndex)), this.productDao.__configurableAttributeDataConverter.toConfigurableAttributeList(createRawStatement.isNull(products_configurableAttributesIndex) ? null : createRawStatement.getString(products_configurableAttributesIndex)), this.productDao.__displayAttributeListDataConverter.to(createRawStatement.isNull(products_productDisplayAttributesIndex) ? null : createRawStatement.getString(products_productDisplayAttributesIndex)), this.productDao.__mapListConverter.fromStringList(createRawStatement.isNull(products_groupedProductsIndex) ? null : createRawStatement.getString(products_groupedProductsIndex)), this.productDao.__productImageListDataConverter.map(createRawStatement.isNull(products_mediaGalleryIndex) ? null : createRawStatement.getString(products_mediaGalleryIndex)), this.productDao.__longsListDataConverter.map(createRawStatement.isNull(products_categoriesIndex) ? null : createRawStatement.getString(products_categoriesIndex)), this.productDao.__stockInfoDataConverter.map(createRawStatement.isNull(products_stockItemIndex) ? null : createRawStatement.getString(products_stockItemIndex)), this.productDao.__groupPriceListDataConverter.map(createRawStatement.isNull(products_groupPriceIndex) ? null : createRawStatement.getString(products_groupPriceIndex)), this.productDao.__groupCostListDataConverter.map(createRawStatement.isNull(products_groupCostIndex) ? null : createRawStatement.getString(products_groupCostIndex)), this.productDao.__tierPriceListDataConverter.map(createRawStatement.isNull(products_tierPriceIndex) ? null : createRawStatement.getString(products_tierPriceIndex)), this.productDao.__customOptionListDataConverter.map(createRawStatement.isNull(products_customOptionsIndex) ? null : createRawStatement.getString(products_customOptionsIndex)), this.productDao.__bundleOptionListDataConverter.map(createRawStatement.isNull(products_bundleOptionsIndex) ? null : createRawStatement.getString(products_bundleOptionsIndex)), createRawStatement.isNull(products_tierPriceGroupIndex) ? null : createRawStatement.getString(products_tierPriceGroupIndex), createRawStatement.isNull(products_priceSuffixIndex) ? null : createRawStatement.getString(products_priceSuffixIndex), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_costIndex) ? null : createRawStatement.getString(products_costIndex)), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_msrpIndex) ? null : createRawStatement.getString(products_msrpIndex)), (int) createRawStatement.getLong(products_zb2bProductRestrictedIndex), this.productDao.__longsListDataConverter.map(createRawStatement.isNull(products_zb2bRestrictedProdGroupsIndex) ? null : createRawStatement.getString(products_zb2bRestrictedProdGroupsIndex)));
+                Product product = new Product(createRawStatement.getLong(products_productIdIndex), createRawStatement.isNull(products_barcodeIndex) ? null : createRawStatement.getText(products_barcodeIndex), createRawStatement.isNull(products_secondaryBarcodeIndex) ? null : createRawStatement.getText(products_secondaryBarcodeIndex), createRawStatement.isNull(products_statusIndex) ? null : Integer.valueOf((int) createRawStatement.getLong(products_statusIndex)), createRawStatement.isNull(products_visibilityIndex) ? null : Integer.valueOf((int) createRawStatement.getLong(products_visibilityIndex)), createRawStatement.isNull(products_typeIdIndex) ? null : createRawStatement.getText(products_typeIdIndex), createRawStatement.isNull(products_skuIndex) ? null : createRawStatement.getText(products_skuIndex), createRawStatement.isNull(products_nameIndex) ? null : createRawStatement.getText(products_nameIndex), createRawStatement.isNull(products_metaTitleIndex) ? null : createRawStatement.getText(products_metaTitleIndex), createRawStatement.isNull(products_descriptionIndex) ? null : createRawStatement.getText(products_descriptionIndex), createRawStatement.isNull(products_shortDescriptionIndex) ? null : createRawStatement.getText(products_shortDescriptionIndex), createRawStatement.isNull(products_metaDescriptionIndex) ? null : createRawStatement.getText(products_metaDescriptionIndex), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_priceIndex) ? null : createRawStatement.getText(products_priceIndex)), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_specialPriceIndex) ? null : createRawStatement.getText(products_specialPriceIndex)), createRawStatement.isNull(products_specialFromDateIndex) ? null : createRawStatement.getText(products_specialFromDateIndex), createRawStatement.isNull(products_specialToDateIndex) ? null : createRawStatement.getText(products_specialToDateIndex), createRawStatement.isNull(products_weightIndex) ? null : createRawStatement.getText(products_weightIndex), createRawStatement.isNull(products_taxClassIdIndex) ? null : createRawStatement.getText(products_taxClassIdIndex), createRawStatement.isNull(products_useChildPriceIndex) ? null : createRawStatement.getText(products_useChildPriceIndex), createRawStatement.isNull(products_useChildManageStockIndex) ? null : createRawStatement.getText(products_useChildManageStockIndex), createRawStatement.isNull(products_createdAtIndex) ? null : createRawStatement.getText(products_createdAtIndex), createRawStatement.isNull(products_updatedAtIndex) ? null : createRawStatement.getText(products_updatedAtIndex), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_zoeyAddToCartQtyIndex) ? null : createRawStatement.getText(products_zoeyAddToCartQtyIndex)), createRawStatement.isNull(products_enableQtyPackagingIndex) ? null : Integer.valueOf((int) createRawStatement.getLong(products_enableQtyPackagingIndex)), createRawStatement.isNull(products_qtyIncrementLabelIndex) ? null : createRawStatement.getText(products_qtyIncrementLabelIndex), createRawStatement.isNull(products_qtyUnitLabelIndex) ? null : createRawStatement.getText(products_qtyUnitLabelIndex), this.productDao.__mapListConverter.fromStringList(createRawStatement.isNull(products_associatedProductsIndex) ? null : createRawStatement.getText(products_associatedProductsIndex)), this.productDao.__mapListConverter.fromStringList(createRawStatement.isNull(products_associatedProductsMapIndex) ? null : createRawStatement.getText(products_associatedProductsMapIndex)), this.productDao.__configurableAttributeDataConverter.toConfigurableAttributeList(createRawStatement.isNull(products_configurableAttributesIndex) ? null : createRawStatement.getText(products_configurableAttributesIndex)), this.productDao.__displayAttributeListDataConverter.to(createRawStatement.isNull(products_productDisplayAttributesIndex) ? null : createRawStatement.getText(products_productDisplayAttributesIndex)), this.productDao.__mapListConverter.fromStringList(createRawStatement.isNull(products_groupedProductsIndex) ? null : createRawStatement.getText(products_groupedProductsIndex)), this.productDao.__productImageListDataConverter.map(createRawStatement.isNull(products_mediaGalleryIndex) ? null : createRawStatement.getText(products_mediaGalleryIndex)), this.productDao.__longsListDataConverter.map(createRawStatement.isNull(products_categoriesIndex) ? null : createRawStatement.getText(products_categoriesIndex)), this.productDao.__stockInfoDataConverter.map(createRawStatement.isNull(products_stockItemIndex) ? null : createRawStatement.getText(products_stockItemIndex)), this.productDao.__groupPriceListDataConverter.map(createRawStatement.isNull(products_groupPriceIndex) ? null : createRawStatement.getText(products_groupPriceIndex)), this.productDao.__groupCostListDataConverter.map(createRawStatement.isNull(products_groupCostIndex) ? null : createRawStatement.getText(products_groupCostIndex)), this.productDao.__tierPriceListDataConverter.map(createRawStatement.isNull(products_tierPriceIndex) ? null : createRawStatement.getText(products_tierPriceIndex)), this.productDao.__customOptionListDataConverter.map(createRawStatement.isNull(products_customOptionsIndex) ? null : createRawStatement.getText(products_customOptionsIndex)), this.productDao.__bundleOptionListDataConverter.map(createRawStatement.isNull(products_bundleOptionsIndex) ? null : createRawStatement.getText(products_bundleOptionsIndex)), createRawStatement.isNull(products_tierPriceGroupIndex) ? null : createRawStatement.getText(products_tierPriceGroupIndex), createRawStatement.isNull(products_priceSuffixIndex) ? null : createRawStatement.getText(products_priceSuffixIndex), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_costIndex) ? null : createRawStatement.getText(products_costIndex)), this.productDao.__bigDecimalConverter.toBigDecimal(createRawStatement.isNull(products_msrpIndex) ? null : createRawStatement.getText(products_msrpIndex)), (int) createRawStatement.getLong(products_zb2bProductRestrictedIndex), this.productDao.__longsListDataConverter.map(createRawStatement.isNull(products_zb2bRestrictedProdGroupsIndex) ? null : createRawStatement.getText(products_zb2bRestrictedProdGroupsIndex)));
                 list.add(product);
             }
             return list;
@@ -154,11 +152,11 @@ class ProductDao_Impl$8 extends DaoCallbackOwner {
     /**
      * The rowSize argument is not read here.
      */
-    @Override // paging.DaoCallbackOwner
-    public Object convertRows(final RoomTransactionArgs args, final int rowSize, final Continuation<? super List<? extends Product>> cont) {
+    @Override // androidx.room.paging.LimitOffsetPagingSource
+    public Object convertRows(final RoomRawQuery args, final int rowSize, final Continuation<? super List<? extends Product>> cont) {
         // The row mapping runs through CoroutineDbRunner on the DAO's database. The flag pair
         // (true, false) is the same one the SELECT-based reads in ProductGroupRestrictionDao_Impl
         // use, and its writes pass the pair reversed.
-        return CoroutineDbRunner.execute(this.productDao.__db, cont, connection -> readProducts(args, connection), true, false);
+        return T4.V_2.f(this.productDao.__db, cont, connection -> readProducts(args, connection), true, false);
     }
 }

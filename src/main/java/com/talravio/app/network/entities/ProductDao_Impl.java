@@ -1,7 +1,6 @@
 package com.talravio.app.network.entities;
 
-import J2.q1_2;
-
+import androidx.paging.PagingSource;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,13 +16,13 @@ import app.coroutines.Util;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProductDao_Impl implements ProductDao {
   // This is the database handle passed to every write, read, live query and paging source.
-  final R2.I_2 __db;
+  final androidx.room.RoomDatabase __db;
 
-  private final R2.d_2<Product> __deleteAdapterOfProduct;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<Product> __deleteAdapterOfProduct;
 
-  private final R2.d_2<Product> __updateAdapterOfProduct;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<Product> __updateAdapterOfProduct;
 
-  private final R2.f_2<Product> __upsertAdapterOfProduct;
+  private final androidx.room.EntityUpsertAdapter<Product> __upsertAdapterOfProduct;
 
   // There is one instance of each converter, shared by every binding and every read. The string a
   // `from...` method writes is the string the matching `to...` or `map` method must read back.
@@ -54,535 +53,535 @@ public final class ProductDao_Impl implements ProductDao {
 
   final BundleOptionListDataConverter __bundleOptionListDataConverter = new BundleOptionListDataConverter();
 
-  public ProductDao_Impl(final R2.I_2 __db) {
+  public ProductDao_Impl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
     // The delete adapter binds only the id to the single placeholder.
-    this.__deleteAdapterOfProduct = new R2.d_2<Product>() {
+    this.__deleteAdapterOfProduct = new androidx.room.EntityDeleteOrUpdateAdapter<Product>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `Product` WHERE `product_id` = ?";
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Product entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Product entity) {
         // Only the id is bound. This is the sole key used for deletes.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     // UPDATE OR ABORT matching on `product_id`. The binding writes 45 columns at indexes 1–45 and
     // puts the id a second time at 46 for the WHERE.
-    this.__updateAdapterOfProduct = new R2.d_2<Product>() {
+    this.__updateAdapterOfProduct = new androidx.room.EntityDeleteOrUpdateAdapter<Product>() {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Product` SET `product_id` = ?,`barcode` = ?,`secondary_barcode` = ?,`status` = ?,`visibility` = ?,`type_id` = ?,`sku` = ?,`name` = ?,`meta_title` = ?,`description` = ?,`short_description` = ?,`meta_description` = ?,`price` = ?,`special_price` = ?,`special_from_date` = ?,`special_to_date` = ?,`weight` = ?,`tax_class_id` = ?,`use_child_price` = ?,`use_child_manage_stock` = ?,`created_at` = ?,`updated_at` = ?,`zoey_add_to_cart_qty` = ?,`enable_qty_packaging` = ?,`qty_increment_label` = ?,`qty_unit_label` = ?,`associated_products` = ?,`associated_products_map` = ?,`configurable_attributes` = ?,`product_display_attributes` = ?,`grouped_products` = ?,`media_gallery` = ?,`categories` = ?,`stock_item` = ?,`group_price` = ?,`group_cost` = ?,`tier_price` = ?,`custom_options` = ?,`bundle_options` = ?,`tier_price_group` = ?,`price_suffix` = ?,`cost` = ?,`msrp` = ?,`zb2b_product_restricted` = ?,`zb2b_restricted_prod_groups` = ? WHERE `product_id` = ?";
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Product entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Product entity) {
         // Indexes 1–45 follow the SET list's column order. For example, index 13 is `price` and
         // index 44 is `zb2b_product_restricted`.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getBarcode() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getBarcode());
+          statement.bindText(2, entity.getBarcode());
         }
         if (entity.getSecondaryBarcode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getSecondaryBarcode());
+          statement.bindText(3, entity.getSecondaryBarcode());
         }
         // The null check comes before `i` so that a null Integer is never passed on to be unboxed.
         // The same guard must stay on every boxed numeric field.
         if (entity.getStatus() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getStatus());
+          statement.bindLong(4, entity.getStatus());
         }
         if (entity.getVisibility() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVisibility());
+          statement.bindLong(5, entity.getVisibility());
         }
         if (entity.getType() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getType());
+          statement.bindText(6, entity.getType());
         }
         if (entity.getSku() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getSku());
+          statement.bindText(7, entity.getSku());
         }
         if (entity.getName() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getName());
+          statement.bindText(8, entity.getName());
         }
         if (entity.getTitle() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getTitle());
+          statement.bindText(9, entity.getTitle());
         }
         if (entity.getProductDescription() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getProductDescription());
+          statement.bindText(10, entity.getProductDescription());
         }
         if (entity.getShortDescription() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getShortDescription());
+          statement.bindText(11, entity.getShortDescription());
         }
         if (entity.getDescriptionLong() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getDescriptionLong());
+          statement.bindText(12, entity.getDescriptionLong());
         }
         // The converter's output decides the branch, not the field. A null price reaches the `e`
         // branch only if `fromBigDecimal` returns null for it.
         final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getPrice());
         if (_tmp == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, _tmp);
+          statement.bindText(13, _tmp);
         }
         final String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSpecialPrice());
         if (_tmp_1 == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.L(14, _tmp_1);
+          statement.bindText(14, _tmp_1);
         }
         if (entity.getSpecialPriceStartDate() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.L(15, entity.getSpecialPriceStartDate());
+          statement.bindText(15, entity.getSpecialPriceStartDate());
         }
         if (entity.getSpecialPriceEndDate() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.L(16, entity.getSpecialPriceEndDate());
+          statement.bindText(16, entity.getSpecialPriceEndDate());
         }
         if (entity.getWeight() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.L(17, entity.getWeight());
+          statement.bindText(17, entity.getWeight());
         }
         if (entity.getTaxClass() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.L(18, entity.getTaxClass());
+          statement.bindText(18, entity.getTaxClass());
         }
         if (entity.getUseChildPrice() == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.L(19, entity.getUseChildPrice());
+          statement.bindText(19, entity.getUseChildPrice());
         }
         if (entity.getUseChildManageStock() == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.L(20, entity.getUseChildManageStock());
+          statement.bindText(20, entity.getUseChildManageStock());
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.L(21, entity.getCreatedAt());
+          statement.bindText(21, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.L(22, entity.getUpdatedAt());
+          statement.bindText(22, entity.getUpdatedAt());
         }
         final String _tmp_2 = __bigDecimalConverter.fromBigDecimal(entity.getAddToCartQty());
         if (_tmp_2 == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.L(23, _tmp_2);
+          statement.bindText(23, _tmp_2);
         }
         if (entity.getEnableQtyPackaging() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.i(24, entity.getEnableQtyPackaging());
+          statement.bindLong(24, entity.getEnableQtyPackaging());
         }
         if (entity.getQtyIncrementLabel() == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.L(25, entity.getQtyIncrementLabel());
+          statement.bindText(25, entity.getQtyIncrementLabel());
         }
         if (entity.getQtyUnitLabel() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.L(26, entity.getQtyUnitLabel());
+          statement.bindText(26, entity.getQtyUnitLabel());
         }
         // This column and columns 28 and 31 share one map-list converter. A change to its string
         // format affects all three columns.
         final String _tmp_3 = __mapListConverter.fromStringListMap(entity.getAssociatedProducts());
         if (_tmp_3 == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.L(27, _tmp_3);
+          statement.bindText(27, _tmp_3);
         }
         final String _tmp_4 = __mapListConverter.fromStringListMap(entity.getAssociatedProductsMap());
         if (_tmp_4 == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.L(28, _tmp_4);
+          statement.bindText(28, _tmp_4);
         }
         final String _tmp_5 = __configurableAttributeDataConverter.fromConfigurableAttributeList(entity.getConfigurableAttributes());
         if (_tmp_5 == null) {
-          statement.e(29);
+          statement.bindNull(29);
         } else {
-          statement.L(29, _tmp_5);
+          statement.bindText(29, _tmp_5);
         }
         final String _tmp_6 = __displayAttributeListDataConverter.from(entity.getDisplayAttributes());
         if (_tmp_6 == null) {
-          statement.e(30);
+          statement.bindNull(30);
         } else {
-          statement.L(30, _tmp_6);
+          statement.bindText(30, _tmp_6);
         }
         final String _tmp_7 = __mapListConverter.fromStringListMap(entity.getGroupedProducts());
         if (_tmp_7 == null) {
-          statement.e(31);
+          statement.bindNull(31);
         } else {
-          statement.L(31, _tmp_7);
+          statement.bindText(31, _tmp_7);
         }
         final String _tmp_8 = __productImageListDataConverter.from(entity.getImages());
         if (_tmp_8 == null) {
-          statement.e(32);
+          statement.bindNull(32);
         } else {
-          statement.L(32, _tmp_8);
+          statement.bindText(32, _tmp_8);
         }
         // Categories and the restricted groups at 45 both go through the same longs converter.
         final String _tmp_9 = __longsListDataConverter.from(entity.getCategories());
         if (_tmp_9 == null) {
-          statement.e(33);
+          statement.bindNull(33);
         } else {
-          statement.L(33, _tmp_9);
+          statement.bindText(33, _tmp_9);
         }
         final String _tmp_10 = __stockInfoDataConverter.from(entity.getStockInfo());
         if (_tmp_10 == null) {
-          statement.e(34);
+          statement.bindNull(34);
         } else {
-          statement.L(34, _tmp_10);
+          statement.bindText(34, _tmp_10);
         }
         final String _tmp_11 = __groupPriceListDataConverter.from(entity.getGroupPrice());
         if (_tmp_11 == null) {
-          statement.e(35);
+          statement.bindNull(35);
         } else {
-          statement.L(35, _tmp_11);
+          statement.bindText(35, _tmp_11);
         }
         final String _tmp_12 = __groupCostListDataConverter.from(entity.getGroupCost());
         if (_tmp_12 == null) {
-          statement.e(36);
+          statement.bindNull(36);
         } else {
-          statement.L(36, _tmp_12);
+          statement.bindText(36, _tmp_12);
         }
         final String _tmp_13 = __tierPriceListDataConverter.from(entity.getTierPrice());
         if (_tmp_13 == null) {
-          statement.e(37);
+          statement.bindNull(37);
         } else {
-          statement.L(37, _tmp_13);
+          statement.bindText(37, _tmp_13);
         }
         final String _tmp_14 = __customOptionListDataConverter.from(entity.getCustomOptions());
         if (_tmp_14 == null) {
-          statement.e(38);
+          statement.bindNull(38);
         } else {
-          statement.L(38, _tmp_14);
+          statement.bindText(38, _tmp_14);
         }
         final String _tmp_15 = __bundleOptionListDataConverter.from(entity.getBundleOptions());
         if (_tmp_15 == null) {
-          statement.e(39);
+          statement.bindNull(39);
         } else {
-          statement.L(39, _tmp_15);
+          statement.bindText(39, _tmp_15);
         }
         if (entity.getTierPriceGroup() == null) {
-          statement.e(40);
+          statement.bindNull(40);
         } else {
-          statement.L(40, entity.getTierPriceGroup());
+          statement.bindText(40, entity.getTierPriceGroup());
         }
         if (entity.getPriceSuffix() == null) {
-          statement.e(41);
+          statement.bindNull(41);
         } else {
-          statement.L(41, entity.getPriceSuffix());
+          statement.bindText(41, entity.getPriceSuffix());
         }
         final String _tmp_16 = __bigDecimalConverter.fromBigDecimal(entity.getCost());
         if (_tmp_16 == null) {
-          statement.e(42);
+          statement.bindNull(42);
         } else {
-          statement.L(42, _tmp_16);
+          statement.bindText(42, _tmp_16);
         }
         final String _tmp_17 = __bigDecimalConverter.fromBigDecimal(entity.getMsrp());
         if (_tmp_17 == null) {
-          statement.e(43);
+          statement.bindNull(43);
         } else {
-          statement.L(43, _tmp_17);
+          statement.bindText(43, _tmp_17);
         }
         // No null branch here, because the restricted flag is a primitive int and cannot be null.
         // Both bindings and every read treat it that way.
-        statement.i(44, entity.getProductRestricted());
+        statement.bindLong(44, entity.getProductRestricted());
         final String _tmp_18 = __longsListDataConverter.from(entity.getRestrictedProdGroups());
         if (_tmp_18 == null) {
-          statement.e(45);
+          statement.bindNull(45);
         } else {
-          statement.L(45, _tmp_18);
+          statement.bindText(45, _tmp_18);
         }
         // The WHERE placeholder is the 46th: the 45 SET columns come first, then this one. The id
         // is bound both here and at index 1, so the row is matched and its key is rewritten to the
         // same value. If a column is added to the SET list, this index must move to 47.
-        statement.i(46, entity.getId());
+        statement.bindLong(46, entity.getId());
       }
     };
     // The `upsert` field holds two adapters: an INSERT with no conflict clause, and an UPDATE
     // matched on `product_id`. Their bindings must stay identical for indexes 1–45.
-    this.__upsertAdapterOfProduct = new R2.f_2<Product>(new R2.e_2<Product>() {
+    this.__upsertAdapterOfProduct = new androidx.room.EntityUpsertAdapter<Product>(new androidx.room.EntityInsertAdapter<Product>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `Product` (`product_id`,`barcode`,`secondary_barcode`,`status`,`visibility`,`type_id`,`sku`,`name`,`meta_title`,`description`,`short_description`,`meta_description`,`price`,`special_price`,`special_from_date`,`special_to_date`,`weight`,`tax_class_id`,`use_child_price`,`use_child_manage_stock`,`created_at`,`updated_at`,`zoey_add_to_cart_qty`,`enable_qty_packaging`,`qty_increment_label`,`qty_unit_label`,`associated_products`,`associated_products_map`,`configurable_attributes`,`product_display_attributes`,`grouped_products`,`media_gallery`,`categories`,`stock_item`,`group_price`,`group_cost`,`tier_price`,`custom_options`,`bundle_options`,`tier_price_group`,`price_suffix`,`cost`,`msrp`,`zb2b_product_restricted`,`zb2b_restricted_prod_groups`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Product entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Product entity) {
         // Same index layout as the update binding, indexes 1–45, but with no trailing WHERE id.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getBarcode() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getBarcode());
+          statement.bindText(2, entity.getBarcode());
         }
         if (entity.getSecondaryBarcode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getSecondaryBarcode());
+          statement.bindText(3, entity.getSecondaryBarcode());
         }
         if (entity.getStatus() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getStatus());
+          statement.bindLong(4, entity.getStatus());
         }
         if (entity.getVisibility() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVisibility());
+          statement.bindLong(5, entity.getVisibility());
         }
         if (entity.getType() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getType());
+          statement.bindText(6, entity.getType());
         }
         if (entity.getSku() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getSku());
+          statement.bindText(7, entity.getSku());
         }
         if (entity.getName() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getName());
+          statement.bindText(8, entity.getName());
         }
         if (entity.getTitle() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getTitle());
+          statement.bindText(9, entity.getTitle());
         }
         if (entity.getProductDescription() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getProductDescription());
+          statement.bindText(10, entity.getProductDescription());
         }
         if (entity.getShortDescription() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getShortDescription());
+          statement.bindText(11, entity.getShortDescription());
         }
         if (entity.getDescriptionLong() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getDescriptionLong());
+          statement.bindText(12, entity.getDescriptionLong());
         }
         final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getPrice());
         if (_tmp == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, _tmp);
+          statement.bindText(13, _tmp);
         }
         final String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSpecialPrice());
         if (_tmp_1 == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.L(14, _tmp_1);
+          statement.bindText(14, _tmp_1);
         }
         if (entity.getSpecialPriceStartDate() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.L(15, entity.getSpecialPriceStartDate());
+          statement.bindText(15, entity.getSpecialPriceStartDate());
         }
         if (entity.getSpecialPriceEndDate() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.L(16, entity.getSpecialPriceEndDate());
+          statement.bindText(16, entity.getSpecialPriceEndDate());
         }
         if (entity.getWeight() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.L(17, entity.getWeight());
+          statement.bindText(17, entity.getWeight());
         }
         if (entity.getTaxClass() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.L(18, entity.getTaxClass());
+          statement.bindText(18, entity.getTaxClass());
         }
         if (entity.getUseChildPrice() == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.L(19, entity.getUseChildPrice());
+          statement.bindText(19, entity.getUseChildPrice());
         }
         if (entity.getUseChildManageStock() == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.L(20, entity.getUseChildManageStock());
+          statement.bindText(20, entity.getUseChildManageStock());
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.L(21, entity.getCreatedAt());
+          statement.bindText(21, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.L(22, entity.getUpdatedAt());
+          statement.bindText(22, entity.getUpdatedAt());
         }
         final String _tmp_2 = __bigDecimalConverter.fromBigDecimal(entity.getAddToCartQty());
         if (_tmp_2 == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.L(23, _tmp_2);
+          statement.bindText(23, _tmp_2);
         }
         if (entity.getEnableQtyPackaging() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.i(24, entity.getEnableQtyPackaging());
+          statement.bindLong(24, entity.getEnableQtyPackaging());
         }
         if (entity.getQtyIncrementLabel() == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.L(25, entity.getQtyIncrementLabel());
+          statement.bindText(25, entity.getQtyIncrementLabel());
         }
         if (entity.getQtyUnitLabel() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.L(26, entity.getQtyUnitLabel());
+          statement.bindText(26, entity.getQtyUnitLabel());
         }
         final String _tmp_3 = __mapListConverter.fromStringListMap(entity.getAssociatedProducts());
         if (_tmp_3 == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.L(27, _tmp_3);
+          statement.bindText(27, _tmp_3);
         }
         final String _tmp_4 = __mapListConverter.fromStringListMap(entity.getAssociatedProductsMap());
         if (_tmp_4 == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.L(28, _tmp_4);
+          statement.bindText(28, _tmp_4);
         }
         final String _tmp_5 = __configurableAttributeDataConverter.fromConfigurableAttributeList(entity.getConfigurableAttributes());
         if (_tmp_5 == null) {
-          statement.e(29);
+          statement.bindNull(29);
         } else {
-          statement.L(29, _tmp_5);
+          statement.bindText(29, _tmp_5);
         }
         final String _tmp_6 = __displayAttributeListDataConverter.from(entity.getDisplayAttributes());
         if (_tmp_6 == null) {
-          statement.e(30);
+          statement.bindNull(30);
         } else {
-          statement.L(30, _tmp_6);
+          statement.bindText(30, _tmp_6);
         }
         final String _tmp_7 = __mapListConverter.fromStringListMap(entity.getGroupedProducts());
         if (_tmp_7 == null) {
-          statement.e(31);
+          statement.bindNull(31);
         } else {
-          statement.L(31, _tmp_7);
+          statement.bindText(31, _tmp_7);
         }
         final String _tmp_8 = __productImageListDataConverter.from(entity.getImages());
         if (_tmp_8 == null) {
-          statement.e(32);
+          statement.bindNull(32);
         } else {
-          statement.L(32, _tmp_8);
+          statement.bindText(32, _tmp_8);
         }
         final String _tmp_9 = __longsListDataConverter.from(entity.getCategories());
         if (_tmp_9 == null) {
-          statement.e(33);
+          statement.bindNull(33);
         } else {
-          statement.L(33, _tmp_9);
+          statement.bindText(33, _tmp_9);
         }
         final String _tmp_10 = __stockInfoDataConverter.from(entity.getStockInfo());
         if (_tmp_10 == null) {
-          statement.e(34);
+          statement.bindNull(34);
         } else {
-          statement.L(34, _tmp_10);
+          statement.bindText(34, _tmp_10);
         }
         final String _tmp_11 = __groupPriceListDataConverter.from(entity.getGroupPrice());
         if (_tmp_11 == null) {
-          statement.e(35);
+          statement.bindNull(35);
         } else {
-          statement.L(35, _tmp_11);
+          statement.bindText(35, _tmp_11);
         }
         final String _tmp_12 = __groupCostListDataConverter.from(entity.getGroupCost());
         if (_tmp_12 == null) {
-          statement.e(36);
+          statement.bindNull(36);
         } else {
-          statement.L(36, _tmp_12);
+          statement.bindText(36, _tmp_12);
         }
         final String _tmp_13 = __tierPriceListDataConverter.from(entity.getTierPrice());
         if (_tmp_13 == null) {
-          statement.e(37);
+          statement.bindNull(37);
         } else {
-          statement.L(37, _tmp_13);
+          statement.bindText(37, _tmp_13);
         }
         final String _tmp_14 = __customOptionListDataConverter.from(entity.getCustomOptions());
         if (_tmp_14 == null) {
-          statement.e(38);
+          statement.bindNull(38);
         } else {
-          statement.L(38, _tmp_14);
+          statement.bindText(38, _tmp_14);
         }
         final String _tmp_15 = __bundleOptionListDataConverter.from(entity.getBundleOptions());
         if (_tmp_15 == null) {
-          statement.e(39);
+          statement.bindNull(39);
         } else {
-          statement.L(39, _tmp_15);
+          statement.bindText(39, _tmp_15);
         }
         if (entity.getTierPriceGroup() == null) {
-          statement.e(40);
+          statement.bindNull(40);
         } else {
-          statement.L(40, entity.getTierPriceGroup());
+          statement.bindText(40, entity.getTierPriceGroup());
         }
         if (entity.getPriceSuffix() == null) {
-          statement.e(41);
+          statement.bindNull(41);
         } else {
-          statement.L(41, entity.getPriceSuffix());
+          statement.bindText(41, entity.getPriceSuffix());
         }
         final String _tmp_16 = __bigDecimalConverter.fromBigDecimal(entity.getCost());
         if (_tmp_16 == null) {
-          statement.e(42);
+          statement.bindNull(42);
         } else {
-          statement.L(42, _tmp_16);
+          statement.bindText(42, _tmp_16);
         }
         final String _tmp_17 = __bigDecimalConverter.fromBigDecimal(entity.getMsrp());
         if (_tmp_17 == null) {
-          statement.e(43);
+          statement.bindNull(43);
         } else {
-          statement.L(43, _tmp_17);
+          statement.bindText(43, _tmp_17);
         }
-        statement.i(44, entity.getProductRestricted());
+        statement.bindLong(44, entity.getProductRestricted());
         final String _tmp_18 = __longsListDataConverter.from(entity.getRestrictedProdGroups());
         if (_tmp_18 == null) {
-          statement.e(45);
+          statement.bindNull(45);
         } else {
           // The INSERT has exactly 45 placeholders, so this binding stops at 45. It has no
           // trailing id, unlike the two UPDATE bindings.
-          statement.L(45, _tmp_18);
+          statement.bindText(45, _tmp_18);
         }
       }
-    }, new R2.d_2<Product>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<Product>() {
       @Override
       public String createQuery() {
         // A plain UPDATE. SQLite's default conflict handling is ABORT, so this behaves like the
@@ -591,301 +590,301 @@ public final class ProductDao_Impl implements ProductDao {
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Product entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Product entity) {
         // Indexes 1–45 match the SET columns, and index 46 is the WHERE id.
-        statement.i(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getBarcode() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getBarcode());
+          statement.bindText(2, entity.getBarcode());
         }
         if (entity.getSecondaryBarcode() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getSecondaryBarcode());
+          statement.bindText(3, entity.getSecondaryBarcode());
         }
         if (entity.getStatus() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getStatus());
+          statement.bindLong(4, entity.getStatus());
         }
         if (entity.getVisibility() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVisibility());
+          statement.bindLong(5, entity.getVisibility());
         }
         if (entity.getType() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getType());
+          statement.bindText(6, entity.getType());
         }
         if (entity.getSku() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getSku());
+          statement.bindText(7, entity.getSku());
         }
         if (entity.getName() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getName());
+          statement.bindText(8, entity.getName());
         }
         if (entity.getTitle() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getTitle());
+          statement.bindText(9, entity.getTitle());
         }
         if (entity.getProductDescription() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getProductDescription());
+          statement.bindText(10, entity.getProductDescription());
         }
         if (entity.getShortDescription() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getShortDescription());
+          statement.bindText(11, entity.getShortDescription());
         }
         if (entity.getDescriptionLong() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getDescriptionLong());
+          statement.bindText(12, entity.getDescriptionLong());
         }
         final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getPrice());
         if (_tmp == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, _tmp);
+          statement.bindText(13, _tmp);
         }
         final String _tmp_1 = __bigDecimalConverter.fromBigDecimal(entity.getSpecialPrice());
         if (_tmp_1 == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.L(14, _tmp_1);
+          statement.bindText(14, _tmp_1);
         }
         if (entity.getSpecialPriceStartDate() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.L(15, entity.getSpecialPriceStartDate());
+          statement.bindText(15, entity.getSpecialPriceStartDate());
         }
         if (entity.getSpecialPriceEndDate() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.L(16, entity.getSpecialPriceEndDate());
+          statement.bindText(16, entity.getSpecialPriceEndDate());
         }
         if (entity.getWeight() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.L(17, entity.getWeight());
+          statement.bindText(17, entity.getWeight());
         }
         if (entity.getTaxClass() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.L(18, entity.getTaxClass());
+          statement.bindText(18, entity.getTaxClass());
         }
         if (entity.getUseChildPrice() == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.L(19, entity.getUseChildPrice());
+          statement.bindText(19, entity.getUseChildPrice());
         }
         if (entity.getUseChildManageStock() == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.L(20, entity.getUseChildManageStock());
+          statement.bindText(20, entity.getUseChildManageStock());
         }
         if (entity.getCreatedAt() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.L(21, entity.getCreatedAt());
+          statement.bindText(21, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.L(22, entity.getUpdatedAt());
+          statement.bindText(22, entity.getUpdatedAt());
         }
         final String _tmp_2 = __bigDecimalConverter.fromBigDecimal(entity.getAddToCartQty());
         if (_tmp_2 == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.L(23, _tmp_2);
+          statement.bindText(23, _tmp_2);
         }
         if (entity.getEnableQtyPackaging() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.i(24, entity.getEnableQtyPackaging());
+          statement.bindLong(24, entity.getEnableQtyPackaging());
         }
         if (entity.getQtyIncrementLabel() == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.L(25, entity.getQtyIncrementLabel());
+          statement.bindText(25, entity.getQtyIncrementLabel());
         }
         if (entity.getQtyUnitLabel() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.L(26, entity.getQtyUnitLabel());
+          statement.bindText(26, entity.getQtyUnitLabel());
         }
         final String _tmp_3 = __mapListConverter.fromStringListMap(entity.getAssociatedProducts());
         if (_tmp_3 == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.L(27, _tmp_3);
+          statement.bindText(27, _tmp_3);
         }
         final String _tmp_4 = __mapListConverter.fromStringListMap(entity.getAssociatedProductsMap());
         if (_tmp_4 == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.L(28, _tmp_4);
+          statement.bindText(28, _tmp_4);
         }
         final String _tmp_5 = __configurableAttributeDataConverter.fromConfigurableAttributeList(entity.getConfigurableAttributes());
         if (_tmp_5 == null) {
-          statement.e(29);
+          statement.bindNull(29);
         } else {
-          statement.L(29, _tmp_5);
+          statement.bindText(29, _tmp_5);
         }
         final String _tmp_6 = __displayAttributeListDataConverter.from(entity.getDisplayAttributes());
         if (_tmp_6 == null) {
-          statement.e(30);
+          statement.bindNull(30);
         } else {
-          statement.L(30, _tmp_6);
+          statement.bindText(30, _tmp_6);
         }
         final String _tmp_7 = __mapListConverter.fromStringListMap(entity.getGroupedProducts());
         if (_tmp_7 == null) {
-          statement.e(31);
+          statement.bindNull(31);
         } else {
-          statement.L(31, _tmp_7);
+          statement.bindText(31, _tmp_7);
         }
         final String _tmp_8 = __productImageListDataConverter.from(entity.getImages());
         if (_tmp_8 == null) {
-          statement.e(32);
+          statement.bindNull(32);
         } else {
-          statement.L(32, _tmp_8);
+          statement.bindText(32, _tmp_8);
         }
         final String _tmp_9 = __longsListDataConverter.from(entity.getCategories());
         if (_tmp_9 == null) {
-          statement.e(33);
+          statement.bindNull(33);
         } else {
-          statement.L(33, _tmp_9);
+          statement.bindText(33, _tmp_9);
         }
         final String _tmp_10 = __stockInfoDataConverter.from(entity.getStockInfo());
         if (_tmp_10 == null) {
-          statement.e(34);
+          statement.bindNull(34);
         } else {
-          statement.L(34, _tmp_10);
+          statement.bindText(34, _tmp_10);
         }
         final String _tmp_11 = __groupPriceListDataConverter.from(entity.getGroupPrice());
         if (_tmp_11 == null) {
-          statement.e(35);
+          statement.bindNull(35);
         } else {
-          statement.L(35, _tmp_11);
+          statement.bindText(35, _tmp_11);
         }
         final String _tmp_12 = __groupCostListDataConverter.from(entity.getGroupCost());
         if (_tmp_12 == null) {
-          statement.e(36);
+          statement.bindNull(36);
         } else {
-          statement.L(36, _tmp_12);
+          statement.bindText(36, _tmp_12);
         }
         final String _tmp_13 = __tierPriceListDataConverter.from(entity.getTierPrice());
         if (_tmp_13 == null) {
-          statement.e(37);
+          statement.bindNull(37);
         } else {
-          statement.L(37, _tmp_13);
+          statement.bindText(37, _tmp_13);
         }
         final String _tmp_14 = __customOptionListDataConverter.from(entity.getCustomOptions());
         if (_tmp_14 == null) {
-          statement.e(38);
+          statement.bindNull(38);
         } else {
-          statement.L(38, _tmp_14);
+          statement.bindText(38, _tmp_14);
         }
         final String _tmp_15 = __bundleOptionListDataConverter.from(entity.getBundleOptions());
         if (_tmp_15 == null) {
-          statement.e(39);
+          statement.bindNull(39);
         } else {
-          statement.L(39, _tmp_15);
+          statement.bindText(39, _tmp_15);
         }
         if (entity.getTierPriceGroup() == null) {
-          statement.e(40);
+          statement.bindNull(40);
         } else {
-          statement.L(40, entity.getTierPriceGroup());
+          statement.bindText(40, entity.getTierPriceGroup());
         }
         if (entity.getPriceSuffix() == null) {
-          statement.e(41);
+          statement.bindNull(41);
         } else {
-          statement.L(41, entity.getPriceSuffix());
+          statement.bindText(41, entity.getPriceSuffix());
         }
         final String _tmp_16 = __bigDecimalConverter.fromBigDecimal(entity.getCost());
         if (_tmp_16 == null) {
-          statement.e(42);
+          statement.bindNull(42);
         } else {
-          statement.L(42, _tmp_16);
+          statement.bindText(42, _tmp_16);
         }
         final String _tmp_17 = __bigDecimalConverter.fromBigDecimal(entity.getMsrp());
         if (_tmp_17 == null) {
-          statement.e(43);
+          statement.bindNull(43);
         } else {
-          statement.L(43, _tmp_17);
+          statement.bindText(43, _tmp_17);
         }
-        statement.i(44, entity.getProductRestricted());
+        statement.bindLong(44, entity.getProductRestricted());
         final String _tmp_18 = __longsListDataConverter.from(entity.getRestrictedProdGroups());
         if (_tmp_18 == null) {
-          statement.e(45);
+          statement.bindNull(45);
         } else {
-          statement.L(45, _tmp_18);
+          statement.bindText(45, _tmp_18);
         }
         // The WHERE id is at index 46, after the 45 SET columns. It repeats the id bound at index
         // 1, so the key column is set to the value it already has.
-        statement.i(46, entity.getId());
+        statement.bindLong(46, entity.getId());
       }
     });
   }
 
   // Maps one row whose columns may be missing; a missing column yields null, or 0 for primitives.
-  final Product __entityStatementConverter_comZoeyAppNetworkEntitiesProduct(final b3.c_2 statement) {
+  final Product __entityStatementConverter_comZoeyAppNetworkEntitiesProduct(final androidx.sqlite.SQLiteStatement statement) {
     // Columns are looked up with the `d` helper, and every read below treats an index of -1 as an
     // absent column. This mapper is used for paging and raw-query rows, whose selected columns are
     // set by their query, so a row without some columns still maps.
-    final int _columnIndexOfId = T4.c0_2.d(statement, "product_id");
-    final int _columnIndexOfBarcode = T4.c0_2.d(statement, "barcode");
-    final int _columnIndexOfSecondaryBarcode = T4.c0_2.d(statement, "secondary_barcode");
-    final int _columnIndexOfStatus = T4.c0_2.d(statement, "status");
-    final int _columnIndexOfVisibility = T4.c0_2.d(statement, "visibility");
-    final int _columnIndexOfType = T4.c0_2.d(statement, "type_id");
-    final int _columnIndexOfSku = T4.c0_2.d(statement, "sku");
-    final int _columnIndexOfName = T4.c0_2.d(statement, "name");
-    final int _columnIndexOfTitle = T4.c0_2.d(statement, "meta_title");
-    final int _columnIndexOfProductDescription = T4.c0_2.d(statement, "description");
-    final int _columnIndexOfShortDescription = T4.c0_2.d(statement, "short_description");
-    final int _columnIndexOfDescriptionLong = T4.c0_2.d(statement, "meta_description");
-    final int _columnIndexOfPrice = T4.c0_2.d(statement, "price");
-    final int _columnIndexOfSpecialPrice = T4.c0_2.d(statement, "special_price");
-    final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.d(statement, "special_from_date");
-    final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.d(statement, "special_to_date");
-    final int _columnIndexOfWeight = T4.c0_2.d(statement, "weight");
-    final int _columnIndexOfTaxClass = T4.c0_2.d(statement, "tax_class_id");
-    final int _columnIndexOfUseChildPrice = T4.c0_2.d(statement, "use_child_price");
-    final int _columnIndexOfUseChildManageStock = T4.c0_2.d(statement, "use_child_manage_stock");
-    final int _columnIndexOfCreatedAt = T4.c0_2.d(statement, "created_at");
-    final int _columnIndexOfUpdatedAt = T4.c0_2.d(statement, "updated_at");
-    final int _columnIndexOfAddToCartQty = T4.c0_2.d(statement, "zoey_add_to_cart_qty");
-    final int _columnIndexOfEnableQtyPackaging = T4.c0_2.d(statement, "enable_qty_packaging");
-    final int _columnIndexOfQtyIncrementLabel = T4.c0_2.d(statement, "qty_increment_label");
-    final int _columnIndexOfQtyUnitLabel = T4.c0_2.d(statement, "qty_unit_label");
-    final int _columnIndexOfAssociatedProducts = T4.c0_2.d(statement, "associated_products");
-    final int _columnIndexOfAssociatedProductsMap = T4.c0_2.d(statement, "associated_products_map");
-    final int _columnIndexOfConfigurableAttributes = T4.c0_2.d(statement, "configurable_attributes");
-    final int _columnIndexOfDisplayAttributes = T4.c0_2.d(statement, "product_display_attributes");
-    final int _columnIndexOfGroupedProducts = T4.c0_2.d(statement, "grouped_products");
-    final int _columnIndexOfImages = T4.c0_2.d(statement, "media_gallery");
-    final int _columnIndexOfCategories = T4.c0_2.d(statement, "categories");
-    final int _columnIndexOfStockInfo = T4.c0_2.d(statement, "stock_item");
-    final int _columnIndexOfGroupPrice = T4.c0_2.d(statement, "group_price");
-    final int _columnIndexOfGroupCost = T4.c0_2.d(statement, "group_cost");
-    final int _columnIndexOfTierPrice = T4.c0_2.d(statement, "tier_price");
-    final int _columnIndexOfCustomOptions = T4.c0_2.d(statement, "custom_options");
-    final int _columnIndexOfBundleOptions = T4.c0_2.d(statement, "bundle_options");
-    final int _columnIndexOfTierPriceGroup = T4.c0_2.d(statement, "tier_price_group");
-    final int _columnIndexOfPriceSuffix = T4.c0_2.d(statement, "price_suffix");
-    final int _columnIndexOfCost = T4.c0_2.d(statement, "cost");
-    final int _columnIndexOfMsrp = T4.c0_2.d(statement, "msrp");
-    final int _columnIndexOfProductRestricted = T4.c0_2.d(statement, "zb2b_product_restricted");
-    final int _columnIndexOfRestrictedProdGroups = T4.c0_2.d(statement, "zb2b_restricted_prod_groups");
+    final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "product_id");
+    final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "barcode");
+    final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "secondary_barcode");
+    final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "status");
+    final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "visibility");
+    final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "type_id");
+    final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sku");
+    final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "name");
+    final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "meta_title");
+    final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "description");
+    final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "short_description");
+    final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "meta_description");
+    final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "price");
+    final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "special_price");
+    final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "special_from_date");
+    final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "special_to_date");
+    final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "weight");
+    final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "tax_class_id");
+    final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "use_child_price");
+    final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "use_child_manage_stock");
+    final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+    final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+    final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_add_to_cart_qty");
+    final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "enable_qty_packaging");
+    final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "qty_increment_label");
+    final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "qty_unit_label");
+    final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "associated_products");
+    final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "associated_products_map");
+    final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "configurable_attributes");
+    final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "product_display_attributes");
+    final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "grouped_products");
+    final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "media_gallery");
+    final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "categories");
+    final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "stock_item");
+    final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "group_price");
+    final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "group_cost");
+    final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "tier_price");
+    final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "custom_options");
+    final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "bundle_options");
+    final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "tier_price_group");
+    final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "price_suffix");
+    final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "cost");
+    final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "msrp");
+    final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zb2b_product_restricted");
+    final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zb2b_restricted_prod_groups");
     final long _tmpProductId;
     // An absent `product_id` column gives id 0 rather than failing, because the field is a
     // primitive long.
@@ -898,13 +897,13 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfBarcode == -1 || statement.isNull(_columnIndexOfBarcode)) {
       _tmpBarcode = null;
     } else {
-      _tmpBarcode = statement.q(_columnIndexOfBarcode);
+      _tmpBarcode = statement.getText(_columnIndexOfBarcode);
     }
     final String _tmpSecondaryBarcode;
     if (_columnIndexOfSecondaryBarcode == -1 || statement.isNull(_columnIndexOfSecondaryBarcode)) {
       _tmpSecondaryBarcode = null;
     } else {
-      _tmpSecondaryBarcode = statement.q(_columnIndexOfSecondaryBarcode);
+      _tmpSecondaryBarcode = statement.getText(_columnIndexOfSecondaryBarcode);
     }
     final Integer _tmpStatus;
     if (_columnIndexOfStatus == -1 || statement.isNull(_columnIndexOfStatus)) {
@@ -923,43 +922,43 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfType == -1 || statement.isNull(_columnIndexOfType)) {
       _tmpType = null;
     } else {
-      _tmpType = statement.q(_columnIndexOfType);
+      _tmpType = statement.getText(_columnIndexOfType);
     }
     final String _tmpSku;
     if (_columnIndexOfSku == -1 || statement.isNull(_columnIndexOfSku)) {
       _tmpSku = null;
     } else {
-      _tmpSku = statement.q(_columnIndexOfSku);
+      _tmpSku = statement.getText(_columnIndexOfSku);
     }
     final String _tmpName;
     if (_columnIndexOfName == -1 || statement.isNull(_columnIndexOfName)) {
       _tmpName = null;
     } else {
-      _tmpName = statement.q(_columnIndexOfName);
+      _tmpName = statement.getText(_columnIndexOfName);
     }
     final String _tmpTitle;
     if (_columnIndexOfTitle == -1 || statement.isNull(_columnIndexOfTitle)) {
       _tmpTitle = null;
     } else {
-      _tmpTitle = statement.q(_columnIndexOfTitle);
+      _tmpTitle = statement.getText(_columnIndexOfTitle);
     }
     final String _tmpProductDescription;
     if (_columnIndexOfProductDescription == -1 || statement.isNull(_columnIndexOfProductDescription)) {
       _tmpProductDescription = null;
     } else {
-      _tmpProductDescription = statement.q(_columnIndexOfProductDescription);
+      _tmpProductDescription = statement.getText(_columnIndexOfProductDescription);
     }
     final String _tmpShortDescription;
     if (_columnIndexOfShortDescription == -1 || statement.isNull(_columnIndexOfShortDescription)) {
       _tmpShortDescription = null;
     } else {
-      _tmpShortDescription = statement.q(_columnIndexOfShortDescription);
+      _tmpShortDescription = statement.getText(_columnIndexOfShortDescription);
     }
     final String _tmpDescriptionLong;
     if (_columnIndexOfDescriptionLong == -1 || statement.isNull(_columnIndexOfDescriptionLong)) {
       _tmpDescriptionLong = null;
     } else {
-      _tmpDescriptionLong = statement.q(_columnIndexOfDescriptionLong);
+      _tmpDescriptionLong = statement.getText(_columnIndexOfDescriptionLong);
     }
     final BigDecimal _tmpPrice;
     // An absent column gives null without calling the converter. A column that is present but NULL
@@ -968,69 +967,69 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfPrice == -1) {
       _tmpPrice = null;
     } else {
-      final String _tmp = statement.isNull(_columnIndexOfPrice) ? null : statement.q(_columnIndexOfPrice);
+      final String _tmp = statement.isNull(_columnIndexOfPrice) ? null : statement.getText(_columnIndexOfPrice);
       _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
     }
     final BigDecimal _tmpSpecialPrice;
     if (_columnIndexOfSpecialPrice == -1) {
       _tmpSpecialPrice = null;
     } else {
-      final String _tmp_1 = statement.isNull(_columnIndexOfSpecialPrice) ? null : statement.q(_columnIndexOfSpecialPrice);
+      final String _tmp_1 = statement.isNull(_columnIndexOfSpecialPrice) ? null : statement.getText(_columnIndexOfSpecialPrice);
       _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
     }
     final String _tmpSpecialPriceStartDate;
     if (_columnIndexOfSpecialPriceStartDate == -1 || statement.isNull(_columnIndexOfSpecialPriceStartDate)) {
       _tmpSpecialPriceStartDate = null;
     } else {
-      _tmpSpecialPriceStartDate = statement.q(_columnIndexOfSpecialPriceStartDate);
+      _tmpSpecialPriceStartDate = statement.getText(_columnIndexOfSpecialPriceStartDate);
     }
     final String _tmpSpecialPriceEndDate;
     if (_columnIndexOfSpecialPriceEndDate == -1 || statement.isNull(_columnIndexOfSpecialPriceEndDate)) {
       _tmpSpecialPriceEndDate = null;
     } else {
-      _tmpSpecialPriceEndDate = statement.q(_columnIndexOfSpecialPriceEndDate);
+      _tmpSpecialPriceEndDate = statement.getText(_columnIndexOfSpecialPriceEndDate);
     }
     final String _tmpWeight;
     if (_columnIndexOfWeight == -1 || statement.isNull(_columnIndexOfWeight)) {
       _tmpWeight = null;
     } else {
-      _tmpWeight = statement.q(_columnIndexOfWeight);
+      _tmpWeight = statement.getText(_columnIndexOfWeight);
     }
     final String _tmpTaxClass;
     if (_columnIndexOfTaxClass == -1 || statement.isNull(_columnIndexOfTaxClass)) {
       _tmpTaxClass = null;
     } else {
-      _tmpTaxClass = statement.q(_columnIndexOfTaxClass);
+      _tmpTaxClass = statement.getText(_columnIndexOfTaxClass);
     }
     final String _tmpUseChildPrice;
     if (_columnIndexOfUseChildPrice == -1 || statement.isNull(_columnIndexOfUseChildPrice)) {
       _tmpUseChildPrice = null;
     } else {
-      _tmpUseChildPrice = statement.q(_columnIndexOfUseChildPrice);
+      _tmpUseChildPrice = statement.getText(_columnIndexOfUseChildPrice);
     }
     final String _tmpUseChildManageStock;
     if (_columnIndexOfUseChildManageStock == -1 || statement.isNull(_columnIndexOfUseChildManageStock)) {
       _tmpUseChildManageStock = null;
     } else {
-      _tmpUseChildManageStock = statement.q(_columnIndexOfUseChildManageStock);
+      _tmpUseChildManageStock = statement.getText(_columnIndexOfUseChildManageStock);
     }
     final String _tmpCreatedAt;
     if (_columnIndexOfCreatedAt == -1 || statement.isNull(_columnIndexOfCreatedAt)) {
       _tmpCreatedAt = null;
     } else {
-      _tmpCreatedAt = statement.q(_columnIndexOfCreatedAt);
+      _tmpCreatedAt = statement.getText(_columnIndexOfCreatedAt);
     }
     final String _tmpUpdatedAt;
     if (_columnIndexOfUpdatedAt == -1 || statement.isNull(_columnIndexOfUpdatedAt)) {
       _tmpUpdatedAt = null;
     } else {
-      _tmpUpdatedAt = statement.q(_columnIndexOfUpdatedAt);
+      _tmpUpdatedAt = statement.getText(_columnIndexOfUpdatedAt);
     }
     final BigDecimal _tmpAddToCartQty;
     if (_columnIndexOfAddToCartQty == -1) {
       _tmpAddToCartQty = null;
     } else {
-      final String _tmp_2 = statement.isNull(_columnIndexOfAddToCartQty) ? null : statement.q(_columnIndexOfAddToCartQty);
+      final String _tmp_2 = statement.isNull(_columnIndexOfAddToCartQty) ? null : statement.getText(_columnIndexOfAddToCartQty);
       _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
     }
     final Integer _tmpEnableQtyPackaging;
@@ -1043,13 +1042,13 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfQtyIncrementLabel == -1 || statement.isNull(_columnIndexOfQtyIncrementLabel)) {
       _tmpQtyIncrementLabel = null;
     } else {
-      _tmpQtyIncrementLabel = statement.q(_columnIndexOfQtyIncrementLabel);
+      _tmpQtyIncrementLabel = statement.getText(_columnIndexOfQtyIncrementLabel);
     }
     final String _tmpQtyUnitLabel;
     if (_columnIndexOfQtyUnitLabel == -1 || statement.isNull(_columnIndexOfQtyUnitLabel)) {
       _tmpQtyUnitLabel = null;
     } else {
-      _tmpQtyUnitLabel = statement.q(_columnIndexOfQtyUnitLabel);
+      _tmpQtyUnitLabel = statement.getText(_columnIndexOfQtyUnitLabel);
     }
     // This list is stored as one TEXT cell. An absent column gives null, and the converter decides
     // what a NULL cell gives.
@@ -1059,49 +1058,49 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfAssociatedProducts == -1) {
       _tmpAssociatedProducts = null;
     } else {
-      final String _tmp_3 = statement.isNull(_columnIndexOfAssociatedProducts) ? null : statement.q(_columnIndexOfAssociatedProducts);
+      final String _tmp_3 = statement.isNull(_columnIndexOfAssociatedProducts) ? null : statement.getText(_columnIndexOfAssociatedProducts);
       _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
     }
     final List<Map<String, Object>> _tmpAssociatedProductsMap;
     if (_columnIndexOfAssociatedProductsMap == -1) {
       _tmpAssociatedProductsMap = null;
     } else {
-      final String _tmp_4 = statement.isNull(_columnIndexOfAssociatedProductsMap) ? null : statement.q(_columnIndexOfAssociatedProductsMap);
+      final String _tmp_4 = statement.isNull(_columnIndexOfAssociatedProductsMap) ? null : statement.getText(_columnIndexOfAssociatedProductsMap);
       _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
     }
     final List<ConfigurableAttribute> _tmpConfigurableAttributes;
     if (_columnIndexOfConfigurableAttributes == -1) {
       _tmpConfigurableAttributes = null;
     } else {
-      final String _tmp_5 = statement.isNull(_columnIndexOfConfigurableAttributes) ? null : statement.q(_columnIndexOfConfigurableAttributes);
+      final String _tmp_5 = statement.isNull(_columnIndexOfConfigurableAttributes) ? null : statement.getText(_columnIndexOfConfigurableAttributes);
       _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
     }
     final List<DisplayAttribute> _tmpDisplayAttributes;
     if (_columnIndexOfDisplayAttributes == -1) {
       _tmpDisplayAttributes = null;
     } else {
-      final String _tmp_6 = statement.isNull(_columnIndexOfDisplayAttributes) ? null : statement.q(_columnIndexOfDisplayAttributes);
+      final String _tmp_6 = statement.isNull(_columnIndexOfDisplayAttributes) ? null : statement.getText(_columnIndexOfDisplayAttributes);
       _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
     }
     final List<Map<String, Object>> _tmpGroupedProducts;
     if (_columnIndexOfGroupedProducts == -1) {
       _tmpGroupedProducts = null;
     } else {
-      final String _tmp_7 = statement.isNull(_columnIndexOfGroupedProducts) ? null : statement.q(_columnIndexOfGroupedProducts);
+      final String _tmp_7 = statement.isNull(_columnIndexOfGroupedProducts) ? null : statement.getText(_columnIndexOfGroupedProducts);
       _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
     }
     final List<ProductImage> _tmpImages;
     if (_columnIndexOfImages == -1) {
       _tmpImages = null;
     } else {
-      final String _tmp_8 = statement.isNull(_columnIndexOfImages) ? null : statement.q(_columnIndexOfImages);
+      final String _tmp_8 = statement.isNull(_columnIndexOfImages) ? null : statement.getText(_columnIndexOfImages);
       _tmpImages = __productImageListDataConverter.map(_tmp_8);
     }
     final List<Long> _tmpCategories;
     if (_columnIndexOfCategories == -1) {
       _tmpCategories = null;
     } else {
-      final String _tmp_9 = statement.isNull(_columnIndexOfCategories) ? null : statement.q(_columnIndexOfCategories);
+      final String _tmp_9 = statement.isNull(_columnIndexOfCategories) ? null : statement.getText(_columnIndexOfCategories);
       _tmpCategories = __longsListDataConverter.map(_tmp_9);
     }
     // A single object, not a list, held in one TEXT cell.
@@ -1109,68 +1108,68 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfStockInfo == -1) {
       _tmpStockInfo = null;
     } else {
-      final String _tmp_10 = statement.isNull(_columnIndexOfStockInfo) ? null : statement.q(_columnIndexOfStockInfo);
+      final String _tmp_10 = statement.isNull(_columnIndexOfStockInfo) ? null : statement.getText(_columnIndexOfStockInfo);
       _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
     }
     final List<GroupPrice> _tmpGroupPrice;
     if (_columnIndexOfGroupPrice == -1) {
       _tmpGroupPrice = null;
     } else {
-      final String _tmp_11 = statement.isNull(_columnIndexOfGroupPrice) ? null : statement.q(_columnIndexOfGroupPrice);
+      final String _tmp_11 = statement.isNull(_columnIndexOfGroupPrice) ? null : statement.getText(_columnIndexOfGroupPrice);
       _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
     }
     final List<GroupCost> _tmpGroupCost;
     if (_columnIndexOfGroupCost == -1) {
       _tmpGroupCost = null;
     } else {
-      final String _tmp_12 = statement.isNull(_columnIndexOfGroupCost) ? null : statement.q(_columnIndexOfGroupCost);
+      final String _tmp_12 = statement.isNull(_columnIndexOfGroupCost) ? null : statement.getText(_columnIndexOfGroupCost);
       _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
     }
     final List<TierPrice> _tmpTierPrice;
     if (_columnIndexOfTierPrice == -1) {
       _tmpTierPrice = null;
     } else {
-      final String _tmp_13 = statement.isNull(_columnIndexOfTierPrice) ? null : statement.q(_columnIndexOfTierPrice);
+      final String _tmp_13 = statement.isNull(_columnIndexOfTierPrice) ? null : statement.getText(_columnIndexOfTierPrice);
       _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
     }
     final List<CustomOption> _tmpCustomOptions;
     if (_columnIndexOfCustomOptions == -1) {
       _tmpCustomOptions = null;
     } else {
-      final String _tmp_14 = statement.isNull(_columnIndexOfCustomOptions) ? null : statement.q(_columnIndexOfCustomOptions);
+      final String _tmp_14 = statement.isNull(_columnIndexOfCustomOptions) ? null : statement.getText(_columnIndexOfCustomOptions);
       _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
     }
     final List<BundleOption> _tmpBundleOptions;
     if (_columnIndexOfBundleOptions == -1) {
       _tmpBundleOptions = null;
     } else {
-      final String _tmp_15 = statement.isNull(_columnIndexOfBundleOptions) ? null : statement.q(_columnIndexOfBundleOptions);
+      final String _tmp_15 = statement.isNull(_columnIndexOfBundleOptions) ? null : statement.getText(_columnIndexOfBundleOptions);
       _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
     }
     final String _tmpTierPriceGroup;
     if (_columnIndexOfTierPriceGroup == -1 || statement.isNull(_columnIndexOfTierPriceGroup)) {
       _tmpTierPriceGroup = null;
     } else {
-      _tmpTierPriceGroup = statement.q(_columnIndexOfTierPriceGroup);
+      _tmpTierPriceGroup = statement.getText(_columnIndexOfTierPriceGroup);
     }
     final String _tmpPriceSuffix;
     if (_columnIndexOfPriceSuffix == -1 || statement.isNull(_columnIndexOfPriceSuffix)) {
       _tmpPriceSuffix = null;
     } else {
-      _tmpPriceSuffix = statement.q(_columnIndexOfPriceSuffix);
+      _tmpPriceSuffix = statement.getText(_columnIndexOfPriceSuffix);
     }
     final BigDecimal _tmpCost;
     if (_columnIndexOfCost == -1) {
       _tmpCost = null;
     } else {
-      final String _tmp_16 = statement.isNull(_columnIndexOfCost) ? null : statement.q(_columnIndexOfCost);
+      final String _tmp_16 = statement.isNull(_columnIndexOfCost) ? null : statement.getText(_columnIndexOfCost);
       _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
     }
     final BigDecimal _tmpMsrp;
     if (_columnIndexOfMsrp == -1) {
       _tmpMsrp = null;
     } else {
-      final String _tmp_17 = statement.isNull(_columnIndexOfMsrp) ? null : statement.q(_columnIndexOfMsrp);
+      final String _tmp_17 = statement.isNull(_columnIndexOfMsrp) ? null : statement.getText(_columnIndexOfMsrp);
       _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
     }
     final int _tmpProductRestricted;
@@ -1185,7 +1184,7 @@ public final class ProductDao_Impl implements ProductDao {
     if (_columnIndexOfRestrictedProdGroups == -1) {
       _tmpRestrictedProdGroups = null;
     } else {
-      final String _tmp_18 = statement.isNull(_columnIndexOfRestrictedProdGroups) ? null : statement.q(_columnIndexOfRestrictedProdGroups);
+      final String _tmp_18 = statement.isNull(_columnIndexOfRestrictedProdGroups) ? null : statement.getText(_columnIndexOfRestrictedProdGroups);
       _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
     }
     // The arguments must follow `Product`'s constructor order. That order is the column order of
@@ -1203,7 +1202,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private Unit insertProductBody(final Product item,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // A single item goes through the adapter's `c` call, and lists go through `b` at 1190.
     __upsertAdapterOfProduct.c(_connection, item);
     return Unit.INSTANCE;
@@ -1213,11 +1212,11 @@ public final class ProductDao_Impl implements ProductDao {
   public void delete(final Product item) {
     if (item == null) throw new NullPointerException();
     // This takes no Continuation and is not suspending. The delete runs within this call.
-    T4.V_2.d(__db, false, true, _connection -> deleteProductBody(item, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> deleteProductBody(item, _connection));
   }
 
   private Object deleteProductBody(final Product item,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // The delete adapter binds only the id, so the other fields of the item play no part. A
     // Product whose id matches no row deletes nothing.
     __deleteAdapterOfProduct.handle(_connection, item);
@@ -1231,7 +1230,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private Unit updateProductBody(final Product item,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // Rows are matched on `product_id` alone. If no row has that id, the UPDATE changes nothing
     // and no row is added.
     __updateAdapterOfProduct.handle(_connection, item);
@@ -1246,7 +1245,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private Unit insertAllProductsBody(final List<Product> items,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // The whole list is handed to the adapter in one call, within the same `T4.V_2.f` call.
     __upsertAdapterOfProduct.b(_connection, items);
     return Unit.INSTANCE;
@@ -1256,11 +1255,11 @@ public final class ProductDao_Impl implements ProductDao {
   public void deleteAll(final List<Product> items) {
     if (items == null) throw new NullPointerException();
     // Synchronous like `delete`. An empty list reaches the adapter unchanged.
-    T4.V_2.d(__db, false, true, _connection -> deleteAllProductsBody(items, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> deleteAllProductsBody(items, _connection));
   }
 
   private Object deleteAllProductsBody(final List<Product> items,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // Every item is matched by id only, as in the single delete.
     __deleteAdapterOfProduct.handleMultiple(_connection, items);
     return null;
@@ -1272,12 +1271,12 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   // Static because it needs no instance state.
-  private static Unit clearTableBody(final b3.a_2 _connection) {
+  private static Unit clearTableBody(final androidx.sqlite.SQLiteConnection _connection) {
     // With no WHERE clause every row is removed. The table itself stays.
     final String _sql = "DELETE FROM Product";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.V();
+      _stmt.step();
     } finally {
       // The statement is closed even if the delete throws.
       _stmt.close();
@@ -1293,134 +1292,134 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private Product getProductByIdBody(final long productID,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // `product_id` is bound as the only parameter, so at most one row can match if the id is the
     // key.
     final String _sql = "SELECT * FROM Product WHERE product_id = ?";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
-      _stmt.i(_argIndex, productID);
+      _stmt.bindLong(_argIndex, productID);
       // These lookups use the `e` helper, and none of the reads below checks for -1. These queries
       // therefore rely on `SELECT *` returning every listed column.
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final Product _result;
       // Only the first row is mapped. With no row the result is null, and any further matches are
       // ignored.
-      if (_stmt.V()) {
+      if (_stmt.step()) {
         // The id is read with no NULL check, because it is the key column and the field is a
         // primitive long.
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         // A NULL cell stays null. A non-NULL value is cast to int, which keeps the low 32 bits:
         // 4294967297 would read as 1.
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         // This is read with no NULL check, unlike the neighbouring columns, because the field is a
         // primitive int. The binding at 302 likewise has no null branch.
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         _result = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
       } else {
@@ -1440,137 +1439,137 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private Product getProductByBarcodeBody(final String barcode,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // One barcode is matched against both the primary and the secondary column. Only the first
     // matching row is returned, and with no ORDER BY, which row that is when several match is not
     // fixed.
     final String _sql = "SELECT * FROM Product WHERE barcode = ? OR secondary_barcode = ?";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // The same value is bound to both placeholders, so a null barcode takes the `e` branch at
       // both indexes.
       if (barcode == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, barcode);
+        _stmt.bindText(_argIndex, barcode);
       }
       _argIndex = 2;
       if (barcode == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, barcode);
+        _stmt.bindText(_argIndex, barcode);
       }
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final Product _result;
-      if (_stmt.V()) {
+      if (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         _result = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
       } else {
@@ -1595,132 +1594,132 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private List<Product> getProductsByIdsBody(final String _sql,
-      final List<Long> productsIds, final b3.a_2 _connection) {
-    final b3.c_2 _stmt = _connection.d0(_sql);
+      final List<Long> productsIds, final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // Values are bound from index 1 in the list's iteration order, one per placeholder. A null
       // element takes the `e` branch at its own index, so later values do not shift.
       for (Long _item : productsIds) {
         if (_item == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, _item);
+          _stmt.bindLong(_argIndex, _item);
         }
         _argIndex++;
       }
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final List<Product> _result = new ArrayList<Product>();
       // Every matching row is added. No match gives an empty list, never null. The order is
       // whatever the query returns, not the order of `productsIds`.
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         final Product _item_1 = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
         _result.add(_item_1);
@@ -1732,23 +1731,23 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public q1_2 productsListPagingSource(final List<Long> productsIds) {
+  public PagingSource productsListPagingSource(final List<Long> productsIds) {
     // The placeholder count is taken from the list's size now. The binder below holds the caller's
     // list itself, not a copy made here, and walks it each time it runs. The size must still match
     // then.
     final String _sql = androidx.lifecycle.m0.q(productsIds, Util.newBuilderWith("SELECT * FROM Product WHERE product_id IN ("), ")");
     // The binder runs when the paging source binds the statement, not here.
-    final R2.Q_2 _args = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(final b3.c_2 _stmt) {
+      public Unit invoke(final androidx.sqlite.SQLiteStatement _stmt) {
         int _argIndex = 1;
         // The list is walked again on every bind. It must yield as many elements as there were
         // placeholders when the SQL string was built.
         for (Long _item : productsIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.i(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex++;
         }
@@ -1758,9 +1757,9 @@ public final class ProductDao_Impl implements ProductDao {
     // Page rows go through the index-tolerant mapper at 807 rather than fixed column indexes.
     return new LimitOffsetPagingSource<Product>(_args, __db, "Product") {
       @Override
-      protected List<Product> convertRows(final b3.c_2 _stmt) {
+      protected List<Product> convertRows(final androidx.sqlite.SQLiteStatement _stmt) {
         final List<Product> _result = new ArrayList<Product>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           _result.add(__entityStatementConverter_comZoeyAppNetworkEntitiesProduct(_stmt));
         }
         return _result;
@@ -1778,124 +1777,124 @@ public final class ProductDao_Impl implements ProductDao {
   public List<Product> getAll() {
     // The result of `T4.V_2.d` is untyped and is cast here. `getAllBody` always returns a non-null
     // list.
-    return (List<Product>) T4.V_2.d(__db, true, false, _connection -> getAllBody(_connection));
+    return (List<Product>) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> getAllBody(_connection));
   }
 
-  private List<Product> getAllBody(final b3.a_2 _connection) {
+  private List<Product> getAllBody(final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM Product";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final List<Product> _result = new ArrayList<Product>();
       // All rows, unfiltered and in no fixed order. An empty table gives an empty list.
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         final Product _item = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
         _result.add(_item);
@@ -1906,124 +1905,124 @@ public final class ProductDao_Impl implements ProductDao {
     }
   }
 
-  private List<Product> getAllLiveBody(final b3.a_2 _connection) {
+  private List<Product> getAllLiveBody(final androidx.sqlite.SQLiteConnection _connection) {
     // Only rows with status 1 and visibility other than 1 are kept, with the highest `product_id`
     // first.
     final String _sql = "SELECT * FROM Product WHERE status = '1' AND visibility != '1' ORDER BY product_id DESC";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final List<Product> _result = new ArrayList<Product>();
       // Rows arrive already filtered and sorted by the SQL above. An empty match gives an empty
       // list.
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         final Product _item = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
         _result.add(_item);
@@ -2035,18 +2034,18 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public q1_2 getAllPagingSource(final String orderBy) {
+  public PagingSource getAllPagingSource(final String orderBy) {
     final String _sql = "SELECT * FROM Product WHERE status = '1' AND visibility != '1' ORDER BY ? DESC";
     // The binder runs when the paging source binds the statement.
-    final R2.Q_2 _args = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(final b3.c_2 _stmt) {
+      public Unit invoke(final androidx.sqlite.SQLiteStatement _stmt) {
         // A null `orderBy` takes the `e` branch at index 1.
         int _argIndex = 1;
         if (orderBy == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, orderBy);
+          _stmt.bindText(_argIndex, orderBy);
         }
         return Unit.INSTANCE;
       }
@@ -2054,9 +2053,9 @@ public final class ProductDao_Impl implements ProductDao {
     // Each page is mapped with the index-tolerant mapper at 807.
     return new LimitOffsetPagingSource<Product>(_args, __db, "Product") {
       @Override
-      protected List<Product> convertRows(final b3.c_2 _stmt) {
+      protected List<Product> convertRows(final androidx.sqlite.SQLiteStatement _stmt) {
         final List<Product> _result = new ArrayList<Product>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           _result.add(__entityStatementConverter_comZoeyAppNetworkEntitiesProduct(_stmt));
         }
         return _result;
@@ -2069,123 +2068,123 @@ public final class ProductDao_Impl implements ProductDao {
     return T4.V_2.f(__db, continuation, _connection -> getAnyProductWithBarcodeBody(_connection), true, false);
   }
 
-  private Product getAnyProductWithBarcodeBody(final b3.a_2 _connection) {
+  private Product getAnyProductWithBarcodeBody(final androidx.sqlite.SQLiteConnection _connection) {
     // Any row with a non-NULL barcode qualifies. With no ORDER BY, which row comes back is not
     // fixed, and only the first is mapped.
     final String _sql = "SELECT * FROM Product WHERE barcode IS NOT NULL";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final Product _result;
       // An empty table, or one with no barcodes, gives null.
-      if (_stmt.V()) {
+      if (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         _result = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
       } else {
@@ -2203,12 +2202,12 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   // Static because it uses no converter.
-  private static List<Long> getAllProductIdsBody(final b3.a_2 _connection) {
+  private static List<Long> getAllProductIdsBody(final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT product_id FROM Product";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       final List<Long> _result = new ArrayList<Long>();
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final Long _item;
         // `product_id` is the only selected column, so it is at index 0. A NULL cell becomes a
         // null element rather than being skipped.
@@ -2226,35 +2225,35 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public q1_2 searchProductPagingSource(final String searchKey) {
+  public PagingSource searchProductPagingSource(final String searchKey) {
     // The key is bound unchanged to all three LIKE placeholders and no `%` is added here. A key
     // without wildcards therefore matches only whole values. `product_id` is compared through LIKE
     // as text.
     final String _sql = "SELECT * FROM Product  WHERE status = 1 AND visibility != 1 AND (name LIKE ? OR sku LIKE ? OR product_id LIKE ?)";
     // The binder runs when the paging source binds the statement. It binds the captured
     // `searchKey`.
-    final R2.Q_2 _args = new R2.Q_2(_sql, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(final b3.c_2 _stmt) {
+      public Unit invoke(final androidx.sqlite.SQLiteStatement _stmt) {
         int _argIndex = 1;
         // Indexes 1, 2 and 3 correspond to name, sku and product_id in the WHERE clause. All three
         // receive the same search key.
         if (searchKey == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, searchKey);
+          _stmt.bindText(_argIndex, searchKey);
         }
         _argIndex = 2;
         if (searchKey == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, searchKey);
+          _stmt.bindText(_argIndex, searchKey);
         }
         _argIndex = 3;
         if (searchKey == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, searchKey);
+          _stmt.bindText(_argIndex, searchKey);
         }
         return Unit.INSTANCE;
       }
@@ -2262,9 +2261,9 @@ public final class ProductDao_Impl implements ProductDao {
     // Page rows are mapped with the mapper at 807, which tolerates absent columns.
     return new LimitOffsetPagingSource<Product>(_args, __db, "Product") {
       @Override
-      protected List<Product> convertRows(final b3.c_2 _stmt) {
+      protected List<Product> convertRows(final androidx.sqlite.SQLiteStatement _stmt) {
         final List<Product> _result = new ArrayList<Product>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           _result.add(__entityStatementConverter_comZoeyAppNetworkEntitiesProduct(_stmt));
         }
         return _result;
@@ -2279,142 +2278,142 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private List<Product> searchProductBody(final String key,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     // Same filter and the same three-way match as the paging variant at 2112, but all matches are
     // returned in one list.
     final String _sql = "SELECT * FROM Product  WHERE status = 1 AND visibility != 1 AND (name LIKE ? OR sku LIKE ? OR product_id LIKE ?)";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // The key is bound three times, once per LIKE, in the order name, sku, product_id.
       if (key == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, key);
+        _stmt.bindText(_argIndex, key);
       }
       _argIndex = 2;
       if (key == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, key);
+        _stmt.bindText(_argIndex, key);
       }
       _argIndex = 3;
       if (key == null) {
-        _stmt.e(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.L(_argIndex, key);
+        _stmt.bindText(_argIndex, key);
       }
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final List<Product> _result = new ArrayList<Product>();
       // Every match is returned. No match gives an empty list.
-      while (_stmt.V()) {
+      while (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         final Product _item = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
         _result.add(_item);
@@ -2432,129 +2431,129 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   private Product fetchRestrictedProductBody(final long groupId,
-      final b3.a_2 _connection) {
+      final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "\n"
             + "        SELECT * FROM Product\n"
             + "        WHERE zb2b_product_restricted = 1 AND ? NOT IN (zb2b_restricted_prod_groups)\n"
             + "        LIMIT 1\n"
             + "    ";
-    final b3.c_2 _stmt = _connection.d0(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // The group id fills the single placeholder in the WHERE clause.
-      _stmt.i(_argIndex, groupId);
-      final int _columnIndexOfId = T4.c0_2.e(_stmt, "product_id");
-      final int _columnIndexOfBarcode = T4.c0_2.e(_stmt, "barcode");
-      final int _columnIndexOfSecondaryBarcode = T4.c0_2.e(_stmt, "secondary_barcode");
-      final int _columnIndexOfStatus = T4.c0_2.e(_stmt, "status");
-      final int _columnIndexOfVisibility = T4.c0_2.e(_stmt, "visibility");
-      final int _columnIndexOfType = T4.c0_2.e(_stmt, "type_id");
-      final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-      final int _columnIndexOfName = T4.c0_2.e(_stmt, "name");
-      final int _columnIndexOfTitle = T4.c0_2.e(_stmt, "meta_title");
-      final int _columnIndexOfProductDescription = T4.c0_2.e(_stmt, "description");
-      final int _columnIndexOfShortDescription = T4.c0_2.e(_stmt, "short_description");
-      final int _columnIndexOfDescriptionLong = T4.c0_2.e(_stmt, "meta_description");
-      final int _columnIndexOfPrice = T4.c0_2.e(_stmt, "price");
-      final int _columnIndexOfSpecialPrice = T4.c0_2.e(_stmt, "special_price");
-      final int _columnIndexOfSpecialPriceStartDate = T4.c0_2.e(_stmt, "special_from_date");
-      final int _columnIndexOfSpecialPriceEndDate = T4.c0_2.e(_stmt, "special_to_date");
-      final int _columnIndexOfWeight = T4.c0_2.e(_stmt, "weight");
-      final int _columnIndexOfTaxClass = T4.c0_2.e(_stmt, "tax_class_id");
-      final int _columnIndexOfUseChildPrice = T4.c0_2.e(_stmt, "use_child_price");
-      final int _columnIndexOfUseChildManageStock = T4.c0_2.e(_stmt, "use_child_manage_stock");
-      final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-      final int _columnIndexOfAddToCartQty = T4.c0_2.e(_stmt, "zoey_add_to_cart_qty");
-      final int _columnIndexOfEnableQtyPackaging = T4.c0_2.e(_stmt, "enable_qty_packaging");
-      final int _columnIndexOfQtyIncrementLabel = T4.c0_2.e(_stmt, "qty_increment_label");
-      final int _columnIndexOfQtyUnitLabel = T4.c0_2.e(_stmt, "qty_unit_label");
-      final int _columnIndexOfAssociatedProducts = T4.c0_2.e(_stmt, "associated_products");
-      final int _columnIndexOfAssociatedProductsMap = T4.c0_2.e(_stmt, "associated_products_map");
-      final int _columnIndexOfConfigurableAttributes = T4.c0_2.e(_stmt, "configurable_attributes");
-      final int _columnIndexOfDisplayAttributes = T4.c0_2.e(_stmt, "product_display_attributes");
-      final int _columnIndexOfGroupedProducts = T4.c0_2.e(_stmt, "grouped_products");
-      final int _columnIndexOfImages = T4.c0_2.e(_stmt, "media_gallery");
-      final int _columnIndexOfCategories = T4.c0_2.e(_stmt, "categories");
-      final int _columnIndexOfStockInfo = T4.c0_2.e(_stmt, "stock_item");
-      final int _columnIndexOfGroupPrice = T4.c0_2.e(_stmt, "group_price");
-      final int _columnIndexOfGroupCost = T4.c0_2.e(_stmt, "group_cost");
-      final int _columnIndexOfTierPrice = T4.c0_2.e(_stmt, "tier_price");
-      final int _columnIndexOfCustomOptions = T4.c0_2.e(_stmt, "custom_options");
-      final int _columnIndexOfBundleOptions = T4.c0_2.e(_stmt, "bundle_options");
-      final int _columnIndexOfTierPriceGroup = T4.c0_2.e(_stmt, "tier_price_group");
-      final int _columnIndexOfPriceSuffix = T4.c0_2.e(_stmt, "price_suffix");
-      final int _columnIndexOfCost = T4.c0_2.e(_stmt, "cost");
-      final int _columnIndexOfMsrp = T4.c0_2.e(_stmt, "msrp");
-      final int _columnIndexOfProductRestricted = T4.c0_2.e(_stmt, "zb2b_product_restricted");
-      final int _columnIndexOfRestrictedProdGroups = T4.c0_2.e(_stmt, "zb2b_restricted_prod_groups");
+      _stmt.bindLong(_argIndex, groupId);
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+      final int _columnIndexOfSecondaryBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_barcode");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfVisibility = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+      final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_title");
+      final int _columnIndexOfProductDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+      final int _columnIndexOfShortDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "short_description");
+      final int _columnIndexOfDescriptionLong = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "meta_description");
+      final int _columnIndexOfPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+      final int _columnIndexOfSpecialPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_price");
+      final int _columnIndexOfSpecialPriceStartDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_from_date");
+      final int _columnIndexOfSpecialPriceEndDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "special_to_date");
+      final int _columnIndexOfWeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+      final int _columnIndexOfTaxClass = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_class_id");
+      final int _columnIndexOfUseChildPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_price");
+      final int _columnIndexOfUseChildManageStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_child_manage_stock");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfAddToCartQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_add_to_cart_qty");
+      final int _columnIndexOfEnableQtyPackaging = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enable_qty_packaging");
+      final int _columnIndexOfQtyIncrementLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_increment_label");
+      final int _columnIndexOfQtyUnitLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_unit_label");
+      final int _columnIndexOfAssociatedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products");
+      final int _columnIndexOfAssociatedProductsMap = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associated_products_map");
+      final int _columnIndexOfConfigurableAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configurable_attributes");
+      final int _columnIndexOfDisplayAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_display_attributes");
+      final int _columnIndexOfGroupedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grouped_products");
+      final int _columnIndexOfImages = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_gallery");
+      final int _columnIndexOfCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+      final int _columnIndexOfStockInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stock_item");
+      final int _columnIndexOfGroupPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_price");
+      final int _columnIndexOfGroupCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_cost");
+      final int _columnIndexOfTierPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price");
+      final int _columnIndexOfCustomOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_options");
+      final int _columnIndexOfBundleOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bundle_options");
+      final int _columnIndexOfTierPriceGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tier_price_group");
+      final int _columnIndexOfPriceSuffix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_suffix");
+      final int _columnIndexOfCost = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cost");
+      final int _columnIndexOfMsrp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msrp");
+      final int _columnIndexOfProductRestricted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_product_restricted");
+      final int _columnIndexOfRestrictedProdGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zb2b_restricted_prod_groups");
       final Product _result;
       // At most one row is read, and the query itself has LIMIT 1. Null is returned when nothing
       // matches.
-      if (_stmt.V()) {
+      if (_stmt.step()) {
         final long _tmpProductId = _stmt.getLong(_columnIndexOfId);
-        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.q(_columnIndexOfBarcode);
-        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.q(_columnIndexOfSecondaryBarcode);
+        final String _tmpBarcode = _stmt.isNull(_columnIndexOfBarcode) ? null : _stmt.getText(_columnIndexOfBarcode);
+        final String _tmpSecondaryBarcode = _stmt.isNull(_columnIndexOfSecondaryBarcode) ? null : _stmt.getText(_columnIndexOfSecondaryBarcode);
         final Integer _tmpStatus = _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfStatus)));
         final Integer _tmpVisibility = _stmt.isNull(_columnIndexOfVisibility) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfVisibility)));
-        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.q(_columnIndexOfType);
-        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.q(_columnIndexOfName);
-        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.q(_columnIndexOfTitle);
-        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.q(_columnIndexOfProductDescription);
-        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.q(_columnIndexOfShortDescription);
-        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.q(_columnIndexOfDescriptionLong);
-        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.q(_columnIndexOfPrice);
+        final String _tmpType = _stmt.isNull(_columnIndexOfType) ? null : _stmt.getText(_columnIndexOfType);
+        final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+        final String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+        final String _tmpTitle = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+        final String _tmpProductDescription = _stmt.isNull(_columnIndexOfProductDescription) ? null : _stmt.getText(_columnIndexOfProductDescription);
+        final String _tmpShortDescription = _stmt.isNull(_columnIndexOfShortDescription) ? null : _stmt.getText(_columnIndexOfShortDescription);
+        final String _tmpDescriptionLong = _stmt.isNull(_columnIndexOfDescriptionLong) ? null : _stmt.getText(_columnIndexOfDescriptionLong);
+        final String _tmp = _stmt.isNull(_columnIndexOfPrice) ? null : _stmt.getText(_columnIndexOfPrice);
         final BigDecimal _tmpPrice = __bigDecimalConverter.toBigDecimal(_tmp);
-        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.q(_columnIndexOfSpecialPrice);
+        final String _tmp_1 = _stmt.isNull(_columnIndexOfSpecialPrice) ? null : _stmt.getText(_columnIndexOfSpecialPrice);
         final BigDecimal _tmpSpecialPrice = __bigDecimalConverter.toBigDecimal(_tmp_1);
-        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.q(_columnIndexOfSpecialPriceStartDate);
-        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.q(_columnIndexOfSpecialPriceEndDate);
-        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.q(_columnIndexOfWeight);
-        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.q(_columnIndexOfTaxClass);
-        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.q(_columnIndexOfUseChildPrice);
-        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.q(_columnIndexOfUseChildManageStock);
-        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.q(_columnIndexOfAddToCartQty);
+        final String _tmpSpecialPriceStartDate = _stmt.isNull(_columnIndexOfSpecialPriceStartDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceStartDate);
+        final String _tmpSpecialPriceEndDate = _stmt.isNull(_columnIndexOfSpecialPriceEndDate) ? null : _stmt.getText(_columnIndexOfSpecialPriceEndDate);
+        final String _tmpWeight = _stmt.isNull(_columnIndexOfWeight) ? null : _stmt.getText(_columnIndexOfWeight);
+        final String _tmpTaxClass = _stmt.isNull(_columnIndexOfTaxClass) ? null : _stmt.getText(_columnIndexOfTaxClass);
+        final String _tmpUseChildPrice = _stmt.isNull(_columnIndexOfUseChildPrice) ? null : _stmt.getText(_columnIndexOfUseChildPrice);
+        final String _tmpUseChildManageStock = _stmt.isNull(_columnIndexOfUseChildManageStock) ? null : _stmt.getText(_columnIndexOfUseChildManageStock);
+        final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+        final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+        final String _tmp_2 = _stmt.isNull(_columnIndexOfAddToCartQty) ? null : _stmt.getText(_columnIndexOfAddToCartQty);
         final BigDecimal _tmpAddToCartQty = __bigDecimalConverter.toBigDecimal(_tmp_2);
         final Integer _tmpEnableQtyPackaging = _stmt.isNull(_columnIndexOfEnableQtyPackaging) ? null : Integer.valueOf((int) (_stmt.getLong(_columnIndexOfEnableQtyPackaging)));
-        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.q(_columnIndexOfQtyIncrementLabel);
-        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.q(_columnIndexOfQtyUnitLabel);
-        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.q(_columnIndexOfAssociatedProducts);
+        final String _tmpQtyIncrementLabel = _stmt.isNull(_columnIndexOfQtyIncrementLabel) ? null : _stmt.getText(_columnIndexOfQtyIncrementLabel);
+        final String _tmpQtyUnitLabel = _stmt.isNull(_columnIndexOfQtyUnitLabel) ? null : _stmt.getText(_columnIndexOfQtyUnitLabel);
+        final String _tmp_3 = _stmt.isNull(_columnIndexOfAssociatedProducts) ? null : _stmt.getText(_columnIndexOfAssociatedProducts);
         final List<Map<String, Object>> _tmpAssociatedProducts = __mapListConverter.fromStringList(_tmp_3);
-        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.q(_columnIndexOfAssociatedProductsMap);
+        final String _tmp_4 = _stmt.isNull(_columnIndexOfAssociatedProductsMap) ? null : _stmt.getText(_columnIndexOfAssociatedProductsMap);
         final List<Map<String, Object>> _tmpAssociatedProductsMap = __mapListConverter.fromStringList(_tmp_4);
-        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.q(_columnIndexOfConfigurableAttributes);
+        final String _tmp_5 = _stmt.isNull(_columnIndexOfConfigurableAttributes) ? null : _stmt.getText(_columnIndexOfConfigurableAttributes);
         final List<ConfigurableAttribute> _tmpConfigurableAttributes = __configurableAttributeDataConverter.toConfigurableAttributeList(_tmp_5);
-        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.q(_columnIndexOfDisplayAttributes);
+        final String _tmp_6 = _stmt.isNull(_columnIndexOfDisplayAttributes) ? null : _stmt.getText(_columnIndexOfDisplayAttributes);
         final List<DisplayAttribute> _tmpDisplayAttributes = __displayAttributeListDataConverter.to(_tmp_6);
-        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.q(_columnIndexOfGroupedProducts);
+        final String _tmp_7 = _stmt.isNull(_columnIndexOfGroupedProducts) ? null : _stmt.getText(_columnIndexOfGroupedProducts);
         final List<Map<String, Object>> _tmpGroupedProducts = __mapListConverter.fromStringList(_tmp_7);
-        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.q(_columnIndexOfImages);
+        final String _tmp_8 = _stmt.isNull(_columnIndexOfImages) ? null : _stmt.getText(_columnIndexOfImages);
         final List<ProductImage> _tmpImages = __productImageListDataConverter.map(_tmp_8);
-        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.q(_columnIndexOfCategories);
+        final String _tmp_9 = _stmt.isNull(_columnIndexOfCategories) ? null : _stmt.getText(_columnIndexOfCategories);
         final List<Long> _tmpCategories = __longsListDataConverter.map(_tmp_9);
-        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.q(_columnIndexOfStockInfo);
+        final String _tmp_10 = _stmt.isNull(_columnIndexOfStockInfo) ? null : _stmt.getText(_columnIndexOfStockInfo);
         final StockInfo _tmpStockInfo = __stockInfoDataConverter.map(_tmp_10);
-        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.q(_columnIndexOfGroupPrice);
+        final String _tmp_11 = _stmt.isNull(_columnIndexOfGroupPrice) ? null : _stmt.getText(_columnIndexOfGroupPrice);
         final List<GroupPrice> _tmpGroupPrice = __groupPriceListDataConverter.map(_tmp_11);
-        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.q(_columnIndexOfGroupCost);
+        final String _tmp_12 = _stmt.isNull(_columnIndexOfGroupCost) ? null : _stmt.getText(_columnIndexOfGroupCost);
         final List<GroupCost> _tmpGroupCost = __groupCostListDataConverter.map(_tmp_12);
-        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.q(_columnIndexOfTierPrice);
+        final String _tmp_13 = _stmt.isNull(_columnIndexOfTierPrice) ? null : _stmt.getText(_columnIndexOfTierPrice);
         final List<TierPrice> _tmpTierPrice = __tierPriceListDataConverter.map(_tmp_13);
-        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.q(_columnIndexOfCustomOptions);
+        final String _tmp_14 = _stmt.isNull(_columnIndexOfCustomOptions) ? null : _stmt.getText(_columnIndexOfCustomOptions);
         final List<CustomOption> _tmpCustomOptions = __customOptionListDataConverter.map(_tmp_14);
-        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.q(_columnIndexOfBundleOptions);
+        final String _tmp_15 = _stmt.isNull(_columnIndexOfBundleOptions) ? null : _stmt.getText(_columnIndexOfBundleOptions);
         final List<BundleOption> _tmpBundleOptions = __bundleOptionListDataConverter.map(_tmp_15);
-        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.q(_columnIndexOfTierPriceGroup);
-        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.q(_columnIndexOfPriceSuffix);
-        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.q(_columnIndexOfCost);
+        final String _tmpTierPriceGroup = _stmt.isNull(_columnIndexOfTierPriceGroup) ? null : _stmt.getText(_columnIndexOfTierPriceGroup);
+        final String _tmpPriceSuffix = _stmt.isNull(_columnIndexOfPriceSuffix) ? null : _stmt.getText(_columnIndexOfPriceSuffix);
+        final String _tmp_16 = _stmt.isNull(_columnIndexOfCost) ? null : _stmt.getText(_columnIndexOfCost);
         final BigDecimal _tmpCost = __bigDecimalConverter.toBigDecimal(_tmp_16);
-        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.q(_columnIndexOfMsrp);
+        final String _tmp_17 = _stmt.isNull(_columnIndexOfMsrp) ? null : _stmt.getText(_columnIndexOfMsrp);
         final BigDecimal _tmpMsrp = __bigDecimalConverter.toBigDecimal(_tmp_17);
         final int _tmpProductRestricted = (int) (_stmt.getLong(_columnIndexOfProductRestricted));
-        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.q(_columnIndexOfRestrictedProdGroups);
+        final String _tmp_18 = _stmt.isNull(_columnIndexOfRestrictedProdGroups) ? null : _stmt.getText(_columnIndexOfRestrictedProdGroups);
         final List<Long> _tmpRestrictedProdGroups = __longsListDataConverter.map(_tmp_18);
         _result = new Product(_tmpProductId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatus,_tmpVisibility,_tmpType,_tmpSku,_tmpName,_tmpTitle,_tmpProductDescription,_tmpShortDescription,_tmpDescriptionLong,_tmpPrice,_tmpSpecialPrice,_tmpSpecialPriceStartDate,_tmpSpecialPriceEndDate,_tmpWeight,_tmpTaxClass,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreatedAt,_tmpUpdatedAt,_tmpAddToCartQty,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpAssociatedProducts,_tmpAssociatedProductsMap,_tmpConfigurableAttributes,_tmpDisplayAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategories,_tmpStockInfo,_tmpGroupPrice,_tmpGroupCost,_tmpTierPrice,_tmpCustomOptions,_tmpBundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpProductRestricted,_tmpRestrictedProdGroups);
       } else {
@@ -2567,13 +2566,13 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public q1_2 rawQueryPagingSource(final c3.d_2 query) {
-    final R2.Q_2 _rawQuery = R2.T_2.c(query).d();
+  public PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery query) {
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
     // The raw query's SQL text and its bind function are carried over unchanged into a new
     // argument holder.
-    final R2.Q_2 _args = new R2.Q_2(_rawQuery.a, new Function1<b3.c_2, Unit>() {
+    final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_rawQuery.a, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(final b3.c_2 _stmt) {
+      public Unit invoke(final androidx.sqlite.SQLiteStatement _stmt) {
         // The caller's own bindings are applied. Nothing is added here.
         _rawQuery.b.invoke(_stmt);
         return Unit.INSTANCE;
@@ -2582,11 +2581,11 @@ public final class ProductDao_Impl implements ProductDao {
     // Only `Product` is named as the source table, whatever tables the raw query reads.
     return new RoomRawQueryPagingSource<Product>(_args, __db, new String[] {"Product"}) {
       @Override
-      protected List<Product> convertRows(final b3.c_2 _stmt) {
+      protected List<Product> convertRows(final androidx.sqlite.SQLiteStatement _stmt) {
         final List<Product> _result = new ArrayList<Product>();
         // Rows from a raw query may hold any subset of columns, so they go through the mapper that
         // treats absent columns as null or 0.
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           _result.add(__entityStatementConverter_comZoeyAppNetworkEntitiesProduct(_stmt));
         }
         return _result;
@@ -2595,9 +2594,9 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public Object getCountFromRawQuery(final c3.d_2 query,
+  public Object getCountFromRawQuery(final androidx.sqlite.db.SupportSQLiteQuery query,
       final Continuation<? super Integer> $completion) {
-    final R2.Q_2 _rawQuery = R2.T_2.c(query).d();
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
     // The SQL string is pulled out so the lambda receives it alongside the holder. It is the same
     // text as `_rawQuery.a`.
     final String _sql = _rawQuery.a;
@@ -2606,15 +2605,15 @@ public final class ProductDao_Impl implements ProductDao {
 
   // Static because the count is read straight from column 0 with no converter.
   private static Integer countFromRawQueryBody(final String _sql,
-      final R2.Q_2 _args, final b3.a_2 _connection) {
-    final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.room.RoomRawQuery _args, final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // The raw query's bindings must be applied before the first step of the statement.
       _args.b.invoke(_stmt);
       final Integer _result;
       // Only column 0 of the first row is read. An empty result and a NULL cell both give null,
       // not 0, so callers must handle a null count.
-      if (_stmt.V() && !_stmt.isNull(0)) {
+      if (_stmt.step() && !_stmt.isNull(0)) {
         // The `(int)` cast keeps only the low 32 bits of the long. A count above
         // `Integer.MAX_VALUE` would wrap: 4294967297 becomes 1.
         _result = (int) (_stmt.getLong(0));

@@ -19,7 +19,7 @@ public final class ProductEntityCall implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        b3.a_2 handle = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return ProductDao_Impl.insertProductTxLambda(this.dao, this.product, handle);

@@ -1,12 +1,10 @@
 package com.talravio.app.network.entities;
 
-import app.ui.contacts.CoroutineDbRunner;
-import dbutil.StatementColumns;
-import sqldriver.SQLiteDatabaseHandle;
-import sqldriver.SqlStatement;
-import app.invalidation.CartDeleteAdapter;
-import storage.LocalDatabase;
-import storage.RowInsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,18 +18,18 @@ import kotlin.coroutines.Continuation;
  * sends its work through CoroutineDbRunner and returns whatever that call returns.
  */
 public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestrictionDao {
-    private final LocalDatabase __db;
-    private final CartDeleteAdapter<ProductGroupRestriction> __deleteAdapterOfProductGroupRestriction;
-    private final RowInsertAdapter<ProductGroupRestriction> __insertAdapterOfProductGroupRestriction;
+    private final RoomDatabase __db;
+    private final EntityDeleteOrUpdateAdapter<ProductGroupRestriction> __deleteAdapterOfProductGroupRestriction;
+    private final EntityInsertAdapter<ProductGroupRestriction> __insertAdapterOfProductGroupRestriction;
 
-    public ProductGroupRestrictionDao_Impl(final LocalDatabase database) {
+    public ProductGroupRestrictionDao_Impl(final RoomDatabase database) {
         this.__db = database;
         // INSERT OR IGNORE skips a row that would break a table constraint, so a batch is not
         // aborted by such a row. Where the table has a key on these columns, re-inserting a pair
         // that is already stored is a no-op.
-        this.__insertAdapterOfProductGroupRestriction = new RowInsertAdapter<ProductGroupRestriction>() {
+        this.__insertAdapterOfProductGroupRestriction = new EntityInsertAdapter<ProductGroupRestriction>() {
             @Override
-            public void bind(SqlStatement statement, ProductGroupRestriction value) {
+            public void bind(SQLiteStatement statement, ProductGroupRestriction value) {
                 // Bind positions follow the column list in the SQL: 1 is product_id and 2 is
                 // group_id.
                 statement.bindLong(1, value.getProductId());
@@ -45,9 +43,9 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
         };
         // The delete matches both columns, so only that exact pair is removed. Other groups for
         // the same product stay.
-        this.__deleteAdapterOfProductGroupRestriction = new CartDeleteAdapter<ProductGroupRestriction>() {
+        this.__deleteAdapterOfProductGroupRestriction = new EntityDeleteOrUpdateAdapter<ProductGroupRestriction>() {
             @Override
-            public void bind(SqlStatement statement, ProductGroupRestriction value) {
+            public void bind(SQLiteStatement statement, ProductGroupRestriction value) {
                 // These positions must match the WHERE clause order, which is product_id then
                 // group_id.
                 statement.bindLong(1, value.getProductId());
@@ -64,8 +62,8 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
     /**
      * A single step() runs the DELETE. It returns no rows, so the result is not checked.
      */
-    private static Unit clearTableRows(SQLiteDatabaseHandle __connection) {
-        SqlStatement __stmt = __connection.prepare("DELETE FROM ProductGroupRestriction");
+    private static Unit clearTableRows(SQLiteConnection __connection) {
+        SQLiteStatement __stmt = __connection.prepare("DELETE FROM ProductGroupRestriction");
         try {
             __stmt.step();
             return Unit.INSTANCE;
@@ -78,17 +76,17 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
      * The write helpers return Unit.INSTANCE because the lambda given to CoroutineDbRunner must
      * yield a value.
      */
-    private Unit deleteRow(ProductGroupRestriction restriction, SQLiteDatabaseHandle connection) {
+    private Unit deleteRow(ProductGroupRestriction restriction, SQLiteConnection connection) {
         this.__deleteAdapterOfProductGroupRestriction.handle(connection, restriction);
         return Unit.INSTANCE;
     }
 
-    private Unit deleteRows(SQLiteDatabaseHandle connection, List<ProductGroupRestriction> restrictions) {
+    private Unit deleteRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
         this.__deleteAdapterOfProductGroupRestriction.handleMultiple(connection, restrictions);
         return Unit.INSTANCE;
     }
 
-    private Unit insertRows(SQLiteDatabaseHandle connection, List<ProductGroupRestriction> restrictions) {
+    private Unit insertRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
         this.__insertAdapterOfProductGroupRestriction.insert(connection, restrictions);
         return Unit.INSTANCE;
     }
@@ -99,7 +97,7 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
      */
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutineDbRunner.execute(this.__db, continuation, ProductGroupRestrictionDao_Impl::clearTableRows, false, true);
+        return T4.V_2.f(this.__db, continuation, ProductGroupRestrictionDao_Impl::clearTableRows, false, true);
     }
 
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
@@ -107,17 +105,17 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
         // A null argument fails here, on the calling thread, before any database work is
         // scheduled. deleteAll and insertAll do the same check on their lists.
         Objects.requireNonNull(productGroupRestriction);
-        return CoroutineDbRunner.execute(this.__db, continuation, connection -> deleteRow(productGroupRestriction, connection), false, true);
+        return T4.V_2.f(this.__db, continuation, connection -> deleteRow(productGroupRestriction, connection), false, true);
     }
 
-    private static List<ProductGroupRestriction> readRestrictionsForProduct(SQLiteDatabaseHandle __connection, long productId) {
+    private static List<ProductGroupRestriction> readRestrictionsForProduct(SQLiteConnection __connection, long productId) {
         // The product id is bound before the first step(). A product with no restrictions gives an
         // empty list.
-        SqlStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction WHERE product_id = ?");
+        SQLiteStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction WHERE product_id = ?");
         try {
             __stmt.bindLong(1, productId);
-            int _columnIndexOfProductId = StatementColumns.getColumnIndex(__stmt, "product_id");
-            int _columnIndexOfGroupId = StatementColumns.getColumnIndex(__stmt, "group_id");
+            int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "product_id");
+            int _columnIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "group_id");
             List<ProductGroupRestriction> list = new ArrayList<>();
             while (__stmt.step()) {
                 ProductGroupRestriction productGroupRestriction = new ProductGroupRestriction(
@@ -130,13 +128,13 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
         }
     }
 
-    private static ProductGroupRestriction readAnyRow(SQLiteDatabaseHandle __connection) {
+    private static ProductGroupRestriction readAnyRow(SQLiteConnection __connection) {
         // There is no ORDER BY, so whichever row the database yields first is returned. An empty
         // table gives null.
-        SqlStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction");
+        SQLiteStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction");
         try {
-            int _columnIndexOfProductId = StatementColumns.getColumnIndex(__stmt, "product_id");
-            int _columnIndexOfGroupId = StatementColumns.getColumnIndex(__stmt, "group_id");
+            int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "product_id");
+            int _columnIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "group_id");
             ProductGroupRestriction productGroupRestriction = __stmt.step() ?
                     new ProductGroupRestriction(__stmt.getLong(_columnIndexOfProductId), __stmt.getLong(_columnIndexOfGroupId))
                     : null;
@@ -149,11 +147,11 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
     /**
      * Returns every pair. An empty table gives an empty list, not null.
      */
-    private static List<ProductGroupRestriction> readAllRows(SQLiteDatabaseHandle __connection) {
-        SqlStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction");
+    private static List<ProductGroupRestriction> readAllRows(SQLiteConnection __connection) {
+        SQLiteStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction");
         try {
-            int _columnIndexOfProductId = StatementColumns.getColumnIndex(__stmt, "product_id");
-            int _columnIndexOfGroupId = StatementColumns.getColumnIndex(__stmt, "group_id");
+            int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "product_id");
+            int _columnIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "group_id");
             List<ProductGroupRestriction> list = new ArrayList<>();
             while (__stmt.step()) {
                 ProductGroupRestriction productGroupRestriction = new ProductGroupRestriction(
@@ -169,28 +167,28 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
     public Object deleteAll(List<ProductGroupRestriction> list, Continuation<? super Unit> continuation) {
         Objects.requireNonNull(list);
-        return CoroutineDbRunner.execute(this.__db, continuation, connection -> deleteRows(connection, list), false, true);
+        return T4.V_2.f(this.__db, continuation, connection -> deleteRows(connection, list), false, true);
     }
 
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
     public Object getAll(Continuation<? super List<ProductGroupRestriction>> continuation) {
-        return CoroutineDbRunner.execute(this.__db, continuation, ProductGroupRestrictionDao_Impl::readAllRows, true, false);
+        return T4.V_2.f(this.__db, continuation, ProductGroupRestrictionDao_Impl::readAllRows, true, false);
     }
 
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
     public Object getAllProductGroupRestrictions(final long productId, Continuation<? super List<ProductGroupRestriction>> continuation) {
-        return CoroutineDbRunner.execute(this.__db, continuation, connection -> readRestrictionsForProduct(connection, productId), true, false);
+        return T4.V_2.f(this.__db, continuation, connection -> readRestrictionsForProduct(connection, productId), true, false);
     }
 
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
     public Object getAny(Continuation<? super ProductGroupRestriction> continuation) {
-        return CoroutineDbRunner.execute(this.__db, continuation, ProductGroupRestrictionDao_Impl::readAnyRow, true, false);
+        return T4.V_2.f(this.__db, continuation, ProductGroupRestrictionDao_Impl::readAnyRow, true, false);
     }
 
     @Override // com.talravio.app.network.entities.ProductGroupRestrictionDao
     public Object insertAll(List<ProductGroupRestriction> list, Continuation<? super Unit> continuation) {
         Objects.requireNonNull(list);
-        return CoroutineDbRunner.execute(this.__db, continuation, connection -> insertRows(connection, list), false, true);
+        return T4.V_2.f(this.__db, continuation, connection -> insertRows(connection, list), false, true);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ProductGroupRestrictionListCall implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        b3.a_2 handle = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return ProductGroupRestrictionDao_Impl.insertAllInTransactionLambda(this.dao, this.list, handle);

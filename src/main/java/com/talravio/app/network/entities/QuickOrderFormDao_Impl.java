@@ -1,13 +1,11 @@
 package com.talravio.app.network.entities;
 
-import app.invalidation.CartDeleteAdapter;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.EntityUpsertionAdapter;
-import app.invalidation.RoomDatabase;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,14 +30,14 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
 
   private final MapListConverter __mapListConverter = new MapListConverter();
 
-  private final CartDeleteAdapter<QuickOrderForm> __deleteAdapterOfQuickOrderForm;
+  private final EntityDeleteOrUpdateAdapter<QuickOrderForm> __deleteAdapterOfQuickOrderForm;
 
-  private final EntityUpsertionAdapter<QuickOrderForm> __upsertAdapterOfQuickOrderForm;
+  private final EntityUpsertAdapter<QuickOrderForm> __upsertAdapterOfQuickOrderForm;
 
   // Both adapters are built once here and reused for every call on this instance.
   public QuickOrderFormDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__deleteAdapterOfQuickOrderForm = new CartDeleteAdapter<QuickOrderForm>() {
+    this.__deleteAdapterOfQuickOrderForm = new EntityDeleteOrUpdateAdapter<QuickOrderForm>() {
       @Override
       public String createQuery() {
         // A delete matches on quickorder_id alone. All other fields of the passed form are
@@ -48,21 +46,21 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final QuickOrderForm entity) {
+      public void bind(final SQLiteStatement statement, final QuickOrderForm entity) {
         statement.bindLong(1, entity.getQuickorderId());
       }
     };
     // An upsert pairs an insert with an update. If a row with the same key already exists, the
     // existing row is updated in place, so calling insertAll again with the same forms does not
     // add duplicates.
-    this.__upsertAdapterOfQuickOrderForm = new EntityUpsertionAdapter<QuickOrderForm>(new EntityInsertionAdapter<QuickOrderForm>() {
+    this.__upsertAdapterOfQuickOrderForm = new EntityUpsertAdapter<QuickOrderForm>(new EntityInsertAdapter<QuickOrderForm>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `QuickOrderForm` (`quickorder_id`,`is_active`,`name`,`product_lookup`,`allow_new_rows`,`url`,`use_order_pad`,`default_qty`,`product_count`,`allow_row_deletion`,`product_sort`,`customer_group_ids`,`products`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final QuickOrderForm entity) {
+      public void bind(final SQLiteStatement statement, final QuickOrderForm entity) {
         // Binding indexes 1 to 13 follow the column list in the INSERT text one for one.
         // Reordering either side without the other would write values into the wrong columns.
         statement.bindLong(1, entity.getQuickorderId());
@@ -119,7 +117,7 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
           statement.bindText(13, _tmp_2);
         }
       }
-    }, new CartDeleteAdapter<QuickOrderForm>() {
+    }, new EntityDeleteOrUpdateAdapter<QuickOrderForm>() {
       @Override
       public String createQuery() {
         // The update half of the upsert runs only when the insert hits a conflict. It rewrites
@@ -129,7 +127,7 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final QuickOrderForm entity) {
+      public void bind(final SQLiteStatement statement, final QuickOrderForm entity) {
         statement.bindLong(1, entity.getQuickorderId());
         statement.bindLong(2, entity.isActive());
         if (entity.getName() == null) {
@@ -189,29 +187,29 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
   public void delete(final QuickOrderForm form) {
     // Rejects a null argument before any database work starts.
     Objects.requireNonNull(form);
-    CoroutineDbRunner.performBlocking(__db, false, true, new DaoTaskDispatcher(7, this, form));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, new DaoTaskDispatcher(7, this, form));
   }
 
   @Override
   public void insertAll(final List<QuickOrderForm> forms) {
     // A null list fails here. An empty list still goes to the upsert with nothing to write.
     Objects.requireNonNull(forms);
-    CoroutineDbRunner.performBlocking(__db, false, true, new DaoTaskDispatcher(9, this, forms));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, new DaoTaskDispatcher(9, this, forms));
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(__db, $completion, new DaoDispatchTask(15), false, true);
+    return T4.V_2.f(__db, $completion, new DaoDispatchTask(15), false, true);
   }
 
   @Override
   public List<QuickOrderForm> getAll() {
-    return (List<QuickOrderForm>) CoroutineDbRunner.performBlocking(__db, true, false, new DaoIntCallback(this, 4));
+    return (List<QuickOrderForm>) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DaoIntCallback(this, 4));
   }
 
   @Override
   public QuickOrderForm getFormById(final String id) {
-    return (QuickOrderForm) CoroutineDbRunner.performBlocking(__db, true, false, new DaoTaskDispatcher(8, this, id));
+    return (QuickOrderForm) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DaoTaskDispatcher(8, this, id));
   }
 
   // The three converters are created as fields of this class, so none has to be supplied from
@@ -222,45 +220,45 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
 
   // Entry points invoked by the connection callbacks passed to CoroutineDbRunner.
   public static QuickOrderForm runGetFormById(final QuickOrderFormDao_Impl dao, final String id,
-      final SqlConnection connection) {
+      final SQLiteConnection connection) {
     return getFormById$lambda$4(dao, id, connection);
   }
 
-  public static List runGetAll(final QuickOrderFormDao_Impl dao, final SqlConnection connection) {
+  public static List runGetAll(final QuickOrderFormDao_Impl dao, final SQLiteConnection connection) {
     return getAll$lambda$3(dao, connection);
   }
 
-  public static Unit runClearTable(final SqlConnection connection) {
+  public static Unit runClearTable(final SQLiteConnection connection) {
     return clearTable$lambda$2(connection);
   }
 
   public static Object runDelete(final QuickOrderFormDao_Impl dao, final QuickOrderForm form,
-      final SqlConnection connection) {
+      final SQLiteConnection connection) {
     return delete$lambda$0(dao, form, connection);
   }
 
   public static Object runInsertAll(final QuickOrderFormDao_Impl dao, final List forms,
-      final SqlConnection connection) {
+      final SQLiteConnection connection) {
     return insertAll$lambda$1(dao, forms, connection);
   }
 
   // Returns null because callers of delete expect no value.
   private static Object delete$lambda$0(final QuickOrderFormDao_Impl itself,
-      final QuickOrderForm $form, final SqlConnection _connection) {
+      final QuickOrderForm $form, final SQLiteConnection _connection) {
     itself.__deleteAdapterOfQuickOrderForm.handle(_connection, $form);
     return null;
   }
 
   private static Object insertAll$lambda$1(final QuickOrderFormDao_Impl itself,
-      final List $forms, final SqlConnection _connection) {
+      final List $forms, final SQLiteConnection _connection) {
     itself.__upsertAdapterOfQuickOrderForm.upsert(_connection, $forms);
     return null;
   }
 
   // Removes every row with a single statement. The statement is closed even if step throws.
-  private static Unit clearTable$lambda$2(final SqlConnection _connection) {
+  private static Unit clearTable$lambda$2(final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM QuickOrderForm";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     // step runs the DELETE. Its boolean result is not used, because a DELETE returns no rows.
     try {
       _stmt.step();
@@ -271,25 +269,25 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
   }
 
   private static List getAll$lambda$3(final QuickOrderFormDao_Impl itself,
-      final SqlConnection _connection) {
+      final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM QuickOrderForm";
     // The prepared statement is closed in finally, so an exception while mapping a row still
     // releases it.
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfQuickorderId = CursorUtil.getColumnIndexOrThrow(_stmt, "quickorder_id");
-      final int _columnIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
-      final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProductLookup = CursorUtil.getColumnIndexOrThrow(_stmt, "product_lookup");
-      final int _columnIndexOfAllowNewRows = CursorUtil.getColumnIndexOrThrow(_stmt, "allow_new_rows");
-      final int _columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "url");
-      final int _columnIndexOfUseOrderPad = CursorUtil.getColumnIndexOrThrow(_stmt, "use_order_pad");
-      final int _columnIndexOfDefaultQty = CursorUtil.getColumnIndexOrThrow(_stmt, "default_qty");
-      final int _columnIndexOfProductCount = CursorUtil.getColumnIndexOrThrow(_stmt, "product_count");
-      final int _columnIndexOfAllowRowDeletion = CursorUtil.getColumnIndexOrThrow(_stmt, "allow_row_deletion");
-      final int _columnIndexOfProductSort = CursorUtil.getColumnIndexOrThrow(_stmt, "product_sort");
-      final int _columnIndexOfCustomerGroupIds = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_group_ids");
-      final int _columnIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_stmt, "products");
+      final int _columnIndexOfQuickorderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quickorder_id");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfProductLookup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_lookup");
+      final int _columnIndexOfAllowNewRows = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allow_new_rows");
+      final int _columnIndexOfUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+      final int _columnIndexOfUseOrderPad = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_order_pad");
+      final int _columnIndexOfDefaultQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_qty");
+      final int _columnIndexOfProductCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_count");
+      final int _columnIndexOfAllowRowDeletion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allow_row_deletion");
+      final int _columnIndexOfProductSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_sort");
+      final int _columnIndexOfCustomerGroupIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_ids");
+      final int _columnIndexOfProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "products");
       // An empty table yields an empty list, never null.
       final List<QuickOrderForm> _result = new ArrayList<QuickOrderForm>();
       while (_stmt.step()) {
@@ -376,9 +374,9 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
   }
 
   private static QuickOrderForm getFormById$lambda$4(final QuickOrderFormDao_Impl itself,
-      final String $id, final SqlConnection _connection) {
+      final String $id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM QuickOrderForm WHERE quickorder_id = ?";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // A null id binds SQL NULL. Since `quickorder_id = NULL` is never true, no row matches and
@@ -391,19 +389,19 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
       }
       // Columns are looked up by name, so the column order returned by `SELECT *` does not matter.
       // A missing column throws before any row is read.
-      final int _columnIndexOfQuickorderId = CursorUtil.getColumnIndexOrThrow(_stmt, "quickorder_id");
-      final int _columnIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
-      final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProductLookup = CursorUtil.getColumnIndexOrThrow(_stmt, "product_lookup");
-      final int _columnIndexOfAllowNewRows = CursorUtil.getColumnIndexOrThrow(_stmt, "allow_new_rows");
-      final int _columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "url");
-      final int _columnIndexOfUseOrderPad = CursorUtil.getColumnIndexOrThrow(_stmt, "use_order_pad");
-      final int _columnIndexOfDefaultQty = CursorUtil.getColumnIndexOrThrow(_stmt, "default_qty");
-      final int _columnIndexOfProductCount = CursorUtil.getColumnIndexOrThrow(_stmt, "product_count");
-      final int _columnIndexOfAllowRowDeletion = CursorUtil.getColumnIndexOrThrow(_stmt, "allow_row_deletion");
-      final int _columnIndexOfProductSort = CursorUtil.getColumnIndexOrThrow(_stmt, "product_sort");
-      final int _columnIndexOfCustomerGroupIds = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_group_ids");
-      final int _columnIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_stmt, "products");
+      final int _columnIndexOfQuickorderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quickorder_id");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfProductLookup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_lookup");
+      final int _columnIndexOfAllowNewRows = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allow_new_rows");
+      final int _columnIndexOfUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+      final int _columnIndexOfUseOrderPad = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_order_pad");
+      final int _columnIndexOfDefaultQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "default_qty");
+      final int _columnIndexOfProductCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_count");
+      final int _columnIndexOfAllowRowDeletion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allow_row_deletion");
+      final int _columnIndexOfProductSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_sort");
+      final int _columnIndexOfCustomerGroupIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_ids");
+      final int _columnIndexOfProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "products");
       final QuickOrderForm _result;
       // Only the first matching row is read. Any further rows are ignored, and no row gives null.
       if (_stmt.step()) {

@@ -5,20 +5,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sync.GsonListConverter;
-import app.invalidation.RoomDatabase;
-import app.invalidation.RoomRawQuery;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 import kotlin.coroutines.Continuation;
-import paging.DaoCallbackOwner;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
-
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 /**
  * Reads quotes for a raw query and builds each Quote field by field from named columns, converting
  * text amounts, a JSON-style list column and integer flags along the way.
  */
-class QuoteDao_Impl$4 extends DaoCallbackOwner<Quote> {
+class QuoteDao_Impl$4 extends LimitOffsetPagingSource<Quote> {
   final QuoteDao_Impl this$0;
 
   public QuoteDao_Impl$4(QuoteDao_Impl quoteDao_Impl, RoomRawQuery roomRawQuery, RoomDatabase roomDatabase, String... strArr) {
@@ -27,7 +24,7 @@ class QuoteDao_Impl$4 extends DaoCallbackOwner<Quote> {
   }
 
   // Entry point used by the row-conversion callback.
-  public static List readRows(QuoteDao_Impl$4 source, RoomRawQuery roomRawQuery, SqlConnection sqlConnection) {
+  public static List readRows(QuoteDao_Impl$4 source, RoomRawQuery roomRawQuery, SQLiteConnection sqlConnection) {
     // Static so code outside this class can reach the private reader; it adds no logic of its own.
     return source._lambda$convertRows$0(roomRawQuery, sqlConnection);
   }
@@ -36,57 +33,57 @@ class QuoteDao_Impl$4 extends DaoCallbackOwner<Quote> {
    * Returns one Quote per result row, in the order the statement yields them. An empty result
    * gives an empty list, never null.
    */
-  private List _lambda$convertRows$0(RoomRawQuery roomRawQuery, SqlConnection sqlConnection) {
+  private List _lambda$convertRows$0(RoomRawQuery roomRawQuery, SQLiteConnection sqlConnection) {
     try {
       // Arguments are bound right after prepare and before the first step, so the query never runs
       // with its parameters unbound.
-      SqlStatement statement = sqlConnection.prepare(roomRawQuery.sql);
+      SQLiteStatement statement = sqlConnection.prepare(roomRawQuery.sql);
       roomRawQuery.bindingFunction.invoke(statement);
       ArrayList arrayList;
       try {
         // Each index is looked up once by column name before stepping. The loop then reads by
         // position, and the SELECT may list its columns in any order.
-        int quoteIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_id");
-        int zoeyQuoteStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "zoey_quote_status");
-        int zoeyQuoteStatusLabelIndex = CursorUtil.getColumnIndexOrThrow(statement, "zoey_quote_status_label");
-        int incrementIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "increment_id");
-        int customerIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_id");
-        int customerEmailIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_email");
-        int customerFirstnameIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_firstname");
-        int customerLastnameIndex = CursorUtil.getColumnIndexOrThrow(statement, "customer_lastname");
-        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-        int salesRepUserIdsIndex = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
-        int grandTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "grand_total");
-        int itemsQtyIndex = CursorUtil.getColumnIndexOrThrow(statement, "items_qty");
-        int itemsCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "items_count");
-        int companyIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_id");
-        int companyNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_name");
-        int companyLocationIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_location_id");
-        int companyLocationNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "company_location_name");
-        int baseGrandTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_grand_total");
-        int subtotalWithDiscountIndex = CursorUtil.getColumnIndexOrThrow(statement, "subtotal_with_discount");
-        int baseSubtotalWithDiscountIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_subtotal_with_discount");
-        int baseToGlobalRateIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_to_global_rate");
-        int baseSubtotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_subtotal");
-        int storeToBaseRateIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_to_base_rate");
-        int baseCurrencyCodeIndex = CursorUtil.getColumnIndexOrThrow(statement, "base_currency_code");
-        int stateIndex = CursorUtil.getColumnIndexOrThrow(statement, "state");
-        int quoteNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_name");
-        int submittedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "submitted_at");
-        int isActiveIndex = CursorUtil.getColumnIndexOrThrow(statement, "is_active");
-        int quoteCreatedByIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_created_by");
-        int quoteCreatedFromIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_created_from");
-        int quoteCurrencyCodeIndex = CursorUtil.getColumnIndexOrThrow(statement, "quote_currency_code");
-        int storeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_id");
-        int billingCompanyIndex = CursorUtil.getColumnIndexOrThrow(statement, "billing_company");
-        int shippingCompanyIndex = CursorUtil.getColumnIndexOrThrow(statement, "shipping_company");
-        int canUserEditItemsIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_edit_items");
-        int canUserEditAddressIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_edit_address");
-        int canUserEditShippingMethodIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_edit_shipping_method");
-        int canUserAddCommentsIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_add_comments");
-        int canUserChangeNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_change_name");
-        int canUserConvertToOrderMultipleTimesIndex = CursorUtil.getColumnIndexOrThrow(statement, "can_user_convert_to_order_multiple_times");
+        int quoteIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_id");
+        int zoeyQuoteStatusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zoey_quote_status");
+        int zoeyQuoteStatusLabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zoey_quote_status_label");
+        int incrementIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "increment_id");
+        int customerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_id");
+        int customerEmailIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_email");
+        int customerFirstnameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_firstname");
+        int customerLastnameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customer_lastname");
+        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+        int salesRepUserIdsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_user_ids");
+        int grandTotalIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grand_total");
+        int itemsQtyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "items_qty");
+        int itemsCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "items_count");
+        int companyIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_id");
+        int companyNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_name");
+        int companyLocationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_location_id");
+        int companyLocationNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "company_location_name");
+        int baseGrandTotalIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_grand_total");
+        int subtotalWithDiscountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtotal_with_discount");
+        int baseSubtotalWithDiscountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_subtotal_with_discount");
+        int baseToGlobalRateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_to_global_rate");
+        int baseSubtotalIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_subtotal");
+        int storeToBaseRateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_to_base_rate");
+        int baseCurrencyCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_currency_code");
+        int stateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+        int quoteNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_name");
+        int submittedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "submitted_at");
+        int isActiveIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+        int quoteCreatedByIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_created_by");
+        int quoteCreatedFromIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_created_from");
+        int quoteCurrencyCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_currency_code");
+        int storeIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+        int billingCompanyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "billing_company");
+        int shippingCompanyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shipping_company");
+        int canUserEditItemsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_user_edit_items");
+        int canUserEditAddressIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_user_edit_address");
+        int canUserEditShippingMethodIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_user_edit_shipping_method");
+        int canUserAddCommentsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_user_add_comments");
+        int canUserChangeNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_user_change_name");
+        int canUserConvertToOrderMultipleTimesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_user_convert_to_order_multiple_times");
         // Created only after every lookup has succeeded. With no rows the loop never runs and the
         // empty list is returned.
         arrayList = new ArrayList<>();
@@ -185,7 +182,7 @@ class QuoteDao_Impl$4 extends DaoCallbackOwner<Quote> {
   public Object convertRows(RoomRawQuery roomRawQuery, int itemCount, Continuation<? super List<? extends Quote>> continuation) {
     // Runs the read through CoroutineDbRunner on the DAO's database. It matches the reader in
     // QuoteDao_Impl$6 except for the call-site number and this last flag, which is true here.
-    return CoroutineDbRunner.performSuspending(this.this$0.__db, continuation, new MultiDaoCall(6, this, roomRawQuery), true, true);
+    return T4.V_2.f(this.this$0.__db, continuation, new MultiDaoCall(6, this, roomRawQuery), true, true);
   }
 
   // Rethrows any throwable without declaring it.

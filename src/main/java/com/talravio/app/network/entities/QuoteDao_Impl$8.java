@@ -3,19 +3,17 @@ package com.talravio.app.network.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.invalidation.RoomDatabase;
-import app.invalidation.RoomRawQuery;
-import app.ui.contacts.CoroutineDbRunner;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 import kotlin.coroutines.Continuation;
-import paging.DaoCallbackOwner;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
-
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 /**
  * Reads quotes for a raw query, leaving per-row mapping to the DAO's shared entity converter
  * rather than mapping columns here.
  */
-class QuoteDao_Impl$8 extends DaoCallbackOwner<Quote> {
+class QuoteDao_Impl$8 extends LimitOffsetPagingSource<Quote> {
   final QuoteDao_Impl this$0;
 
   public QuoteDao_Impl$8(QuoteDao_Impl quoteDao_Impl, RoomRawQuery roomRawQuery, RoomDatabase roomDatabase, String... strArr) {
@@ -24,13 +22,13 @@ class QuoteDao_Impl$8 extends DaoCallbackOwner<Quote> {
   }
 
   // Entry point used by the row-conversion callback.
-  public static List readRows(QuoteDao_Impl$8 source, RoomRawQuery roomRawQuery, SqlConnection sqlConnection) {
+  public static List readRows(QuoteDao_Impl$8 source, RoomRawQuery roomRawQuery, SQLiteConnection sqlConnection) {
     return source._lambda$convertRows$0(roomRawQuery, sqlConnection);
   }
 
-  private List _lambda$convertRows$0(RoomRawQuery roomRawQuery, SqlConnection sqlConnection) {
+  private List _lambda$convertRows$0(RoomRawQuery roomRawQuery, SQLiteConnection sqlConnection) {
     try {
-      SqlStatement sqlStatement = sqlConnection.prepare(roomRawQuery.sql);
+      SQLiteStatement sqlStatement = sqlConnection.prepare(roomRawQuery.sql);
       roomRawQuery.bindingFunction.invoke(sqlStatement);
       ArrayList arrayList;
       try {
@@ -52,7 +50,7 @@ class QuoteDao_Impl$8 extends DaoCallbackOwner<Quote> {
 
   @Override
   public Object convertRows(RoomRawQuery roomRawQuery, int itemCount, Continuation<? super List<? extends Quote>> continuation) {
-    return CoroutineDbRunner.performSuspending(this.this$0.__db, continuation, new MultiDaoCall(8, this, roomRawQuery), true, false);
+    return T4.V_2.f(this.this$0.__db, continuation, new MultiDaoCall(8, this, roomRawQuery), true, false);
   }
 
   // Rethrows any throwable without declaring it.

@@ -1,31 +1,22 @@
 package com.talravio.app.network.entities;
 
-import paging.LimitOffsetPagingSource;
-import paging.PagingSource;
-
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.paging.PagingSource;
 import app.support.TableFlows;
 
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
 
 import app.sync.GsonListConverter;
 
 import app.coroutines.Util;
 
-import app.invalidation.CartDeleteAdapter;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.EntityUpsertionAdapter;
-import app.invalidation.RoomDatabase;
-import app.invalidation.RoomRawQueryFactory;
-import persistence.RoomTransactionArgs;
-
-import sqlite.SQLiteConnection;
-import sqlite.SqlStatement;
-
-import queries.SqlQuery;
-
-import flow.Flow;
-
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +38,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Write path for insert and insertAll: an INSERT statement paired with an UPDATE statement keyed
   // on quote_id, both built in the constructor.
-  private final EntityUpsertionAdapter<Quote> __upsertAdapterOfQuote;
+  private final EntityUpsertAdapter<Quote> __upsertAdapterOfQuote;
 
   // Both converters are kept per DAO instance and shared by all reads and writes. Writes call
   // toJson and fromBigDecimal, reads call parseString and toBigDecimal, and each pair must undo
@@ -57,20 +48,20 @@ public final class QuoteDao_Impl implements QuoteDao {
   final BigDecimalConverter __bigDecimalConverter = new BigDecimalConverter();
 
   // Delete statement used by delete and the list form of deleteAll. It binds only the key.
-  private final CartDeleteAdapter<Quote> __deleteAdapterOfQuote;
+  private final EntityDeleteOrUpdateAdapter<Quote> __deleteAdapterOfQuote;
 
   // Builds the statement adapters once. The SQL text they return is fixed for the life of this
   // DAO.
   public QuoteDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__deleteAdapterOfQuote = new CartDeleteAdapter<Quote>() {
+    this.__deleteAdapterOfQuote = new EntityDeleteOrUpdateAdapter<Quote>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `Quote` WHERE `quote_id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final Quote entity) {
+      public void bind(final SQLiteStatement statement, final Quote entity) {
         // Only the key is bound. A Quote with stale or partly filled fields still deletes the row
         // whose quote_id matches, and an id with no row deletes nothing, without error.
         statement.bindLong(1, entity.getQuoteId());
@@ -78,7 +69,7 @@ public final class QuoteDao_Impl implements QuoteDao {
     };
     // The first adapter supplies the INSERT and its 41 bindings. The second supplies the UPDATE,
     // which has the same 41 bindings plus the key for WHERE.
-    this.__upsertAdapterOfQuote = new EntityUpsertionAdapter<Quote>(new EntityInsertionAdapter<Quote>() {
+    this.__upsertAdapterOfQuote = new EntityUpsertAdapter<Quote>(new EntityInsertAdapter<Quote>() {
       @Override
       public String createQuery() {
         // The column order in this text sets the parameter numbers used in bind below: 41 columns
@@ -89,7 +80,7 @@ public final class QuoteDao_Impl implements QuoteDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final Quote entity) {
+      public void bind(final SQLiteStatement statement, final Quote entity) {
         // The key is always bound as an integer and has no NULL branch, so every Quote passed here
         // carries a quote_id value, and the UPDATE adapter reuses that value at index 42.
         statement.bindLong(1, entity.getQuoteId());
@@ -362,7 +353,7 @@ public final class QuoteDao_Impl implements QuoteDao {
           statement.bindLong(41, _tmp_15);
         }
       }
-    }, new CartDeleteAdapter<Quote>() {
+    }, new EntityDeleteOrUpdateAdapter<Quote>() {
       // UPDATE half of the upsert pair. Its bind body must stay in step with the INSERT body
       // above, index for index.
       @Override
@@ -374,7 +365,7 @@ public final class QuoteDao_Impl implements QuoteDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final Quote entity) {
+      public void bind(final SQLiteStatement statement, final Quote entity) {
         // Parameter 1 sets quote_id in the SET list. The key used to find the row is bound again
         // at 42.
         statement.bindLong(1, entity.getQuoteId());
@@ -634,51 +625,51 @@ public final class QuoteDao_Impl implements QuoteDao {
   }
 
   // Reads a Quote from the current row; columns missing from the result keep their default value.
-  final Quote __entityStatementConverter_comZoeyAppNetworkEntitiesQuote(final SqlStatement statement) {
+  final Quote __entityStatementConverter_comZoeyAppNetworkEntitiesQuote(final SQLiteStatement statement) {
     // In this reader a column that is not found gives -1, and the field falls back to a default:
     // 0L for quote_id and null for everything else. That lets raw queries select only some
     // columns. It also means a result without quote_id and a row whose id is 0 look the same.
-    final int _columnIndexOfQuoteId = CursorUtil.findColumnIndex(statement, "quote_id");
-    final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndex(statement, "zoey_quote_status");
-    final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndex(statement, "zoey_quote_status_label");
-    final int _columnIndexOfIncrementId = CursorUtil.getColumnIndex(statement, "increment_id");
-    final int _columnIndexOfCustomerId = CursorUtil.getColumnIndex(statement, "customer_id");
-    final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndex(statement, "customer_email");
-    final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndex(statement, "customer_firstname");
-    final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndex(statement, "customer_lastname");
-    final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(statement, "created_at");
-    final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(statement, "updated_at");
-    final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndex(statement, "sales_rep_user_ids");
-    final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndex(statement, "grand_total");
-    final int _columnIndexOfItemsQty = CursorUtil.getColumnIndex(statement, "items_qty");
-    final int _columnIndexOfItemsCount = CursorUtil.getColumnIndex(statement, "items_count");
-    final int _columnIndexOfAccountId = CursorUtil.getColumnIndex(statement, "company_id");
-    final int _columnIndexOfAccountName = CursorUtil.getColumnIndex(statement, "company_name");
-    final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndex(statement, "company_location_id");
-    final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndex(statement, "company_location_name");
-    final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndex(statement, "base_grand_total");
-    final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndex(statement, "subtotal_with_discount");
-    final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndex(statement, "base_subtotal_with_discount");
-    final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndex(statement, "base_to_global_rate");
-    final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndex(statement, "base_subtotal");
-    final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndex(statement, "store_to_base_rate");
-    final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndex(statement, "base_currency_code");
-    final int _columnIndexOfState = CursorUtil.getColumnIndex(statement, "state");
-    final int _columnIndexOfQuoteName = CursorUtil.getColumnIndex(statement, "quote_name");
-    final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndex(statement, "submitted_at");
-    final int _columnIndexOfIsActive = CursorUtil.getColumnIndex(statement, "is_active");
-    final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndex(statement, "quote_created_by");
-    final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndex(statement, "quote_created_from");
-    final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndex(statement, "quote_currency_code");
-    final int _columnIndexOfStoreId = CursorUtil.getColumnIndex(statement, "store_id");
-    final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndex(statement, "billing_company");
-    final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndex(statement, "shipping_company");
-    final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndex(statement, "can_user_edit_items");
-    final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndex(statement, "can_user_edit_address");
-    final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndex(statement, "can_user_edit_shipping_method");
-    final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndex(statement, "can_user_add_comments");
-    final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndex(statement, "can_user_change_name");
-    final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndex(statement, "can_user_convert_to_order_multiple_times");
+    final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "quote_id");
+    final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_quote_status");
+    final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "zoey_quote_status_label");
+    final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "increment_id");
+    final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_id");
+    final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_email");
+    final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_firstname");
+    final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "customer_lastname");
+    final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+    final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+    final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "sales_rep_user_ids");
+    final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "grand_total");
+    final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "items_qty");
+    final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "items_count");
+    final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_id");
+    final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_name");
+    final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_id");
+    final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "company_location_name");
+    final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "base_grand_total");
+    final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "subtotal_with_discount");
+    final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "base_subtotal_with_discount");
+    final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "base_to_global_rate");
+    final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "base_subtotal");
+    final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "store_to_base_rate");
+    final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "base_currency_code");
+    final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "state");
+    final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "quote_name");
+    final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "submitted_at");
+    final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_active");
+    final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "quote_created_by");
+    final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "quote_created_from");
+    final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "quote_currency_code");
+    final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "store_id");
+    final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "billing_company");
+    final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "shipping_company");
+    final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "can_user_edit_items");
+    final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "can_user_edit_address");
+    final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "can_user_edit_shipping_method");
+    final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "can_user_add_comments");
+    final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "can_user_change_name");
+    final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "can_user_convert_to_order_multiple_times");
     final long _tmpQuoteId = _columnIndexOfQuoteId == -1 ? 0L : statement.getLong(_columnIndexOfQuoteId);
     final String _tmpZoeyQuoteStatus = _columnIndexOfZoeyQuoteStatus == -1 || statement.isNull(_columnIndexOfZoeyQuoteStatus) ? null : statement.getText(_columnIndexOfZoeyQuoteStatus);
     final String _tmpZoeyQuoteStatusLabel = _columnIndexOfZoeyQuoteStatusLabel == -1 || statement.isNull(_columnIndexOfZoeyQuoteStatusLabel) ? null : statement.getText(_columnIndexOfZoeyQuoteStatusLabel);
@@ -835,7 +826,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // every write in this class passes; reads pass them reversed.
   @Override
   public Object insert(final Quote listing, final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> {
+    return T4.V_2.f(__db, $completion, (__connection) -> {
       QuoteDao_Impl.this.__upsertAdapterOfQuote.upsert(__connection, listing);
       return Unit.INSTANCE;
     }, false, true);
@@ -845,7 +836,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // list writes nothing.
   @Override
   public Object insertAll(final List<Quote> listings, final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> {
+    return T4.V_2.f(__db, $completion, (__connection) -> {
       QuoteDao_Impl.this.__upsertAdapterOfQuote.upsertAll(__connection, listings);
       return Unit.INSTANCE;
     }, false, true);
@@ -855,7 +846,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // each Quote's quote_id is used to pick rows.
   @Override
   public void deleteAll(final List<Quote> quotes) {
-    CoroutineDbRunner.runBlocking(__db, false, true, (__connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (__connection) -> {
       __deleteAdapterOfQuote.handleMultiple(__connection, quotes);
       return null;
     });
@@ -864,7 +855,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // Blocking single delete by key. A Quote whose id is not stored changes nothing.
   @Override
   public void delete(final Quote quote) {
-    CoroutineDbRunner.runBlocking(__db, false, true, (__connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (__connection) -> {
       __deleteAdapterOfQuote.handle(__connection, quote);
       return null;
     });
@@ -882,13 +873,13 @@ public final class QuoteDao_Impl implements QuoteDao {
     // The same list object is used to build the text and, later inside the runner, to bind the
     // values. Its size must not change in between, or the bind count stops matching the
     // placeholders.
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runDeleteAllIds(_sql, quotesIds, __connection), false, true);
+    return T4.V_2.f(__db, $completion, (__connection) -> runDeleteAllIds(_sql, quotesIds, __connection), false, true);
   }
 
   // Removes every Quote row through one unfiltered DELETE, run with the write flag pair.
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runClearTable(__connection), false, true);
+    return T4.V_2.f(__db, $completion, (__connection) -> runClearTable(__connection), false, true);
   }
 
   // This has no SQL of its own. The work is the interface's default body, run through
@@ -898,14 +889,14 @@ public final class QuoteDao_Impl implements QuoteDao {
       final Continuation<? super List<Quote>> $completion) {
     // This uses executeSuspend, which hands over a continuation instead of a connection, unlike
     // every other suspending method here.
-    return CoroutineDbRunner.executeSuspend(__db, $completion, (__continuation) -> runFindDeletedQuotes(ids, __continuation));
+    return T4.V_2.f(__db, $completion, (__continuation) -> runFindDeletedQuotes(ids, __continuation));
   }
 
   // A blocking read of all rows with no ORDER BY, so the order is not fixed. An empty table gives
   // an empty list.
   @Override
   public List<Quote> getAll() {
-    return (List<Quote>) CoroutineDbRunner.runBlocking(__db, true, false, (__connection) -> runGetAll(__connection));
+    return (List<Quote>) androidx.room.util.DBUtil.performBlocking(__db, true, false, (__connection) -> runGetAll(__connection));
   }
 
   // Pages over all quotes, newest created_at first.
@@ -914,55 +905,55 @@ public final class QuoteDao_Impl implements QuoteDao {
     // created_at is stored as text, so DESC compares strings. It matches time order only when
     // every value has one fixed-width format; for example, "10:00" sorts before "9:00" as text. In
     // SQLite, NULL sorts lowest, so rows without created_at come last under DESC.
-    final RoomTransactionArgs _statement = new RoomTransactionArgs("SELECT * FROM Quote ORDER BY created_at DESC");
+    final RoomRawQuery _statement = new RoomRawQuery("SELECT * FROM Quote ORDER BY created_at DESC");
     // The "Quote" string is the table name given to the paging source together with the database
     // handle; it is the only table named for this source.
     return new LimitOffsetPagingSource<Quote>(_statement, __db, "Quote") {
       @Override
-      protected List<Quote> convertRows(final SqlStatement _stmt) {
+      protected List<Quote> convertRows(final SQLiteStatement _stmt) {
         // Column indexes are looked up once per batch of rows, before stepping. They stay valid
         // for every row of the same statement.
-        final int _columnIndexOfQuoteId = CursorUtil.findColumnIndex(_stmt, "quote_id");
-        final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndex(_stmt, "zoey_quote_status");
-        final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndex(_stmt, "zoey_quote_status_label");
-        final int _columnIndexOfIncrementId = CursorUtil.getColumnIndex(_stmt, "increment_id");
-        final int _columnIndexOfCustomerId = CursorUtil.getColumnIndex(_stmt, "customer_id");
-        final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndex(_stmt, "customer_email");
-        final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndex(_stmt, "customer_firstname");
-        final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndex(_stmt, "customer_lastname");
-        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-        final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(_stmt, "updated_at");
-        final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndex(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndex(_stmt, "grand_total");
-        final int _columnIndexOfItemsQty = CursorUtil.getColumnIndex(_stmt, "items_qty");
-        final int _columnIndexOfItemsCount = CursorUtil.getColumnIndex(_stmt, "items_count");
-        final int _columnIndexOfAccountId = CursorUtil.getColumnIndex(_stmt, "company_id");
-        final int _columnIndexOfAccountName = CursorUtil.getColumnIndex(_stmt, "company_name");
-        final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndex(_stmt, "company_location_id");
-        final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndex(_stmt, "company_location_name");
-        final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndex(_stmt, "base_grand_total");
-        final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndex(_stmt, "subtotal_with_discount");
-        final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndex(_stmt, "base_subtotal_with_discount");
-        final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndex(_stmt, "base_to_global_rate");
-        final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndex(_stmt, "base_subtotal");
-        final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndex(_stmt, "store_to_base_rate");
-        final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndex(_stmt, "base_currency_code");
-        final int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-        final int _columnIndexOfQuoteName = CursorUtil.getColumnIndex(_stmt, "quote_name");
-        final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndex(_stmt, "submitted_at");
-        final int _columnIndexOfIsActive = CursorUtil.getColumnIndex(_stmt, "is_active");
-        final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndex(_stmt, "quote_created_by");
-        final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndex(_stmt, "quote_created_from");
-        final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndex(_stmt, "quote_currency_code");
-        final int _columnIndexOfStoreId = CursorUtil.getColumnIndex(_stmt, "store_id");
-        final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndex(_stmt, "billing_company");
-        final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndex(_stmt, "shipping_company");
-        final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndex(_stmt, "can_user_edit_items");
-        final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndex(_stmt, "can_user_edit_address");
-        final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndex(_stmt, "can_user_edit_shipping_method");
-        final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndex(_stmt, "can_user_add_comments");
-        final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndex(_stmt, "can_user_change_name");
-        final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndex(_stmt, "can_user_convert_to_order_multiple_times");
+        final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.columnIndexOf(_stmt, "quote_id");
+        final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "zoey_quote_status");
+        final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "zoey_quote_status_label");
+        final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "increment_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_id");
+        final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_email");
+        final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_firstname");
+        final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_lastname");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
+        final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "grand_total");
+        final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "items_qty");
+        final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "items_count");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_id");
+        final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_name");
+        final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_location_id");
+        final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_location_name");
+        final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_grand_total");
+        final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "subtotal_with_discount");
+        final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_subtotal_with_discount");
+        final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_to_global_rate");
+        final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_subtotal");
+        final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "store_to_base_rate");
+        final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_currency_code");
+        final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+        final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_name");
+        final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "submitted_at");
+        final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_active");
+        final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_created_by");
+        final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_created_from");
+        final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_currency_code");
+        final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "store_id");
+        final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "billing_company");
+        final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "shipping_company");
+        final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_items");
+        final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_address");
+        final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_shipping_method");
+        final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_add_comments");
+        final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_change_name");
+        final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_convert_to_order_multiple_times");
         // A new list on every call. A batch with no rows returns it empty instead of null.
         final List<Quote> _result = new ArrayList<Quote>();
         // The loop ends when step returns false, so each call decodes every row left in the
@@ -1424,9 +1415,9 @@ public final class QuoteDao_Impl implements QuoteDao {
     // Binding is put in this callback instead of being done here. Each call starts again at index
     // 1 and walks quotesIds in order, matching the placeholder order of _sql. The list is read
     // when the callback runs, not when this method is called.
-    final RoomTransactionArgs _statement = new RoomTransactionArgs(_sql, new Function1<SqlStatement, Unit>() {
+    final RoomRawQuery _statement = new RoomRawQuery(_sql, new Function1<SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(SqlStatement _stmt) {
+      public Unit invoke(SQLiteStatement _stmt) {
         int _argIndex = 1;
         for (Long _item : quotesIds) {
           // A null id binds SQL NULL. In SQL, quote_id IN (..., NULL) never matches through the
@@ -1444,48 +1435,48 @@ public final class QuoteDao_Impl implements QuoteDao {
     // The same decoding as getAllPaged, over the id-filtered statement.
     return new LimitOffsetPagingSource<Quote>(_statement, __db, "Quote") {
       @Override
-      protected List<Quote> convertRows(final SqlStatement _stmt) {
-        final int _columnIndexOfQuoteId = CursorUtil.findColumnIndex(_stmt, "quote_id");
-        final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndex(_stmt, "zoey_quote_status");
-        final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndex(_stmt, "zoey_quote_status_label");
-        final int _columnIndexOfIncrementId = CursorUtil.getColumnIndex(_stmt, "increment_id");
-        final int _columnIndexOfCustomerId = CursorUtil.getColumnIndex(_stmt, "customer_id");
-        final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndex(_stmt, "customer_email");
-        final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndex(_stmt, "customer_firstname");
-        final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndex(_stmt, "customer_lastname");
-        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-        final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(_stmt, "updated_at");
-        final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndex(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndex(_stmt, "grand_total");
-        final int _columnIndexOfItemsQty = CursorUtil.getColumnIndex(_stmt, "items_qty");
-        final int _columnIndexOfItemsCount = CursorUtil.getColumnIndex(_stmt, "items_count");
-        final int _columnIndexOfAccountId = CursorUtil.getColumnIndex(_stmt, "company_id");
-        final int _columnIndexOfAccountName = CursorUtil.getColumnIndex(_stmt, "company_name");
-        final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndex(_stmt, "company_location_id");
-        final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndex(_stmt, "company_location_name");
-        final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndex(_stmt, "base_grand_total");
-        final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndex(_stmt, "subtotal_with_discount");
-        final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndex(_stmt, "base_subtotal_with_discount");
-        final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndex(_stmt, "base_to_global_rate");
-        final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndex(_stmt, "base_subtotal");
-        final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndex(_stmt, "store_to_base_rate");
-        final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndex(_stmt, "base_currency_code");
-        final int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-        final int _columnIndexOfQuoteName = CursorUtil.getColumnIndex(_stmt, "quote_name");
-        final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndex(_stmt, "submitted_at");
-        final int _columnIndexOfIsActive = CursorUtil.getColumnIndex(_stmt, "is_active");
-        final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndex(_stmt, "quote_created_by");
-        final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndex(_stmt, "quote_created_from");
-        final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndex(_stmt, "quote_currency_code");
-        final int _columnIndexOfStoreId = CursorUtil.getColumnIndex(_stmt, "store_id");
-        final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndex(_stmt, "billing_company");
-        final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndex(_stmt, "shipping_company");
-        final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndex(_stmt, "can_user_edit_items");
-        final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndex(_stmt, "can_user_edit_address");
-        final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndex(_stmt, "can_user_edit_shipping_method");
-        final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndex(_stmt, "can_user_add_comments");
-        final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndex(_stmt, "can_user_change_name");
-        final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndex(_stmt, "can_user_convert_to_order_multiple_times");
+      protected List<Quote> convertRows(final SQLiteStatement _stmt) {
+        final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.columnIndexOf(_stmt, "quote_id");
+        final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "zoey_quote_status");
+        final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "zoey_quote_status_label");
+        final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "increment_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_id");
+        final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_email");
+        final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_firstname");
+        final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_lastname");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
+        final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "grand_total");
+        final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "items_qty");
+        final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "items_count");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_id");
+        final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_name");
+        final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_location_id");
+        final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_location_name");
+        final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_grand_total");
+        final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "subtotal_with_discount");
+        final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_subtotal_with_discount");
+        final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_to_global_rate");
+        final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_subtotal");
+        final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "store_to_base_rate");
+        final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_currency_code");
+        final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+        final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_name");
+        final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "submitted_at");
+        final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_active");
+        final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_created_by");
+        final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_created_from");
+        final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_currency_code");
+        final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "store_id");
+        final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "billing_company");
+        final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "shipping_company");
+        final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_items");
+        final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_address");
+        final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_shipping_method");
+        final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_add_comments");
+        final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_change_name");
+        final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_convert_to_order_multiple_times");
         final List<Quote> _result = new ArrayList<Quote>();
         // Each row is decoded with the tolerant -1 checks, even though the query is SELECT *.
         while (_stmt.step()) {
@@ -1939,7 +1930,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // Reads only the key column. It uses the read flag pair, the reverse of the writes.
   @Override
   public Object getAllQuotesIds(final Continuation<? super List<Long>> $completion) {
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runGetAllQuotesIds(__connection), true, false);
+    return T4.V_2.f(__db, $completion, (__connection) -> runGetAllQuotesIds(__connection), true, false);
   }
 
   @Override
@@ -1954,13 +1945,13 @@ public final class QuoteDao_Impl implements QuoteDao {
   // Suspending wrapper around the DISTINCT status query. The result can include one null.
   @Override
   public Object getDistinctQuoteStatuses(final Continuation<? super List<String>> $completion) {
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runGetDistinctQuoteStatuses(__connection), true, false);
+    return T4.V_2.f(__db, $completion, (__connection) -> runGetDistinctQuoteStatuses(__connection), true, false);
   }
 
   // Suspending lookup by key. It returns null, not an exception, when no row has this id.
   @Override
   public Object getQuoteById(final long quoteId, final Continuation<? super Quote> $completion) {
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runGetQuoteById(quoteId, __connection), true, false);
+    return T4.V_2.f(__db, $completion, (__connection) -> runGetQuoteById(quoteId, __connection), true, false);
   }
 
   @Override
@@ -1971,7 +1962,7 @@ public final class QuoteDao_Impl implements QuoteDao {
     // rows, because IN only tests membership. Very long lists are limited by SQLite's cap on host
     // parameters in one statement.
     final String _sql = androidx.lifecycle.m0.q(quotesIds, Util.newBuilderWith("SELECT * FROM Quote WHERE quote_id IN ("), ")");
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runGetQuotesByIds(_sql, quotesIds, __connection), true, false);
+    return T4.V_2.f(__db, $completion, (__connection) -> runGetQuotesByIds(_sql, quotesIds, __connection), true, false);
   }
 
   @Override
@@ -1983,34 +1974,34 @@ public final class QuoteDao_Impl implements QuoteDao {
     }, (__connection) -> runGetQuotesCount(__connection));
   }
 
-  // The SqlQuery is converted once, before the runner starts. Its sql and bind block are then used
+  // The RoomRawQuery is converted once, before the runner starts. Its sql and bind block are then used
   // on the connection.
   @Override
-  public Object rawQuery(final SqlQuery query,
+  public Object rawQuery(final RoomRawQuery query,
       final Continuation<? super List<Quote>> $completion) {
-    // Converting outside the lambda means a SqlQuery that fails to build fails on the caller's
+    // Converting outside the lambda means a RoomRawQuery that fails to build fails on the caller's
     // side, before any connection is used.
-    RoomTransactionArgs _internalQuery = RoomRawQueryFactory.create(query).build();
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runRawQuery(_internalQuery.sql, _internalQuery, __connection), true, false);
+    RoomRawQuery _internalQuery = RoomRawQueryFactory.create(query).build();
+    return T4.V_2.f(__db, $completion, (__connection) -> runRawQuery(_internalQuery.sql, _internalQuery, __connection), true, false);
   }
 
   // Suspending count over a caller-supplied query. The count has to be in the first column of the
   // first row.
   @Override
-  public Object rawQueryCount(final SqlQuery query, final Continuation<? super Integer> $completion) {
-    RoomTransactionArgs _internalQuery = RoomRawQueryFactory.create(query).build();
-    return CoroutineDbRunner.executeSuspendOn(__db, $completion, (__connection) -> runRawQueryCount(_internalQuery.sql, _internalQuery, __connection), true, false);
+  public Object rawQueryCount(final RoomRawQuery query, final Continuation<? super Integer> $completion) {
+    RoomRawQuery _internalQuery = RoomRawQueryFactory.create(query).build();
+    return T4.V_2.f(__db, $completion, (__connection) -> runRawQueryCount(_internalQuery.sql, _internalQuery, __connection), true, false);
   }
 
   // A paging source over a caller-supplied query, decoded into Quote rows.
   @Override
-  public PagingSource rawQueryPagingSource(final SqlQuery query) {
-    final RoomTransactionArgs _internalQuery = RoomRawQueryFactory.create(query).build();
+  public PagingSource rawQueryPagingSource(final RoomRawQuery query) {
+    final RoomRawQuery _internalQuery = RoomRawQueryFactory.create(query).build();
     // The raw query is rebuilt as a new args object with the same SQL and a bind callback. The
-    // paging source receives only this object, not the original SqlQuery.
-    final RoomTransactionArgs _pagingQuery = new RoomTransactionArgs(_internalQuery.sql, new Function1<SqlStatement, Unit>() {
+    // paging source receives only this object, not the original RoomRawQuery.
+    final RoomRawQuery _pagingQuery = new RoomRawQuery(_internalQuery.sql, new Function1<SQLiteStatement, Unit>() {
       @Override
-      public Unit invoke(SqlStatement _stmt) {
+      public Unit invoke(SQLiteStatement _stmt) {
         // This delegates to the raw query's own bind block instead of copying its arguments, so
         // the paging source binds the same values each time it runs the statement.
         _internalQuery.block.invoke(_stmt);
@@ -2023,50 +2014,50 @@ public final class QuoteDao_Impl implements QuoteDao {
     // Uses the constructor that takes an array of table names, not a single name.
     return new LimitOffsetPagingSource<Quote>(_pagingQuery, __db, _tableNames) {
       @Override
-      protected List<Quote> convertRows(final SqlStatement _stmt) {
+      protected List<Quote> convertRows(final SQLiteStatement _stmt) {
         // The lookups tolerate missing columns here because a raw query may select any subset of
         // columns. Absent fields get 0L or null instead of failing.
-        final int _columnIndexOfQuoteId = CursorUtil.findColumnIndex(_stmt, "quote_id");
-        final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndex(_stmt, "zoey_quote_status");
-        final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndex(_stmt, "zoey_quote_status_label");
-        final int _columnIndexOfIncrementId = CursorUtil.getColumnIndex(_stmt, "increment_id");
-        final int _columnIndexOfCustomerId = CursorUtil.getColumnIndex(_stmt, "customer_id");
-        final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndex(_stmt, "customer_email");
-        final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndex(_stmt, "customer_firstname");
-        final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndex(_stmt, "customer_lastname");
-        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-        final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(_stmt, "updated_at");
-        final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndex(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndex(_stmt, "grand_total");
-        final int _columnIndexOfItemsQty = CursorUtil.getColumnIndex(_stmt, "items_qty");
-        final int _columnIndexOfItemsCount = CursorUtil.getColumnIndex(_stmt, "items_count");
-        final int _columnIndexOfAccountId = CursorUtil.getColumnIndex(_stmt, "company_id");
-        final int _columnIndexOfAccountName = CursorUtil.getColumnIndex(_stmt, "company_name");
-        final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndex(_stmt, "company_location_id");
-        final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndex(_stmt, "company_location_name");
-        final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndex(_stmt, "base_grand_total");
-        final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndex(_stmt, "subtotal_with_discount");
-        final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndex(_stmt, "base_subtotal_with_discount");
-        final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndex(_stmt, "base_to_global_rate");
-        final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndex(_stmt, "base_subtotal");
-        final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndex(_stmt, "store_to_base_rate");
-        final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndex(_stmt, "base_currency_code");
-        final int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-        final int _columnIndexOfQuoteName = CursorUtil.getColumnIndex(_stmt, "quote_name");
-        final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndex(_stmt, "submitted_at");
-        final int _columnIndexOfIsActive = CursorUtil.getColumnIndex(_stmt, "is_active");
-        final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndex(_stmt, "quote_created_by");
-        final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndex(_stmt, "quote_created_from");
-        final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndex(_stmt, "quote_currency_code");
-        final int _columnIndexOfStoreId = CursorUtil.getColumnIndex(_stmt, "store_id");
-        final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndex(_stmt, "billing_company");
-        final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndex(_stmt, "shipping_company");
-        final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndex(_stmt, "can_user_edit_items");
-        final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndex(_stmt, "can_user_edit_address");
-        final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndex(_stmt, "can_user_edit_shipping_method");
-        final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndex(_stmt, "can_user_add_comments");
-        final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndex(_stmt, "can_user_change_name");
-        final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndex(_stmt, "can_user_convert_to_order_multiple_times");
+        final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.columnIndexOf(_stmt, "quote_id");
+        final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "zoey_quote_status");
+        final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "zoey_quote_status_label");
+        final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "increment_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_id");
+        final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_email");
+        final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_firstname");
+        final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "customer_lastname");
+        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
+        final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "sales_rep_user_ids");
+        final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "grand_total");
+        final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "items_qty");
+        final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "items_count");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_id");
+        final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_name");
+        final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_location_id");
+        final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "company_location_name");
+        final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_grand_total");
+        final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "subtotal_with_discount");
+        final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_subtotal_with_discount");
+        final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_to_global_rate");
+        final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_subtotal");
+        final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "store_to_base_rate");
+        final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "base_currency_code");
+        final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+        final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_name");
+        final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "submitted_at");
+        final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_active");
+        final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_created_by");
+        final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_created_from");
+        final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "quote_currency_code");
+        final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "store_id");
+        final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "billing_company");
+        final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "shipping_company");
+        final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_items");
+        final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_address");
+        final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_edit_shipping_method");
+        final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_add_comments");
+        final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_change_name");
+        final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "can_user_convert_to_order_multiple_times");
         final List<Quote> _result = new ArrayList<Quote>();
         // Decoding matches the other paging sources, so missing columns default and present ones
         // are read as usual.
@@ -2536,7 +2527,7 @@ public final class QuoteDao_Impl implements QuoteDao {
       final SQLiteConnection __connection) {
     // Prepared from text built by the caller, not from a fixed string, because the placeholder
     // count varies.
-    final SqlStatement _stmt = __connection.prepare(_sql);
+    final SQLiteStatement _stmt = __connection.prepare(_sql);
     try {
       // Parameter numbers start at 1, not 0. _argIndex advances for null elements too, so
       // positions stay in line with the placeholders.
@@ -2563,7 +2554,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // Runs once for each evaluation of the count flow. It prepares and closes its own statement
   // every time.
   private Integer runGetQuotesCount(final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare("SELECT COUNT(*) FROM Quote");
+    final SQLiteStatement _stmt = __connection.prepare("SELECT COUNT(*) FROM Quote");
     try {
       // COUNT(*) returns one row even for an empty table, so an empty Quote table gives 0, not
       // null. The null branch applies only if no row or a NULL value comes back.
@@ -2575,7 +2566,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Returns the ids of all rows, in no fixed order.
   private List<Long> runGetAllQuotesIds(final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare("SELECT quote_id FROM Quote");
+    final SQLiteStatement _stmt = __connection.prepare("SELECT quote_id FROM Quote");
     try {
       final List<Long> _result = new ArrayList<Long>();
       while (_stmt.step()) {
@@ -2593,7 +2584,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   private List<String> runGetDistinctQuoteStatuses(final SQLiteConnection __connection) {
     // DISTINCT keeps one NULL when some rows have no status, so the list can hold a single null
     // element. Without ORDER BY, the order of statuses is not fixed.
-    final SqlStatement _stmt = __connection.prepare("SELECT DISTINCT zoey_quote_status FROM Quote");
+    final SQLiteStatement _stmt = __connection.prepare("SELECT DISTINCT zoey_quote_status FROM Quote");
     try {
       final List<String> _result = new ArrayList<String>();
       while (_stmt.step()) {
@@ -2609,52 +2600,52 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Strict reader: every column must exist, and values are read without default fallbacks.
   private List<Quote> runGetAll(final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare("SELECT * FROM Quote");
+    final SQLiteStatement _stmt = __connection.prepare("SELECT * FROM Quote");
     try {
       // These lookups go through getColumnIndexOrThrow, and the values are read below with no -1
       // checks. SELECT * on Quote must therefore return every one of these columns. A column
       // dropped from the table fails here, and the row values are never read.
-      final int _columnIndexOfQuoteId = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_id");
-      final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
-      final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
-      final int _columnIndexOfIncrementId = CursorUtil.getColumnIndexOrThrow(_stmt, "increment_id");
-      final int _columnIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-      final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-      final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
-      final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
-      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-      final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
-      final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "grand_total");
-      final int _columnIndexOfItemsQty = CursorUtil.getColumnIndexOrThrow(_stmt, "items_qty");
-      final int _columnIndexOfItemsCount = CursorUtil.getColumnIndexOrThrow(_stmt, "items_count");
-      final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_id");
-      final int _columnIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_name");
-      final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-      final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-      final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
-      final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
-      final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
-      final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
-      final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
-      final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
-      final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
-      final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_stmt, "state");
-      final int _columnIndexOfQuoteName = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_name");
-      final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
-      final int _columnIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
-      final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
-      final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
-      final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
-      final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-      final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "billing_company");
-      final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
-      final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
-      final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
-      final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
-      final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
-      final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
-      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
+      final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_id");
+      final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
+      final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
+      final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "increment_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+      final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+      final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+      final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+      final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+      final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+      final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+      final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+      final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+      final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+      final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+      final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+      final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+      final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+      final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+      final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+      final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+      final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+      final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+      final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+      final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
+      final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+      final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+      final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+      final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
+      final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
+      final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
+      final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
+      final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
+      final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
+      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
       final List<Quote> _result = new ArrayList<Quote>();
       while (_stmt.step()) {
         // quote_id is read with getLong and no isNull check. SQLite reads NULL as 0, so a NULL key
@@ -2728,52 +2719,52 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Strict single-row reader keyed by quote_id.
   private Quote runGetQuoteById(final long quoteId, final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare("SELECT * FROM Quote WHERE quote_id = ?");
+    final SQLiteStatement _stmt = __connection.prepare("SELECT * FROM Quote WHERE quote_id = ?");
     try {
       // The query has one placeholder, and this fills it. Column lookups follow because they do
       // not depend on bound values.
       _stmt.bindLong(1, quoteId);
-      final int _columnIndexOfQuoteId = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_id");
-      final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
-      final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
-      final int _columnIndexOfIncrementId = CursorUtil.getColumnIndexOrThrow(_stmt, "increment_id");
-      final int _columnIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-      final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-      final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
-      final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
-      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-      final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
-      final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "grand_total");
-      final int _columnIndexOfItemsQty = CursorUtil.getColumnIndexOrThrow(_stmt, "items_qty");
-      final int _columnIndexOfItemsCount = CursorUtil.getColumnIndexOrThrow(_stmt, "items_count");
-      final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_id");
-      final int _columnIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_name");
-      final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-      final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-      final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
-      final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
-      final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
-      final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
-      final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
-      final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
-      final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
-      final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_stmt, "state");
-      final int _columnIndexOfQuoteName = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_name");
-      final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
-      final int _columnIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
-      final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
-      final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
-      final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
-      final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-      final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "billing_company");
-      final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
-      final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
-      final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
-      final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
-      final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
-      final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
-      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
+      final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_id");
+      final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
+      final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
+      final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "increment_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+      final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+      final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+      final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+      final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+      final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+      final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+      final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+      final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+      final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+      final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+      final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+      final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+      final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+      final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+      final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+      final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+      final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+      final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+      final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+      final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
+      final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+      final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+      final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+      final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
+      final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
+      final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
+      final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
+      final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
+      final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
+      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
       // Starts as null so that "no row for this id" reaches the caller as null, not as an
       // exception.
       Quote _result = null;
@@ -2848,50 +2839,50 @@ public final class QuoteDao_Impl implements QuoteDao {
   // Same query and decoding as runGetQuoteById, but it is called from the table flow each time the
   // flow runs the lookup. It returns null whenever the id has no row.
   private Quote runGetFlowQuoteById(final long quoteId, final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare("SELECT * FROM Quote WHERE quote_id = ?");
+    final SQLiteStatement _stmt = __connection.prepare("SELECT * FROM Quote WHERE quote_id = ?");
     try {
       _stmt.bindLong(1, quoteId);
-      final int _columnIndexOfQuoteId = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_id");
-      final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
-      final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
-      final int _columnIndexOfIncrementId = CursorUtil.getColumnIndexOrThrow(_stmt, "increment_id");
-      final int _columnIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-      final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-      final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
-      final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
-      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-      final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
-      final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "grand_total");
-      final int _columnIndexOfItemsQty = CursorUtil.getColumnIndexOrThrow(_stmt, "items_qty");
-      final int _columnIndexOfItemsCount = CursorUtil.getColumnIndexOrThrow(_stmt, "items_count");
-      final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_id");
-      final int _columnIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_name");
-      final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-      final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-      final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
-      final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
-      final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
-      final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
-      final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
-      final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
-      final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
-      final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_stmt, "state");
-      final int _columnIndexOfQuoteName = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_name");
-      final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
-      final int _columnIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
-      final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
-      final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
-      final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
-      final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-      final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "billing_company");
-      final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
-      final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
-      final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
-      final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
-      final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
-      final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
-      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
+      final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_id");
+      final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
+      final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
+      final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "increment_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+      final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+      final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+      final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+      final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+      final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+      final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+      final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+      final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+      final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+      final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+      final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+      final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+      final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+      final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+      final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+      final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+      final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+      final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+      final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+      final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
+      final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+      final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+      final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+      final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
+      final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
+      final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
+      final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
+      final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
+      final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
+      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
       Quote _result = null;
       if (_stmt.step()) {
         final long _tmpQuoteId = _stmt.getLong(_columnIndexOfQuoteId);
@@ -2962,7 +2953,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   // Strict reader for the id list. The caller must pass the text built for this same list.
   private List<Quote> runGetQuotesByIds(final String _sql, final List<Long> quotesIds,
       final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare(_sql);
+    final SQLiteStatement _stmt = __connection.prepare(_sql);
     try {
       // Same binding rule as the delete by ids: numbering starts at 1, follows list order, and
       // null elements are bound as NULL and use up their place.
@@ -2977,47 +2968,47 @@ public final class QuoteDao_Impl implements QuoteDao {
       }
       // The column lookups come after binding. They depend only on the shape of the statement, so
       // they give the same indexes whether or not values are bound.
-      final int _columnIndexOfQuoteId = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_id");
-      final int _columnIndexOfZoeyQuoteStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
-      final int _columnIndexOfZoeyQuoteStatusLabel = CursorUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
-      final int _columnIndexOfIncrementId = CursorUtil.getColumnIndexOrThrow(_stmt, "increment_id");
-      final int _columnIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-      final int _columnIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-      final int _columnIndexOfCustomerFirstname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
-      final int _columnIndexOfCustomerLastname = CursorUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
-      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-      final int _columnIndexOfSalesRepsUserIds = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
-      final int _columnIndexOfGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "grand_total");
-      final int _columnIndexOfItemsQty = CursorUtil.getColumnIndexOrThrow(_stmt, "items_qty");
-      final int _columnIndexOfItemsCount = CursorUtil.getColumnIndexOrThrow(_stmt, "items_count");
-      final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_id");
-      final int _columnIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_name");
-      final int _columnIndexOfAccountLocationId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-      final int _columnIndexOfAccountLocationName = CursorUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-      final int _columnIndexOfBaseGrandTotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
-      final int _columnIndexOfSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
-      final int _columnIndexOfBaseSubtotalWithDiscount = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
-      final int _columnIndexOfBaseToGlobalRate = CursorUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
-      final int _columnIndexOfBaseSubtotal = CursorUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
-      final int _columnIndexOfStoreToBaseRate = CursorUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
-      final int _columnIndexOfBaseCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
-      final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_stmt, "state");
-      final int _columnIndexOfQuoteName = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_name");
-      final int _columnIndexOfSubmittedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
-      final int _columnIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
-      final int _columnIndexOfQuoteCreatedBy = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
-      final int _columnIndexOfQuoteCreatedFrom = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
-      final int _columnIndexOfQuoteCurrencyCode = CursorUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
-      final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-      final int _columnIndexOfBillingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "billing_company");
-      final int _columnIndexOfShippingCompany = CursorUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
-      final int _columnIndexOfCanUserEditItems = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
-      final int _columnIndexOfCanUserEditAddress = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
-      final int _columnIndexOfCanUserEditShippingMethod = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
-      final int _columnIndexOfCanUserAddComments = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
-      final int _columnIndexOfCanUserChangeName = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
-      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = CursorUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
+      final int _columnIndexOfQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_id");
+      final int _columnIndexOfZoeyQuoteStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status");
+      final int _columnIndexOfZoeyQuoteStatusLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoey_quote_status_label");
+      final int _columnIndexOfIncrementId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "increment_id");
+      final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+      final int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+      final int _columnIndexOfCustomerFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_firstname");
+      final int _columnIndexOfCustomerLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_lastname");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfSalesRepsUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+      final int _columnIndexOfGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grand_total");
+      final int _columnIndexOfItemsQty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_qty");
+      final int _columnIndexOfItemsCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "items_count");
+      final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+      final int _columnIndexOfAccountName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_name");
+      final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+      final int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+      final int _columnIndexOfBaseGrandTotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_grand_total");
+      final int _columnIndexOfSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtotal_with_discount");
+      final int _columnIndexOfBaseSubtotalWithDiscount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal_with_discount");
+      final int _columnIndexOfBaseToGlobalRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_to_global_rate");
+      final int _columnIndexOfBaseSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_subtotal");
+      final int _columnIndexOfStoreToBaseRate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_to_base_rate");
+      final int _columnIndexOfBaseCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_currency_code");
+      final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+      final int _columnIndexOfQuoteName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_name");
+      final int _columnIndexOfSubmittedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitted_at");
+      final int _columnIndexOfIsActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+      final int _columnIndexOfQuoteCreatedBy = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_by");
+      final int _columnIndexOfQuoteCreatedFrom = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_created_from");
+      final int _columnIndexOfQuoteCurrencyCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quote_currency_code");
+      final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+      final int _columnIndexOfBillingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billing_company");
+      final int _columnIndexOfShippingCompany = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipping_company");
+      final int _columnIndexOfCanUserEditItems = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_items");
+      final int _columnIndexOfCanUserEditAddress = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_address");
+      final int _columnIndexOfCanUserEditShippingMethod = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_edit_shipping_method");
+      final int _columnIndexOfCanUserAddComments = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_add_comments");
+      final int _columnIndexOfCanUserChangeName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_change_name");
+      final int _columnIndexOfCanUserConvertToOrderMultipleTimes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_user_convert_to_order_multiple_times");
       final List<Quote> _result = new ArrayList<Quote>();
       while (_stmt.step()) {
         final long _tmpQuoteId = _stmt.getLong(_columnIndexOfQuoteId);
@@ -3086,9 +3077,9 @@ public final class QuoteDao_Impl implements QuoteDao {
   }
 
   // Runs a caller-supplied query with its own bindings and decodes rows with the tolerant reader.
-  private List<Quote> runRawQuery(final String _sql, final RoomTransactionArgs _internalQuery,
+  private List<Quote> runRawQuery(final String _sql, final RoomRawQuery _internalQuery,
       final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare(_sql);
+    final SQLiteStatement _stmt = __connection.prepare(_sql);
     try {
       // The bind block is applied before the first step. Values bound after stepping has started
       // would not apply to rows already being read.
@@ -3107,9 +3098,9 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Static, because it uses no converter or field of this DAO. It only binds, steps once and reads
   // column 0.
-  private static Integer runRawQueryCount(final String _sql, final RoomTransactionArgs _internalQuery,
+  private static Integer runRawQueryCount(final String _sql, final RoomRawQuery _internalQuery,
       final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare(_sql);
+    final SQLiteStatement _stmt = __connection.prepare(_sql);
     try {
       // Caller bindings are applied before the single step, so the count reflects the bound
       // values.
@@ -3124,7 +3115,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Unfiltered delete on its own prepared statement, closed in finally like the others.
   private Unit runClearTable(final SQLiteConnection __connection) {
-    final SqlStatement _stmt = __connection.prepare("DELETE FROM Quote");
+    final SQLiteStatement _stmt = __connection.prepare("DELETE FROM Quote");
     try {
       // One step carries out the unfiltered DELETE. Every row of Quote is removed, and no other
       // table is touched.

@@ -3,7 +3,7 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one Quote write on the b3.a_2 argument passed to invoke().
+ * Runs one Quote write on the androidx.sqlite.SQLiteConnection argument passed to invoke().
  */
 public final class QuoteTask implements Function1 {
 
@@ -22,7 +22,7 @@ public final class QuoteTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         Quote quote = this.quote;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         QuoteDao_Impl quoteDao_Impl = this.dao;
         switch (i) {
             case 0:

@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
  * maps them one-to-one onto SalesRepAccountCrossRef.
  */
 public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCrossRefDao {
-  private final R2.I_2 db;
+  private final androidx.room.RoomDatabase db;
 
-  private final R2.e_2 insertAdapterOfSalesRepAccountCrossRef;
+  private final androidx.room.EntityInsertAdapter insertAdapterOfSalesRepAccountCrossRef;
 
-  private final R2.d_2 deleteAdapterOfSalesRepAccountCrossRef;
+  private final androidx.room.EntityDeleteOrUpdateAdapter deleteAdapterOfSalesRepAccountCrossRef;
 
-  public SalesRepAccountCrossRefDao_Impl(final R2.I_2 __db) {
+  public SalesRepAccountCrossRefDao_Impl(final androidx.room.RoomDatabase __db) {
     this.db = __db;
-    this.insertAdapterOfSalesRepAccountCrossRef = new R2.e_2() {
+    this.insertAdapterOfSalesRepAccountCrossRef = new androidx.room.EntityInsertAdapter() {
       @Override
       public String createQuery() {
         // OR IGNORE makes a row that conflicts with an existing key or unique constraint be
@@ -29,28 +29,28 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Object entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
         // Any other entity type fails here with a ClassCastException.
         bind(statement, (SalesRepAccountCrossRef) entity);
       }
 
       // Index 1 is sales_rep_id and index 2 is account_id, matching the column order in the INSERT
       // text. Swapping them would store each id in the other column.
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final SalesRepAccountCrossRef entity) {
         if (entity.getSalesRepId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getSalesRepId());
+          statement.bindText(1, entity.getSalesRepId());
         }
         if (entity.getAccountId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getAccountId());
+          statement.bindText(2, entity.getAccountId());
         }
       }
     };
-    this.deleteAdapterOfSalesRepAccountCrossRef = new R2.d_2() {
+    this.deleteAdapterOfSalesRepAccountCrossRef = new androidx.room.EntityDeleteOrUpdateAdapter() {
       @Override
       public String createQuery() {
         // A row is removed only when both ids match, so the pair acts as the row's identity.
@@ -58,21 +58,21 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Object entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
         bind(statement, (SalesRepAccountCrossRef) entity);
       }
 
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final SalesRepAccountCrossRef entity) {
         if (entity.getSalesRepId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getSalesRepId());
+          statement.bindText(1, entity.getSalesRepId());
         }
         if (entity.getAccountId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getAccountId());
+          statement.bindText(2, entity.getAccountId());
         }
       }
     };
@@ -88,7 +88,7 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
   @Override
   public void insertAll(final List<SalesRepAccountCrossRef> salesRepAccountCrossRefList) {
     // Writes pass false, true to T4.V_2.d, and the reads below pass true, false.
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       insertAdapterOfSalesRepAccountCrossRef.insert(_connection, salesRepAccountCrossRefList);
       return null;
     });
@@ -96,7 +96,7 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public void delete(final SalesRepAccountCrossRef salesRepAccountCrossRef) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       deleteAdapterOfSalesRepAccountCrossRef.handle(_connection, salesRepAccountCrossRef);
       return null;
     });
@@ -104,7 +104,7 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public void deleteAll(final List<SalesRepAccountCrossRef> salesRepAccountCrossRefs) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       deleteAdapterOfSalesRepAccountCrossRef.handleMultiple(_connection, salesRepAccountCrossRefs);
       return null;
     });
@@ -112,25 +112,25 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public void deleteByAccountIdAndSalesRepId(final String accountId, final String salesRepId) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       // Placeholder order here is account first, then sales rep, the reverse of the delete
       // adapter. The bound indexes follow this SQL, not the adapter's order.
       final String _sql = "DELETE FROM SalesRepAccountCrossRef WHERE account_id = ? AND sales_rep_id = ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (accountId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, accountId);
+          _stmt.bindText(_argIndex, accountId);
         }
         _argIndex = 2;
         if (salesRepId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, salesRepId);
+          _stmt.bindText(_argIndex, salesRepId);
         }
-        _stmt.V();
+        _stmt.step();
         return null;
       } finally {
         // Closed in finally so the statement is released even when binding or executing throws.
@@ -143,9 +143,9 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
   public Object clearTable(final Continuation<? super Unit> $completion) {
     return T4.V_2.f(db, $completion, (_connection) -> {
       final String _sql = "DELETE FROM SalesRepAccountCrossRef";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.V();
+        _stmt.step();
         return Unit.INSTANCE;
       } finally {
         _stmt.close();
@@ -155,28 +155,28 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public List<SalesRepAccountCrossRef> getAll() {
-    return (List<SalesRepAccountCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
+    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM SalesRepAccountCrossRef";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Resolved once before the row loop and reused for every row.
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "account_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
         final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final SalesRepAccountCrossRef _item;
           final String _tmpSalesRepId;
           // A SQL NULL becomes a null id instead of being read as text.
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpAccountId;
           if (_stmt.isNull(_columnIndexOfAccountId)) {
             _tmpAccountId = null;
           } else {
-            _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
           }
           _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
           _result.add(_item);
@@ -191,27 +191,27 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public SalesRepAccountCrossRef getAny() {
-    return (SalesRepAccountCrossRef)T4.V_2.d(db, true, false, (_connection) -> {
+    return (SalesRepAccountCrossRef)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
       // There is no LIMIT or ORDER BY. Only the first row stepped is used, and which row that is
       // stays up to SQLite.
       final String _sql = "SELECT * FROM SalesRepAccountCrossRef";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "account_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
         final SalesRepAccountCrossRef _result;
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final String _tmpSalesRepId;
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpAccountId;
           if (_stmt.isNull(_columnIndexOfAccountId)) {
             _tmpAccountId = null;
           } else {
-            _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
           }
           _result = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
         } else {
@@ -227,32 +227,32 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public List<SalesRepAccountCrossRef> getAllSalesRepsForAccountId(final String accountId) {
-    return (List<SalesRepAccountCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
+    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM SalesRepAccountCrossRef WHERE account_id = ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (accountId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, accountId);
+          _stmt.bindText(_argIndex, accountId);
         }
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "account_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
         final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final SalesRepAccountCrossRef _item;
           final String _tmpSalesRepId;
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpAccountId;
           if (_stmt.isNull(_columnIndexOfAccountId)) {
             _tmpAccountId = null;
           } else {
-            _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
           }
           _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
           _result.add(_item);
@@ -272,8 +272,8 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
         app.coroutines.K_2.o("SELECT * FROM SalesRepAccountCrossRef WHERE account_id IN ("), ")");
     // The SQL text is built before this call from the same list that is bound below, so the list
     // must not change between the two steps.
-    return (List<SalesRepAccountCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // One bind per element, in list order from index 1. For example, three ids bind 1, 2 and
         // 3, matching the three placeholders.
@@ -282,28 +282,28 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
         // ["a", "a"] yields the rows for "a" a single time.
         for (String _item : accountIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.L(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "account_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
         final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final SalesRepAccountCrossRef _item_1;
           final String _tmpSalesRepId;
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpAccountId;
           if (_stmt.isNull(_columnIndexOfAccountId)) {
             _tmpAccountId = null;
           } else {
-            _tmpAccountId = _stmt.q(_columnIndexOfAccountId);
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
           }
           _item_1 = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
           _result.add(_item_1);

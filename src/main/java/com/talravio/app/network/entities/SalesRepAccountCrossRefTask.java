@@ -27,7 +27,7 @@ public final class SalesRepAccountCrossRefTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         List list = this.items;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         SalesRepAccountCrossRefDao_Impl salesRepAccountCrossRefDao_Impl = this.dao;
         switch (i) {
             case 0:

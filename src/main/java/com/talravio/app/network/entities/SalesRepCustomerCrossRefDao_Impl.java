@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
  * place of account_id.
  */
 public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerCrossRefDao {
-  private final R2.I_2 db;
+  private final androidx.room.RoomDatabase db;
 
-  private final R2.e_2 insertAdapterOfSalesRepCustomerCrossRef;
+  private final androidx.room.EntityInsertAdapter insertAdapterOfSalesRepCustomerCrossRef;
 
-  private final R2.d_2 deleteAdapterOfSalesRepCustomerCrossRef;
+  private final androidx.room.EntityDeleteOrUpdateAdapter deleteAdapterOfSalesRepCustomerCrossRef;
 
-  public SalesRepCustomerCrossRefDao_Impl(final R2.I_2 __db) {
+  public SalesRepCustomerCrossRefDao_Impl(final androidx.room.RoomDatabase __db) {
     this.db = __db;
-    this.insertAdapterOfSalesRepCustomerCrossRef = new R2.e_2() {
+    this.insertAdapterOfSalesRepCustomerCrossRef = new androidx.room.EntityInsertAdapter() {
       @Override
       public String createQuery() {
         // OR IGNORE means a pair that conflicts with an existing key or unique constraint is
@@ -29,28 +29,28 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Object entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
         // Any other entity type fails here with a ClassCastException.
         bind(statement, (SalesRepCustomerCrossRef) entity);
       }
 
       // Index 1 is sales_rep_id and index 2 is customer_id, the column order of the INSERT and
       // DELETE text. Swapping them would store each id in the other column.
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final SalesRepCustomerCrossRef entity) {
         if (entity.getSalesRepId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getSalesRepId());
+          statement.bindText(1, entity.getSalesRepId());
         }
         if (entity.getCustomerId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getCustomerId());
+          statement.bindText(2, entity.getCustomerId());
         }
       }
     };
-    this.deleteAdapterOfSalesRepCustomerCrossRef = new R2.d_2() {
+    this.deleteAdapterOfSalesRepCustomerCrossRef = new androidx.room.EntityDeleteOrUpdateAdapter() {
       @Override
       public String createQuery() {
         // Both ids must match for a row to be deleted.
@@ -58,21 +58,21 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
       }
 
       @Override
-      public void bind(final b3.c_2 statement, final Object entity) {
+      public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
         bind(statement, (SalesRepCustomerCrossRef) entity);
       }
 
-      public void bind(final b3.c_2 statement,
+      public void bind(final androidx.sqlite.SQLiteStatement statement,
           final SalesRepCustomerCrossRef entity) {
         if (entity.getSalesRepId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getSalesRepId());
+          statement.bindText(1, entity.getSalesRepId());
         }
         if (entity.getCustomerId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getCustomerId());
+          statement.bindText(2, entity.getCustomerId());
         }
       }
     };
@@ -87,7 +87,7 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void insertAll(final List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefList) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       insertAdapterOfSalesRepCustomerCrossRef.insert(_connection, salesRepCustomerCrossRefList);
       return null;
     });
@@ -95,7 +95,7 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void delete(final SalesRepCustomerCrossRef salesRepCustomerCrossRef) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       deleteAdapterOfSalesRepCustomerCrossRef.handle(_connection, salesRepCustomerCrossRef);
       return null;
     });
@@ -103,7 +103,7 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void deleteAll(final List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefs) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       deleteAdapterOfSalesRepCustomerCrossRef.handleMultiple(_connection, salesRepCustomerCrossRefs);
       return null;
     });
@@ -111,25 +111,25 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void deleteByCustomerIdAndSalesRepId(final String customerId, final String salesRepId) {
-    T4.V_2.d(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
       // Customer comes first here, reversing the adapter's order, and the bound indexes follow
       // this SQL.
       final String _sql = "DELETE FROM SalesRepCustomerCrossRef WHERE customer_id = ? AND sales_rep_id = ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (customerId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, customerId);
+          _stmt.bindText(_argIndex, customerId);
         }
         _argIndex = 2;
         if (salesRepId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, salesRepId);
+          _stmt.bindText(_argIndex, salesRepId);
         }
-        _stmt.V();
+        _stmt.step();
         return null;
       } finally {
         // The finally block releases the statement even if binding or execution throws.
@@ -142,9 +142,9 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
   public Object clearTable(final Continuation<? super Unit> $completion) {
     return T4.V_2.f(db, $completion, (_connection) -> {
       final String _sql = "DELETE FROM SalesRepCustomerCrossRef";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.V();
+        _stmt.step();
         return Unit.INSTANCE;
       } finally {
         _stmt.close();
@@ -154,27 +154,27 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public List<SalesRepCustomerCrossRef> getAll() {
-    return (List<SalesRepCustomerCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
+    return (List<SalesRepCustomerCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
         final List<SalesRepCustomerCrossRef> _result = new ArrayList<SalesRepCustomerCrossRef>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final SalesRepCustomerCrossRef _item;
           final String _tmpSalesRepId;
           // NULL columns map to null ids.
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpCustomerId;
           if (_stmt.isNull(_columnIndexOfCustomerId)) {
             _tmpCustomerId = null;
           } else {
-            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
           }
           _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
           _result.add(_item);
@@ -189,27 +189,27 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public SalesRepCustomerCrossRef getAny() {
-    return (SalesRepCustomerCrossRef)T4.V_2.d(db, true, false, (_connection) -> {
+    return (SalesRepCustomerCrossRef)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
       // There is no LIMIT or ORDER BY. Only the first stepped row is read and the choice of row is
       // left to SQLite. An empty table returns null.
       final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
         final SalesRepCustomerCrossRef _result;
-        if (_stmt.V()) {
+        if (_stmt.step()) {
           final String _tmpSalesRepId;
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpCustomerId;
           if (_stmt.isNull(_columnIndexOfCustomerId)) {
             _tmpCustomerId = null;
           } else {
-            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
           }
           _result = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
         } else {
@@ -224,33 +224,33 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public List<SalesRepCustomerCrossRef> getAllSalesRepsForCustomerId(final String customerId) {
-    return (List<SalesRepCustomerCrossRef>)T4.V_2.d(db, true, false, (_connection) -> {
+    return (List<SalesRepCustomerCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM SalesRepCustomerCrossRef WHERE customer_id = ?";
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (customerId == null) {
-          _stmt.e(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.L(_argIndex, customerId);
+          _stmt.bindText(_argIndex, customerId);
         }
         // Resolved once after binding and reused for every row.
-        final int _columnIndexOfSalesRepId = T4.c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
         final List<SalesRepCustomerCrossRef> _result = new ArrayList<SalesRepCustomerCrossRef>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final SalesRepCustomerCrossRef _item;
           final String _tmpSalesRepId;
           if (_stmt.isNull(_columnIndexOfSalesRepId)) {
             _tmpSalesRepId = null;
           } else {
-            _tmpSalesRepId = _stmt.q(_columnIndexOfSalesRepId);
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
           }
           final String _tmpCustomerId;
           if (_stmt.isNull(_columnIndexOfCustomerId)) {
             _tmpCustomerId = null;
           } else {
-            _tmpCustomerId = _stmt.q(_columnIndexOfCustomerId);
+            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
           }
           _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
           _result.add(_item);

@@ -4,16 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
-import app.invalidation.RoomDatabase;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
-
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCustomerGroupCrossRefDao {
   private final RoomDatabase db;
@@ -34,7 +31,7 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
       }
 
       @Override
-      public void bind(SqlStatement statement, SalesRepCustomerGroupCrossRef entity) {
+      public void bind(SQLiteStatement statement, SalesRepCustomerGroupCrossRef entity) {
         // Placeholders are 1-based and follow the column list: 1 is sales_rep_id and 2 is
         // group_id. A null id is bound as SQL NULL, not as text.
         if (entity.getSalesRepId() == null) {
@@ -54,7 +51,7 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
       }
 
       @Override
-      public void bind(SqlStatement statement, SalesRepCustomerGroupCrossRef entity) {
+      public void bind(SQLiteStatement statement, SalesRepCustomerGroupCrossRef entity) {
         if (entity.getSalesRepId() == null) {
           statement.bindNull(1);
         } else {
@@ -67,45 +64,45 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
 
   @Override
   public void insertAll(final List<SalesRepCustomerGroupCrossRef> crossRefs) {
-    CoroutineDbRunner.performBlocking(this.db, false, true, new SalesRepCustomerGroupCrossRefTask(this, crossRefs, 1));
+    androidx.room.util.DBUtil.performBlocking(this.db, false, true, new SalesRepCustomerGroupCrossRefTask(this, crossRefs, 1));
   }
 
   private Object insertAllBody(List<SalesRepCustomerGroupCrossRef> crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     this.insertAdapterOfSalesRepCustomerGroupCrossRef.insert(_connection, crossRefs);
     return null;
   }
 
   // Entry point used by the insert task.
   public static Object runInsertAll(SalesRepCustomerGroupCrossRefDao_Impl impl, List crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return impl.insertAllBody(crossRefs, _connection);
   }
 
   @Override
   public void delete(final SalesRepCustomerGroupCrossRef crossRef) {
-    CoroutineDbRunner.performBlocking(this.db, false, true, new DaoTaskDispatcher(13, this, crossRef));
+    androidx.room.util.DBUtil.performBlocking(this.db, false, true, new DaoTaskDispatcher(13, this, crossRef));
   }
 
   private Object deleteBody(SalesRepCustomerGroupCrossRef crossRef,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     this.deleteAdapterOfSalesRepCustomerGroupCrossRef.handle(_connection, crossRef);
     return null;
   }
 
   // Entry point used by the delete task.
   public static Object runDelete(SalesRepCustomerGroupCrossRefDao_Impl impl,
-      SalesRepCustomerGroupCrossRef crossRef, SQLiteDatabaseHandle _connection) {
+      SalesRepCustomerGroupCrossRef crossRef, SQLiteConnection _connection) {
     return impl.deleteBody(crossRef, _connection);
   }
 
   @Override
   public void deleteAll(final List<SalesRepCustomerGroupCrossRef> crossRefs) {
-    CoroutineDbRunner.performBlocking(this.db, false, true, new SalesRepCustomerGroupCrossRefTask(this, crossRefs, 0));
+    androidx.room.util.DBUtil.performBlocking(this.db, false, true, new SalesRepCustomerGroupCrossRefTask(this, crossRefs, 0));
   }
 
   private Object deleteAllBody(List<SalesRepCustomerGroupCrossRef> crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     // Each element is bound and run through the delete statement above. An element with no stored
     // match removes nothing.
     this.deleteAdapterOfSalesRepCustomerGroupCrossRef.handleMultiple(_connection, crossRefs);
@@ -114,19 +111,19 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
 
   // Entry point used by the delete-all task.
   public static Object runDeleteAll(SalesRepCustomerGroupCrossRefDao_Impl impl, List crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return impl.deleteAllBody(crossRefs, _connection);
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(this.db, $completion, new DaoDispatchTask(27), false, true);
+    return T4.V_2.f(this.db, $completion, new DaoDispatchTask(27), false, true);
   }
 
-  private static Unit clearTableBody(SQLiteDatabaseHandle _connection) {
+  private static Unit clearTableBody(SQLiteConnection _connection) {
     // There is no WHERE clause, so every cross-reference row goes, for all groups.
     final String _sql = "DELETE FROM SalesRepCustomerGroupCrossRef";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // A DELETE yields no rows, so one step runs it to completion.
       _stmt.step();
@@ -137,40 +134,40 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
   }
 
   // Entry point used by the clear-table task.
-  public static Unit runClearTable(SQLiteDatabaseHandle _connection) {
+  public static Unit runClearTable(SQLiteConnection _connection) {
     return clearTableBody(_connection);
   }
 
   @Override
   public List<SalesRepCustomerGroupCrossRef> getAllSalesRepsForGroupId(final long groupId) {
-    return (List)CoroutineDbRunner.performBlocking(this.db, true, false, new DaoCallDispatcher(7, groupId));
+    return (List)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new DaoCallDispatcher(7, groupId));
   }
 
   // Entry point used by the query task.
   public static List queryAllSalesRepsForGroupIdInTransaction(long groupId,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return getAllSalesRepsForGroupIdBody(groupId, _connection);
   }
 
   @Override
   public List<SalesRepCustomerGroupCrossRef> getAll() {
-    return (List)CoroutineDbRunner.performBlocking(this.db, true, false, new DaoDispatchTask(28));
+    return (List)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new DaoDispatchTask(28));
   }
 
   // Entry point used by the query task.
-  public static List queryAllCrossRefs(SQLiteDatabaseHandle _connection) {
+  public static List queryAllCrossRefs(SQLiteConnection _connection) {
     return getAllBody(_connection);
   }
 
   // There is no ORDER BY, so the list comes back in whatever order SQLite returns the rows.
-  private static List getAllBody(SQLiteDatabaseHandle _connection) {
+  private static List getAllBody(SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM SalesRepCustomerGroupCrossRef";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Columns are found by name, so the reads below do not depend on the column order that
       // SELECT * yields.
-      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_stmt, "group_id");
+      final int _cursorIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_id");
       // An empty table gives an empty list, never null.
       final List<SalesRepCustomerGroupCrossRef> _result = new ArrayList<SalesRepCustomerGroupCrossRef>();
       while (_stmt.step()) {
@@ -200,15 +197,15 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
   }
 
   private static List getAllSalesRepsForGroupIdBody(long groupId,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM SalesRepCustomerGroupCrossRef WHERE group_id = ?";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // This is placeholder 1, the only one in the query.
       _stmt.bindLong(_argIndex, groupId);
-      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_stmt, "group_id");
+      final int _cursorIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_id");
       final List<SalesRepCustomerGroupCrossRef> _result = new ArrayList<SalesRepCustomerGroupCrossRef>();
       while (_stmt.step()) {
         final SalesRepCustomerGroupCrossRef _item;

@@ -5,15 +5,13 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.lifecycle.m0;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
-import app.invalidation.RoomDatabase;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.coroutines.Util;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -35,7 +33,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
       }
 
       @Override
-      public void bind(SqlStatement statement, SalesRepDraftCrossRef entity) {
+      public void bind(SQLiteStatement statement, SalesRepDraftCrossRef entity) {
         // Placeholder 1 is sales_rep_id and 2 is draft_id, matching the column list. A null id is
         // bound as SQL NULL.
         if (entity.getSalesRepId() == null) {
@@ -55,7 +53,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
       }
 
       @Override
-      public void bind(SqlStatement statement, SalesRepDraftCrossRef entity) {
+      public void bind(SQLiteStatement statement, SalesRepDraftCrossRef entity) {
         if (entity.getSalesRepId() == null) {
           statement.bindNull(1);
         } else {
@@ -69,46 +67,46 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   @Override
   public Object insertAll(final List<SalesRepDraftCrossRef> crossRefs,
       final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new SalesRepDraftCrossRefTask(this, crossRefs, 0), false, true);
+    return T4.V_2.f(db, $completion, new SalesRepDraftCrossRefTask(this, crossRefs, 0), false, true);
   }
 
   private Unit insertAllBody(List<SalesRepDraftCrossRef> crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     this.insertAdapterOfSalesRepDraftCrossRef.insert(_connection, crossRefs);
     return Unit.INSTANCE;
   }
 
   // Entry point used by the insert task.
   public static Unit runInsertAll(SalesRepDraftCrossRefDao_Impl impl, List crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return impl.insertAllBody(crossRefs, _connection);
   }
 
   @Override
   public Object delete(final SalesRepDraftCrossRef crossRef,
       final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoTaskDispatcher(14, this, crossRef), false, true);
+    return T4.V_2.f(db, $completion, new DaoTaskDispatcher(14, this, crossRef), false, true);
   }
 
-  private Unit deleteBody(SalesRepDraftCrossRef crossRef, SQLiteDatabaseHandle _connection) {
+  private Unit deleteBody(SalesRepDraftCrossRef crossRef, SQLiteConnection _connection) {
     this.deleteAdapterOfSalesRepDraftCrossRef.handle(_connection, crossRef);
     return Unit.INSTANCE;
   }
 
   // Entry point used by the delete task.
   public static Unit runDelete(SalesRepDraftCrossRefDao_Impl impl, SalesRepDraftCrossRef crossRef,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return impl.deleteBody(crossRef, _connection);
   }
 
   @Override
   public Object deleteAll(final List<SalesRepDraftCrossRef> crossRefs,
       final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new SalesRepDraftCrossRefTask(this, crossRefs, 1), false, true);
+    return T4.V_2.f(db, $completion, new SalesRepDraftCrossRefTask(this, crossRefs, 1), false, true);
   }
 
   private Unit deleteAllBody(List<SalesRepDraftCrossRef> crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     // Each element is bound and run through the delete statement. Elements with no stored match
     // remove nothing.
     this.deleteAdapterOfSalesRepDraftCrossRef.handleMultiple(_connection, crossRefs);
@@ -117,19 +115,19 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   // Entry point used by the delete-all task.
   public static Unit runDeleteAll(SalesRepDraftCrossRefDao_Impl impl, List crossRefs,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return impl.deleteAllBody(crossRefs, _connection);
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DispatchFunction(0), false, true);
+    return T4.V_2.f(db, $completion, new DispatchFunction(0), false, true);
   }
 
-  private static Unit clearTableBody(SQLiteDatabaseHandle _connection) {
+  private static Unit clearTableBody(SQLiteConnection _connection) {
     // There is no WHERE clause, so every row goes, for all drafts.
     final String _sql = "DELETE FROM SalesRepDraftCrossRef";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // A DELETE yields no rows, so one step completes it. The finally block closes the statement
       // even if the step throws.
@@ -141,23 +139,23 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   }
 
   // Entry point used by the clear-table task.
-  public static Unit runClearTable(SQLiteDatabaseHandle _connection) {
+  public static Unit runClearTable(SQLiteConnection _connection) {
     return clearTableBody(_connection);
   }
 
   @Override
   public Object getAny(final Continuation<? super SalesRepDraftCrossRef> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoDispatchTask(29), true, false);
+    return T4.V_2.f(db, $completion, new DaoDispatchTask(29), true, false);
   }
 
   // With no ORDER BY, the first row SQLite yields is returned, so which pair comes back is not
   // fixed when several exist. An empty table gives null.
-  private static SalesRepDraftCrossRef getAnyBody(SQLiteDatabaseHandle _connection) {
+  private static SalesRepDraftCrossRef getAnyBody(SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM SalesRepDraftCrossRef";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-      final int _cursorIndexOfDraftId = CursorUtil.getColumnIndexOrThrow(_stmt, "draft_id");
+      final int _cursorIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfDraftId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "draft_id");
       final SalesRepDraftCrossRef _result;
       // Only one step is taken, and any further rows are never read.
       if (_stmt.step()) {
@@ -180,19 +178,19 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   }
 
   // Entry point used by the query task.
-  public static SalesRepDraftCrossRef queryAny(SQLiteDatabaseHandle _connection) {
+  public static SalesRepDraftCrossRef queryAny(SQLiteConnection _connection) {
     return getAnyBody(_connection);
   }
 
   @Override
   public Object getAllSalesRepsForDraftId(final long draftId,
       final Continuation<? super List<SalesRepDraftCrossRef>> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoCallDispatcher(8, draftId), true, false);
+    return T4.V_2.f(db, $completion, new DaoCallDispatcher(8, draftId), true, false);
   }
 
   // Entry point used by the query task.
   public static List queryAllSalesRepsForDraftIdInTransaction(long draftId,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return getAllSalesRepsForDraftIdBody(draftId, _connection);
   }
 
@@ -206,33 +204,33 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
         ")");
     // The SQL and the same list are both handed to the task, so binding uses the list the SQL was
     // built from.
-    return CoroutineDbRunner.performSuspending(db, $completion, new ListDaoTask(7, _sql, draftId), true, false);
+    return T4.V_2.f(db, $completion, new ListDaoTask(7, _sql, draftId), true, false);
   }
 
   // Entry point used by the query task.
   public static List queryAllSalesRepsForDraftsIds(String _sql, List draftId,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     return getAllSalesRepsForDraftsIdsBody(_sql, draftId, _connection);
   }
 
   @Override
   public Object getAll(final Continuation<? super List<SalesRepDraftCrossRef>> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DispatchFunction(1), true, false);
+    return T4.V_2.f(db, $completion, new DispatchFunction(1), true, false);
   }
 
   // Entry point used by the query task.
-  public static List queryAllInTransaction(SQLiteDatabaseHandle _connection) {
+  public static List queryAllInTransaction(SQLiteConnection _connection) {
     return getAllBody(_connection);
   }
 
   // An empty table gives an empty list, never null. The row order is not fixed.
-  private static List getAllBody(SQLiteDatabaseHandle _connection) {
+  private static List getAllBody(SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM SalesRepDraftCrossRef";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Columns are found by name, so the reads do not depend on the column order of SELECT *.
-      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-      final int _cursorIndexOfDraftId = CursorUtil.getColumnIndexOrThrow(_stmt, "draft_id");
+      final int _cursorIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfDraftId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "draft_id");
       final List<SalesRepDraftCrossRef> _result = new ArrayList<SalesRepDraftCrossRef>();
       while (_stmt.step()) {
         final SalesRepDraftCrossRef _item;
@@ -260,15 +258,15 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   }
 
   private static List getAllSalesRepsForDraftIdBody(long draftId,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM SalesRepDraftCrossRef WHERE draft_id = ?";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       // This is placeholder 1, the only one in the query.
       _stmt.bindLong(_argIndex, draftId);
-      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-      final int _cursorIndexOfDraftId = CursorUtil.getColumnIndexOrThrow(_stmt, "draft_id");
+      final int _cursorIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfDraftId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "draft_id");
       final List<SalesRepDraftCrossRef> _result = new ArrayList<SalesRepDraftCrossRef>();
       while (_stmt.step()) {
         final SalesRepDraftCrossRef _item;
@@ -290,9 +288,9 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   }
 
   private static List getAllSalesRepsForDraftsIdsBody(String _sql, List<Long> draftId,
-      SQLiteDatabaseHandle _connection) {
+      SQLiteConnection _connection) {
     final String _stmtSql = _sql;
-    final SqlStatement _stmt = _connection.prepare(_stmtSql);
+    final SQLiteStatement _stmt = _connection.prepare(_stmtSql);
     try {
       int _argIndex = 1;
       // Binding starts at 1 and advances once per element, so for draftId [5, 9] the values go to
@@ -306,8 +304,8 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
         }
         _argIndex++;
       }
-      final int _cursorIndexOfSalesRepId = CursorUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-      final int _cursorIndexOfDraftId = CursorUtil.getColumnIndexOrThrow(_stmt, "draft_id");
+      final int _cursorIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _cursorIndexOfDraftId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "draft_id");
       // Rows for all requested drafts go into one list with no grouping by draft id. Ids with no
       // stored rows simply contribute nothing.
       final List<SalesRepDraftCrossRef> _result = new ArrayList<SalesRepDraftCrossRef>();

@@ -4,16 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import R2.I_2;
-import R2.e_2;
-import R2.f_2;
-import T4.V_2;
-import T4.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 import androidx.lifecycle.m0;
-import app.invalidation.CartDeleteAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import strings.StringBuilders;
 
 /**
@@ -21,24 +19,24 @@ import strings.StringBuilders;
  * read with an explicit null branch.
  */
 public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
-  private final I_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<SalesRepEntity> __upsertAdapterOfSalesRepEntity;
+  private final EntityUpsertAdapter<SalesRepEntity> __upsertAdapterOfSalesRepEntity;
 
-  private final CartDeleteAdapter<SalesRepEntity> __deleteAdapterOfSalesRepEntity;
+  private final EntityDeleteOrUpdateAdapter<SalesRepEntity> __deleteAdapterOfSalesRepEntity;
 
-  public SalesRepEntityDao_Impl(final I_2 __db) {
+  public SalesRepEntityDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The delete matches on user_id alone. A null id is bound as NULL, and `user_id = NULL` is
     // never true in SQL, so such an entity deletes nothing.
-    this.__deleteAdapterOfSalesRepEntity = new CartDeleteAdapter<SalesRepEntity>() {
+    this.__deleteAdapterOfSalesRepEntity = new EntityDeleteOrUpdateAdapter<SalesRepEntity>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `SalesRepEntity` WHERE `user_id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final SalesRepEntity entity) {
+      public void bind(final SQLiteStatement stmt, final SalesRepEntity entity) {
         if (entity.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -48,14 +46,14 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
     };
     // The upsert adapter pairs a plain INSERT with an UPDATE keyed on user_id. Both bind lists
     // must follow the column order of their own query text.
-    this.__upsertAdapterOfSalesRepEntity = new f_2<SalesRepEntity>(new e_2<SalesRepEntity>() {
+    this.__upsertAdapterOfSalesRepEntity = new EntityUpsertAdapter<SalesRepEntity>(new EntityInsertAdapter<SalesRepEntity>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `SalesRepEntity` (`user_id`,`email`,`first_name`,`last_name`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final SalesRepEntity entity) {
+      public void bind(final SQLiteStatement stmt, final SalesRepEntity entity) {
         // Placeholders are numbered from 1 in the order the columns appear in the INSERT.
         // Reordering columns in the query needs the same change to these indices.
         if (entity.getUserId() == null) {
@@ -79,14 +77,14 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
           stmt.bindText(4, entity.getLastName());
         }
       }
-    }, new CartDeleteAdapter<SalesRepEntity>() {
+    }, new EntityDeleteOrUpdateAdapter<SalesRepEntity>() {
       @Override
       public String createQuery() {
         return "UPDATE `SalesRepEntity` SET `user_id` = ?,`email` = ?,`first_name` = ?,`last_name` = ? WHERE `user_id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final SalesRepEntity entity) {
+      public void bind(final SQLiteStatement stmt, final SalesRepEntity entity) {
         if (entity.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -149,14 +147,14 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
     // function. The list is either returned directly or delivered later through $completion.
     return V_2.f(__db, $completion, (_connection) -> {
       final String _sql = "SELECT * FROM SalesRepEntity";
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are found by name, not by position, because the column order of SELECT * follows
         // the table definition. They are resolved once and reused for every row.
-        final int _columnIndexOfUserId = c0_2.e(_stmt, "user_id");
-        final int _columnIndexOfEmail = c0_2.e(_stmt, "email");
-        final int _columnIndexOfFirstName = c0_2.e(_stmt, "first_name");
-        final int _columnIndexOfLastName = c0_2.e(_stmt, "last_name");
+        final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
+        final int _columnIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _columnIndexOfFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+        final int _columnIndexOfLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
         final List<SalesRepEntity> _result = new ArrayList<SalesRepEntity>();
         while (_stmt.step()) {
           final SalesRepEntity _item;
@@ -203,7 +201,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
     final String _sql = m0.q(ids, StringBuilders.newBuilder("SELECT * FROM SalesRepEntity WHERE user_id NOT IN ("), ")");
     // Unlike getAll, this runs synchronously and returns the list itself.
     return V_2.d(__db, true, false, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         for (String _item : ids) {
@@ -216,10 +214,10 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
           }
           _argIndex++;
         }
-        final int _columnIndexOfUserId = c0_2.e(_stmt, "user_id");
-        final int _columnIndexOfEmail = c0_2.e(_stmt, "email");
-        final int _columnIndexOfFirstName = c0_2.e(_stmt, "first_name");
-        final int _columnIndexOfLastName = c0_2.e(_stmt, "last_name");
+        final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
+        final int _columnIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _columnIndexOfFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+        final int _columnIndexOfLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
         final List<SalesRepEntity> _result = new ArrayList<SalesRepEntity>();
         while (_stmt.step()) {
           final SalesRepEntity _item_1;
@@ -261,7 +259,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
   public Object clearTable(final Continuation<? super Unit> $completion) {
     return V_2.f(__db, $completion, (_connection) -> {
       final String _sql = "DELETE FROM SalesRepEntity";
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A single step executes the delete. A DELETE with no WHERE produces no rows to read.
         _stmt.step();

@@ -4,15 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import R2.I_2;
-import R2.e_2;
-import T4.V_2;
-import T4.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 import androidx.lifecycle.m0;
-import app.invalidation.CartDeleteAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import strings.StringBuilders;
 
 /**
@@ -20,15 +18,15 @@ import strings.StringBuilders;
  * are suspend functions that return through the Continuation.
  */
 public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRefDao {
-  private final I_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<SalesRepOrderCrossRef> __insertAdapterOfSalesRepOrderCrossRef;
+  private final EntityInsertAdapter<SalesRepOrderCrossRef> __insertAdapterOfSalesRepOrderCrossRef;
 
-  private final CartDeleteAdapter<SalesRepOrderCrossRef> __deleteAdapterOfSalesRepOrderCrossRef;
+  private final EntityDeleteOrUpdateAdapter<SalesRepOrderCrossRef> __deleteAdapterOfSalesRepOrderCrossRef;
 
-  public SalesRepOrderCrossRefDao_Impl(final I_2 __db) {
+  public SalesRepOrderCrossRefDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfSalesRepOrderCrossRef = new e_2<SalesRepOrderCrossRef>() {
+    this.__insertAdapterOfSalesRepOrderCrossRef = new EntityInsertAdapter<SalesRepOrderCrossRef>() {
       @Override
       public String createQuery() {
         // OR IGNORE skips any row that hits a constraint conflict instead of failing the
@@ -37,7 +35,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
       }
 
       @Override
-      public void bind(final SqlStatement stmt,
+      public void bind(final SQLiteStatement stmt,
           final SalesRepOrderCrossRef entity) {
         if (entity.getSalesRepId() == null) {
           stmt.bindNull(1);
@@ -50,14 +48,14 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
     };
     // The delete needs both columns to match. An entity with a null sales rep id is bound as NULL
     // and so removes nothing.
-    this.__deleteAdapterOfSalesRepOrderCrossRef = new CartDeleteAdapter<SalesRepOrderCrossRef>() {
+    this.__deleteAdapterOfSalesRepOrderCrossRef = new EntityDeleteOrUpdateAdapter<SalesRepOrderCrossRef>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `SalesRepOrderCrossRef` WHERE `sales_rep_id` = ? AND `order_id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement stmt,
+      public void bind(final SQLiteStatement stmt,
           final SalesRepOrderCrossRef entity) {
         if (entity.getSalesRepId() == null) {
           stmt.bindNull(1);
@@ -73,7 +71,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   public Object clearTable(final Continuation<? super Unit> $completion) {
     return V_2.f(__db, $completion, (_connection) -> {
       final String _sql = "DELETE FROM SalesRepOrderCrossRef";
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
         return Unit.INSTANCE;
@@ -116,10 +114,10 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
       // The query has no WHERE, ORDER BY or LIMIT, and only the first stepped row is read. SQL
       // does not fix which row comes first. An empty table yields null.
       final String _sql = "SELECT * FROM SalesRepOrderCrossRef";
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfSalesRepId = c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = c0_2.e(_stmt, "order_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
         final SalesRepOrderCrossRef _result;
         if (_stmt.step()) {
           final String _tmpSalesRepId;
@@ -146,10 +144,10 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   public Object getAll(final Continuation<? super List<SalesRepOrderCrossRef>> $completion) {
     return V_2.f(__db, $completion, (_connection) -> {
       final String _sql = "SELECT * FROM SalesRepOrderCrossRef";
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfSalesRepId = c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = c0_2.e(_stmt, "order_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
         final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
         while (_stmt.step()) {
           final SalesRepOrderCrossRef _item;
@@ -177,12 +175,12 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
     // The query is fixed, with one placeholder bound at index 1.
     final String _sql = "SELECT * FROM SalesRepOrderCrossRef WHERE order_id = ?";
     return V_2.f(__db, $completion, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, orderId);
-        final int _columnIndexOfSalesRepId = c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = c0_2.e(_stmt, "order_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
         final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
         while (_stmt.step()) {
           final SalesRepOrderCrossRef _item;
@@ -212,7 +210,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
     // id is bound as NULL and matches no row under IN.
     final String _sql = m0.q(ids, StringBuilders.newBuilder("SELECT * FROM SalesRepOrderCrossRef WHERE order_id IN ("), ")");
     return V_2.f(__db, $completion, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         for (Long _item : ids) {
@@ -223,8 +221,8 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
           }
           _argIndex++;
         }
-        final int _columnIndexOfSalesRepId = c0_2.e(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = c0_2.e(_stmt, "order_id");
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
         final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
         while (_stmt.step()) {
           final SalesRepOrderCrossRef _item_1;

@@ -1,10 +1,8 @@
 package com.talravio.app.network.entities;
 
-import app.invalidation.CartDeleteAdapter;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.RoomDatabase;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -12,8 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.coroutines.Util;
 
 /**
@@ -24,13 +22,13 @@ import app.coroutines.Util;
 public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRefDao {
   private final RoomDatabase db;
 
-  private final EntityInsertionAdapter<SalesRepQuoteCrossRef> insertAdapter;
+  private final EntityInsertAdapter<SalesRepQuoteCrossRef> insertAdapter;
 
-  private final CartDeleteAdapter<SalesRepQuoteCrossRef> deleteAdapter;
+  private final EntityDeleteOrUpdateAdapter<SalesRepQuoteCrossRef> deleteAdapter;
 
   public SalesRepQuoteCrossRefDao_Impl(final RoomDatabase __db) {
     this.db = __db;
-    this.insertAdapter = new EntityInsertionAdapter<SalesRepQuoteCrossRef>() {
+    this.insertAdapter = new EntityInsertAdapter<SalesRepQuoteCrossRef>() {
       @Override
       public String createQuery() {
         // OR IGNORE skips a row that would break a table constraint instead of failing the whole
@@ -39,7 +37,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SQLiteStatement statement,
           final SalesRepQuoteCrossRef entity) {
         // Parameters are 1-based and follow the column list above: sales_rep_id is 1 and quote_id
         // is 2.
@@ -51,7 +49,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
         statement.bindLong(2, entity.getQuoteId());
       }
     };
-    this.deleteAdapter = new CartDeleteAdapter<SalesRepQuoteCrossRef>() {
+    this.deleteAdapter = new EntityDeleteOrUpdateAdapter<SalesRepQuoteCrossRef>() {
       @Override
       public String createQuery() {
         // Both columns must match, so only that exact pair is removed. A null sales rep id binds
@@ -60,7 +58,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SQLiteStatement statement,
           final SalesRepQuoteCrossRef entity) {
         if (entity.getSalesRepId() == null) {
           statement.bindNull(1);
@@ -76,48 +74,48 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
    * These static entry points let task objects outside this class reach the private workers. Each
    * one uses the connection it is handed.
    */
-  public static List<SalesRepQuoteCrossRef> callGetAll(final SQLiteDatabaseHandle connection) {
+  public static List<SalesRepQuoteCrossRef> callGetAll(final SQLiteConnection connection) {
     return doGetAll(connection);
   }
 
-  public static SalesRepQuoteCrossRef callGetAny(final SQLiteDatabaseHandle connection) {
+  public static SalesRepQuoteCrossRef callGetAny(final SQLiteConnection connection) {
     return doGetAny(connection);
   }
 
   public static Unit callInsertAll(final SalesRepQuoteCrossRefDao_Impl dao,
-      final List<SalesRepQuoteCrossRef> crossRefs, final SQLiteDatabaseHandle connection) {
+      final List<SalesRepQuoteCrossRef> crossRefs, final SQLiteConnection connection) {
     return dao.doInsertAll(crossRefs, connection);
   }
 
   public static Unit callDeleteAll(final SalesRepQuoteCrossRefDao_Impl dao,
-      final List<SalesRepQuoteCrossRef> crossRefs, final SQLiteDatabaseHandle connection) {
+      final List<SalesRepQuoteCrossRef> crossRefs, final SQLiteConnection connection) {
     return dao.doDeleteAll(crossRefs, connection);
   }
 
-  public static Unit callClearTable(final SQLiteDatabaseHandle connection) {
+  public static Unit callClearTable(final SQLiteConnection connection) {
     return doClearTable(connection);
   }
 
   public static List<SalesRepQuoteCrossRef> callGetAllSalesRepsForQuotesIds(final String sql,
-      final List<Long> ids, final SQLiteDatabaseHandle connection) {
+      final List<Long> ids, final SQLiteConnection connection) {
     return doGetAllSalesRepsForQuotesIds(sql, ids, connection);
   }
 
   public static Unit callDelete(final SalesRepQuoteCrossRefDao_Impl dao,
-      final SalesRepQuoteCrossRef crossRef, final SQLiteDatabaseHandle connection) {
+      final SalesRepQuoteCrossRef crossRef, final SQLiteConnection connection) {
     return dao.doDelete(crossRef, connection);
   }
 
   public static List<SalesRepQuoteCrossRef> callGetAllSalesRepsForQuoteId(final long quoteId,
-      final SQLiteDatabaseHandle connection) {
+      final SQLiteConnection connection) {
     return doGetAllSalesRepsForQuoteId(quoteId, connection);
   }
 
-  private static Unit doClearTable(final SQLiteDatabaseHandle connection) {
+  private static Unit doClearTable(final SQLiteConnection connection) {
     try {
       // DELETE yields no rows, so one step runs it to completion. The finally block closes the
       // statement even if the step throws.
-      final SqlStatement statement = connection.prepare("DELETE FROM SalesRepQuoteCrossRef");
+      final SQLiteStatement statement = connection.prepare("DELETE FROM SalesRepQuoteCrossRef");
       try {
         statement.step();
         return Unit.INSTANCE;
@@ -132,26 +130,26 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
   }
 
   private Unit doDelete(final SalesRepQuoteCrossRef crossRef,
-      final SQLiteDatabaseHandle connection) {
+      final SQLiteConnection connection) {
     deleteAdapter.handle(connection, crossRef);
     return Unit.INSTANCE;
   }
 
   private Unit doDeleteAll(final List<SalesRepQuoteCrossRef> crossRefs,
-      final SQLiteDatabaseHandle connection) {
+      final SQLiteConnection connection) {
     deleteAdapter.handleMultiple(connection, crossRefs);
     return Unit.INSTANCE;
   }
 
-  private static List<SalesRepQuoteCrossRef> doGetAll(final SQLiteDatabaseHandle connection) {
+  private static List<SalesRepQuoteCrossRef> doGetAll(final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare("SELECT * FROM SalesRepQuoteCrossRef");
+      final SQLiteStatement statement = connection.prepare("SELECT * FROM SalesRepQuoteCrossRef");
       final ArrayList<SalesRepQuoteCrossRef> result;
       try {
         // Columns are found by name, so the column order of SELECT * does not matter. A missing
         // column throws before any row is read.
-        final int columnSalesRepId = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
-        final int columnQuoteId = CursorUtil.getColumnIndexOrThrow(statement, "quote_id");
+        final int columnSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
+        final int columnQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_id");
         result = new ArrayList<>();
         // An empty table gives an empty list, never null.
         while (statement.step()) {
@@ -170,16 +168,16 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
   }
 
   private static List<SalesRepQuoteCrossRef> doGetAllSalesRepsForQuoteId(final long quoteId,
-      final SQLiteDatabaseHandle connection) {
+      final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare("SELECT * FROM SalesRepQuoteCrossRef WHERE quote_id = ?");
+      final SQLiteStatement statement = connection.prepare("SELECT * FROM SalesRepQuoteCrossRef WHERE quote_id = ?");
       final ArrayList<SalesRepQuoteCrossRef> result;
       try {
         // The value must be bound before the first step. A quote id with no links gives an empty
         // list.
         statement.bindLong(1, quoteId);
-        final int columnSalesRepId = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
-        final int columnQuoteId = CursorUtil.getColumnIndexOrThrow(statement, "quote_id");
+        final int columnSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
+        final int columnQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_id");
         result = new ArrayList<>();
         while (statement.step()) {
           final String salesRepId = statement.isNull(columnSalesRepId) ? null : statement.getText(columnSalesRepId);
@@ -200,9 +198,9 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
    * to index n, starting at 1; for example, ids [5, 9] binds 5 to ?1 and 9 to ?2.
    */
   private static List<SalesRepQuoteCrossRef> doGetAllSalesRepsForQuotesIds(final String sql,
-      final List<Long> ids, final SQLiteDatabaseHandle connection) {
+      final List<Long> ids, final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare(sql);
+      final SQLiteStatement statement = connection.prepare(sql);
       final ArrayList<SalesRepQuoteCrossRef> result;
       try {
         final Iterator<Long> iterator = ids.iterator();
@@ -217,8 +215,8 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
           }
           index++;
         }
-        final int columnSalesRepId = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
-        final int columnQuoteId = CursorUtil.getColumnIndexOrThrow(statement, "quote_id");
+        final int columnSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
+        final int columnQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_id");
         result = new ArrayList<>();
         while (statement.step()) {
           final String salesRepId = statement.isNull(columnSalesRepId) ? null : statement.getText(columnSalesRepId);
@@ -238,13 +236,13 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
    * There is no ORDER BY, so which row comes back is up to SQLite. Only the first row is read, and
    * the result is null when the table is empty.
    */
-  private static SalesRepQuoteCrossRef doGetAny(final SQLiteDatabaseHandle connection) {
+  private static SalesRepQuoteCrossRef doGetAny(final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare("SELECT * FROM SalesRepQuoteCrossRef");
+      final SQLiteStatement statement = connection.prepare("SELECT * FROM SalesRepQuoteCrossRef");
       SalesRepQuoteCrossRef result;
       try {
-        final int columnSalesRepId = CursorUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
-        final int columnQuoteId = CursorUtil.getColumnIndexOrThrow(statement, "quote_id");
+        final int columnSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sales_rep_id");
+        final int columnQuoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quote_id");
         result = null;
         if (statement.step()) {
           final String salesRepId = statement.isNull(columnSalesRepId) ? null : statement.getText(columnSalesRepId);
@@ -261,7 +259,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
   }
 
   private Unit doInsertAll(final List<SalesRepQuoteCrossRef> crossRefs,
-      final SQLiteDatabaseHandle connection) {
+      final SQLiteConnection connection) {
     insertAdapter.insert(connection, crossRefs);
     return Unit.INSTANCE;
   }
@@ -269,40 +267,40 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
   @Override
   public Object insertAll(final List<SalesRepQuoteCrossRef> crossRefs,
       final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoListAction(this, crossRefs, 0), false, true);
+    return T4.V_2.f(db, $completion, new DaoListAction(this, crossRefs, 0), false, true);
   }
 
   @Override
   public Object delete(final SalesRepQuoteCrossRef crossRef,
       final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoTaskDispatcher(17, this, crossRef), false, true);
+    return T4.V_2.f(db, $completion, new DaoTaskDispatcher(17, this, crossRef), false, true);
   }
 
   @Override
   public Object deleteAll(final List<SalesRepQuoteCrossRef> crossRef,
       final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoListAction(this, crossRef, 1), false, true);
+    return T4.V_2.f(db, $completion, new DaoListAction(this, crossRef, 1), false, true);
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DispatchFunction(7), false, true);
+    return T4.V_2.f(db, $completion, new DispatchFunction(7), false, true);
   }
 
   @Override
   public Object getAll(final Continuation<? super List<SalesRepQuoteCrossRef>> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DispatchFunction(8), true, false);
+    return T4.V_2.f(db, $completion, new DispatchFunction(8), true, false);
   }
 
   @Override
   public Object getAny(final Continuation<? super SalesRepQuoteCrossRef> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DispatchFunction(9), true, false);
+    return T4.V_2.f(db, $completion, new DispatchFunction(9), true, false);
   }
 
   @Override
   public Object getAllSalesRepsForQuoteId(final long quoteId,
       final Continuation<? super List<SalesRepQuoteCrossRef>> $completion) {
-    return CoroutineDbRunner.performSuspending(db, $completion, new DaoCallDispatcher(10, quoteId), true, false);
+    return T4.V_2.f(db, $completion, new DaoCallDispatcher(10, quoteId), true, false);
   }
 
   @Override
@@ -311,7 +309,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
     // ids is read twice, once here to build the statement text and again when binding. It must not
     // change in between, or the parameter count and the bound values no longer line up.
     final String _sql = androidx.lifecycle.m0.q(ids, Util.newBuilderWith("SELECT * FROM SalesRepQuoteCrossRef WHERE quote_id IN ("), ")");
-    return CoroutineDbRunner.performSuspending(db, $completion, new ListDaoTask(10, _sql, ids), true, false);
+    return T4.V_2.f(db, $completion, new ListDaoTask(10, _sql, ids), true, false);
   }
 
   public static List<Class<?>> getRequiredConverters() {

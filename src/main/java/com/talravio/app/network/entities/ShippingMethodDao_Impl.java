@@ -1,11 +1,9 @@
 package com.talravio.app.network.entities;
 
-import app.invalidation.CartDeleteAdapter;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.EntityUpsertionAdapter;
-import app.invalidation.RoomDatabase;
-import app.ui.contacts.CoroutineDbRunner;
-import app.ui.contacts.CursorUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,9 +12,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import sqlite.SQLiteDatabaseHandle;
-import sqlite.SqlStatement;
-
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 /**
  * DAO for ShippingMethod rows keyed by code. On the way in, the Boolean, BigDecimal and map fields
  * become column values, and reads turn them back.
@@ -24,9 +21,9 @@ import sqlite.SqlStatement;
 public final class ShippingMethodDao_Impl implements ShippingMethodDao {
   private final RoomDatabase db;
 
-  private final CartDeleteAdapter<ShippingMethod> deleteAdapter;
+  private final EntityDeleteOrUpdateAdapter<ShippingMethod> deleteAdapter;
 
-  private final EntityUpsertionAdapter<ShippingMethod> upsertAdapter;
+  private final EntityUpsertAdapter<ShippingMethod> upsertAdapter;
 
   /**
    * Each DAO instance creates its own converters, and the bind and read code below calls them
@@ -38,7 +35,7 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
 
   public ShippingMethodDao_Impl(final RoomDatabase __db) {
     this.db = __db;
-    this.deleteAdapter = new CartDeleteAdapter<ShippingMethod>() {
+    this.deleteAdapter = new EntityDeleteOrUpdateAdapter<ShippingMethod>() {
       @Override
       public String createQuery() {
         // "code = NULL" never matches, so a method with a null code deletes nothing.
@@ -46,7 +43,7 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SQLiteStatement statement,
           final ShippingMethod entity) {
         if (entity.getCode() == null) {
           statement.bindNull(1);
@@ -57,14 +54,14 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
     };
     // The insert and update bindings below must cover the same eight columns in the same order.
     // The update adds the key as a ninth parameter.
-    this.upsertAdapter = new EntityUpsertionAdapter<ShippingMethod>(new EntityInsertionAdapter<ShippingMethod>() {
+    this.upsertAdapter = new EntityUpsertAdapter<ShippingMethod>(new EntityInsertAdapter<ShippingMethod>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `ShippingMethod` (`code`,`carrier_title`,`method_title`,`method_description`,`price`,`free_shipping_subtotal`,`enable_minimum_amount_by_group`,`minimum_amount_by_groups`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SQLiteStatement statement,
           final ShippingMethod entity) {
         if (entity.getCode() == null) {
           statement.bindNull(1);
@@ -119,7 +116,7 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
           statement.bindText(8, _tmp_2);
         }
       }
-    }, new CartDeleteAdapter<ShippingMethod>() {
+    }, new EntityDeleteOrUpdateAdapter<ShippingMethod>() {
       @Override
       public String createQuery() {
         // code is both set (parameter 1) and matched (parameter 9) from the same getter, so this
@@ -128,7 +125,7 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SQLiteStatement statement,
           final ShippingMethod entity) {
         if (entity.getCode() == null) {
           statement.bindNull(1);
@@ -190,32 +187,32 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
   }
 
   public static List<ShippingMethod> callGetAll(final ShippingMethodDao_Impl dao,
-      final SQLiteDatabaseHandle connection) {
+      final SQLiteConnection connection) {
     return dao.doGetAll(connection);
   }
 
-  public static Unit callClearTable(final SQLiteDatabaseHandle connection) {
+  public static Unit callClearTable(final SQLiteConnection connection) {
     return doClearTable(connection);
   }
 
   public static ShippingMethod callGetMethodByCode(final ShippingMethodDao_Impl dao,
-      final String code, final SQLiteDatabaseHandle connection) {
+      final String code, final SQLiteConnection connection) {
     return dao.doGetMethodByCode(code, connection);
   }
 
   public static Object callInsertAll(final ShippingMethodDao_Impl dao,
-      final List<ShippingMethod> methods, final SQLiteDatabaseHandle connection) {
+      final List<ShippingMethod> methods, final SQLiteConnection connection) {
     return dao.doInsertAll(methods, connection);
   }
 
   public static Object callDelete(final ShippingMethodDao_Impl dao,
-      final ShippingMethod method, final SQLiteDatabaseHandle connection) {
+      final ShippingMethod method, final SQLiteConnection connection) {
     return dao.doDelete(method, connection);
   }
 
-  private static Unit doClearTable(final SQLiteDatabaseHandle connection) {
+  private static Unit doClearTable(final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare("DELETE FROM ShippingMethod");
+      final SQLiteStatement statement = connection.prepare("DELETE FROM ShippingMethod");
       try {
         statement.step();
         return Unit.INSTANCE;
@@ -227,26 +224,26 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
     }
   }
 
-  private Object doDelete(final ShippingMethod method, final SQLiteDatabaseHandle connection) {
+  private Object doDelete(final ShippingMethod method, final SQLiteConnection connection) {
     deleteAdapter.handle(connection, method);
     // Returns null rather than Unit, and the blocking caller discards it.
     return null;
   }
 
-  private List<ShippingMethod> doGetAll(final SQLiteDatabaseHandle connection) {
+  private List<ShippingMethod> doGetAll(final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare("SELECT * FROM ShippingMethod");
+      final SQLiteStatement statement = connection.prepare("SELECT * FROM ShippingMethod");
       final ArrayList<ShippingMethod> result;
       try {
         // Columns are found by name, and a missing one throws before any row is read.
-        final int columnCode = CursorUtil.getColumnIndexOrThrow(statement, "code");
-        final int columnTitle = CursorUtil.getColumnIndexOrThrow(statement, "carrier_title");
-        final int columnMethodName = CursorUtil.getColumnIndexOrThrow(statement, "method_title");
-        final int columnInfo = CursorUtil.getColumnIndexOrThrow(statement, "method_description");
-        final int columnPrice = CursorUtil.getColumnIndexOrThrow(statement, "price");
-        final int columnFreeShippingSubtotal = CursorUtil.getColumnIndexOrThrow(statement, "free_shipping_subtotal");
-        final int columnEnableMinimumAmountByGroup = CursorUtil.getColumnIndexOrThrow(statement, "enable_minimum_amount_by_group");
-        final int columnMinimumAmountByGroups = CursorUtil.getColumnIndexOrThrow(statement, "minimum_amount_by_groups");
+        final int columnCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+        final int columnTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "carrier_title");
+        final int columnMethodName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "method_title");
+        final int columnInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "method_description");
+        final int columnPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+        final int columnFreeShippingSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "free_shipping_subtotal");
+        final int columnEnableMinimumAmountByGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enable_minimum_amount_by_group");
+        final int columnMinimumAmountByGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_amount_by_groups");
         result = new ArrayList<>();
         while (statement.step()) {
           final String code = statement.isNull(columnCode) ? null : statement.getText(columnCode);
@@ -283,9 +280,9 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
    * A null code binds NULL and so matches nothing. The result is null both then and when no row
    * has the code, and only the first matching row is read.
    */
-  private ShippingMethod doGetMethodByCode(final String code, final SQLiteDatabaseHandle connection) {
+  private ShippingMethod doGetMethodByCode(final String code, final SQLiteConnection connection) {
     try {
-      final SqlStatement statement = connection.prepare("SELECT * FROM ShippingMethod WHERE code = ?");
+      final SQLiteStatement statement = connection.prepare("SELECT * FROM ShippingMethod WHERE code = ?");
       ShippingMethod result;
       try {
         if (code == null) {
@@ -293,14 +290,14 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
         } else {
           statement.bindText(1, code);
         }
-        final int columnCode = CursorUtil.getColumnIndexOrThrow(statement, "code");
-        final int columnTitle = CursorUtil.getColumnIndexOrThrow(statement, "carrier_title");
-        final int columnMethodName = CursorUtil.getColumnIndexOrThrow(statement, "method_title");
-        final int columnInfo = CursorUtil.getColumnIndexOrThrow(statement, "method_description");
-        final int columnPrice = CursorUtil.getColumnIndexOrThrow(statement, "price");
-        final int columnFreeShippingSubtotal = CursorUtil.getColumnIndexOrThrow(statement, "free_shipping_subtotal");
-        final int columnEnableMinimumAmountByGroup = CursorUtil.getColumnIndexOrThrow(statement, "enable_minimum_amount_by_group");
-        final int columnMinimumAmountByGroups = CursorUtil.getColumnIndexOrThrow(statement, "minimum_amount_by_groups");
+        final int columnCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+        final int columnTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "carrier_title");
+        final int columnMethodName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "method_title");
+        final int columnInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "method_description");
+        final int columnPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+        final int columnFreeShippingSubtotal = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "free_shipping_subtotal");
+        final int columnEnableMinimumAmountByGroup = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enable_minimum_amount_by_group");
+        final int columnMinimumAmountByGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_amount_by_groups");
         result = null;
         if (statement.step()) {
           // rowCode is read from the row, not copied from the argument.
@@ -331,35 +328,35 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
     }
   }
 
-  private Object doInsertAll(final List<ShippingMethod> methods, final SQLiteDatabaseHandle connection) {
+  private Object doInsertAll(final List<ShippingMethod> methods, final SQLiteConnection connection) {
     upsertAdapter.upsert(connection, methods);
     return null;
   }
 
   @Override
   public void insertAll(final List<ShippingMethod> methods) {
-    CoroutineDbRunner.performBlocking(db, false, true, new DaoTaskDispatcher(18, this, methods));
+    androidx.room.util.DBUtil.performBlocking(db, false, true, new DaoTaskDispatcher(18, this, methods));
   }
 
   @Override
   public void delete(final ShippingMethod method) {
-    CoroutineDbRunner.performBlocking(db, false, true, new DaoTaskDispatcher(20, this, method));
+    androidx.room.util.DBUtil.performBlocking(db, false, true, new DaoTaskDispatcher(20, this, method));
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
     // Unlike the other methods here, this one suspends, so it must be called from a coroutine.
-    return CoroutineDbRunner.performSuspending(db, $completion, new DispatchFunction(10), false, true);
+    return T4.V_2.f(db, $completion, new DispatchFunction(10), false, true);
   }
 
   @Override
   public List<ShippingMethod> getAll() {
-    return (List<ShippingMethod>) CoroutineDbRunner.performBlocking(db, true, false, new DaoIntCallback(this, 6));
+    return (List<ShippingMethod>) androidx.room.util.DBUtil.performBlocking(db, true, false, new DaoIntCallback(this, 6));
   }
 
   @Override
   public ShippingMethod getMethodByCode(final String code) {
-    return (ShippingMethod) CoroutineDbRunner.performBlocking(db, true, false, new DaoTaskDispatcher(19, this, code));
+    return (ShippingMethod) androidx.room.util.DBUtil.performBlocking(db, true, false, new DaoTaskDispatcher(19, this, code));
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -13,22 +13,22 @@ import kotlin.coroutines.Continuation;
 public final class StoreDao_Impl implements StoreDao {
   // This handle is passed to T4.V_2 for every operation and is never reassigned after
   // construction.
-  private final R2.I_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
   // This adapter is built once in the constructor and reused for every delete.
-  private final R2.d_2<Store> __deleteAdapterOfStore;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<Store> __deleteAdapterOfStore;
 
   // This adapter is built once and used by update. Its statement uses OR REPLACE.
-  private final R2.d_2<Store> __updateAdapterOfStore;
+  private final androidx.room.EntityDeleteOrUpdateAdapter<Store> __updateAdapterOfStore;
 
   // This adapter is built once and used only by insertAll.
-  private final R2.f_2<Store> __upsertAdapterOfStore;
+  private final androidx.room.EntityUpsertAdapter<Store> __upsertAdapterOfStore;
 
   // All three adapters are built here, once per DAO. Their SQL and bind orders must stay in step
   // with the Store columns and with each other.
-  public StoreDao_Impl(R2.I_2 __db) {
+  public StoreDao_Impl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__deleteAdapterOfStore = new R2.d_2<Store>() {
+    this.__deleteAdapterOfStore = new androidx.room.EntityDeleteOrUpdateAdapter<Store>() {
       @Override
       public String createQuery() {
         // Only the id chooses the row. Every other field of the Store passed in is ignored. In SQL
@@ -38,16 +38,16 @@ public final class StoreDao_Impl implements StoreDao {
       }
 
       @Override
-      public void bind(b3.c_2 statement, Store entity) {
+      public void bind(androidx.sqlite.SQLiteStatement statement, Store entity) {
         // Only index 1 is bound, because the delete statement has a single placeholder.
         if (entity.getId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfStore = new R2.d_2<Store>() {
+    this.__updateAdapterOfStore = new androidx.room.EntityDeleteOrUpdateAdapter<Store>() {
       @Override
       public String createQuery() {
         // UPDATE OR REPLACE means SQLite resolves a UNIQUE or PRIMARY KEY conflict by deleting the
@@ -57,24 +57,24 @@ public final class StoreDao_Impl implements StoreDao {
       }
 
       @Override
-      public void bind(b3.c_2 statement, Store entity) {
+      public void bind(androidx.sqlite.SQLiteStatement statement, Store entity) {
         // Indexes 1 to 42 must follow the SET list order exactly. Moving a column in the SQL
         // without moving its bind shifts every later value into the wrong column. The same layout
         // is repeated in the upsert adapter's two statements.
         if (entity.getId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
         if (entity.getStoreName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getStoreName());
+          statement.bindText(2, entity.getStoreName());
         }
         if (entity.getStoreUrl() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getStoreUrl());
+          statement.bindText(3, entity.getStoreUrl());
         }
         // The nullable Boolean stays three-state in column 4: true is written as 1, false as 0,
         // and null stays null. That way an unset flag survives a round trip instead of turning
@@ -86,9 +86,9 @@ public final class StoreDao_Impl implements StoreDao {
           _tmp = entity.isDefaultStore() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, _tmp.intValue());
+          statement.bindLong(4, _tmp.intValue());
         }
         // Column 5 uses the same three-state mapping: true 1, false 0, null stays null.
         final Integer _tmp_1;
@@ -98,213 +98,213 @@ public final class StoreDao_Impl implements StoreDao {
           _tmp_1 = entity.getActive() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, _tmp_1.intValue());
+          statement.bindLong(5, _tmp_1.intValue());
         }
         if (entity.getError() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getError());
+          statement.bindText(6, entity.getError());
         }
         if (entity.getConsumerKey() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getConsumerKey());
+          statement.bindText(7, entity.getConsumerKey());
         }
         if (entity.getConsumerSecret() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getConsumerSecret());
+          statement.bindText(8, entity.getConsumerSecret());
         }
         if (entity.getAuthKey() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getAuthKey());
+          statement.bindText(9, entity.getAuthKey());
         }
         if (entity.getAuthSecret() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getAuthSecret());
+          statement.bindText(10, entity.getAuthSecret());
         }
         if (entity.getUserFirstname() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getUserFirstname());
+          statement.bindText(11, entity.getUserFirstname());
         }
         if (entity.getUserLastname() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getUserLastname());
+          statement.bindText(12, entity.getUserLastname());
         }
         if (entity.getUserEmail() == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, entity.getUserEmail());
+          statement.bindText(13, entity.getUserEmail());
         }
         // Columns 14 to 42 are the timestamp and page fields. Each one is nullable, and a null
         // takes the first branch rather than becoming 0.
         if (entity.getTimestampSync() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.i(14, entity.getTimestampSync());
+          statement.bindLong(14, entity.getTimestampSync());
         }
         if (entity.getTimestampConfig() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.i(15, entity.getTimestampConfig());
+          statement.bindLong(15, entity.getTimestampConfig());
         }
         if (entity.getTimestampProducts() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.i(16, entity.getTimestampProducts());
+          statement.bindLong(16, entity.getTimestampProducts());
         }
         if (entity.getTimestampProductsCategories() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.i(17, entity.getTimestampProductsCategories());
+          statement.bindLong(17, entity.getTimestampProductsCategories());
         }
         if (entity.getTimestampOrderAttributes() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.i(18, entity.getTimestampOrderAttributes());
+          statement.bindLong(18, entity.getTimestampOrderAttributes());
         }
         if (entity.getTimestampPaymentMethods() == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, entity.getTimestampPaymentMethods());
+          statement.bindLong(19, entity.getTimestampPaymentMethods());
         }
         if (entity.getTimestampOfflineShippingMethods() == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.i(20, entity.getTimestampOfflineShippingMethods());
+          statement.bindLong(20, entity.getTimestampOfflineShippingMethods());
         }
         if (entity.getTimestampCustomers() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.i(21, entity.getTimestampCustomers());
+          statement.bindLong(21, entity.getTimestampCustomers());
         }
         if (entity.getTimestampCustomersGroups() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.i(22, entity.getTimestampCustomersGroups());
+          statement.bindLong(22, entity.getTimestampCustomersGroups());
         }
         if (entity.getTimestampCustomersAccounts() == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.i(23, entity.getTimestampCustomersAccounts());
+          statement.bindLong(23, entity.getTimestampCustomersAccounts());
         }
         if (entity.getTimestampDeletedProducts() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.i(24, entity.getTimestampDeletedProducts());
+          statement.bindLong(24, entity.getTimestampDeletedProducts());
         }
         if (entity.getTimestampOrdersList() == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.i(25, entity.getTimestampOrdersList());
+          statement.bindLong(25, entity.getTimestampOrdersList());
         }
         if (entity.getTimestampQuotesList() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.i(26, entity.getTimestampQuotesList());
+          statement.bindLong(26, entity.getTimestampQuotesList());
         }
         if (entity.getTimestampDraftsList() == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, entity.getTimestampDraftsList());
+          statement.bindLong(27, entity.getTimestampDraftsList());
         }
         if (entity.getTimestampDeletedDrafts() == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.i(28, entity.getTimestampDeletedDrafts());
+          statement.bindLong(28, entity.getTimestampDeletedDrafts());
         }
         if (entity.getTimestampDeletedQuotes() == null) {
-          statement.e(29);
+          statement.bindNull(29);
         } else {
-          statement.i(29, entity.getTimestampDeletedQuotes());
+          statement.bindLong(29, entity.getTimestampDeletedQuotes());
         }
         if (entity.getTimestampDeletedOrders() == null) {
-          statement.e(30);
+          statement.bindNull(30);
         } else {
-          statement.i(30, entity.getTimestampDeletedOrders());
+          statement.bindLong(30, entity.getTimestampDeletedOrders());
         }
         if (entity.getTimestampDeletedCustomers() == null) {
-          statement.e(31);
+          statement.bindNull(31);
         } else {
-          statement.i(31, entity.getTimestampDeletedCustomers());
+          statement.bindLong(31, entity.getTimestampDeletedCustomers());
         }
         if (entity.getTimestampDeletedAccounts() == null) {
-          statement.e(32);
+          statement.bindNull(32);
         } else {
-          statement.i(32, entity.getTimestampDeletedAccounts());
+          statement.bindLong(32, entity.getTimestampDeletedAccounts());
         }
         if (entity.getTimestampInventoryLocations() == null) {
-          statement.e(33);
+          statement.bindNull(33);
         } else {
-          statement.i(33, entity.getTimestampInventoryLocations());
+          statement.bindLong(33, entity.getTimestampInventoryLocations());
         }
         if (entity.getTimestampTransitItems() == null) {
-          statement.e(34);
+          statement.bindNull(34);
         } else {
-          statement.i(34, entity.getTimestampTransitItems());
+          statement.bindLong(34, entity.getTimestampTransitItems());
         }
         // The column is timestamp_qof but the getter is getTimestampQuickOrderForms. Column and
         // property names also differ for firstname, lastname and email. Renaming either side means
         // checking the SQL in all three statements and both queries.
         if (entity.getTimestampQuickOrderForms() == null) {
-          statement.e(35);
+          statement.bindNull(35);
         } else {
-          statement.i(35, entity.getTimestampQuickOrderForms());
+          statement.bindLong(35, entity.getTimestampQuickOrderForms());
         }
         if (entity.getTimestampProductsPage() == null) {
-          statement.e(36);
+          statement.bindNull(36);
         } else {
-          statement.i(36, entity.getTimestampProductsPage());
+          statement.bindLong(36, entity.getTimestampProductsPage());
         }
         if (entity.getTimestampOrdersListPage() == null) {
-          statement.e(37);
+          statement.bindNull(37);
         } else {
-          statement.i(37, entity.getTimestampOrdersListPage());
+          statement.bindLong(37, entity.getTimestampOrdersListPage());
         }
         if (entity.getTimestampQuotesListPage() == null) {
-          statement.e(38);
+          statement.bindNull(38);
         } else {
-          statement.i(38, entity.getTimestampQuotesListPage());
+          statement.bindLong(38, entity.getTimestampQuotesListPage());
         }
         if (entity.getTimestampDraftsListPage() == null) {
-          statement.e(39);
+          statement.bindNull(39);
         } else {
-          statement.i(39, entity.getTimestampDraftsListPage());
+          statement.bindLong(39, entity.getTimestampDraftsListPage());
         }
         if (entity.getTimestampTransitItemsPage() == null) {
-          statement.e(40);
+          statement.bindNull(40);
         } else {
-          statement.i(40, entity.getTimestampTransitItemsPage());
+          statement.bindLong(40, entity.getTimestampTransitItemsPage());
         }
         if (entity.getTimestampCustomersPage() == null) {
-          statement.e(41);
+          statement.bindNull(41);
         } else {
-          statement.i(41, entity.getTimestampCustomersPage());
+          statement.bindLong(41, entity.getTimestampCustomersPage());
         }
         if (entity.getTimestampAccountsPage() == null) {
-          statement.e(42);
+          statement.bindNull(42);
         } else {
-          statement.i(42, entity.getTimestampAccountsPage());
+          statement.bindLong(42, entity.getTimestampAccountsPage());
         }
         // Index 43 feeds the WHERE clause. It gets the same id as index 1, so the row keeps its id
         // and only the other 41 columns can change.
         if (entity.getId() == null) {
-          statement.e(43);
+          statement.bindNull(43);
         } else {
-          statement.L(43, entity.getId());
+          statement.bindText(43, entity.getId());
         }
       }
     };
     // The upsert adapter is built from two statements: the INSERT below and the plain UPDATE after
     // it. Both must bind the same 42 values in the same order, and the UPDATE adds the id once
     // more at index 43.
-    this.__upsertAdapterOfStore = new R2.f_2<Store>(new R2.e_2<Store>() {
+    this.__upsertAdapterOfStore = new androidx.room.EntityUpsertAdapter<Store>(new androidx.room.EntityInsertAdapter<Store>() {
       @Override
       public String createQuery() {
         // This statement has 42 columns and 42 placeholders, and bind fills indexes 1 to 42 in
@@ -313,23 +313,23 @@ public final class StoreDao_Impl implements StoreDao {
       }
 
       @Override
-      public void bind(b3.c_2 statement, Store entity) {
+      public void bind(androidx.sqlite.SQLiteStatement statement, Store entity) {
         // Index 1 is the id. Unlike the UPDATE statements, this INSERT does not bind it a second
         // time.
         if (entity.getId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
         if (entity.getStoreName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getStoreName());
+          statement.bindText(2, entity.getStoreName());
         }
         if (entity.getStoreUrl() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getStoreUrl());
+          statement.bindText(3, entity.getStoreUrl());
         }
         // This is the same three-state Boolean mapping as in the update adapter: true 1, false 0,
         // null stays null.
@@ -340,9 +340,9 @@ public final class StoreDao_Impl implements StoreDao {
           _tmp = entity.isDefaultStore() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, _tmp.intValue());
+          statement.bindLong(4, _tmp.intValue());
         }
         final Integer _tmp_1;
         if (entity.getActive() == null) {
@@ -351,197 +351,197 @@ public final class StoreDao_Impl implements StoreDao {
           _tmp_1 = entity.getActive() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, _tmp_1.intValue());
+          statement.bindLong(5, _tmp_1.intValue());
         }
         if (entity.getError() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getError());
+          statement.bindText(6, entity.getError());
         }
         if (entity.getConsumerKey() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getConsumerKey());
+          statement.bindText(7, entity.getConsumerKey());
         }
         if (entity.getConsumerSecret() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getConsumerSecret());
+          statement.bindText(8, entity.getConsumerSecret());
         }
         if (entity.getAuthKey() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getAuthKey());
+          statement.bindText(9, entity.getAuthKey());
         }
         if (entity.getAuthSecret() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getAuthSecret());
+          statement.bindText(10, entity.getAuthSecret());
         }
         if (entity.getUserFirstname() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getUserFirstname());
+          statement.bindText(11, entity.getUserFirstname());
         }
         if (entity.getUserLastname() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getUserLastname());
+          statement.bindText(12, entity.getUserLastname());
         }
         if (entity.getUserEmail() == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, entity.getUserEmail());
+          statement.bindText(13, entity.getUserEmail());
         }
         if (entity.getTimestampSync() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.i(14, entity.getTimestampSync());
+          statement.bindLong(14, entity.getTimestampSync());
         }
         if (entity.getTimestampConfig() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.i(15, entity.getTimestampConfig());
+          statement.bindLong(15, entity.getTimestampConfig());
         }
         if (entity.getTimestampProducts() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.i(16, entity.getTimestampProducts());
+          statement.bindLong(16, entity.getTimestampProducts());
         }
         if (entity.getTimestampProductsCategories() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.i(17, entity.getTimestampProductsCategories());
+          statement.bindLong(17, entity.getTimestampProductsCategories());
         }
         if (entity.getTimestampOrderAttributes() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.i(18, entity.getTimestampOrderAttributes());
+          statement.bindLong(18, entity.getTimestampOrderAttributes());
         }
         if (entity.getTimestampPaymentMethods() == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, entity.getTimestampPaymentMethods());
+          statement.bindLong(19, entity.getTimestampPaymentMethods());
         }
         if (entity.getTimestampOfflineShippingMethods() == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.i(20, entity.getTimestampOfflineShippingMethods());
+          statement.bindLong(20, entity.getTimestampOfflineShippingMethods());
         }
         if (entity.getTimestampCustomers() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.i(21, entity.getTimestampCustomers());
+          statement.bindLong(21, entity.getTimestampCustomers());
         }
         if (entity.getTimestampCustomersGroups() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.i(22, entity.getTimestampCustomersGroups());
+          statement.bindLong(22, entity.getTimestampCustomersGroups());
         }
         if (entity.getTimestampCustomersAccounts() == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.i(23, entity.getTimestampCustomersAccounts());
+          statement.bindLong(23, entity.getTimestampCustomersAccounts());
         }
         if (entity.getTimestampDeletedProducts() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.i(24, entity.getTimestampDeletedProducts());
+          statement.bindLong(24, entity.getTimestampDeletedProducts());
         }
         if (entity.getTimestampOrdersList() == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.i(25, entity.getTimestampOrdersList());
+          statement.bindLong(25, entity.getTimestampOrdersList());
         }
         if (entity.getTimestampQuotesList() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.i(26, entity.getTimestampQuotesList());
+          statement.bindLong(26, entity.getTimestampQuotesList());
         }
         if (entity.getTimestampDraftsList() == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, entity.getTimestampDraftsList());
+          statement.bindLong(27, entity.getTimestampDraftsList());
         }
         if (entity.getTimestampDeletedDrafts() == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.i(28, entity.getTimestampDeletedDrafts());
+          statement.bindLong(28, entity.getTimestampDeletedDrafts());
         }
         if (entity.getTimestampDeletedQuotes() == null) {
-          statement.e(29);
+          statement.bindNull(29);
         } else {
-          statement.i(29, entity.getTimestampDeletedQuotes());
+          statement.bindLong(29, entity.getTimestampDeletedQuotes());
         }
         if (entity.getTimestampDeletedOrders() == null) {
-          statement.e(30);
+          statement.bindNull(30);
         } else {
-          statement.i(30, entity.getTimestampDeletedOrders());
+          statement.bindLong(30, entity.getTimestampDeletedOrders());
         }
         if (entity.getTimestampDeletedCustomers() == null) {
-          statement.e(31);
+          statement.bindNull(31);
         } else {
-          statement.i(31, entity.getTimestampDeletedCustomers());
+          statement.bindLong(31, entity.getTimestampDeletedCustomers());
         }
         if (entity.getTimestampDeletedAccounts() == null) {
-          statement.e(32);
+          statement.bindNull(32);
         } else {
-          statement.i(32, entity.getTimestampDeletedAccounts());
+          statement.bindLong(32, entity.getTimestampDeletedAccounts());
         }
         if (entity.getTimestampInventoryLocations() == null) {
-          statement.e(33);
+          statement.bindNull(33);
         } else {
-          statement.i(33, entity.getTimestampInventoryLocations());
+          statement.bindLong(33, entity.getTimestampInventoryLocations());
         }
         if (entity.getTimestampTransitItems() == null) {
-          statement.e(34);
+          statement.bindNull(34);
         } else {
-          statement.i(34, entity.getTimestampTransitItems());
+          statement.bindLong(34, entity.getTimestampTransitItems());
         }
         if (entity.getTimestampQuickOrderForms() == null) {
-          statement.e(35);
+          statement.bindNull(35);
         } else {
-          statement.i(35, entity.getTimestampQuickOrderForms());
+          statement.bindLong(35, entity.getTimestampQuickOrderForms());
         }
         if (entity.getTimestampProductsPage() == null) {
-          statement.e(36);
+          statement.bindNull(36);
         } else {
-          statement.i(36, entity.getTimestampProductsPage());
+          statement.bindLong(36, entity.getTimestampProductsPage());
         }
         if (entity.getTimestampOrdersListPage() == null) {
-          statement.e(37);
+          statement.bindNull(37);
         } else {
-          statement.i(37, entity.getTimestampOrdersListPage());
+          statement.bindLong(37, entity.getTimestampOrdersListPage());
         }
         if (entity.getTimestampQuotesListPage() == null) {
-          statement.e(38);
+          statement.bindNull(38);
         } else {
-          statement.i(38, entity.getTimestampQuotesListPage());
+          statement.bindLong(38, entity.getTimestampQuotesListPage());
         }
         if (entity.getTimestampDraftsListPage() == null) {
-          statement.e(39);
+          statement.bindNull(39);
         } else {
-          statement.i(39, entity.getTimestampDraftsListPage());
+          statement.bindLong(39, entity.getTimestampDraftsListPage());
         }
         if (entity.getTimestampTransitItemsPage() == null) {
-          statement.e(40);
+          statement.bindNull(40);
         } else {
-          statement.i(40, entity.getTimestampTransitItemsPage());
+          statement.bindLong(40, entity.getTimestampTransitItemsPage());
         }
         if (entity.getTimestampCustomersPage() == null) {
-          statement.e(41);
+          statement.bindNull(41);
         } else {
-          statement.i(41, entity.getTimestampCustomersPage());
+          statement.bindLong(41, entity.getTimestampCustomersPage());
         }
         if (entity.getTimestampAccountsPage() == null) {
-          statement.e(42);
+          statement.bindNull(42);
         } else {
-          statement.i(42, entity.getTimestampAccountsPage());
+          statement.bindLong(42, entity.getTimestampAccountsPage());
         }
       }
-    }, new R2.d_2<Store>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<Store>() {
       @Override
       public String createQuery() {
         // Unlike the update adapter above, this UPDATE has no OR REPLACE clause, so a constraint
@@ -551,23 +551,23 @@ public final class StoreDao_Impl implements StoreDao {
       }
 
       @Override
-      public void bind(b3.c_2 statement, Store entity) {
+      public void bind(androidx.sqlite.SQLiteStatement statement, Store entity) {
         // Index 1 here and index 43 below both take the id, so the row's id is set to its own
         // value.
         if (entity.getId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
         if (entity.getStoreName() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getStoreName());
+          statement.bindText(2, entity.getStoreName());
         }
         if (entity.getStoreUrl() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getStoreUrl());
+          statement.bindText(3, entity.getStoreUrl());
         }
         final Integer _tmp;
         if (entity.isDefaultStore() == null) {
@@ -576,9 +576,9 @@ public final class StoreDao_Impl implements StoreDao {
           _tmp = entity.isDefaultStore() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, _tmp.intValue());
+          statement.bindLong(4, _tmp.intValue());
         }
         final Integer _tmp_1;
         if (entity.getActive() == null) {
@@ -587,294 +587,294 @@ public final class StoreDao_Impl implements StoreDao {
           _tmp_1 = entity.getActive() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, _tmp_1.intValue());
+          statement.bindLong(5, _tmp_1.intValue());
         }
         if (entity.getError() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.L(6, entity.getError());
+          statement.bindText(6, entity.getError());
         }
         if (entity.getConsumerKey() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.L(7, entity.getConsumerKey());
+          statement.bindText(7, entity.getConsumerKey());
         }
         if (entity.getConsumerSecret() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.L(8, entity.getConsumerSecret());
+          statement.bindText(8, entity.getConsumerSecret());
         }
         if (entity.getAuthKey() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getAuthKey());
+          statement.bindText(9, entity.getAuthKey());
         }
         if (entity.getAuthSecret() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getAuthSecret());
+          statement.bindText(10, entity.getAuthSecret());
         }
         if (entity.getUserFirstname() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.L(11, entity.getUserFirstname());
+          statement.bindText(11, entity.getUserFirstname());
         }
         if (entity.getUserLastname() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.L(12, entity.getUserLastname());
+          statement.bindText(12, entity.getUserLastname());
         }
         if (entity.getUserEmail() == null) {
-          statement.e(13);
+          statement.bindNull(13);
         } else {
-          statement.L(13, entity.getUserEmail());
+          statement.bindText(13, entity.getUserEmail());
         }
         if (entity.getTimestampSync() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.i(14, entity.getTimestampSync());
+          statement.bindLong(14, entity.getTimestampSync());
         }
         if (entity.getTimestampConfig() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.i(15, entity.getTimestampConfig());
+          statement.bindLong(15, entity.getTimestampConfig());
         }
         if (entity.getTimestampProducts() == null) {
-          statement.e(16);
+          statement.bindNull(16);
         } else {
-          statement.i(16, entity.getTimestampProducts());
+          statement.bindLong(16, entity.getTimestampProducts());
         }
         if (entity.getTimestampProductsCategories() == null) {
-          statement.e(17);
+          statement.bindNull(17);
         } else {
-          statement.i(17, entity.getTimestampProductsCategories());
+          statement.bindLong(17, entity.getTimestampProductsCategories());
         }
         if (entity.getTimestampOrderAttributes() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.i(18, entity.getTimestampOrderAttributes());
+          statement.bindLong(18, entity.getTimestampOrderAttributes());
         }
         if (entity.getTimestampPaymentMethods() == null) {
-          statement.e(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, entity.getTimestampPaymentMethods());
+          statement.bindLong(19, entity.getTimestampPaymentMethods());
         }
         if (entity.getTimestampOfflineShippingMethods() == null) {
-          statement.e(20);
+          statement.bindNull(20);
         } else {
-          statement.i(20, entity.getTimestampOfflineShippingMethods());
+          statement.bindLong(20, entity.getTimestampOfflineShippingMethods());
         }
         if (entity.getTimestampCustomers() == null) {
-          statement.e(21);
+          statement.bindNull(21);
         } else {
-          statement.i(21, entity.getTimestampCustomers());
+          statement.bindLong(21, entity.getTimestampCustomers());
         }
         if (entity.getTimestampCustomersGroups() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.i(22, entity.getTimestampCustomersGroups());
+          statement.bindLong(22, entity.getTimestampCustomersGroups());
         }
         if (entity.getTimestampCustomersAccounts() == null) {
-          statement.e(23);
+          statement.bindNull(23);
         } else {
-          statement.i(23, entity.getTimestampCustomersAccounts());
+          statement.bindLong(23, entity.getTimestampCustomersAccounts());
         }
         if (entity.getTimestampDeletedProducts() == null) {
-          statement.e(24);
+          statement.bindNull(24);
         } else {
-          statement.i(24, entity.getTimestampDeletedProducts());
+          statement.bindLong(24, entity.getTimestampDeletedProducts());
         }
         if (entity.getTimestampOrdersList() == null) {
-          statement.e(25);
+          statement.bindNull(25);
         } else {
-          statement.i(25, entity.getTimestampOrdersList());
+          statement.bindLong(25, entity.getTimestampOrdersList());
         }
         if (entity.getTimestampQuotesList() == null) {
-          statement.e(26);
+          statement.bindNull(26);
         } else {
-          statement.i(26, entity.getTimestampQuotesList());
+          statement.bindLong(26, entity.getTimestampQuotesList());
         }
         if (entity.getTimestampDraftsList() == null) {
-          statement.e(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, entity.getTimestampDraftsList());
+          statement.bindLong(27, entity.getTimestampDraftsList());
         }
         if (entity.getTimestampDeletedDrafts() == null) {
-          statement.e(28);
+          statement.bindNull(28);
         } else {
-          statement.i(28, entity.getTimestampDeletedDrafts());
+          statement.bindLong(28, entity.getTimestampDeletedDrafts());
         }
         if (entity.getTimestampDeletedQuotes() == null) {
-          statement.e(29);
+          statement.bindNull(29);
         } else {
-          statement.i(29, entity.getTimestampDeletedQuotes());
+          statement.bindLong(29, entity.getTimestampDeletedQuotes());
         }
         if (entity.getTimestampDeletedOrders() == null) {
-          statement.e(30);
+          statement.bindNull(30);
         } else {
-          statement.i(30, entity.getTimestampDeletedOrders());
+          statement.bindLong(30, entity.getTimestampDeletedOrders());
         }
         if (entity.getTimestampDeletedCustomers() == null) {
-          statement.e(31);
+          statement.bindNull(31);
         } else {
-          statement.i(31, entity.getTimestampDeletedCustomers());
+          statement.bindLong(31, entity.getTimestampDeletedCustomers());
         }
         if (entity.getTimestampDeletedAccounts() == null) {
-          statement.e(32);
+          statement.bindNull(32);
         } else {
-          statement.i(32, entity.getTimestampDeletedAccounts());
+          statement.bindLong(32, entity.getTimestampDeletedAccounts());
         }
         if (entity.getTimestampInventoryLocations() == null) {
-          statement.e(33);
+          statement.bindNull(33);
         } else {
-          statement.i(33, entity.getTimestampInventoryLocations());
+          statement.bindLong(33, entity.getTimestampInventoryLocations());
         }
         if (entity.getTimestampTransitItems() == null) {
-          statement.e(34);
+          statement.bindNull(34);
         } else {
-          statement.i(34, entity.getTimestampTransitItems());
+          statement.bindLong(34, entity.getTimestampTransitItems());
         }
         if (entity.getTimestampQuickOrderForms() == null) {
-          statement.e(35);
+          statement.bindNull(35);
         } else {
-          statement.i(35, entity.getTimestampQuickOrderForms());
+          statement.bindLong(35, entity.getTimestampQuickOrderForms());
         }
         if (entity.getTimestampProductsPage() == null) {
-          statement.e(36);
+          statement.bindNull(36);
         } else {
-          statement.i(36, entity.getTimestampProductsPage());
+          statement.bindLong(36, entity.getTimestampProductsPage());
         }
         if (entity.getTimestampOrdersListPage() == null) {
-          statement.e(37);
+          statement.bindNull(37);
         } else {
-          statement.i(37, entity.getTimestampOrdersListPage());
+          statement.bindLong(37, entity.getTimestampOrdersListPage());
         }
         if (entity.getTimestampQuotesListPage() == null) {
-          statement.e(38);
+          statement.bindNull(38);
         } else {
-          statement.i(38, entity.getTimestampQuotesListPage());
+          statement.bindLong(38, entity.getTimestampQuotesListPage());
         }
         if (entity.getTimestampDraftsListPage() == null) {
-          statement.e(39);
+          statement.bindNull(39);
         } else {
-          statement.i(39, entity.getTimestampDraftsListPage());
+          statement.bindLong(39, entity.getTimestampDraftsListPage());
         }
         if (entity.getTimestampTransitItemsPage() == null) {
-          statement.e(40);
+          statement.bindNull(40);
         } else {
-          statement.i(40, entity.getTimestampTransitItemsPage());
+          statement.bindLong(40, entity.getTimestampTransitItemsPage());
         }
         if (entity.getTimestampCustomersPage() == null) {
-          statement.e(41);
+          statement.bindNull(41);
         } else {
-          statement.i(41, entity.getTimestampCustomersPage());
+          statement.bindLong(41, entity.getTimestampCustomersPage());
         }
         if (entity.getTimestampAccountsPage() == null) {
-          statement.e(42);
+          statement.bindNull(42);
         } else {
-          statement.i(42, entity.getTimestampAccountsPage());
+          statement.bindLong(42, entity.getTimestampAccountsPage());
         }
         if (entity.getId() == null) {
-          statement.e(43);
+          statement.bindNull(43);
         } else {
-          statement.L(43, entity.getId());
+          statement.bindText(43, entity.getId());
         }
       }
     });
   }
 
   // Entry points invoked by the task objects passed to the database runner.
-  public static Object runInsertAll(StoreDao_Impl impl, List<Store> list, b3.a_2 connection) {
+  public static Object runInsertAll(StoreDao_Impl impl, List<Store> list, androidx.sqlite.SQLiteConnection connection) {
     return impl.performInsertAll(list, connection);
   }
 
-  public static Object runUpdate(StoreDao_Impl impl, Store store, b3.a_2 connection) {
+  public static Object runUpdate(StoreDao_Impl impl, Store store, androidx.sqlite.SQLiteConnection connection) {
     return impl.performUpdate(store, connection);
   }
 
   // This method is static and takes no impl, because the read uses none of the adapters.
-  public static List<Store> runGetAll(b3.a_2 connection) {
+  public static List<Store> runGetAll(androidx.sqlite.SQLiteConnection connection) {
     return queryAll(connection);
   }
 
   // This method is static like runGetAll. The id goes straight to queryStore, null included.
-  public static Store runGetStore(String id, b3.a_2 connection) {
+  public static Store runGetStore(String id, androidx.sqlite.SQLiteConnection connection) {
     return queryStore(id, connection);
   }
 
-  public static Object runDelete(StoreDao_Impl impl, Store store, b3.a_2 connection) {
+  public static Object runDelete(StoreDao_Impl impl, Store store, androidx.sqlite.SQLiteConnection connection) {
     return impl.performDelete(store, connection);
   }
 
-  private Object performDelete(Store store, b3.a_2 connection) {
+  private Object performDelete(Store store, androidx.sqlite.SQLiteConnection connection) {
     // The null return only satisfies the Object result the task expects. There is no useful value.
     __deleteAdapterOfStore.handle(connection, store);
     return null;
   }
 
-  private static List<Store> queryAll(b3.a_2 connection) {
+  private static List<Store> queryAll(androidx.sqlite.SQLiteConnection connection) {
     try {
       // This query writes the table name in lowercase, while the write statements use `Store`.
       // SQLite table names are case-insensitive, so both refer to the same table. There is no
       // ORDER BY, so the row order is not guaranteed.
-      final b3.c_2 _stmt = connection.d0("SELECT * FROM store");
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("SELECT * FROM store");
       final List<Store> _result;
       try {
         // These positions are computed once, before any row is read, and reused for every row.
         // Each is paired with its column name, so adding a column needs a new entry here and in
         // queryStore.
-        final int _cursorIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _cursorIndexOfStoreName = T4.c0_2.e(_stmt, "store_name");
-        final int _cursorIndexOfStoreUrl = T4.c0_2.e(_stmt, "store_url");
-        final int _cursorIndexOfIsDefaultStore = T4.c0_2.e(_stmt, "is_default_store");
-        final int _cursorIndexOfActive = T4.c0_2.e(_stmt, "active");
-        final int _cursorIndexOfError = T4.c0_2.e(_stmt, "error");
-        final int _cursorIndexOfConsumerKey = T4.c0_2.e(_stmt, "consumer_key");
-        final int _cursorIndexOfConsumerSecret = T4.c0_2.e(_stmt, "consumer_secret");
-        final int _cursorIndexOfAuthKey = T4.c0_2.e(_stmt, "auth_key");
-        final int _cursorIndexOfAuthSecret = T4.c0_2.e(_stmt, "auth_secret");
-        final int _cursorIndexOfUserFirstname = T4.c0_2.e(_stmt, "firstname");
-        final int _cursorIndexOfUserLastname = T4.c0_2.e(_stmt, "lastname");
-        final int _cursorIndexOfUserEmail = T4.c0_2.e(_stmt, "email");
-        final int _cursorIndexOfTimestampSync = T4.c0_2.e(_stmt, "timestamp_sync");
-        final int _cursorIndexOfTimestampConfig = T4.c0_2.e(_stmt, "timestamp_config");
-        final int _cursorIndexOfTimestampProducts = T4.c0_2.e(_stmt, "timestamp_products");
-        final int _cursorIndexOfTimestampProductsCategories = T4.c0_2.e(_stmt, "timestamp_products_categories");
-        final int _cursorIndexOfTimestampOrderAttributes = T4.c0_2.e(_stmt, "timestamp_order_attributes");
-        final int _cursorIndexOfTimestampPaymentMethods = T4.c0_2.e(_stmt, "timestamp_payment_methods");
-        final int _cursorIndexOfTimestampOfflineShippingMethods = T4.c0_2.e(_stmt, "timestamp_offline_shipping_methods");
-        final int _cursorIndexOfTimestampCustomers = T4.c0_2.e(_stmt, "timestamp_customers");
-        final int _cursorIndexOfTimestampCustomersGroups = T4.c0_2.e(_stmt, "timestamp_customers_groups");
-        final int _cursorIndexOfTimestampCustomersAccounts = T4.c0_2.e(_stmt, "timestamp_customers_accounts");
-        final int _cursorIndexOfTimestampDeletedProducts = T4.c0_2.e(_stmt, "timestamp_deleted_products");
-        final int _cursorIndexOfTimestampOrdersList = T4.c0_2.e(_stmt, "timestamp_orders_list");
-        final int _cursorIndexOfTimestampQuotesList = T4.c0_2.e(_stmt, "timestamp_quotes_list");
-        final int _cursorIndexOfTimestampDraftsList = T4.c0_2.e(_stmt, "timestamp_drafts_list");
-        final int _cursorIndexOfTimestampDeletedDrafts = T4.c0_2.e(_stmt, "timestamp_deleted_drafts");
-        final int _cursorIndexOfTimestampDeletedQuotes = T4.c0_2.e(_stmt, "timestamp_deleted_quotes");
-        final int _cursorIndexOfTimestampDeletedOrders = T4.c0_2.e(_stmt, "timestamp_deleted_orders");
-        final int _cursorIndexOfTimestampDeletedCustomers = T4.c0_2.e(_stmt, "timestamp_deleted_customers");
-        final int _cursorIndexOfTimestampDeletedAccounts = T4.c0_2.e(_stmt, "timestamp_deleted_accounts");
-        final int _cursorIndexOfTimestampInventoryLocations = T4.c0_2.e(_stmt, "timestamp_inventory_locations");
-        final int _cursorIndexOfTimestampTransitItems = T4.c0_2.e(_stmt, "timestamp_transit_items");
-        final int _cursorIndexOfTimestampQuickOrderForms = T4.c0_2.e(_stmt, "timestamp_qof");
-        final int _cursorIndexOfTimestampProductsPage = T4.c0_2.e(_stmt, "timestamp_products_page");
-        final int _cursorIndexOfTimestampOrdersListPage = T4.c0_2.e(_stmt, "timestamp_orders_list_page");
-        final int _cursorIndexOfTimestampQuotesListPage = T4.c0_2.e(_stmt, "timestamp_quotes_list_page");
-        final int _cursorIndexOfTimestampDraftsListPage = T4.c0_2.e(_stmt, "timestamp_drafts_list_page");
-        final int _cursorIndexOfTimestampTransitItemsPage = T4.c0_2.e(_stmt, "timestamp_transit_items_page");
-        final int _cursorIndexOfTimestampCustomersPage = T4.c0_2.e(_stmt, "timestamp_customers_page");
-        final int _cursorIndexOfTimestampAccountsPage = T4.c0_2.e(_stmt, "timestamp_accounts_page");
+        final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfStoreName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_name");
+        final int _cursorIndexOfStoreUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_url");
+        final int _cursorIndexOfIsDefaultStore = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_store");
+        final int _cursorIndexOfActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active");
+        final int _cursorIndexOfError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error");
+        final int _cursorIndexOfConsumerKey = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "consumer_key");
+        final int _cursorIndexOfConsumerSecret = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "consumer_secret");
+        final int _cursorIndexOfAuthKey = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "auth_key");
+        final int _cursorIndexOfAuthSecret = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "auth_secret");
+        final int _cursorIndexOfUserFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+        final int _cursorIndexOfUserLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+        final int _cursorIndexOfUserEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _cursorIndexOfTimestampSync = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_sync");
+        final int _cursorIndexOfTimestampConfig = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_config");
+        final int _cursorIndexOfTimestampProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_products");
+        final int _cursorIndexOfTimestampProductsCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_products_categories");
+        final int _cursorIndexOfTimestampOrderAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_order_attributes");
+        final int _cursorIndexOfTimestampPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_payment_methods");
+        final int _cursorIndexOfTimestampOfflineShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_offline_shipping_methods");
+        final int _cursorIndexOfTimestampCustomers = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers");
+        final int _cursorIndexOfTimestampCustomersGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers_groups");
+        final int _cursorIndexOfTimestampCustomersAccounts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers_accounts");
+        final int _cursorIndexOfTimestampDeletedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_products");
+        final int _cursorIndexOfTimestampOrdersList = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_orders_list");
+        final int _cursorIndexOfTimestampQuotesList = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_quotes_list");
+        final int _cursorIndexOfTimestampDraftsList = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_drafts_list");
+        final int _cursorIndexOfTimestampDeletedDrafts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_drafts");
+        final int _cursorIndexOfTimestampDeletedQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_quotes");
+        final int _cursorIndexOfTimestampDeletedOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_orders");
+        final int _cursorIndexOfTimestampDeletedCustomers = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_customers");
+        final int _cursorIndexOfTimestampDeletedAccounts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_accounts");
+        final int _cursorIndexOfTimestampInventoryLocations = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_inventory_locations");
+        final int _cursorIndexOfTimestampTransitItems = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_transit_items");
+        final int _cursorIndexOfTimestampQuickOrderForms = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_qof");
+        final int _cursorIndexOfTimestampProductsPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_products_page");
+        final int _cursorIndexOfTimestampOrdersListPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_orders_list_page");
+        final int _cursorIndexOfTimestampQuotesListPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_quotes_list_page");
+        final int _cursorIndexOfTimestampDraftsListPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_drafts_list_page");
+        final int _cursorIndexOfTimestampTransitItemsPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_transit_items_page");
+        final int _cursorIndexOfTimestampCustomersPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers_page");
+        final int _cursorIndexOfTimestampAccountsPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_accounts_page");
         // The list starts empty, so a table with no rows gives an empty list, never null.
         _result = new ArrayList<Store>();
         // Each pass through the loop builds one Store. If V() is false at once, the list stays
         // empty.
-        while (_stmt.V()) {
-          final String _tmpId = _stmt.isNull(_cursorIndexOfId) ? null : _stmt.q(_cursorIndexOfId);
-          final String _tmpStoreName = _stmt.isNull(_cursorIndexOfStoreName) ? null : _stmt.q(_cursorIndexOfStoreName);
-          final String _tmpStoreUrl = _stmt.isNull(_cursorIndexOfStoreUrl) ? null : _stmt.q(_cursorIndexOfStoreUrl);
+        while (_stmt.step()) {
+          final String _tmpId = _stmt.isNull(_cursorIndexOfId) ? null : _stmt.getText(_cursorIndexOfId);
+          final String _tmpStoreName = _stmt.isNull(_cursorIndexOfStoreName) ? null : _stmt.getText(_cursorIndexOfStoreName);
+          final String _tmpStoreUrl = _stmt.isNull(_cursorIndexOfStoreUrl) ? null : _stmt.getText(_cursorIndexOfStoreUrl);
           // A stored value is narrowed to int before the zero test. For example, 4294967296
           // narrows to 0 and reads as false.
           final Integer _tmp = _stmt.isNull(_cursorIndexOfIsDefaultStore) ? null : (int) _stmt.getLong(_cursorIndexOfIsDefaultStore);
@@ -883,14 +883,14 @@ public final class StoreDao_Impl implements StoreDao {
           final Boolean _tmpIsDefaultStore = _tmp == null ? null : _tmp != 0;
           final Integer _tmp_1 = _stmt.isNull(_cursorIndexOfActive) ? null : (int) _stmt.getLong(_cursorIndexOfActive);
           final Boolean _tmpActive = _tmp_1 == null ? null : _tmp_1 != 0;
-          final String _tmpError = _stmt.isNull(_cursorIndexOfError) ? null : _stmt.q(_cursorIndexOfError);
-          final String _tmpConsumerKey = _stmt.isNull(_cursorIndexOfConsumerKey) ? null : _stmt.q(_cursorIndexOfConsumerKey);
-          final String _tmpConsumerSecret = _stmt.isNull(_cursorIndexOfConsumerSecret) ? null : _stmt.q(_cursorIndexOfConsumerSecret);
-          final String _tmpAuthKey = _stmt.isNull(_cursorIndexOfAuthKey) ? null : _stmt.q(_cursorIndexOfAuthKey);
-          final String _tmpAuthSecret = _stmt.isNull(_cursorIndexOfAuthSecret) ? null : _stmt.q(_cursorIndexOfAuthSecret);
-          final String _tmpUserFirstname = _stmt.isNull(_cursorIndexOfUserFirstname) ? null : _stmt.q(_cursorIndexOfUserFirstname);
-          final String _tmpUserLastname = _stmt.isNull(_cursorIndexOfUserLastname) ? null : _stmt.q(_cursorIndexOfUserLastname);
-          final String _tmpUserEmail = _stmt.isNull(_cursorIndexOfUserEmail) ? null : _stmt.q(_cursorIndexOfUserEmail);
+          final String _tmpError = _stmt.isNull(_cursorIndexOfError) ? null : _stmt.getText(_cursorIndexOfError);
+          final String _tmpConsumerKey = _stmt.isNull(_cursorIndexOfConsumerKey) ? null : _stmt.getText(_cursorIndexOfConsumerKey);
+          final String _tmpConsumerSecret = _stmt.isNull(_cursorIndexOfConsumerSecret) ? null : _stmt.getText(_cursorIndexOfConsumerSecret);
+          final String _tmpAuthKey = _stmt.isNull(_cursorIndexOfAuthKey) ? null : _stmt.getText(_cursorIndexOfAuthKey);
+          final String _tmpAuthSecret = _stmt.isNull(_cursorIndexOfAuthSecret) ? null : _stmt.getText(_cursorIndexOfAuthSecret);
+          final String _tmpUserFirstname = _stmt.isNull(_cursorIndexOfUserFirstname) ? null : _stmt.getText(_cursorIndexOfUserFirstname);
+          final String _tmpUserLastname = _stmt.isNull(_cursorIndexOfUserLastname) ? null : _stmt.getText(_cursorIndexOfUserLastname);
+          final String _tmpUserEmail = _stmt.isNull(_cursorIndexOfUserEmail) ? null : _stmt.getText(_cursorIndexOfUserEmail);
           // The timestamp columns keep the full long value. A NULL column gives a null Long, not
           // 0.
           final Long _tmpTimestampSync = _stmt.isNull(_cursorIndexOfTimestampSync) ? null : _stmt.getLong(_cursorIndexOfTimestampSync);
@@ -951,80 +951,80 @@ public final class StoreDao_Impl implements StoreDao {
     }
   }
 
-  private static Store queryStore(String id, b3.a_2 connection) {
+  private static Store queryStore(String id, androidx.sqlite.SQLiteConnection connection) {
     try {
       // This uses the same lowercase table name as queryAll and refers to the same table.
-      final b3.c_2 _stmt = connection.d0("SELECT * FROM store WHERE id = ?");
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("SELECT * FROM store WHERE id = ?");
       final Store _result;
       try {
         // A null storeId is not rejected here. It reaches the statement through the first branch.
         if (id == null) {
-          _stmt.e(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.L(1, id);
+          _stmt.bindText(1, id);
         }
-        final int _cursorIndexOfId = T4.c0_2.e(_stmt, "id");
-        final int _cursorIndexOfStoreName = T4.c0_2.e(_stmt, "store_name");
-        final int _cursorIndexOfStoreUrl = T4.c0_2.e(_stmt, "store_url");
-        final int _cursorIndexOfIsDefaultStore = T4.c0_2.e(_stmt, "is_default_store");
-        final int _cursorIndexOfActive = T4.c0_2.e(_stmt, "active");
-        final int _cursorIndexOfError = T4.c0_2.e(_stmt, "error");
-        final int _cursorIndexOfConsumerKey = T4.c0_2.e(_stmt, "consumer_key");
-        final int _cursorIndexOfConsumerSecret = T4.c0_2.e(_stmt, "consumer_secret");
-        final int _cursorIndexOfAuthKey = T4.c0_2.e(_stmt, "auth_key");
-        final int _cursorIndexOfAuthSecret = T4.c0_2.e(_stmt, "auth_secret");
-        final int _cursorIndexOfUserFirstname = T4.c0_2.e(_stmt, "firstname");
-        final int _cursorIndexOfUserLastname = T4.c0_2.e(_stmt, "lastname");
-        final int _cursorIndexOfUserEmail = T4.c0_2.e(_stmt, "email");
-        final int _cursorIndexOfTimestampSync = T4.c0_2.e(_stmt, "timestamp_sync");
-        final int _cursorIndexOfTimestampConfig = T4.c0_2.e(_stmt, "timestamp_config");
-        final int _cursorIndexOfTimestampProducts = T4.c0_2.e(_stmt, "timestamp_products");
-        final int _cursorIndexOfTimestampProductsCategories = T4.c0_2.e(_stmt, "timestamp_products_categories");
-        final int _cursorIndexOfTimestampOrderAttributes = T4.c0_2.e(_stmt, "timestamp_order_attributes");
-        final int _cursorIndexOfTimestampPaymentMethods = T4.c0_2.e(_stmt, "timestamp_payment_methods");
-        final int _cursorIndexOfTimestampOfflineShippingMethods = T4.c0_2.e(_stmt, "timestamp_offline_shipping_methods");
-        final int _cursorIndexOfTimestampCustomers = T4.c0_2.e(_stmt, "timestamp_customers");
-        final int _cursorIndexOfTimestampCustomersGroups = T4.c0_2.e(_stmt, "timestamp_customers_groups");
-        final int _cursorIndexOfTimestampCustomersAccounts = T4.c0_2.e(_stmt, "timestamp_customers_accounts");
-        final int _cursorIndexOfTimestampDeletedProducts = T4.c0_2.e(_stmt, "timestamp_deleted_products");
-        final int _cursorIndexOfTimestampOrdersList = T4.c0_2.e(_stmt, "timestamp_orders_list");
-        final int _cursorIndexOfTimestampQuotesList = T4.c0_2.e(_stmt, "timestamp_quotes_list");
-        final int _cursorIndexOfTimestampDraftsList = T4.c0_2.e(_stmt, "timestamp_drafts_list");
-        final int _cursorIndexOfTimestampDeletedDrafts = T4.c0_2.e(_stmt, "timestamp_deleted_drafts");
-        final int _cursorIndexOfTimestampDeletedQuotes = T4.c0_2.e(_stmt, "timestamp_deleted_quotes");
-        final int _cursorIndexOfTimestampDeletedOrders = T4.c0_2.e(_stmt, "timestamp_deleted_orders");
-        final int _cursorIndexOfTimestampDeletedCustomers = T4.c0_2.e(_stmt, "timestamp_deleted_customers");
-        final int _cursorIndexOfTimestampDeletedAccounts = T4.c0_2.e(_stmt, "timestamp_deleted_accounts");
-        final int _cursorIndexOfTimestampInventoryLocations = T4.c0_2.e(_stmt, "timestamp_inventory_locations");
-        final int _cursorIndexOfTimestampTransitItems = T4.c0_2.e(_stmt, "timestamp_transit_items");
-        final int _cursorIndexOfTimestampQuickOrderForms = T4.c0_2.e(_stmt, "timestamp_qof");
-        final int _cursorIndexOfTimestampProductsPage = T4.c0_2.e(_stmt, "timestamp_products_page");
-        final int _cursorIndexOfTimestampOrdersListPage = T4.c0_2.e(_stmt, "timestamp_orders_list_page");
-        final int _cursorIndexOfTimestampQuotesListPage = T4.c0_2.e(_stmt, "timestamp_quotes_list_page");
-        final int _cursorIndexOfTimestampDraftsListPage = T4.c0_2.e(_stmt, "timestamp_drafts_list_page");
-        final int _cursorIndexOfTimestampTransitItemsPage = T4.c0_2.e(_stmt, "timestamp_transit_items_page");
-        final int _cursorIndexOfTimestampCustomersPage = T4.c0_2.e(_stmt, "timestamp_customers_page");
-        final int _cursorIndexOfTimestampAccountsPage = T4.c0_2.e(_stmt, "timestamp_accounts_page");
+        final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfStoreName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_name");
+        final int _cursorIndexOfStoreUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_url");
+        final int _cursorIndexOfIsDefaultStore = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_store");
+        final int _cursorIndexOfActive = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active");
+        final int _cursorIndexOfError = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error");
+        final int _cursorIndexOfConsumerKey = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "consumer_key");
+        final int _cursorIndexOfConsumerSecret = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "consumer_secret");
+        final int _cursorIndexOfAuthKey = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "auth_key");
+        final int _cursorIndexOfAuthSecret = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "auth_secret");
+        final int _cursorIndexOfUserFirstname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
+        final int _cursorIndexOfUserLastname = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastname");
+        final int _cursorIndexOfUserEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _cursorIndexOfTimestampSync = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_sync");
+        final int _cursorIndexOfTimestampConfig = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_config");
+        final int _cursorIndexOfTimestampProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_products");
+        final int _cursorIndexOfTimestampProductsCategories = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_products_categories");
+        final int _cursorIndexOfTimestampOrderAttributes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_order_attributes");
+        final int _cursorIndexOfTimestampPaymentMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_payment_methods");
+        final int _cursorIndexOfTimestampOfflineShippingMethods = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_offline_shipping_methods");
+        final int _cursorIndexOfTimestampCustomers = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers");
+        final int _cursorIndexOfTimestampCustomersGroups = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers_groups");
+        final int _cursorIndexOfTimestampCustomersAccounts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers_accounts");
+        final int _cursorIndexOfTimestampDeletedProducts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_products");
+        final int _cursorIndexOfTimestampOrdersList = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_orders_list");
+        final int _cursorIndexOfTimestampQuotesList = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_quotes_list");
+        final int _cursorIndexOfTimestampDraftsList = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_drafts_list");
+        final int _cursorIndexOfTimestampDeletedDrafts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_drafts");
+        final int _cursorIndexOfTimestampDeletedQuotes = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_quotes");
+        final int _cursorIndexOfTimestampDeletedOrders = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_orders");
+        final int _cursorIndexOfTimestampDeletedCustomers = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_customers");
+        final int _cursorIndexOfTimestampDeletedAccounts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_deleted_accounts");
+        final int _cursorIndexOfTimestampInventoryLocations = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_inventory_locations");
+        final int _cursorIndexOfTimestampTransitItems = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_transit_items");
+        final int _cursorIndexOfTimestampQuickOrderForms = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_qof");
+        final int _cursorIndexOfTimestampProductsPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_products_page");
+        final int _cursorIndexOfTimestampOrdersListPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_orders_list_page");
+        final int _cursorIndexOfTimestampQuotesListPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_quotes_list_page");
+        final int _cursorIndexOfTimestampDraftsListPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_drafts_list_page");
+        final int _cursorIndexOfTimestampTransitItemsPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_transit_items_page");
+        final int _cursorIndexOfTimestampCustomersPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_customers_page");
+        final int _cursorIndexOfTimestampAccountsPage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp_accounts_page");
         // Only the first result row is read, and any further rows are ignored. If there is no row,
         // the result is null and no exception is thrown.
-        if (_stmt.V()) {
-          final String _tmpId = _stmt.isNull(_cursorIndexOfId) ? null : _stmt.q(_cursorIndexOfId);
-          final String _tmpStoreName = _stmt.isNull(_cursorIndexOfStoreName) ? null : _stmt.q(_cursorIndexOfStoreName);
-          final String _tmpStoreUrl = _stmt.isNull(_cursorIndexOfStoreUrl) ? null : _stmt.q(_cursorIndexOfStoreUrl);
+        if (_stmt.step()) {
+          final String _tmpId = _stmt.isNull(_cursorIndexOfId) ? null : _stmt.getText(_cursorIndexOfId);
+          final String _tmpStoreName = _stmt.isNull(_cursorIndexOfStoreName) ? null : _stmt.getText(_cursorIndexOfStoreName);
+          final String _tmpStoreUrl = _stmt.isNull(_cursorIndexOfStoreUrl) ? null : _stmt.getText(_cursorIndexOfStoreUrl);
           // The mappings here are the same as in queryAll: nonzero reads as true, the timestamps
           // stay long, and the page columns are narrowed to int.
           final Integer _tmp = _stmt.isNull(_cursorIndexOfIsDefaultStore) ? null : (int) _stmt.getLong(_cursorIndexOfIsDefaultStore);
           final Boolean _tmpIsDefaultStore = _tmp == null ? null : _tmp != 0;
           final Integer _tmp_1 = _stmt.isNull(_cursorIndexOfActive) ? null : (int) _stmt.getLong(_cursorIndexOfActive);
           final Boolean _tmpActive = _tmp_1 == null ? null : _tmp_1 != 0;
-          final String _tmpError = _stmt.isNull(_cursorIndexOfError) ? null : _stmt.q(_cursorIndexOfError);
-          final String _tmpConsumerKey = _stmt.isNull(_cursorIndexOfConsumerKey) ? null : _stmt.q(_cursorIndexOfConsumerKey);
-          final String _tmpConsumerSecret = _stmt.isNull(_cursorIndexOfConsumerSecret) ? null : _stmt.q(_cursorIndexOfConsumerSecret);
-          final String _tmpAuthKey = _stmt.isNull(_cursorIndexOfAuthKey) ? null : _stmt.q(_cursorIndexOfAuthKey);
-          final String _tmpAuthSecret = _stmt.isNull(_cursorIndexOfAuthSecret) ? null : _stmt.q(_cursorIndexOfAuthSecret);
-          final String _tmpUserFirstname = _stmt.isNull(_cursorIndexOfUserFirstname) ? null : _stmt.q(_cursorIndexOfUserFirstname);
-          final String _tmpUserLastname = _stmt.isNull(_cursorIndexOfUserLastname) ? null : _stmt.q(_cursorIndexOfUserLastname);
-          final String _tmpUserEmail = _stmt.isNull(_cursorIndexOfUserEmail) ? null : _stmt.q(_cursorIndexOfUserEmail);
+          final String _tmpError = _stmt.isNull(_cursorIndexOfError) ? null : _stmt.getText(_cursorIndexOfError);
+          final String _tmpConsumerKey = _stmt.isNull(_cursorIndexOfConsumerKey) ? null : _stmt.getText(_cursorIndexOfConsumerKey);
+          final String _tmpConsumerSecret = _stmt.isNull(_cursorIndexOfConsumerSecret) ? null : _stmt.getText(_cursorIndexOfConsumerSecret);
+          final String _tmpAuthKey = _stmt.isNull(_cursorIndexOfAuthKey) ? null : _stmt.getText(_cursorIndexOfAuthKey);
+          final String _tmpAuthSecret = _stmt.isNull(_cursorIndexOfAuthSecret) ? null : _stmt.getText(_cursorIndexOfAuthSecret);
+          final String _tmpUserFirstname = _stmt.isNull(_cursorIndexOfUserFirstname) ? null : _stmt.getText(_cursorIndexOfUserFirstname);
+          final String _tmpUserLastname = _stmt.isNull(_cursorIndexOfUserLastname) ? null : _stmt.getText(_cursorIndexOfUserLastname);
+          final String _tmpUserEmail = _stmt.isNull(_cursorIndexOfUserEmail) ? null : _stmt.getText(_cursorIndexOfUserEmail);
           final Long _tmpTimestampSync = _stmt.isNull(_cursorIndexOfTimestampSync) ? null : _stmt.getLong(_cursorIndexOfTimestampSync);
           final Long _tmpTimestampConfig = _stmt.isNull(_cursorIndexOfTimestampConfig) ? null : _stmt.getLong(_cursorIndexOfTimestampConfig);
           final Long _tmpTimestampProducts = _stmt.isNull(_cursorIndexOfTimestampProducts) ? null : _stmt.getLong(_cursorIndexOfTimestampProducts);
@@ -1081,13 +1081,13 @@ public final class StoreDao_Impl implements StoreDao {
     }
   }
 
-  private Object performInsertAll(List<Store> list, b3.a_2 connection) {
+  private Object performInsertAll(List<Store> list, androidx.sqlite.SQLiteConnection connection) {
     // The whole list goes to the upsert adapter in one call, with no per-store loop here.
     __upsertAdapterOfStore.b(connection, list);
     return null;
   }
 
-  private Object performUpdate(Store store, b3.a_2 connection) {
+  private Object performUpdate(Store store, androidx.sqlite.SQLiteConnection connection) {
     // This uses the OR REPLACE update adapter, not the plain UPDATE inside the upsert adapter.
     __updateAdapterOfStore.handle(connection, store);
     return null;
@@ -1100,14 +1100,14 @@ public final class StoreDao_Impl implements StoreDao {
     store.getClass();
     // delete and update pass the same task type and differ only in the last argument, 0 here and 1
     // in update. All three writes pass false, true, while getAll passes true, false.
-    T4.V_2.d(__db, false, true, new StoreTask(this, store, 0));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, new StoreTask(this, store, 0));
   }
 
   @Override
   public List<Store> getAll() {
     // Because of generic erasure this cast checks no elements at runtime. The class-level
     // "unchecked" suppression covers it.
-    return (List<Store>) T4.V_2.d(__db, true, false, new DispatchFunction(11));
+    return (List<Store>) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DispatchFunction(11));
   }
 
   @Override
@@ -1124,14 +1124,14 @@ public final class StoreDao_Impl implements StoreDao {
     // This is the same early null check as in delete. An empty list is not rejected here.
     storeList.getClass();
     // The whole list is handed over in one task rather than one store at a time.
-    T4.V_2.d(__db, false, true, new DaoTaskDispatcher(23, this, storeList));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, new DaoTaskDispatcher(23, this, storeList));
   }
 
   @Override
   public void update(final Store store) {
     store.getClass();
     // The null check comes first here too, so a null store never reaches the task.
-    T4.V_2.d(__db, false, true, new StoreTask(this, store, 1));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, new StoreTask(this, store, 1));
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -22,7 +22,7 @@ public final class StoreTask implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.operation;
         Store store = this.store;
-        b3.a_2 connection = (b3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         StoreDao_Impl storeDao_Impl = this.dao;
         switch (i) {
             case 0:

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
  * Every public method hands a task to T4.V_2.f and returns what it returns.
  */
 public final class TransitItemDao_Impl implements TransitItemDao {
-    private final R2.I_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
-    private final R2.f_2 __upsertAdapterOfTransitItem;
+    private final androidx.room.EntityUpsertAdapter __upsertAdapterOfTransitItem;
 
-    private final R2.d_2 __deleteAdapterOfTransitItem;
+    private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfTransitItem;
 
     /**
      * qty_ordered is stored as text. This one converter instance turns it into a string on write
@@ -26,172 +26,172 @@ public final class TransitItemDao_Impl implements TransitItemDao {
      */
     private final BigDecimalConverter __bigDecimalConverter = new BigDecimalConverter();
 
-    public TransitItemDao_Impl(final R2.I_2 __db) {
+    public TransitItemDao_Impl(final androidx.room.RoomDatabase __db) {
         this.__db = __db;
         // The insert and update statements bind columns 1-12 in the same order, so a column added
         // to one query must be added to the other at the same index.
-        this.__upsertAdapterOfTransitItem = new R2.f_2(new R2.e_2() {
+        this.__upsertAdapterOfTransitItem = new androidx.room.EntityUpsertAdapter(new androidx.room.EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 return "INSERT INTO `TransitItem` (`item_id`,`order_id`,`parent_item_id`,`product_id`,`sku`,`store_id`,`qty_ordered`,`updated_at`,`created_at`,`customer_id`,`account_id`,`account_location_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final b3.c_2 statement, final Object entity) {
+            public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
                 bind(statement, (TransitItem) entity);
             }
 
             // Indexes 1-12 follow the column list in the INSERT text. Reordering that list
             // requires reordering these calls.
-            public void bind(final b3.c_2 statement, final TransitItem entity) {
-                statement.i(1, entity.getItemId());
-                statement.i(2, entity.getOrderId());
+            public void bind(final androidx.sqlite.SQLiteStatement statement, final TransitItem entity) {
+                statement.bindLong(1, entity.getItemId());
+                statement.bindLong(2, entity.getOrderId());
                 if (entity.getParentItemId() == null) {
-                    statement.e(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, entity.getParentItemId());
+                    statement.bindLong(3, entity.getParentItemId());
                 }
                 if (entity.getProductId() == null) {
-                    statement.e(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, entity.getProductId());
+                    statement.bindLong(4, entity.getProductId());
                 }
                 if (entity.getSku() == null) {
-                    statement.e(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, entity.getSku());
+                    statement.bindText(5, entity.getSku());
                 }
                 if (entity.getStoreId() == null) {
-                    statement.e(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.L(6, entity.getStoreId());
+                    statement.bindText(6, entity.getStoreId());
                 }
 
                 // The converted text is tested, not the BigDecimal field itself, so whatever the
                 // converter maps to null is stored as NULL.
                 final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getQtyOrdered());
                 if (_tmp == null) {
-                    statement.e(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.L(7, _tmp);
+                    statement.bindText(7, _tmp);
                 }
                 if (entity.getUpdatedAt() == null) {
-                    statement.e(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.L(8, entity.getUpdatedAt());
+                    statement.bindText(8, entity.getUpdatedAt());
                 }
                 if (entity.getCreatedAt() == null) {
-                    statement.e(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.L(9, entity.getCreatedAt());
+                    statement.bindText(9, entity.getCreatedAt());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.e(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.L(10, entity.getCustomerId());
+                    statement.bindText(10, entity.getCustomerId());
                 }
                 if (entity.getAccountId() == null) {
-                    statement.e(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.L(11, entity.getAccountId());
+                    statement.bindText(11, entity.getAccountId());
                 }
                 if (entity.getAccountLocationId() == null) {
-                    statement.e(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.L(12, entity.getAccountLocationId());
+                    statement.bindText(12, entity.getAccountLocationId());
                 }
             }
-        }, new R2.d_2() {
+        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 return "UPDATE `TransitItem` SET `item_id` = ?,`order_id` = ?,`parent_item_id` = ?,`product_id` = ?,`sku` = ?,`store_id` = ?,`qty_ordered` = ?,`updated_at` = ?,`created_at` = ?,`customer_id` = ?,`account_id` = ?,`account_location_id` = ? WHERE `item_id` = ? AND `order_id` = ?";
             }
 
             @Override
-            public void bind(final b3.c_2 statement, final Object entity) {
+            public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
                 bind(statement, (TransitItem) entity);
             }
 
             // This repeats the insert binding for indexes 1-12 and then adds the key for the WHERE
             // clause.
-            public void bind(final b3.c_2 statement, final TransitItem entity) {
-                statement.i(1, entity.getItemId());
-                statement.i(2, entity.getOrderId());
+            public void bind(final androidx.sqlite.SQLiteStatement statement, final TransitItem entity) {
+                statement.bindLong(1, entity.getItemId());
+                statement.bindLong(2, entity.getOrderId());
                 if (entity.getParentItemId() == null) {
-                    statement.e(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, entity.getParentItemId());
+                    statement.bindLong(3, entity.getParentItemId());
                 }
                 if (entity.getProductId() == null) {
-                    statement.e(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, entity.getProductId());
+                    statement.bindLong(4, entity.getProductId());
                 }
                 if (entity.getSku() == null) {
-                    statement.e(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, entity.getSku());
+                    statement.bindText(5, entity.getSku());
                 }
                 if (entity.getStoreId() == null) {
-                    statement.e(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.L(6, entity.getStoreId());
+                    statement.bindText(6, entity.getStoreId());
                 }
 
                 final String _tmp = __bigDecimalConverter.fromBigDecimal(entity.getQtyOrdered());
                 if (_tmp == null) {
-                    statement.e(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.L(7, _tmp);
+                    statement.bindText(7, _tmp);
                 }
                 if (entity.getUpdatedAt() == null) {
-                    statement.e(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.L(8, entity.getUpdatedAt());
+                    statement.bindText(8, entity.getUpdatedAt());
                 }
                 if (entity.getCreatedAt() == null) {
-                    statement.e(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.L(9, entity.getCreatedAt());
+                    statement.bindText(9, entity.getCreatedAt());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.e(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.L(10, entity.getCustomerId());
+                    statement.bindText(10, entity.getCustomerId());
                 }
                 if (entity.getAccountId() == null) {
-                    statement.e(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.L(11, entity.getAccountId());
+                    statement.bindText(11, entity.getAccountId());
                 }
                 if (entity.getAccountLocationId() == null) {
-                    statement.e(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.L(12, entity.getAccountLocationId());
+                    statement.bindText(12, entity.getAccountLocationId());
                 }
                 // SET and WHERE take item_id and order_id from the same entity, so this update
                 // rewrites the keys with their current values and never moves a row to another
                 // key.
-                statement.i(13, entity.getItemId());
-                statement.i(14, entity.getOrderId());
+                statement.bindLong(13, entity.getItemId());
+                statement.bindLong(14, entity.getOrderId());
             }
         });
         // Only the two key columns are bound, so every other field of the passed item is ignored
         // when deleting.
-        this.__deleteAdapterOfTransitItem = new R2.d_2() {
+        this.__deleteAdapterOfTransitItem = new androidx.room.EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `TransitItem` WHERE `item_id` = ? AND `order_id` = ?";
             }
 
             @Override
-            public void bind(final b3.c_2 statement, final Object entity) {
+            public void bind(final androidx.sqlite.SQLiteStatement statement, final Object entity) {
                 bind(statement, (TransitItem) entity);
             }
 
-            public void bind(final b3.c_2 statement, final TransitItem entity) {
-                statement.i(1, entity.getItemId());
-                statement.i(2, entity.getOrderId());
+            public void bind(final androidx.sqlite.SQLiteStatement statement, final TransitItem entity) {
+                statement.bindLong(1, entity.getItemId());
+                statement.bindLong(2, entity.getOrderId());
             }
         };
     }
@@ -261,46 +261,46 @@ public final class TransitItemDao_Impl implements TransitItemDao {
     /**
      * These static bridges let the task classes run the private perform methods with a connection.
      */
-    public static Unit deleteAllWork(TransitItemDao_Impl dao, List items, b3.a_2 connection) {
+    public static Unit deleteAllWork(TransitItemDao_Impl dao, List items, androidx.sqlite.SQLiteConnection connection) {
         return dao.performDeleteAll(items, connection);
     }
 
-    public static Unit deleteAllItemsForOrderWork(long orderId, b3.a_2 connection) {
+    public static Unit deleteAllItemsForOrderWork(long orderId, androidx.sqlite.SQLiteConnection connection) {
         return performDeleteAllItemsForOrder(orderId, connection);
     }
 
-    public static TransitItem getAnyWork(TransitItemDao_Impl dao, b3.a_2 connection) {
+    public static TransitItem getAnyWork(TransitItemDao_Impl dao, androidx.sqlite.SQLiteConnection connection) {
         return dao.performGetAny(connection);
     }
 
-    public static Unit deleteWork(TransitItemDao_Impl dao, TransitItem item, b3.a_2 connection) {
+    public static Unit deleteWork(TransitItemDao_Impl dao, TransitItem item, androidx.sqlite.SQLiteConnection connection) {
         return dao.performDelete(item, connection);
     }
 
-    public static Unit insertAllWork(TransitItemDao_Impl dao, List items, b3.a_2 connection) {
+    public static Unit insertAllWork(TransitItemDao_Impl dao, List items, androidx.sqlite.SQLiteConnection connection) {
         return dao.performInsertAll(items, connection);
     }
 
-    public static Unit clearTableWork(b3.a_2 connection) {
+    public static Unit clearTableWork(androidx.sqlite.SQLiteConnection connection) {
         return performClearTable(connection);
     }
 
-    public static Unit deleteAllItemsForProductIdWork(long productId, b3.a_2 connection) {
+    public static Unit deleteAllItemsForProductIdWork(long productId, androidx.sqlite.SQLiteConnection connection) {
         return performDeleteAllItemsForProductId(productId, connection);
     }
 
-    public static Unit deleteAllItemsForProductIdsWork(String sql, List productIds, b3.a_2 connection) {
+    public static Unit deleteAllItemsForProductIdsWork(String sql, List productIds, androidx.sqlite.SQLiteConnection connection) {
         return performDeleteAllItemsForProductIds(sql, productIds, connection);
     }
 
     /**
      * The statement is closed in finally, so it is released even when the step throws.
      */
-    private static Unit performClearTable(b3.a_2 connection) {
+    private static Unit performClearTable(androidx.sqlite.SQLiteConnection connection) {
         try {
-            final b3.c_2 _stmt = connection.d0("DELETE FROM TransitItem");
+            final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("DELETE FROM TransitItem");
             try {
-                _stmt.V();
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 _stmt.close();
@@ -310,22 +310,22 @@ public final class TransitItemDao_Impl implements TransitItemDao {
         }
     }
 
-    private Unit performDelete(TransitItem item, b3.a_2 connection) {
+    private Unit performDelete(TransitItem item, androidx.sqlite.SQLiteConnection connection) {
         __deleteAdapterOfTransitItem.handle(connection, item);
         return Unit.INSTANCE;
     }
 
-    private Unit performDeleteAll(List items, b3.a_2 connection) {
+    private Unit performDeleteAll(List items, androidx.sqlite.SQLiteConnection connection) {
         __deleteAdapterOfTransitItem.handleMultiple(connection, items);
         return Unit.INSTANCE;
     }
 
-    private static Unit performDeleteAllItemsForOrder(long orderId, b3.a_2 connection) {
+    private static Unit performDeleteAllItemsForOrder(long orderId, androidx.sqlite.SQLiteConnection connection) {
         try {
-            final b3.c_2 _stmt = connection.d0("DELETE FROM TransitItem WHERE order_id = ?");
+            final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("DELETE FROM TransitItem WHERE order_id = ?");
             try {
-                _stmt.i(1, orderId);
-                _stmt.V();
+                _stmt.bindLong(1, orderId);
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 _stmt.close();
@@ -335,12 +335,12 @@ public final class TransitItemDao_Impl implements TransitItemDao {
         }
     }
 
-    private static Unit performDeleteAllItemsForProductId(long productId, b3.a_2 connection) {
+    private static Unit performDeleteAllItemsForProductId(long productId, androidx.sqlite.SQLiteConnection connection) {
         try {
-            final b3.c_2 _stmt = connection.d0("DELETE FROM TransitItem WHERE product_id = ?");
+            final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("DELETE FROM TransitItem WHERE product_id = ?");
             try {
-                _stmt.i(1, productId);
-                _stmt.V();
+                _stmt.bindLong(1, productId);
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 _stmt.close();
@@ -354,9 +354,9 @@ public final class TransitItemDao_Impl implements TransitItemDao {
      * The arguments are bound in list order starting at 1, matching the placeholders built from
      * the same list. For example, [7, 9] binds 7 to ?1 and 9 to ?2.
      */
-    private static Unit performDeleteAllItemsForProductIds(String sql, List productIds, b3.a_2 connection) {
+    private static Unit performDeleteAllItemsForProductIds(String sql, List productIds, androidx.sqlite.SQLiteConnection connection) {
         try {
-            final b3.c_2 _stmt = connection.d0(sql);
+            final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(sql);
             try {
                 Iterator iterator = productIds.iterator();
                 int _argIndex = 1;
@@ -365,13 +365,13 @@ public final class TransitItemDao_Impl implements TransitItemDao {
                     // A null id binds NULL. Under SQL rules, product_id IN (NULL) matches no row,
                     // so null entries delete nothing.
                     if (_productId == null) {
-                        _stmt.e(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.i(_argIndex, _productId);
+                        _stmt.bindLong(_argIndex, _productId);
                     }
                     _argIndex++;
                 }
-                _stmt.V();
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 _stmt.close();
@@ -385,26 +385,26 @@ public final class TransitItemDao_Impl implements TransitItemDao {
      * The query has no LIMIT or ORDER BY and only its first row is read, so which row comes back
      * is not fixed. It returns null when the table is empty.
      */
-    private TransitItem performGetAny(b3.a_2 connection) {
+    private TransitItem performGetAny(androidx.sqlite.SQLiteConnection connection) {
         try {
-            final b3.c_2 _stmt = connection.d0("SELECT * FROM TransitItem");
+            final androidx.sqlite.SQLiteStatement _stmt = connection.prepare("SELECT * FROM TransitItem");
             TransitItem _result;
             try {
                 // Columns are found by name, so the result does not depend on the table's column
                 // order.
-                final int _columnIndexOfItemId = T4.c0_2.e(_stmt, "item_id");
-                final int _columnIndexOfOrderId = T4.c0_2.e(_stmt, "order_id");
-                final int _columnIndexOfParentItemId = T4.c0_2.e(_stmt, "parent_item_id");
-                final int _columnIndexOfProductId = T4.c0_2.e(_stmt, "product_id");
-                final int _columnIndexOfSku = T4.c0_2.e(_stmt, "sku");
-                final int _columnIndexOfStoreId = T4.c0_2.e(_stmt, "store_id");
-                final int _columnIndexOfQtyOrdered = T4.c0_2.e(_stmt, "qty_ordered");
-                final int _columnIndexOfUpdatedAt = T4.c0_2.e(_stmt, "updated_at");
-                final int _columnIndexOfCreatedAt = T4.c0_2.e(_stmt, "created_at");
-                final int _columnIndexOfCustomerId = T4.c0_2.e(_stmt, "customer_id");
-                final int _columnIndexOfAccountId = T4.c0_2.e(_stmt, "account_id");
-                final int _columnIndexOfAccountLocationId = T4.c0_2.e(_stmt, "account_location_id");
-                final boolean _hasRow = _stmt.V();
+                final int _columnIndexOfItemId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "item_id");
+                final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+                final int _columnIndexOfParentItemId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_item_id");
+                final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+                final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+                final int _columnIndexOfStoreId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+                final int _columnIndexOfQtyOrdered = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_ordered");
+                final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+                final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
+                final int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_location_id");
+                final boolean _hasRow = _stmt.step();
                 _result = null;
                 if (_hasRow) {
                     // item_id and order_id are read without an isNull check, matching their
@@ -413,16 +413,16 @@ public final class TransitItemDao_Impl implements TransitItemDao {
                     final long _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
                     final Long _tmpParentItemId = _stmt.isNull(_columnIndexOfParentItemId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfParentItemId));
                     final Long _tmpProductId = _stmt.isNull(_columnIndexOfProductId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfProductId));
-                    final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.q(_columnIndexOfSku);
-                    final String _tmpStoreId = _stmt.isNull(_columnIndexOfStoreId) ? null : _stmt.q(_columnIndexOfStoreId);
+                    final String _tmpSku = _stmt.isNull(_columnIndexOfSku) ? null : _stmt.getText(_columnIndexOfSku);
+                    final String _tmpStoreId = _stmt.isNull(_columnIndexOfStoreId) ? null : _stmt.getText(_columnIndexOfStoreId);
                     // A NULL qty_ordered reaches the converter as null instead of being skipped.
-                    final String _tmpQtyOrderedText = _stmt.isNull(_columnIndexOfQtyOrdered) ? null : _stmt.q(_columnIndexOfQtyOrdered);
+                    final String _tmpQtyOrderedText = _stmt.isNull(_columnIndexOfQtyOrdered) ? null : _stmt.getText(_columnIndexOfQtyOrdered);
                     final BigDecimal _tmpQtyOrdered = __bigDecimalConverter.toBigDecimal(_tmpQtyOrderedText);
-                    final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.q(_columnIndexOfUpdatedAt);
-                    final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.q(_columnIndexOfCreatedAt);
-                    final String _tmpCustomerId = _stmt.isNull(_columnIndexOfCustomerId) ? null : _stmt.q(_columnIndexOfCustomerId);
-                    final String _tmpAccountId = _stmt.isNull(_columnIndexOfAccountId) ? null : _stmt.q(_columnIndexOfAccountId);
-                    final String _tmpAccountLocationId = _stmt.isNull(_columnIndexOfAccountLocationId) ? null : _stmt.q(_columnIndexOfAccountLocationId);
+                    final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+                    final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+                    final String _tmpCustomerId = _stmt.isNull(_columnIndexOfCustomerId) ? null : _stmt.getText(_columnIndexOfCustomerId);
+                    final String _tmpAccountId = _stmt.isNull(_columnIndexOfAccountId) ? null : _stmt.getText(_columnIndexOfAccountId);
+                    final String _tmpAccountLocationId = _stmt.isNull(_columnIndexOfAccountLocationId) ? null : _stmt.getText(_columnIndexOfAccountLocationId);
                     _result = new TransitItem(_tmpItemId, _tmpOrderId, _tmpParentItemId, _tmpProductId, _tmpSku, _tmpStoreId, _tmpQtyOrdered, _tmpUpdatedAt, _tmpCreatedAt, _tmpCustomerId, _tmpAccountId, _tmpAccountLocationId);
                 }
             } finally {
@@ -434,7 +434,7 @@ public final class TransitItemDao_Impl implements TransitItemDao {
         }
     }
 
-    private Unit performInsertAll(List items, b3.a_2 connection) {
+    private Unit performInsertAll(List items, androidx.sqlite.SQLiteConnection connection) {
         __upsertAdapterOfTransitItem.b(connection, items);
         return Unit.INSTANCE;
     }

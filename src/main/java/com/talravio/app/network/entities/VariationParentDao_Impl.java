@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VariationParentDao_Impl implements VariationParentDao {
-  private final R2.I_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final R2.d_2 __deleteAdapterOfVariationParent;
+  private final androidx.room.EntityDeleteOrUpdateAdapter __deleteAdapterOfVariationParent;
 
-  private final R2.f_2<VariationParent> __upsertAdapterOfVariationParent;
+  private final androidx.room.EntityUpsertAdapter<VariationParent> __upsertAdapterOfVariationParent;
 
-  public VariationParentDao_Impl(@NonNull final R2.I_2 __db) {
+  public VariationParentDao_Impl(@NonNull final androidx.room.RoomDatabase __db) {
     this.__db = __db;
     // The delete matches on both columns, so it removes only the one pairing given and never other
     // rows that share either id.
-    this.__deleteAdapterOfVariationParent = new R2.d_2<VariationParent>() {
+    this.__deleteAdapterOfVariationParent = new androidx.room.EntityDeleteOrUpdateAdapter<VariationParent>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -30,16 +30,16 @@ public final class VariationParentDao_Impl implements VariationParentDao {
       }
 
       @Override
-      public void bind(@NonNull final b3.c_2 statement,
+      public void bind(@NonNull final androidx.sqlite.SQLiteStatement statement,
           @NonNull final VariationParent entity) {
         // Parameter positions start at 1 and follow the placeholder order in the query: parent
         // first, then variation.
-        statement.i(1, entity.getParentId());
-        statement.i(2, entity.getVariationId());
+        statement.bindLong(1, entity.getParentId());
+        statement.bindLong(2, entity.getVariationId());
       }
     };
     // Writing goes through an INSERT plus a companion UPDATE, and both use the same two columns.
-    this.__upsertAdapterOfVariationParent = new R2.f_2<VariationParent>(new R2.e_2<VariationParent>() {
+    this.__upsertAdapterOfVariationParent = new androidx.room.EntityUpsertAdapter<VariationParent>(new androidx.room.EntityInsertAdapter<VariationParent>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -47,12 +47,12 @@ public final class VariationParentDao_Impl implements VariationParentDao {
       }
 
       @Override
-      public void bind(@NonNull final b3.c_2 statement,
+      public void bind(@NonNull final androidx.sqlite.SQLiteStatement statement,
           @NonNull final VariationParent entity) {
-        statement.i(1, entity.getParentId());
-        statement.i(2, entity.getVariationId());
+        statement.bindLong(1, entity.getParentId());
+        statement.bindLong(2, entity.getVariationId());
       }
-    }, new R2.d_2<VariationParent>() {
+    }, new androidx.room.EntityDeleteOrUpdateAdapter<VariationParent>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -60,21 +60,21 @@ public final class VariationParentDao_Impl implements VariationParentDao {
       }
 
       @Override
-      public void bind(@NonNull final b3.c_2 statement,
+      public void bind(@NonNull final androidx.sqlite.SQLiteStatement statement,
           @NonNull final VariationParent entity) {
         // Positions 1–2 feed SET and 3–4 feed WHERE. Both get the same values, so a row matched by
         // this UPDATE keeps its contents unchanged.
-        statement.i(1, entity.getParentId());
-        statement.i(2, entity.getVariationId());
-        statement.i(3, entity.getParentId());
-        statement.i(4, entity.getVariationId());
+        statement.bindLong(1, entity.getParentId());
+        statement.bindLong(2, entity.getVariationId());
+        statement.bindLong(3, entity.getParentId());
+        statement.bindLong(4, entity.getVariationId());
       }
     });
   }
 
   @Override
   public void delete(@NonNull final VariationParent item) {
-    T4.V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfVariationParent.handle(_connection, item);
       return null;
     });
@@ -82,7 +82,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
 
   @Override
   public void deleteAll(@NonNull final List<VariationParent> items) {
-    T4.V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfVariationParent.handleMultiple(_connection, items);
       return null;
     });
@@ -90,7 +90,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
 
   @Override
   public void insert(@NonNull final VariationParent item) {
-    T4.V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __upsertAdapterOfVariationParent.c(_connection, item);
       return null;
     });
@@ -98,7 +98,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
 
   @Override
   public void insertAll(@NonNull final List<VariationParent> items) {
-    T4.V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __upsertAdapterOfVariationParent.b(_connection, items);
       return null;
     });
@@ -109,15 +109,15 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @NonNull
   public List<VariationParent> getAll() {
     final String _sql = "SELECT * FROM VariationParent";
-    return T4.V_2.d(__db, true, false, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Column positions are looked up by name once, before the loop, so the per-row reads don't
         // depend on the column order SELECT * produces.
-        final int _columnIndexOfParentId = T4.c0_2.e(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
+        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
         final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final VariationParent _item;
           final long _tmpParentId;
           _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
@@ -138,15 +138,15 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @NonNull
   public List<VariationParent> getAllParentsForVariation(final long variationId) {
     final String _sql = "SELECT * FROM VariationParent WHERE variation_id = ?";
-    return T4.V_2.d(__db, true, false, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, variationId);
-        final int _columnIndexOfParentId = T4.c0_2.e(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
+        _stmt.bindLong(_argIndex, variationId);
+        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
         final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final VariationParent _item;
           final long _tmpParentId;
           _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
@@ -167,15 +167,15 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @NonNull
   public List<VariationParent> getAllVariationsForParent(final long parentId) {
     final String _sql = "SELECT * FROM VariationParent WHERE parent_id = ?";
-    return T4.V_2.d(__db, true, false, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.i(_argIndex, parentId);
-        final int _columnIndexOfParentId = T4.c0_2.e(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
+        _stmt.bindLong(_argIndex, parentId);
+        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
         final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final VariationParent _item;
           final long _tmpParentId;
           _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
@@ -201,23 +201,23 @@ public final class VariationParentDao_Impl implements VariationParentDao {
     // builds the IN (...) query with one placeholder per id
     final String _sql = androidx.lifecycle.m0.q(serverProductIds, app.coroutines.K_2.o("SELECT * FROM VariationParent WHERE variation_id IN ("), ")");
     return T4.V_2.f(__db, $completion, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // The index advances for every element, null ones included, so each id stays at the
         // position of its own placeholder.
         for (Long _item : serverProductIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.i(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex++;
         }
-        final int _columnIndexOfParentId = T4.c0_2.e(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
+        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
         final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final VariationParent _item_1;
           final long _tmpParentId;
           _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
@@ -241,22 +241,22 @@ public final class VariationParentDao_Impl implements VariationParentDao {
     // builds the IN (...) query with one placeholder per id
     final String _sql = androidx.lifecycle.m0.q(serverProductIds, app.coroutines.K_2.o("SELECT * FROM VariationParent WHERE parent_id IN ("), ")");
     return T4.V_2.f(__db, $completion, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // The index advances for nulls too, keeping each id aligned with its placeholder.
         for (Long _item : serverProductIds) {
           if (_item == null) {
-            _stmt.e(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.i(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex++;
         }
-        final int _columnIndexOfParentId = T4.c0_2.e(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = T4.c0_2.e(_stmt, "variation_id");
+        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
         final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.V()) {
+        while (_stmt.step()) {
           final VariationParent _item_1;
           final long _tmpParentId;
           _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
@@ -278,9 +278,9 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   public Object clearTable(@NonNull final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM VariationParent";
     return T4.V_2.f(__db, $completion, (_connection) -> {
-      final b3.c_2 _stmt = _connection.d0(_sql);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.V();
+        _stmt.step();
         return Unit.INSTANCE;
       } finally {
         _stmt.close();
