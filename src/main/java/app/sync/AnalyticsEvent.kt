@@ -1,0 +1,30 @@
+package app.sync
+
+/** The actions logged as "select_content" events: name is the event id, label its item name. */
+enum class AnalyticsEvent(val label: String) {
+    accountCreated("Account Created"),
+    autoSyncOff("Auto Sync Off"),
+    cartSync("Cart Sync"),
+    changeCartAccount("Change Cart Account"),
+    clearCart("Clear Cart"),
+    contactUs("Contact Us"),
+    customerCreated("Customer Created"),
+    customerUpdated("Customer Updated"),
+    deleteCart("Delete Cart"),
+    editDraftDiscarded("Edit Draft Discarded"),
+    guestCustomerCreated("Guest Customer Created"),
+    logout("Logout"),
+    ordersSynced("Orders Synced"),
+    selectCustomer("Select Customer"),
+    selectCustomerGroup("Select Customer Group"),
+    sendDraftToEmail("Send Draft To Email"),
+    sendOrderToCustomer("Send Order To Customer"),
+    sendOrderToEmail("Send Order To Email"),
+    sendOrderToMe("Send Order To Me"),
+    submitDraftAsOrder("Submit Draft As Order"),
+    submitDraftAsQuote("Submit Draft As Quote"),
+    submitOrder("Submit Order"),
+    submitQuote("Submit Quote"),
+    support("Support"),
+    switchStore("Switch Store"),
+}

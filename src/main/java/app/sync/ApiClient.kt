@@ -1,0 +1,218 @@
+package app.sync
+
+import android.content.Context
+import com.google.firebase.perf.metrics.Trace
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.talravio.app.ZoeyApp
+import com.talravio.app.network.entities.Store
+import java.io.IOException
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONObject
+
+/** The client of the store's HTTP API, known to the callers as ApiClient, ZoeyApiClient and NetworkManager. */
+typealias ZoeyApiClient = ApiClient
+
+typealias NetworkManager = ApiClient
+
+object ApiClient {
+    /** Preferences file and key of the API base URL setting; unset, the API is the selected store's URL. */
+    const val PREFS_NAME = "zoeyprefs"
+    const val BASE_URL_KEY = "api_base_url"
+
+    private val JSON = "application/json; charset=utf-8".toMediaType()
+
+    /** Store whose credentials sign the requests, set by [configure]. */
+    var store: Store? = null
+
+    var offlineMode = false
+
+    var isOfflineMode: Boolean
+        get() = offlineMode
+        set(value) {
+            offlineMode = value
+        }
+
+    @JvmStatic
+    val baseUrl: String
+        get() {
+            val url = ZoeyApp.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(BASE_URL_KEY, null) ?: store?.storeUrl ?: ""
+            return if (url.endsWith("/")) url else "$url/"
+        }
+
+    val BASE_URL: String
+        get() = baseUrl
+
+    val client: OkHttpClient by lazy { createHttpClient() }
+
+    val httpClient: OkHttpClient
+        get() = client
+
+    fun getHttpClient(): OkHttpClient = client
+
+    fun createHttpClient(): OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(120, TimeUnit.SECONDS)
+        .addInterceptor(UserAgentInterceptor())
+        .addInterceptor { chain ->
+            val credentials = store
+            val request = chain.request()
+            if (credentials?.authKey == null || request.header("Authorization") != null) {
+                chain.proceed(request)
+            } else {
+                chain.proceed(
+                    request.newBuilder()
+                        .header("Authorization", "Bearer ${credentials.authKey}")
+                        .header("X-Consumer-Key", credentials.consumerKey ?: "")
+                        .build()
+                )
+            }
+        }
+        .build()
+
+    /** Points the client at the store: its credentials sign every later request. */
+    fun configure(store: Store) {
+        val loggedIn = this.store
+        if (store.authKey == null && loggedIn?.id == store.id) {
+            store.consumerKey = loggedIn.consumerKey
+            store.consumerSecret = loggedIn.consumerSecret
+            store.authKey = loggedIn.authKey
+            store.authSecret = loggedIn.authSecret
+        }
+        this.store = store
+    }
+
+    fun isReady(): Boolean = store?.authKey != null && baseUrl.toHttpUrlOrNull() != null
+
+    fun notReadyError(): ApiException = ApiException("Store is not configured", 401)
+
+    fun offlineError(): ApiException = ApiException("Offline mode is on", 0)
+
+    fun isAutoSyncEnabled(): Boolean =
+        ZoeyApp.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            .getBoolean(SyncManager.AUTO_SYNC_PREF_TITLE, SyncManager.AUTO_SYNC_PREF_DEF_VALUE)
+
+    fun cancelAllRequests() {
+        client.dispatcher.cancelAll()
+    }
+
+    fun userAgent(): String = String.format(
+        java.util.Locale.US,
+        "com.storefront.android; %s/%s (Android %s; %s; %s %s; %s)",
+        "Storefront", "3.22 (80)", android.os.Build.VERSION.RELEASE, android.os.Build.MODEL,
+        android.os.Build.BRAND, android.os.Build.DEVICE, java.util.Locale.getDefault().language
+    )
+
+    fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    fun urlEncode(value: Any?): String = urlEncode(value as? String ?: Gson().toJson(value))
+
+    fun encode(value: String): String = urlEncode(value)
+
+    private fun requestBuilder(url: HttpUrl): Request.Builder =
+        Request.Builder().url(url).header("Accept", "application/json").header("User-Agent", userAgent())
+
+    fun buildRequest(url: HttpUrl): Request = requestBuilder(url).build()
+
+    fun buildGetRequest(url: HttpUrl): Request = buildRequest(url)
+
+    fun buildDeleteRequest(url: HttpUrl): Request = requestBuilder(url).delete().build()
+
+    fun buildPutRequest(url: HttpUrl, body: Any? = null): Request =
+        requestBuilder(url).put(jsonBody(body)).build()
+
+    fun buildPostRequest(url: HttpUrl, body: Any? = null): Request =
+        requestBuilder(url).post(jsonBody(body)).build()
+
+    fun jsonBody(body: Any?): RequestBody = when (body) {
+        is RequestBody -> body
+        is String -> body.toRequestBody(JSON)
+        else -> GsonHolder.gson.newBuilder().serializeNulls().create().toJson(body ?: emptyMap<String, Any>())
+            .toRequestBody(JSON)
+    }
+
+    /** The server's error text: the "message" (or "error") of a JSON body, or null. */
+    fun parseErrorMessage(body: String?): String? {
+        if (body.isNullOrBlank()) return null
+        return try {
+            val element = JsonParser.parseString(body)
+            if (!element.isJsonObject) return null
+            val json = element.asJsonObject
+            listOf("message", "error", "messages").firstNotNullOfOrNull { key ->
+                val value = json.get(key)
+                when {
+                    value == null || value.isJsonNull -> null
+                    value.isJsonPrimitive -> value.asString
+                    else -> value.toString()
+                }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun extractErrorMessage(body: String?): String? = parseErrorMessage(body)
+
+    fun startTrace(name: String): Trace = PerfTracer.startTrace(name)
+
+    /** Runs a GET on the path below the base URL and hands the body text or the error to [callback]. */
+    fun get(path: String, callback: (String?, Exception?) -> Unit) = enqueue(path, null, "GET", callback)
+
+    fun enqueue(path: String, body: Any?, method: String, callback: (String?, Exception?) -> Unit) {
+        val url = (baseUrl + path).toHttpUrlOrNull() ?: return callback(null, ApiException("Invalid URL"))
+        val request = requestBuilder(url).method(method, if (method == "GET") null else jsonBody(body)).build()
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = callback(null, e)
+
+            override fun onResponse(call: Call, response: Response) = response.use {
+                val text = it.body?.string()
+                if (it.isSuccessful) callback(text, null)
+                else callback(null, ApiException(parseErrorMessage(text) ?: text ?: "Unknown error", it.code))
+            }
+        })
+    }
+
+    /** Runs a request synchronously: the body text of a success, else the error. */
+    fun execute(path: String, body: Any? = null, method: String = "GET"): StringResult {
+        val url = (baseUrl + path).toHttpUrlOrNull() ?: return StringResult(ApiException("Invalid URL"), null)
+        val request = requestBuilder(url).method(method, if (method == "GET") null else jsonBody(body)).build()
+        return try {
+            client.newCall(request).execute().use {
+                val text = it.body?.string()
+                if (it.isSuccessful) StringResult(null, text)
+                else StringResult(ApiException(parseErrorMessage(text) ?: text ?: "Unknown error", it.code), null)
+            }
+        } catch (e: IOException) {
+            StringResult(e, null)
+        }
+    }
+
+    /**
+     * Logs the rep in to the store: the server checks the email and password and answers with the
+     * store record, whose "user" is handed to [callback] (null when the login fails).
+     */
+    fun loginAsync(email: String, password: String, storeId: String, callback: (JSONObject?) -> Unit) {
+        val params = linkedMapOf("email" to email, "password" to password, "store_id" to storeId)
+        enqueue("auth/login", params, "POST") { body, _ ->
+            val json = body?.let { runCatching { JSONObject(it) }.getOrNull() }
+            if (json != null) {
+                store = GsonHolder.gson.newBuilder()
+                    .registerTypeAdapter(Store::class.java, com.talravio.app.network.entities.StoreDeserializer())
+                    .create().fromJson(body, Store::class.java)
+            }
+            callback(json?.optJSONObject("user"))
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.sync
+
+import android.content.Context
+import com.google.gson.Gson
+import com.talravio.app.managers.AppDatabase
+import com.talravio.app.network.entities.OrderTransitSettings
+import com.talravio.app.network.entities.Store
+import com.talravio.app.network.entities.StoreConfig
+
+/** The store the rep is logged in to; the same value as StoreManager.currentStore. */
+object ActiveStore {
+    var store: Store?
+        get() = StoreManager.currentStore
+        set(value) {
+            StoreManager.currentStore = value
+        }
+}
+
+/** The same state under the names the repositories read. */
+object StoreCache {
+    val store: Store?
+        get() = StoreManager.currentStore
+
+    val storeConfig: StoreConfig?
+        get() = StoreManager.storeConfig
+
+    val transitSettings: OrderTransitSettings?
+        get() = StoreManager.orderTransitSettings
+}
+
+/** The logged-in rep's session: the per-store database and the sync state. */
+object UserSession {
+    val db: AppDatabase
+        get() = DatabaseHolder.db
+
+    val user
+        get() = StoreManager.storeAccess
+
+    fun openDatabase(context: Context, email: String, storeId: String): AppDatabase =
+        DatabaseHolder.createDatabase(context, email, storeId)
+
+    fun database(): AppDatabase = DatabaseHolder.db
+
+    fun isSyncing(): Boolean = SyncManager.syncInProgress
+}
+
+object Globals {
+    val db: AppDatabase
+        get() = DatabaseHolder.db
+}
+
+object GsonProvider {
+    @JvmStatic
+    fun get(): Gson = GsonHolder.gson
+}
+
+object Json {
+    @JvmStatic
+    fun gson(): Gson = GsonHolder.gson
+}
+
+/** Starts sync runs for the login screen; the runs themselves are SyncManager's. */
+object DataSyncManager {
+    fun start(type: SyncType, dialog: app.dispatch.AlertDialogInstance?, callback: () -> Unit) =
+        SyncManager.startSync(type, dialog) { _, _ -> callback() }
+
+    /** When the last full sync finished, 0 when the store was never synced. */
+    fun lastSyncTime(): Long = StoreManager.currentStore?.timestampSync ?: 0L
+}

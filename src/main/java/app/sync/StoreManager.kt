@@ -1,0 +1,178 @@
+package app.sync
+
+import com.talravio.app.network.entities.InventoryLocation
+import com.talravio.app.network.entities.ItemCostAlertSettings
+import com.talravio.app.network.entities.OrderSettings
+import com.talravio.app.network.entities.OrderTransitSettings
+import com.talravio.app.network.entities.Product
+import com.talravio.app.network.entities.QuickOrderForm
+import com.talravio.app.network.entities.Store
+import com.talravio.app.network.entities.StoreAccess
+import com.talravio.app.network.entities.StoreConfig
+import com.talravio.app.network.entities.StoreScope
+import com.talravio.app.network.entities.CurrencyRate
+import java.text.NumberFormat
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The selected store and what was loaded for it: its configuration, the rep's access rights, the
+ * store scopes and the settings read from the configuration.
+ */
+object StoreManager {
+    @JvmField
+    var currentStore: Store? = null
+
+    @JvmField
+    var storeConfig: StoreConfig? = null
+
+    @JvmField
+    var storeAccess: StoreAccess = StoreAccess()
+
+    @JvmField
+    var selectedStoreScope: StoreScope? = null
+
+    var storeScopes: List<StoreScope> = emptyList()
+
+    var inventoryLocations: List<InventoryLocation>? = null
+
+    var syncedEntities: List<QuickOrderForm>? = null
+
+    val store: Store?
+        get() = currentStore
+
+    val currentStoreConfig: StoreConfig?
+        get() = storeConfig
+
+    /** The rep's access rights, under the names the screens use. */
+    val activeStore: StoreAccess
+        get() = storeAccess
+
+    val currentUser: StoreAccess
+        get() = storeAccess
+
+    val tenantSettings: StoreAccess
+        get() = storeAccess
+
+    val defaultStoreScope: StoreScope?
+        get() = storeScopes.firstOrNull { it.isDefaultStore == 1 } ?: storeScopes.firstOrNull()
+
+    val orderSettings: OrderSettings?
+        get() = storeConfig?.allOrderSettings
+
+    val costAlertSettings: ItemCostAlertSettings?
+        get() = storeConfig?.orderCostAlertSettings
+
+    val orderTransitSettings: OrderTransitSettings
+        get() = storeConfig?.orderTransitSettings ?: OrderTransitSettings()
+
+    val currencyRates: Map<String, CurrencyRate>?
+        get() = storeConfig?.allCurrencyRates
+
+    @JvmStatic
+    fun getCurrentStore(): Store? = currentStore
+
+    @JvmStatic
+    fun setCurrentStore(store: Store?) {
+        currentStore = store
+    }
+
+    @JvmStatic
+    fun getStoreConfig(): StoreConfig? = storeConfig
+
+    /** Makes [store] the current one and points the API client at it. */
+    fun select(store: Store) {
+        currentStore = store
+        ApiClient.configure(store)
+        if (storeConfig == null) loadStoreConfig()
+    }
+
+    /** Reads the stored configuration of the store before it is selected. */
+    fun preload() {
+        storeConfig = DatabaseHolder.db.getStoreConfigDao().getAll().firstOrNull()
+        loadStoreConfig()
+    }
+
+    /** Derives the access rights and scopes from [storeConfig], reading it from the database when unset. */
+    fun loadStoreConfig(): StoreConfig? {
+        val config = storeConfig ?: DatabaseHolder.db.getStoreConfigDao().getAll().firstOrNull()
+        storeConfig = config
+        storeAccess = config?.storeAccess ?: StoreAccess()
+        storeScopes = config?.allStoreScopes ?: emptyList()
+        if (selectedStoreScope == null) selectedStoreScope = defaultStoreScope
+        return config
+    }
+
+    fun clearState() {
+        currentStore = null
+        storeConfig = null
+        storeAccess = StoreAccess()
+        selectedStoreScope = null
+        storeScopes = emptyList()
+        inventoryLocations = null
+        syncedEntities = null
+    }
+
+    fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }
+
+    fun createCurrencyFormat(localeCode: String?, includeCurrencySymbol: Boolean, percentage: Boolean): NumberFormat {
+        val locale = localeCode?.let { Locale.forLanguageTag(it.replace('_', '-')) } ?: Locale.US
+        return when {
+            percentage -> NumberFormat.getPercentInstance(locale)
+            includeCurrencySymbol -> NumberFormat.getCurrencyInstance(locale)
+            else -> NumberFormat.getNumberInstance(locale).apply {
+                minimumFractionDigits = 2
+                maximumFractionDigits = 2
+            }
+        }
+    }
+
+    suspend fun getProductByBarcode(barcode: String, includeRestricted: Boolean): Product? {
+        val product = DatabaseHolder.db.getProductDao().getProductByBarcode(barcode) ?: return null
+        return if (includeRestricted || storeAccess.canOrderRestrictedItems()) product
+        else DatabaseHolder.db.getProductDao().fetchRestrictedProduct(product.id)
+    }
+
+    suspend fun hasAnyProductWithBarcode(): Boolean = DatabaseHolder.db.getProductDao().getAnyProductWithBarcode() != null
+
+    suspend fun getProductById(productId: Long, includeRestricted: Boolean, restrictedOnly: Boolean): Product? =
+        if (restrictedOnly || (!includeRestricted && !storeAccess.canOrderRestrictedItems()))
+            DatabaseHolder.db.getProductDao().fetchRestrictedProduct(productId)
+        else DatabaseHolder.db.getProductDao().getProductById(productId)
+
+    suspend fun fetchProduct(productId: Long): Product? = getProductById(productId, true, false)
+
+    /** The parent products of a variation. */
+    suspend fun getVariationParents(productId: Long): List<Product> = withContext(Dispatchers.IO) {
+        val parentIds = DatabaseHolder.db.getVariationParentDao().getAllParentsForVariation(productId).map { it.parentId }
+        DatabaseHolder.db.getProductDao().getProductsByIds(parentIds)
+    }
+
+    /** The saved products timestamp and page, as the filter date the product sync sends. */
+    suspend fun getProductsSyncTimestamp(): Pair<String, Int>? {
+        val store = currentStore?.fresh() ?: return null
+        val timestamp = store.timestampProducts ?: return null
+        return Pair(formatTimestamp(timestamp), store.timestampProductsPage ?: 1)
+    }
+
+    suspend fun updateProductsSyncTimestamp(timestamp: Long?, page: Int?) {
+        val store = currentStore?.fresh() ?: return
+        if (timestamp != null) store.timestampProducts = timestamp
+        store.timestampProductsPage = page
+        DatabaseHolder.db.getStoreDao().update(store)
+        currentStore = store
+    }
+
+    suspend fun updateTimestampDeletedAccounts(timestamp: Long) {
+        val store = currentStore?.fresh() ?: return
+        store.timestampDeletedAccounts = timestamp
+        DatabaseHolder.db.getStoreDao().update(store)
+        currentStore = store
+    }
+
+    fun formatTimestamp(timestamp: Long): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
+            timeZone = java.util.TimeZone.getTimeZone("UTC")
+        }.format(java.util.Date(timestamp))
+}
