@@ -1,0 +1,21 @@
+// Stand-in for the store API (see StoreApiServer.kt): the rep's login.
+package storeapi
+
+object AuthRoutes : Routes {
+    override fun register(server: StoreApiServer) {
+        // The rep logs in to one store: the answer is that store's record, with its API
+        // credentials and the rep as "user".
+        server.openRoute("POST", "auth/login") { request ->
+            val email = request.body["email"]?.toString()?.lowercase()
+            val user = server.table("users").firstOrNull { it["email"]?.toString()?.lowercase() == email && it["password"] == request.body["password"] }
+                ?: throw ApiError(401, "Invalid login or password.")
+            val storeId = request.body["store_id"]?.toString()
+            if (storeId != null && (user["store_ids"] as? List<*>)?.any { StoreApiServer.sameId(it, storeId) } != true) {
+                throw ApiError(403, "No access to this store.")
+            }
+            val store = server.table("stores").firstOrNull { storeId == null || StoreApiServer.sameId(it["store_id"], storeId) }
+                ?: throw ApiError(404, "No such store.")
+            store + ("user" to mapOf("firstname" to user["firstname"], "lastname" to user["lastname"], "email" to user["email"]))
+        }
+    }
+}
