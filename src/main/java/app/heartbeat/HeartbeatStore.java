@@ -6,11 +6,11 @@ import compat.UserStateChecker;
 
 import android.content.Context;
 
-import providers.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
 import storage.LazyStorage;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 public final class HeartbeatStore implements HeartbeatInfo, HeartbeatController {
 
     public final Context context;
-    public final InstanceProvider client;
+    public final Provider client;
     public final Executor executor;
     public final LazyStorage store;
     public final Set tags;
@@ -27,7 +27,7 @@ public final class HeartbeatStore implements HeartbeatInfo, HeartbeatController 
             Context context,
             String key,
             Set tags,
-            InstanceProvider client,
+            Provider client,
             Executor executor) {
         this.store = new LazyStorage(context, key);
         this.tags = tags;
@@ -36,7 +36,7 @@ public final class HeartbeatStore implements HeartbeatInfo, HeartbeatController 
         this.context = context;
     }
 
-    public final PendingTask getHeartbeats() {
+    public final Task getHeartbeats() {
         // While isUnlocked reports false, storage is not touched and an already completed task
         // holding an empty string is returned.
         if (!UserStateChecker.isUnlocked(this.context)) {

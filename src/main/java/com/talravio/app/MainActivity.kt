@@ -42,6 +42,8 @@ import tasks.CompletionCallback
 import tasks.CompletionListenerEntry
 import tasks.MainExecutors
 import tasks.StopCallback
+import tasks.flushIfComplete
+import tasks.listenerQueue
 import util.Launcher
 import util.Version
 
