@@ -28,4 +28,18 @@ public final class AccountCreationViewModel extends ViewModel {
         // Answers keep their insertion order. currentPage starts at 0.
         this.answers = new LinkedHashMap();
     }
+
+    /** The answers of the form, as the create handler reads them. */
+    public LinkedHashMap getValues() {
+        return answers;
+    }
+
+    /** The selected tab: 0 account, 1 lead, 2 opportunity. */
+    public int getTypeIndex() {
+        return currentPage;
+    }
+
+    public List getAttributes() {
+        return accountCreationAttributes;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.ContactViewModel
 import app.account.ui.CustomerAccountCallback
-import app.binding.AccountInfoBinding
+import databinding.AccountInfoBinding
 import app.camera.StringUtils
 import app.cart.buildStoragePath
 import app.cart.generateRandomCode

@@ -1,6 +1,7 @@
 package com.talravio.app.ui.customers
 
 import app.account.ui.AccountCreationViewModel
+import app.account.ui.AccountCreateAction
 import account.AccountCreationViewModelFactory
 import app.account.ui.CustomerAccountCallback
 import android.os.Bundle
@@ -23,6 +24,7 @@ import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import app.items.SelectionInputItem
 import app.items.TextInputItem
+import app.cart.coroutines.MenuClickHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,12 +84,12 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
             }
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
-                override fun onTabSelected(tab: TabLayout.Tab) {}
+                override fun onTabSelected(tab: TabLayout.Tab) { viewModel.currentPage = tab.position }
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
 
-            toolbar.setOnMenuItemClickListener { false }
+            toolbar.setOnMenuItemClickListener(MenuClickHandler(this@CreateAccountFragment, 9))
 
             this@CreateAccountFragment.recyclerView = recyclerView
             infoListAdapter = ItemListAdapter { }
@@ -114,6 +116,15 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
         buildInfoList()
     }
 
+    /** The "Default Customer Group" answer as the attribute whose selected values the create handler reads. */
+    val customerGroupAttribute: CreationAttribute
+        get() = CreationAttribute(
+            "group_id", "group_id", null, null, "select", "Default Customer Group", 1, null, 1, null, null, null,
+            (viewModel.answers["group_id"] as? List<*>)?.filterIsInstance<AttributeValue>() ?: emptyList(), null, null, null, null,
+        )
+
+    fun saveAccount(accountData: LinkedHashMap<String, Any?>, pendingData: Map<String, Any?>) = saveCustomerData(accountData, pendingData)
+
     // save customer data
     fun saveCustomerData(accountData: LinkedHashMap<String, Any?>, pendingData: Map<String, Any?>) {
         // Leaves an existing value as it is and only ensures the key is present, with null if it
@@ -123,7 +134,7 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
 
         lifecycleScope.launch(Dispatchers.IO) {
             // The account is created off the main thread.
-            viewModel.createAccount(accountData)
+            AccountCreateAction(accountData, this@CreateAccountFragment)
         }
     }
 

@@ -19,6 +19,7 @@ import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import app.items.SelectionInputItem
 import app.items.TextInputItem
+import app.cart.coroutines.MenuClickHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,7 @@ class CreateCustomerFragment() : NavigationFragment() {
      * Form answers keyed by attribute ID, kept in insertion order and shared by every item.
      */
     val formValues = LinkedHashMap<String, Any?>()
+    val values: LinkedHashMap<String, Any?> get() = formValues
     /**
      * Must be assigned before buildAttributeList runs, or the access throws.
      */
@@ -58,7 +60,7 @@ class CreateCustomerFragment() : NavigationFragment() {
             toolbar.title = "Create Customer"
             toolbar.inflateMenu(R.menu.empty_menu)
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            toolbar.setOnMenuItemClickListener { false }
+            toolbar.setOnMenuItemClickListener(MenuClickHandler(this@CreateCustomerFragment, 10))
 
             this@CreateCustomerFragment.recyclerView = recyclerView
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import bindings.AccountInfoBinding
+import databinding.AccountInfoBinding
 import com.talravio.app.R
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CreationAttribute

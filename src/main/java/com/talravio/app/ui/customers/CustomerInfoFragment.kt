@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import api.ApiClient
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import bindings.AccountInfoBinding
+import databinding.AccountInfoBinding
 import com.talravio.app.R
 import com.talravio.app.network.entities.Address
 import com.talravio.app.network.entities.Customer

@@ -1,0 +1,18 @@
+package com.talravio.app.databinding
+
+import android.view.View
+import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBinding
+
+/** View binding of layout fragment_create_account_container: a FragmentContainerView root. */
+class FragmentCreateAccountContainerBinding(private val rootView: FragmentContainerView, @JvmField val fragmentCreateAccountContainerView: FragmentContainerView) : ViewBinding {
+    override fun getRoot(): FragmentContainerView = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View?): FragmentCreateAccountContainerBinding {
+            if (view == null) throw NullPointerException("rootView")
+            return FragmentCreateAccountContainerBinding(view as FragmentContainerView, view)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talravio.app.databinding
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+
+/** View binding of layout fragment_view (no child views with ids). */
+class FragmentViewBinding(private val rootView: FrameLayout) : ViewBinding {
+    override fun getRoot(): FrameLayout = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): FragmentViewBinding = FragmentViewBinding(view as FrameLayout)
+    }
+}
