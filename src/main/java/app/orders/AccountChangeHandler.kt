@@ -7,7 +7,7 @@ import app.sync.CartManager
 import app.sync.ZoeyApiClient
 
 class AccountChangeHandler(
-    private val owner: AccountCustomerViewModel,
+    private val owner: SalesViewModel,
 ) {
     suspend fun run() {
         // While a cart sync is running, a toast is shown and nothing else happens.
@@ -18,9 +18,9 @@ class AccountChangeHandler(
         AnalyticsLogger.logSelectContent(AnalyticsEvent.ordersSynced)
         // Offline mode is set before the guarded sync starts.
         ZoeyApiClient.offlineMode = true
-        owner.refreshingState.value = true
+        owner.refreshing.value = true
         CartManager.runSyncGuarded(
-            SyncResultCallback(owner, arg = 3)
+            SyncResultCallback(owner, 3)
         )
     }
 }

@@ -3,7 +3,8 @@ package app.orders
 import app.cart.SalesSort
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.Customer
-import com.talravio.app.network.entities.OrderAttribute
+import com.talravio.app.network.entities.OrderStatus
+import com.talravio.app.network.entities.SalesRepEntity
 
 internal class CustomerSummaryBuilder(
     private val account: Account,
@@ -15,8 +16,8 @@ internal class CustomerSummaryBuilder(
      */
     operator fun invoke(
         priceRule: SalesSort,
-        orders: List<Order>,
-        attributes: List<OrderAttribute>,
+        orders: List<SalesRepEntity>,
+        attributes: List<OrderStatus>,
         flag: Boolean,
         username: String?,
     ): OrdersListFlowData = OrdersListFlowData(

@@ -1,12 +1,12 @@
 package app.orders
 
 import app.sync.OrderRepository
-import app.data.QuoteRepository
+import app.sync.QuoteSyncService
 
 suspend fun loadDataAction(viewModel: SalesViewModel) {
-    viewModel.selectedQuoteStatuses = QuoteRepository.getActiveQuoteStatuses()
+    viewModel.quoteStatusOptions = QuoteSyncService.getActiveQuoteStatuses()
 
-    viewModel.selectedOrderStatuses = OrderRepository.getOrderStatusesInUse()
+    viewModel.orderStatusOptions = OrderRepository.getOrderStatusesInUse()
 
     // The title is refreshed only after both status lists are assigned.
     viewModel.updateTitle()

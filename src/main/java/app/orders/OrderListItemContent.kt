@@ -3,6 +3,7 @@ package app.orders
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import com.talravio.app.network.entities.CartWithCustomer
 import com.talravio.app.network.entities.Draft
@@ -11,11 +12,11 @@ import com.talravio.app.network.entities.Quote
 
 internal class OrderListItemContent(
     private val `$items`: LazyPagingItems<*>,
-    private val `$actions`: AccountsNavigator,
-    private val `$viewModel`: AccountCustomerViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val `$actions`: NavHostController,
+    private val `$viewModel`: SalesViewModel,
+) {
     @Composable
-    override operator fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Indexing LazyPagingItems tells Paging which item was accessed, which can trigger loading
         // further pages.
         val data = `$items`[index]
@@ -31,25 +32,25 @@ internal class OrderListItemContent(
                 val onClick = remember(`$actions`, data) {
                     NavigateToScreenAction(`$actions`, data, 0)
                 }
-                SalesCards.cartCard(data, onClick)
+                cartCard(data) { onClick.invoke() }
             }
             is Draft -> {
                 val onClick2 = remember(`$actions`, data) {
                     NavigateToScreenAction(`$actions`, data, 1)
                 }
-                SalesCards.draftCard(data, onClick2)
+                draftCard(data) { onClick2.invoke() }
             }
             is Quote -> {
                 val onClick3 = remember(`$actions`, data) {
                     NavigateToScreenAction(`$actions`, data, 2)
                 }
-                SalesCards.quoteCard(data, onClick3)
+                quoteCard(data) { onClick3.invoke() }
             }
             is Order -> {
                 val onClick4 = remember(`$actions`, data) {
                     NavigateToScreenAction(`$actions`, data, 3)
                 }
-                SalesCards.orderCard(data, `$viewModel`.orderStatusOptions, onClick4)
+                orderCard(data, `$viewModel`.orderStatusOptions) { onClick4.invoke() }
             }
             else -> {}
         }

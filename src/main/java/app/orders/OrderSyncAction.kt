@@ -4,38 +4,38 @@ import app.sync.SyncManager
 import app.sync.SyncType
 
 class OrderSyncAction (
-    val viewModelState : QuoteViewModelState
+    val viewModelState : SalesViewModel
 ) {
     /**
      * Tab 1 syncs Drafts, 2 Quotes and 3 Orders. Any other index does nothing. The callback codes
      * (2, 0, 1) do not follow tab order.
      */
     suspend fun invoke() {
-        when ((viewModelState.selectedTabIndex.value as Number).toInt()) {
+        when (viewModelState.selectedTab.value) {
             1 -> {
                 // While a sync is running, only the message is set and no second sync starts.
-                if (SyncManager.isSyncing) {
-                    viewModelState.text.value = "Please Wait. Store is Syncing."
+                if (SyncManager.syncInProgress) {
+                    viewModelState.errorMessage.value = "Please Wait. Store is Syncing."
                 } else {
                     // Set to true before the sync starts.
-                    viewModelState.errorMessage.value = true
-                    SyncManager.sync(SyncType.Drafts, null, CallbackMethod(viewModelState, 2))
+                    viewModelState.refreshing.value = true
+                    SyncManager.startSync(SyncType.Drafts, null, CallbackMethod(viewModelState, 2))
                 }
             }
             2 -> {
-                if (SyncManager.isSyncing) {
-                    viewModelState.text.value = "Please Wait. Store is Syncing."
+                if (SyncManager.syncInProgress) {
+                    viewModelState.errorMessage.value = "Please Wait. Store is Syncing."
                 }else {
-                    viewModelState.errorMessage.value = true
-                    SyncManager.sync(SyncType.Quotes, null, CallbackMethod(viewModelState, 0))
+                    viewModelState.refreshing.value = true
+                    SyncManager.startSync(SyncType.Quotes, null, CallbackMethod(viewModelState, 0))
                 }
             }
             3 -> {
-                if (SyncManager.isSyncing) {
-                    viewModelState.text.value = "Please Wait. Store is Syncing."
+                if (SyncManager.syncInProgress) {
+                    viewModelState.errorMessage.value = "Please Wait. Store is Syncing."
                 }else {
-                    viewModelState.errorMessage.value = true
-                    SyncManager.sync(SyncType.Orders, null, CallbackMethod(viewModelState, 1))
+                    viewModelState.refreshing.value = true
+                    SyncManager.startSync(SyncType.Orders, null, CallbackMethod(viewModelState, 1))
                 }
             }
 

@@ -35,13 +35,13 @@ class QuoteFilterContent(
             // STATUS" below.
             val salesRepTitle = "$title Filters"
             // Reps without a userId are dropped instead of passed as null.
-            val orderOwnerList = filters.selectedSalesReps.value.mapNotNull { it.userId }
+            val orderOwnerList = filters.selectedSalesRepsState.value.mapNotNull { it.userId }
             val salesRepSectionTitle = "FILTER BY ${title.uppercase()} STATUS"
             // Type 2 lists quote status values, type 3 lists order status labels, and any other
             // type gets no status list.
             val statusListTypeList = when (IntStates.read(statusType)) {
-                2 -> filters.selectedQuoteStatuses.mapNotNull { it.status }
-                3 -> filters.selectedOrderStatuses.mapNotNull { it.label }
+                2 -> filters.quotesState.value.mapNotNull { it.status }
+                3 -> filters.ordersState.value.mapNotNull { it.label }
                 else -> emptyList()
             }
             val statusLabels = SalesViewModel.statusLabels(

@@ -1,6 +1,8 @@
 package app.orders
 
-import app.cart.OrderSort
+import app.cart.SalesSort
+import com.talravio.app.network.entities.QuoteStatus
+import com.talravio.app.network.entities.SalesRepEntity
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.Customer
 
@@ -10,8 +12,8 @@ import com.talravio.app.network.entities.Customer
 data class QuotesListFlowData(
     val account: Account?,
     val customer: Customer?,
-    val sortType: OrderSort,
-    val salesReps: List<Any?>,
-    val filters: List<Any?>,
+    val sortType: SalesSort,
+    val salesReps: List<SalesRepEntity>,
+    val filters: List<QuoteStatus>,
     val searchKey: String?
 )

@@ -1,3 +1,5 @@
+@file:JvmName("SalesCards")
+
 package app.orders
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -9,7 +11,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -47,6 +51,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.cart.appendNewline
 import app.cart.format
 import app.cart.formatCurrency
@@ -431,7 +436,7 @@ fun titledCard(
 }
 
 @Composable
-fun salesScreen(viewModel: AccountCustomerViewModel, updateNavigationDrawer: Boolean = false) {
+fun salesScreen(viewModel: SalesViewModel, updateNavigationDrawer: Boolean = false) {
     val navController = rememberNavController()
     // A single destination; the NavHost holds only the sales scaffold.
     NavHost(navController = navController, startDestination = "SalesScreen") {
@@ -444,17 +449,17 @@ fun salesScreen(viewModel: AccountCustomerViewModel, updateNavigationDrawer: Boo
 @OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun salesScaffold(
-    viewModel: AccountCustomerViewModel,
+    viewModel: SalesViewModel,
     navController: NavHostController = rememberNavController(),
     updateNavigationDrawer: Boolean = false,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val title by viewModel.title.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
-    val salesItems by viewModel.salesItems.collectAsState()
+    val salesItems by viewModel.visibleItemsState.collectAsState()
     // selectedId carries the error text: non-null shows the dialog, and both dismiss callbacks
     // clear it back to null.
-    val message by viewModel.selectedId.collectAsState()
+    val message by viewModel.errorMessage.collectAsState()
     val selectedTab by viewModel.selectedTab.collectAsState()
     val searchText by viewModel.searchText.collectAsState(initial = "")
     val scope = rememberCoroutineScope()
@@ -475,8 +480,8 @@ fun salesScaffold(
     // Error dialog, shown while the view model holds a message
     confirmationDialog(
         message != null,
-        { viewModel.selectedId.value = null },
-        { viewModel.selectedId.value = null },
+        { viewModel.errorMessage.value = null },
+        { viewModel.errorMessage.value = null },
         "Error",
         message,
         N7.k.a()
@@ -515,7 +520,9 @@ fun salesScaffold(
                 .pullRefresh(pullRefreshState)
         ) {
             HorizontalPager(state = viewModel.pagerState) { page ->
-                Text(text = sectionTitles[page])
+                val items = viewModel.listFlow(page).collectAsLazyPagingItems()
+                val itemContent = OrderListItemContent(items, navController, viewModel)
+                LazyColumn(Modifier.fillMaxSize()) { items(items.itemCount) { itemContent(this, it) } }
             }
             // Placed after the pager so the indicator is drawn on top of the page content.
             PullRefreshIndicator(refreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))

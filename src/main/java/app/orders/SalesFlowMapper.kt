@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.emitAll
  * caseIndex picks the branch: 0 to 3 each take one list's flow data, any other value takes the
  * combined list.
  */
-class SalesFlowMapper(private val caseIndex: Int, private val viewModel: SalesScreenViewModel) {
+class SalesFlowMapper(private val caseIndex: Int, private val viewModel: SalesViewModel) {
 
     suspend operator fun invoke(ref: FlowCollector<Any?>, data: Any?) {
         when (caseIndex) {
             0 -> {
                 // A data value that does not match the caseIndex fails this cast with
                 // ClassCastException.
-                val cartsFlow = data as SalesScreenViewModel.CartsListFlowData
+                val cartsFlow = data as CartsListFlowData
                 // State is stored before emitAll because emitAll suspends until the paging flow
                 // completes, so anything after it would run late.
                 viewModel.accountDetailsState.value = cartsFlow
@@ -31,21 +31,21 @@ class SalesFlowMapper(private val caseIndex: Int, private val viewModel: SalesSc
                 ref.emitAll(outerFlow.flow)
             }
             1 -> {
-                val draftsFlow = data as SalesScreenViewModel.DraftsListFlowData
+                val draftsFlow = data as DraftsListFlowData
                 viewModel.quoteDetailsState.value = draftsFlow
                 val pagingSource = PagingSourceFactory(draftsFlow, 2)
                 val outerFlow = ConfiguredFlow(FlowBlock(pagingSource), viewModel.pagingConfig)
                 ref.emitAll(outerFlow.flow)
             }
             2 -> {
-                val quotesFlow = data as SalesScreenViewModel.QuotesListFlowData
+                val quotesFlow = data as QuotesListFlowData
                 viewModel.orderDetailsState.value = quotesFlow
                 val pagingSource = PagingSourceFactory(quotesFlow, 4)
                 val outerFlow = ConfiguredFlow(FlowBlock(pagingSource), viewModel.pagingConfig)
                 ref.emitAll(outerFlow.flow)
             }
             3 -> {
-                val flowData = data as SalesScreenViewModel.OrdersListFlowData
+                val flowData = data as OrdersListFlowData
                 viewModel.salesDetailsState.value = flowData
                 val pagingSource = PagingSourceFactory(flowData, 3)
                 val outerFlow = ConfiguredFlow(FlowBlock(pagingSource), viewModel.pagingConfig)
@@ -65,22 +65,22 @@ class SalesFlowMapper(private val caseIndex: Int, private val viewModel: SalesSc
                 // other entries are never type-checked.
                 val queryResult = when (selectedTab) {
                     0 -> {
-                        val cartData = cartsItem as SalesScreenViewModel.CartsListFlowData
+                        val cartData = cartsItem as CartsListFlowData
                         val query = CartManager.instance.buildCartQuery(cartData, true)
                         ArrayFlow(CartCountCollector(query))
                     }
                     1 -> {
-                        val draftsData = draftsItem as SalesScreenViewModel.DraftsListFlowData
+                        val draftsData = draftsItem as DraftsListFlowData
                         val query = DraftRepository.buildDraftsQuery(draftsData, true)
                         ArrayFlow(DraftCountLambda(query))
                     }
                     2 -> {
-                        val quotesData = quotesItem as SalesScreenViewModel.QuotesListFlowData
+                        val quotesData = quotesItem as QuotesListFlowData
                         val query = QuoteSyncService.buildQuoteQuery(quotesData, true)
                         ArrayFlow(QuoteCountLambda(query))
                     }
                     3 -> {
-                        val ordersData = ordersItem as SalesScreenViewModel.OrdersListFlowData
+                        val ordersData = ordersItem as OrdersListFlowData
                         val query = OrderRepository.buildOrdersQuery(ordersData, true)
                         ArrayFlow(OrderCountLambda(query))
                     }

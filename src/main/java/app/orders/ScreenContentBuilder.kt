@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.account.ui.NavGraphDestination
 
@@ -17,7 +18,7 @@ internal class ScreenContentBuilder(private val target: Any, private val viewMod
         when (kind) {
             0 -> {
                 val p = (scope) as NavGraphBuilder
-                val nav = (target) as E2.J_2
+                val nav = (target) as NavHostController
                 val svm = (viewModel) as SalesViewModel
                 val allowCreate = flag
                 // Segments in braces declare path arguments, and navigation calls must use these
@@ -26,7 +27,7 @@ internal class ScreenContentBuilder(private val target: Any, private val viewMod
                 p.composable("QuoteScreen/{quoteId}", content = composableLambdaInstance(-1316063982, true, NavGraphDestination(nav, 10)))
                 p.composable("DraftScreen/{draftId}", content = composableLambdaInstance(-368897039, true, NavGraphDestination(nav, 11)))
                 p.composable("CartInfoScreen/{cartId}", content = composableLambdaInstance(578269904, true, NavGraphDestination(nav, 12)))
-                p.composable("SalesScreen", content = composableLambdaInstance(1525436847, true, OrderRouteContent(svm, nav, allowCreate)))
+                p.composable("SalesScreen") { salesScaffold(svm, nav, allowCreate) }
                 p.composable("SubmitOrderScreen", content = NavHostScreens.submitOrderScreen)
                 p.composable("QuoteToOrderScreen", content = NavHostScreens.quoteToOrderScreen)
                 p.composable("AccountInfoScreen/{accountId}", content = NavHostScreens.accountInfoScreen)

@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionComposables")
+
 package app.subscription
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -47,6 +49,7 @@ import app.erroricons.errorScreenIcon
 import app.icons.checkIconOutline
 import app.icons.subscriptionErrorIcon
 import app.orders.EmailSelection
+import app.orders.OrderEmailCcAction
 import app.orders.OrderViewModel
 import app.orders.ViewModelFactory2
 
@@ -431,6 +434,45 @@ fun errorScreen(
         Column(
             modifier = Modifier.padding(paddingValues),
         ) {
+            emailFieldList(viewModel)
+        }
+    }
+}
+
+/**
+ * Email an order: the recipient groups of unsubscribeScreen with a Send action, which posts the
+ * chosen and entered addresses.
+ */
+@Composable
+fun sendEmailScreen(orderId: Long) {
+    val viewModel: OrderViewModel = viewModel(factory = ViewModelFactory2(4, orderId))
+    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val errorMessage by viewModel.errorMessage.collectAsState()
+    val statusMessage by viewModel.statusMessage.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.navigationAction(onBackPressedDispatcher)
+    }
+    confirmationDialog(
+        openDialog = errorMessage != null,
+        onDismissRequest = { viewModel.setGroupSelected(null, false) },
+        onConfirmation = { viewModel.setGroupSelected(null, true) },
+        dialogTitle = "Error",
+        dialogText = errorMessage ?: "",
+        icon = errorScreenIcon,
+    )
+    Scaffold(
+        topBar = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBackPressedDispatcher?.onBackPressed() }) {
+                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                }
+                Spacer(Modifier.weight(1f))
+                TextButton(onClick = OrderEmailCcAction(viewModel, 4)) { Text("Send") }
+            }
+        },
+    ) { paddingValues ->
+        Column(modifier = Modifier.padding(paddingValues)) {
+            statusMessage?.let { Text(text = it) }
             emailFieldList(viewModel)
         }
     }
