@@ -40,6 +40,8 @@ for n in range(1, 60):
                 rel = path.split('/target/src/', 1)[1] if '/target/src/' in path else None
                 if rel in first:
                     bad.setdefault(rel, msg[:160])
+                elif rel:  # a file written since the first commit: listed too, and said
+                    bad.setdefault(rel, 'new: ' + msg[:155]); other.append(line)
                 else:
                     other.append(line)
                 break
