@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.cart.coroutines.DialogClickHandler
-import app.cart.StringFormatsKt
+import app.cart.buildStoragePath
 import app.account.ui.DialogAndCacheHolder
 import app.prefs.PrefsStore
 import app.sync.AccountsManager
@@ -34,7 +34,7 @@ class CartActions {
     fun getScannerDelay(): String {
         // Defaults to "0.25" when unset. The cast throws ClassCastException if the stored value is
         // not a String.
-        return getPreference("0.25", StringFormatsKt.buildStoragePath("scanner_delay")) as String
+        return getPreference("0.25", buildStoragePath("scanner_delay")) as String
     }
 
     /**
@@ -43,7 +43,7 @@ class CartActions {
      */
     @Synchronized
     fun getPreference(d: Any, k: String): Any {
-        return getCartViewModel().getValue(d, k)
+        return getCartViewModel().getValue(d, k) ?: d
     }
 
     // The same preference read and toast, under the names callers use through ZoeyApp.soundManager.
@@ -97,7 +97,7 @@ class CartActions {
      * fresh() runs on the caller's dispatcher; only the callback is moved to Main.
      */
     suspend fun refreshCart(context: Context, function: (CartWithProductsAndCustomer) -> Unit) {
-        val currentCart = CartManager.getActiveCart().fresh()
+        val currentCart = CartManager.getActiveCart().fresh() ?: return
         withContext(Dispatchers.Main) {
             function.invoke(currentCart)
         }
@@ -127,7 +127,7 @@ class CartActions {
             }
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = "Please Select Contact"
+            options.title = "Please Select Contact"
             builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
             builder.setItems(accountContactNames.toTypedArray()) { _, index ->
                 GlobalScope.launch(Dispatchers.Main) {
@@ -138,7 +138,7 @@ class CartActions {
                     }
                 }
             }
-            options.m = true
+            options.cancelable = true
             withContext(Dispatchers.Main) {
                 builder.createDialog().show()
             }
@@ -156,8 +156,8 @@ class CartActions {
         GlobalScope.launch(Dispatchers.Main) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = dialogTitle
-            options.f = msg
+            options.title = dialogTitle
+            options.message = msg
             builder.createDialog().show()
         }
     }
@@ -177,7 +177,7 @@ class CartActions {
         fun showResetDataDialog(context: Context, msg: String) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = "Demo data is reset nightly."
+            options.title = "Demo data is reset nightly."
             builder.setNegativeButton("Reset Data", DialogClickHandler(10, context, msg))
             val dialog = builder.createDialog()
             dialog.setCancelable(false)
@@ -194,27 +194,27 @@ class CartActions {
             val cart = customerCart.cart
             val cartProducts = customerCart.cartProducts
             val cartSize = cartProducts?.size ?: 0
-            if (cart.isLinkedToQuote() || cart.isLinkedToDraft() || cartSize != 0) {
+            if (cart.isLinkedToQuote || cart.isLinkedToDraft || cartSize != 0) {
                 // The enclosing condition makes this always true here, so the neutral button reads
                 // "Discard Current Cart".
-                val shouldShowPositive = cartSize > 0 || cart.isLinkedToQuote() || cart.isLinkedToDraft()
+                val shouldShowPositive = cartSize > 0 || cart.isLinkedToQuote || cart.isLinkedToDraft
                 val neutralText = if (shouldShowPositive) "Discard Current Cart" else "Edit"
                 val builder = DialogAndCacheHolder(context)
                 val options = builder.alerts
-                options.d = "Edit and..."
-                options.f = "Your current active cart has unsaved changes."
+                options.title = "Edit and..."
+                options.message = "Your current active cart has unsaved changes."
                 builder.setNegativeButton("Cancel") { dialog, _ ->
                     function.invoke(false, true)
                     dialog.dismiss()
                 }
                 // Draft link wins over quote link, which wins over a plain non-empty cart.
-                if (cart.isLinkedToDraft()) {
+                if (cart.isLinkedToDraft) {
                     val draftTitle = cart.linkedDraftTitle() ?: ""
                     builder.setPositiveButton("Save Current Draft ($draftTitle)") { dialog, _ ->
                         dialog.dismiss()
                         customerCart.saveCart(context, function)
                     }
-                } else if (cart.isLinkedToQuote()) {
+                } else if (cart.isLinkedToQuote) {
                     val quoteTitle = cart.linkedQuoteTitle() ?: ""
                     builder.setPositiveButton("Save Current Quote ($quoteTitle)") { dialog, _ ->
                         dialog.dismiss()
@@ -290,8 +290,8 @@ class CartActions {
         if (CartManager.getActiveCart().customer != null) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = "Change cart Contact?"
-            options.f = "This will assign the current cart to the selected contact"
+            options.title = "Change cart Contact?"
+            options.message = "This will assign the current cart to the selected contact"
             builder.setPositiveButton("Change cart Contact") { dialog, _ ->
                 dialog.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {

@@ -1,14 +1,6 @@
 package app.dispatch
 
-import android.view.View
+import app.account.ui.DialogAndCacheHolder
 
-/**
- * What a dialog builder (DialogAndCacheHolder) shows besides its buttons: title, message, a custom
- * view, and whether back or an outside tap closes it. Applied when the dialog is created.
- */
-class AlertDialogParams {
-    @JvmField var title: CharSequence? = null
-    @JvmField var message: CharSequence? = null
-    @JvmField var view: View? = null
-    @JvmField var cancelable: Boolean = true
-}
+/** The code's other name for a dialog builder's params (title, message, view, cancelable). */
+typealias AlertDialogParams = DialogAndCacheHolder.Params

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun LoginActivity.loadStore(storeId: String) {
-    val store = DatabaseHolder.db.storeDao.getStore(storeId)
+    val store = DatabaseHolder.db.getStoreDao().getStore(storeId)
     if (store != null) {
         loginToStore(store)
     } else {

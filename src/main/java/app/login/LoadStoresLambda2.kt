@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun LoginActivity.loadStores() {
-    val stores = DatabaseHolder.db.storeDao.getAll()
+    val stores = DatabaseHolder.db.getStoreDao().getAll()
     // Stores are read first, then the picker is shown on the main thread.
     withContext(Dispatchers.Main) {
         showStorePicker(stores)

@@ -14,11 +14,11 @@ import org.json.JSONObject
 
 internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject?, loadingDialog: AlertDialogInstance) {
     // If the store has no local row, setup stops here, skipping configuration, analytics and sync.
-    val storeLocal = DatabaseHolder.db.storeDao.getStore(store.id) ?: return
+    val storeLocal = DatabaseHolder.db.getStoreDao().getStore(store.id) ?: return
 
     ApiClient.configure(storeLocal)
     if (userInfo != null) {
-        storeLocal.userInfo = userInfo
+        storeLocal.setUserInfo(userInfo)
     }
     lifecycleScope.launch(Dispatchers.IO) {
         loadProducts(storeLocal)
@@ -27,7 +27,7 @@ internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject
     LoginActivity.logAnalyticsUser(storeLocal)
 
     // Products load again once the first sync finishes, after the earlier IO load.
-    SyncManager.instance.startSync(SyncType.FirstSync, loadingDialog) {
+    SyncManager.startSync(SyncType.FirstSync, loadingDialog) { _, _ ->
         loadProducts(storeLocal)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun LoginActivity.storeLogin(message: String, emailAddress: String, password: String, store: Store) {
+internal suspend fun LoginActivity.storeLogin(message: String, emailAddress: String, password: String, store: Store) {
     val loadingDialog = Dialogs.createLoadingDialog(this, message)
     // The dialog is shown on the main thread.
     withContext(Dispatchers.Main) {

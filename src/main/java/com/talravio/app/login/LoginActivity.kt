@@ -4,7 +4,9 @@ import app.cart.Dialogs
 import app.cart.buildStoragePath
 import app.cart.maskEmail
 import V4.Keyboard
-import V4.PreferenceDefaults
+import app.support.TransactionRunner
+import app.login.fetchStores
+import app.login.storeLogin
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,7 +32,7 @@ import java.util.Locale
 
 class LoginActivity : ScopedActivity() {
 
-    private lateinit var ui: ActivityLoginBinding
+    lateinit var ui: ActivityLoginBinding
 
     private var email: String? = null
     private var password: String? = null
@@ -86,7 +88,7 @@ class LoginActivity : ScopedActivity() {
             UserSession.openDatabase(applicationContext, this.email!!, "default")
             if (switchStoreMode) {
                 lifecycleScope.launch(Dispatchers.Default) {
-                    val stores = UserSession.database().storeDao().getStores()
+                    val stores = UserSession.database().getStoreDao().getAll()
                     withContext(Dispatchers.Main) {
                         showStorePicker(this@LoginActivity, stores)
                     }
@@ -108,6 +110,8 @@ class LoginActivity : ScopedActivity() {
         val view = this.currentFocus ?: View(this)
         Keyboard.hide(this, view)
 
+        // The address typed in is the one that logs in, also on a fresh install with none saved.
+        this.email = email
         if (this.email == null || this.email!!.isEmpty()) {
             ScopedActivity.launchInScope(this, "Please enter email", null, 6)
             return
@@ -131,13 +135,33 @@ class LoginActivity : ScopedActivity() {
         loginDialog.show()
 
         lifecycleScope.launch(Dispatchers.Default) {
-            val stores = UserSession.database().storeDao().getStores()
+            UserSession.openDatabase(applicationContext, email, "default")
+            // With no stores saved yet, the API's login gives the rep's stores.
+            val stores = UserSession.database().getStoreDao().getAll().ifEmpty { fetchStores(email, password) }
             withContext(Dispatchers.Main) {
                 loginDialog.dismiss()
+                if (stores.isEmpty()) {
+                    ScopedActivity.launchInScope(this@LoginActivity, "Unable to Login", "Invalid login or password.")
+                    return@withContext
+                }
                 showStorePicker(this@LoginActivity, stores)
             }
         }
     }
+
+    /** Goes on to the store once its first sync has left its data ready. */
+    fun loadProducts(store: Store) {
+        lifecycleScope.launch(Dispatchers.Default) {
+            val storeDb = UserSession.database().getStoreDao().getStore(store.id) ?: return@launch
+            if (storeDb.isStoreDataReady().first) {
+                withContext(Dispatchers.Main) { goToStore(this@LoginActivity, storeDb.id) }
+            }
+        }
+    }
+
+    suspend fun loginToStore(store: Store) = loginToStore(this, store)
+
+    fun showStorePicker(stores: List<Store>) = showStorePicker(this, stores)
 
     companion object {
 
@@ -169,7 +193,7 @@ class LoginActivity : ScopedActivity() {
             UserSession.openDatabase(loginActivity.applicationContext, emailSaved, store.id)
             val db = UserSession.database()
 
-            val storeDb = db.storeDao().getStore(store.id) ?: store
+            val storeDb = db.getStoreDao().getStore(store.id) ?: store.also { db.getStoreDao().insertAll(listOf(it)) }
             ActiveStore.store = storeDb
 
             val storeDataReady = storeDb.isStoreDataReady()
@@ -178,6 +202,9 @@ class LoginActivity : ScopedActivity() {
                 loginActivity.lifecycleScope.launch {
                     goToStore(loginActivity, storeDb.id)
                 }
+            } else if (storeDb.timestampConfig == null || storeDataReady.second == "Missing login credentials") {
+                // Never synced: the store's own login, then its first sync (SetupStoreLambda).
+                loginActivity.storeLogin("Logging into ${storeDb.storeName}", emailSaved, passwordSaved, storeDb)
             } else {
                 val message = "Logging into ${storeDb.storeName}"
                 loginActivity.lifecycleScope.launch {
@@ -199,7 +226,7 @@ class LoginActivity : ScopedActivity() {
 
             // Flush the preferences with the configured commit strategy
             val prefs = ZoeyApp.prefs()
-            val commitStrategy = PreferenceDefaults.get().commitStrategy
+            val commitStrategy = TransactionRunner.getSharedInstance().commitStrategy
             synchronized(prefs) {
                 val editor = prefs.storage.source.sharedPreferences.edit()
                 when (commitStrategy.ordinal) {
@@ -208,7 +235,7 @@ class LoginActivity : ScopedActivity() {
                 }
             }
 
-            val storeDb = UserSession.db.storeDao().getStore(storeId)
+            val storeDb = UserSession.db.getStoreDao().getStore(storeId)
             Analytics.trackLogin()
             if (storeDb == null) return
             ActiveStore.store = storeDb
@@ -256,7 +283,7 @@ class LoginActivity : ScopedActivity() {
 
         fun logAnalyticsUser(store: Store) {
             try {
-                val storeName = store.containerName ?: store.storeName ?: "Unknown Store"
+                val storeName = store.getContainerName() ?: store.storeName ?: "Unknown Store"
                 val userEmail = store.userEmail?.let { maskEmail(it) }
                 val combined = "$storeName - $userEmail"
 

@@ -1,0 +1,5 @@
+package app.prefs.config
+
+import app.support.EncryptionType
+
+class PlainEncryption : EncryptionType()
