@@ -26,7 +26,7 @@ ERR = [re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[:,]\d+
        re.compile(r'^e: (?:file://)?(/\S+?\.(?:kt|java))(?::\d+:\d+)?\s*(.*)$')]
 listed = read()
 if '--retry' in sys.argv:
-    listed = {p: w for p, w in listed.items() if p not in first and os.path.exists('src/main/java/' + p)}
+    listed = {}
     write(listed)
 for n in range(1, 60):
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
