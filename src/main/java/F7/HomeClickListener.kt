@@ -1,5 +1,6 @@
 package F7
 
+import com.talravio.app.ui.home.HomeFragment
 import android.view.View
 import android.widget.ProgressBar
 import app.cart.coroutines.ActionCallback

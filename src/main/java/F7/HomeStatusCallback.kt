@@ -1,5 +1,6 @@
 package F7
 
+import com.talravio.app.ui.home.HomeFragment
 import android.widget.ProgressBar
 
 // Sync callbacks for HomeFragment:

@@ -1,6 +1,8 @@
 package app.cart2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 /**
@@ -14,4 +16,9 @@ class CartCountsViewModel : ViewModel() {
     val actionCountData = MutableLiveData<Any?>()
     val errorCountData = MutableLiveData<Any?>()
     val productCountData = MutableLiveData<Any?>()
+    // The running sync's step text (null when none runs) and percentage, for the home screen.
+    val syncStatusText = MutableLiveData<String?>()
+    val syncProgress = MutableLiveData<Int>()
+    val isLoading: LiveData<Boolean> = syncStatusText.map { it != null }
+    val progress: LiveData<Int> get() = syncProgress
 }

@@ -43,6 +43,9 @@ open class NavigationFragment: I_2() {
         fun showInfoDialog(fragment: NavigationFragment, title: String, message: String? = null) = fragment.showAlertAsync(title, message)
     }
 
+    /** Navigates to a destination or takes an action of the graph this fragment is shown in. */
+    fun navigateTo(id: Int) = androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(id)
+
     /**
      * Returns at once. CoordinatorScrollerJob shows the alert later and receives onDialogCreated.
      */

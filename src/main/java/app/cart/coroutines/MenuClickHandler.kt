@@ -65,7 +65,12 @@ import kotlin.jvm.internal.Ref
 /** Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on. */
 class MenuClickHandler(
     @JvmField val target: Any, @JvmField val kind: Int
-) : o.h1_2, f5.h_2, D.N_2, B1.j, B5.l_2, B.m0, r.a_2, G.a_2 {
+) : o.h1_2, f5.h_2, D.N_2, B1.j, B5.l_2, B.m0, r.a_2, G.a_2,
+    com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
+
+    /** Kind 21, MainActivity's bottom bar: a tab opens the destination of the same id. */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean =
+        androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, target as androidx.navigation.NavController)
 
     /**
      * Wraps a Function2 with kind 15. The argument must be a kotlin.jvm.internal.Lambda, or the

@@ -9,9 +9,8 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import api.ApiOptionsHolder
-import api.ApiSettings
-import appcompat.DialogParams
+import app.dispatch.AlertDialogParams
+import com.google.android.gms.location.LocationServices
 import app.dispatch.HostActivity
 import appinit.AppRegistry
 import callbacks.CallbackHostImpl
@@ -56,6 +55,9 @@ class MainActivity : HostActivity() {
     lateinit var bottomNavView: BottomNavigationView
     var remoteConfig: ConfigStore? = null
     lateinit var permissionHelper: LocationClient
+    val fusedLocationClient: LocationClient?
+        get() = if (::permissionHelper.isInitialized) permissionHelper else null
+    var homeCallback: Any? = null
     var keyListenerEnabled = false
     var inputListener: CartEventDispatcher? = null
 
@@ -123,7 +125,7 @@ class MainActivity : HostActivity() {
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
 
-        val graph = navController.inflaterLazy.value.inflate(R.navigation.navigation_graph)
+        val graph = navController.navInflater.inflate(R.navigation.navigation_graph)
 
         navController.setGraph(graph, null)
 
@@ -135,14 +137,14 @@ class MainActivity : HostActivity() {
         // keep the view alive.
         val weakMenu = WeakReference(bottomNavView)
         val ourListener = NavBarDestinationListener(weakMenu, navController)
-        navController.destinationListeners.add(ourListener)
+        navController.addOnDestinationChangedListener(ourListener)
         // The listener is added after the graph is set, so the current back-stack top is replayed
         // once to sync the bar with a destination already shown.
-        navController.backQueue.let {
+        navController.currentBackStack.value.let {
             if (!it.isEmpty()) {
                 val entry = it.last()
                 val destination = entry.destination
-                entry.arguments()
+                entry.arguments
                 ourListener.onDestinationChanged(navController, destination)
             }
         }
@@ -178,12 +180,7 @@ class MainActivity : HostActivity() {
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                permissionHelper =
-                    LocationClient(
-                            this, this,
-                            LocationClient.api,
-                            ApiOptionsHolder.noOptions, ApiSettings.defaults
-                    )
+                permissionHelper = LocationServices.getFusedLocationProviderClient(this)
             }
         }
     }
@@ -236,7 +233,7 @@ class MainActivity : HostActivity() {
 
         if (hasLatestVersion || needUpdate) {
             val dialogBuilder = DialogAndCacheHolder(this)
-            val params = dialogBuilder.params as DialogParams
+            val params = dialogBuilder.params as AlertDialogParams
             params.title = "Update Available"
             // Below the minimum version the dialog has no Later button and is not cancelable;
             // otherwise it offers Later.
