@@ -13,10 +13,10 @@ import com.talravio.app.network.entities.PaymentMethod
 import com.talravio.app.network.entities.Quote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.fromAny
+import conversions.fromAny
 import support.getErrorMessage
 import app.sync.CustomerSync
-import app.sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.StoreManager
 
 class OrderViewModel : ViewModel() {

@@ -98,4 +98,29 @@ abstract class AppDatabase : I_2() {
     abstract fun getStoreConfigDao(): StoreConfigDao
     abstract fun getTransitItemDao(): TransitItemDao
     abstract fun getVariationParentDao(): VariationParentDao
+
+    // The same DAOs under property names, the form most Kotlin callers read them in.
+    val accountAddressDao: AccountAddressDao @JvmName("accountAddressDao") get() = getAccountAddressDao()
+    val accountAttributeDao: AccountAttributeDao @JvmName("accountAttributeDao") get() = getAccountAttributeDao()
+    val accountCustomerDao: AccountCustomerDao @JvmName("accountCustomerDao") get() = getAccountCustomerDao()
+    val accountDao: AccountDao @JvmName("accountDao") get() = getAccountDao()
+    val accountLocationDao: AccountLocationDao @JvmName("accountLocationDao") get() = getAccountLocationDao()
+    val cartDao: CartDao @JvmName("cartDao") get() = getCartDao()
+    val cartProductDao: CartProductDao @JvmName("cartProductDao") get() = getCartProductDao()
+    val categoryDao: CategoryDao @JvmName("categoryDao") get() = getCategoryDao()
+    val customerAddressDao: CustomerAddressDao @JvmName("customerAddressDao") get() = getCustomerAddressDao()
+    val customerAttributeDao: CustomerAttributeDao @JvmName("customerAttributeDao") get() = getCustomerAttributeDao()
+    val customerDao: CustomerDao @JvmName("customerDao") get() = getCustomerDao()
+    val customerGroupDao: CustomerGroupDao @JvmName("customerGroupDao") get() = getCustomerGroupDao()
+    val draftDao: DraftDao @JvmName("draftDao") get() = getDraftDao()
+    val inventoryLocationDao: InventoryLocationDao @JvmName("inventoryLocationDao") get() = getInventoryLocationDao()
+    val orderDao: OrderDao @JvmName("orderDao") get() = getOrderDao()
+    val paymentMethodDao: PaymentMethodDao @JvmName("paymentMethodDao") get() = getPaymentMethodDao()
+    val productDao: ProductDao @JvmName("productDao") get() = getProductDao()
+    val quickOrderFormDao: QuickOrderFormDao @JvmName("quickOrderFormDao") get() = getQuickOrderFormDao()
+    val quoteDao: QuoteDao @JvmName("quoteDao") get() = getQuoteDao()
+    val storeConfigDao: StoreConfigDao @JvmName("storeConfigDao") get() = getStoreConfigDao()
+    val storeDao: StoreDao @JvmName("storeDao") get() = getStoreDao()
+    val transitItemDao: TransitItemDao @JvmName("transitItemDao") get() = getTransitItemDao()
+    val variationParentDao: VariationParentDao @JvmName("variationParentDao") get() = getVariationParentDao()
 }

@@ -1,6 +1,6 @@
 package com.talravio.app.managers
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 import java.math.BigDecimal
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.google.firebase.perf.metrics.Trace
 import e7.b_2
-import storage.db
+import managers.DatabaseHolder.db
 import storage.getOrdersByCustomerAndAccount
 import tracing.PerformanceTracer
 import java.math.BigDecimal

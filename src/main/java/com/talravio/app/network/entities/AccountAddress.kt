@@ -1,11 +1,11 @@
 package com.talravio.app.network.entities
 
-import app.cart.appendNewline
+import formatting.appendNewline
 import app.sync.GsonHolder
 import app.sync.StoreManager
-import extensions.toInt
-import serialization.ColumnAdapterAnnotation
-import serialization.ColumnName
+import conversions.toInt
+import com.google.gson.annotations.JsonAdapter as ColumnAdapterAnnotation
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class AccountAddress(
     @ColumnName(Keys.id)

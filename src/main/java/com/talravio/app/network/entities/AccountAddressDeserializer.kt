@@ -1,13 +1,13 @@
 package com.talravio.app.network.entities
 
-import boolutil.toBoolean
+import conversions.toBoolean
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import app.sync.GsonHolder
-import stringutil.toStringValue
+import conversions.toStringValue
 import java.lang.reflect.Type
 
 class AccountAddressDeserializer : JsonDeserializer<AccountAddress> {

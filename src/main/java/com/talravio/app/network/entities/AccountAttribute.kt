@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import androidx.room.Entity
-import annotations.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 @Entity(tableName = "account_attribute")
 data class AccountAttribute(

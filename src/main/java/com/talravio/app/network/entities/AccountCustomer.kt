@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import database.DatabaseHolder
+import managers.DatabaseHolder
 import e7.b_2
 
 data class AccountCustomer(

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import conversions.coerceToInt
-import parsing.toStringValue
+import conversions.toStringValue
 import java.lang.reflect.Type
 
 /**

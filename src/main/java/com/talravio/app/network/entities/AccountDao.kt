@@ -22,7 +22,7 @@ interface AccountDao {
     fun getAllActive(): MutableList<Account?>?
 
     @RawQuery(observedEntities = [Account::class])
-    fun rawQueryPagingSource(query: SupportSQLiteQuery?): PagingSource<Int?, Account?>?
+    fun rawQueryPagingSource(query: SupportSQLiteQuery?): PagingSource<Int, Account>?
 
     @Transaction
     @Query("SELECT * FROM accounts WHERE id = :id LIMIT 1")
@@ -92,33 +92,33 @@ interface AccountDao {
     fun getAccountFlowyId(id: String?): Flow<MutableList<FlowResult?>?>?
 
     @Query("SELECT * FROM accounts ORDER BY id DESC")
-    fun pagingSource(): PagingSource<Int?, Account?>?
+    fun pagingSource(): PagingSource<Int, Account>?
 
     @Query("SELECT * FROM accounts where status=1 ORDER BY id DESC")
-    fun pagingSourceActiveOnly(): PagingSource<Int?, Account?>?
+    fun pagingSourceActiveOnly(): PagingSource<Int, Account>?
 
 
     @Query("SELECT * FROM accounts ORDER BY id DESC")
-    fun pagingSourceFull(): PagingSource<Int?, AccountFull?>?
+    fun pagingSourceFull(): PagingSource<Int, AccountFull>?
 
     @Query("SELECT * FROM accounts where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' ORDER BY id DESC")
-    fun searchAccountPaging(search: String?): PagingSource<Int?, Account?>?
+    fun searchAccountPaging(search: String?): PagingSource<Int, Account>?
 
     @Query("SELECT * FROM accounts where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' AND locationId IN  (:filters) ORDER BY id DESC")
     fun searchAccountPagingFiltered(
         search: String?,
         filters: MutableList<String?>?
-    ): PagingSource<Int?, Account?>?
+    ): PagingSource<Int, Account>?
 
     @Query("SELECT * FROM accounts where status=1 AND locationId IN (:filters) ORDER BY id DESC")
-    fun pagingSourceActiveOnlyFiltered(filters: MutableList<String?>?): PagingSource<Int?, Account?>?
+    fun pagingSourceActiveOnlyFiltered(filters: MutableList<String?>?): PagingSource<Int, Account>?
 
 
     @Query("SELECT * FROM accounts WHERE locationId IN (:locationIds)")
-    fun pagingSourceFiltered(locationIds: MutableList<String?>?): PagingSource<Int?, Account?>?
+    fun pagingSourceFiltered(locationIds: MutableList<String?>?): PagingSource<Int, Account>?
 
     @Query("SELECT * FROM accounts WHERE locationId IN (:locationIds)")
-    fun pagingSourceFilteredFull(locationIds: MutableList<String?>?): PagingSource<Int?, AccountFull?>?
+    fun pagingSourceFilteredFull(locationIds: MutableList<String?>?): PagingSource<Int, AccountFull>?
 
 
     @RawQuery(observedEntities = [Account::class])

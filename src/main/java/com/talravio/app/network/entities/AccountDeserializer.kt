@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import conversions.coerceToInt
 import conversions.toBoolean
-import parsing.toStringValue
+import conversions.toStringValue
 import app.sync.GsonHolder
 import app.sync.SyncManager
 import java.lang.reflect.Type

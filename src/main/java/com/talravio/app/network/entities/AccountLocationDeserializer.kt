@@ -4,8 +4,8 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
-import intextensions.coerceToInt
-import stringextensions.toStringValue
+import conversions.coerceToInt
+import conversions.toStringValue
 import java.lang.reflect.Type
 
 /**

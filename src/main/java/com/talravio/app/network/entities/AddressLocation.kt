@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Model representing an address location

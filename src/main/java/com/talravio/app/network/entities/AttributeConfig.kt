@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
-import annotations.ColumnName
-import app.cart.toStringValue
+import com.google.gson.annotations.SerializedName as ColumnName
+import conversions.toStringValue
 
 /**
  * The Int flags default to 0 and attributeId defaults to "-1" when not supplied.

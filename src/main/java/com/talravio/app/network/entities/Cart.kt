@@ -7,9 +7,9 @@ import colors.submittedStatusColor
 import conversions.toStringValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import numbers.coerceToInt
-import serialization.ColumnName
-import storage.db
+import conversions.coerceToInt
+import com.google.gson.annotations.SerializedName as ColumnName
+import managers.DatabaseHolder.db
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale

@@ -13,6 +13,14 @@ import androidx.room.Update
 import c3.d_2
 import k8.g_2
 
+// Cart statuses that the search queries sort after the open ones.
+private const val STATUS_LOCKED = "locked"
+private const val STATUS_CANCEL = "cancel"
+private const val STATUS_ERROR = "error"
+private const val STATUS_CANCELED_ORDER = "canceled_order"
+private const val STATUS_COMPLETE = "complete"
+private const val STATUS_ORDER = "order"
+
 @Dao
 interface CartDao {
 

@@ -1,9 +1,9 @@
 package com.talravio.app.network.entities
 
 import formatting.format
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 import app.sync.CartManager
-import sync.DatabaseHolder
+import managers.DatabaseHolder
 import java.math.BigDecimal
 
 data class CartProduct(

@@ -2,7 +2,7 @@ package com.talravio.app.network.entities
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import app.support.fromValue
+import conversions.fromValue
 import java.math.BigDecimal
 
 /**

@@ -3,7 +3,7 @@ package com.talravio.app.network.entities
 import androidx.room.Embedded
 import androidx.room.Relation
 import app.sync.CustomerSync
-import app.sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.StoreManager
 import app.text.StringReplacer
 import com.talravio.app.network.entities.CartProduct.MarkdownType

@@ -1,11 +1,11 @@
 package com.talravio.app.network.entities
 
-import app.support.BigDecimalConverter
+import conversions.toBigDecimalValue
 import formatting.format
 import formatting.toDisplayDate
 import formatting.toDisplayDateTime
 import formatting.toDisplayTime
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -79,7 +79,7 @@ data class CustomOption(
     init {
         val firstAdditionalData = additionalInfo?.firstOrNull()
         sku = firstAdditionalData?.sku
-        price = BigDecimalConverter.toBigDecimal(firstAdditionalData?.price)
+        price = toBigDecimalValue(firstAdditionalData?.price)
         priceType = firstAdditionalData?.priceType
         maxCharacters = firstAdditionalData?.maxCharacters
     }

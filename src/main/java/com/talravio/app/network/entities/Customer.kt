@@ -2,9 +2,9 @@ package com.talravio.app.network.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 import sync.CustomerGroupCache
-import sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.OrderRepository
 import java.math.BigDecimal
 

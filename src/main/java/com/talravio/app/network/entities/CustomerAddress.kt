@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import com.google.gson.annotations.SerializedName
-import sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.StoreManager
 
 /**

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import app.db.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class CustomerAdmin(
     @ColumnName(CustomerAdmin.Keys.customerId) val customerId: String?,

@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import androidx.room.Entity
-import app.db.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Composite key: a customer holds at most one row per attribute_id, so a second row for that pair

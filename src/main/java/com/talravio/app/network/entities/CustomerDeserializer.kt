@@ -1,9 +1,9 @@
 package com.talravio.app.network.entities
 
-import app.cart.toStringValue
-import app.support.coerceToInt
-import app.support.fromFloat
-import app.support.parseAs
+import conversions.toStringValue
+import conversions.coerceToInt
+import conversions.fromFloat
+import conversions.parseAs
 import app.sync.SyncManager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import annotations.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 import app.sync.StoreManager
 import java.math.BigDecimal
 

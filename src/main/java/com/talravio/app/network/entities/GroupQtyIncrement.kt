@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import e7.b_2
-import extensions.fromBoolean
+import conversions.fromBoolean
 import java.math.BigDecimal
 
 data class GroupQtyIncrement(

@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
-import extensions.fromValue
-import extensions.parseBigDecimal
+import conversions.fromValue
+import conversions.parseBigDecimal
 import java.math.BigDecimal
 
 data class ItemCostAlertSettings(

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import app.cart.formatCurrency
+import formatting.format as formatCurrency
 import com.google.gson.annotations.SerializedName
 
 data class NetTerms(

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import app.cart.format
+import formatting.format
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -1,12 +1,12 @@
 package com.talravio.app.network.entities
 
 import androidx.compose.ui.graphics.Color
-import app.cart.toStringValue
+import conversions.toStringValue
 import app.orders.OrderStatus2
-import app.support.parseStringList
-import app.support.toBigDecimalValue
-import app.support.toBooleanValue
-import app.support.toLongValue
+import conversions.parseStringList
+import conversions.toBigDecimalValue
+import conversions.toBooleanValue
+import conversions.toLongValue
 import app.sync.StoreManager
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import app.sync.StoreManager
-import app.util.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class OrderStatus (
     var state: String? = null,

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import app.support.toBoolean
+import conversions.toBoolean
 
 data class OrderTransitSettings (
     var enabled: Boolean = false,

@@ -1,12 +1,12 @@
 package com.talravio.app.network.entities
 
-import cart.formatDecimal
-import cart.isSameValue
-import cart.isZero
+import formatting.formatDecimal
+import formatting.isSameValue
+import formatting.isZero
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import perf.PerformanceTracer
-import support.toBoolean
+import conversions.toBoolean
 import app.sync.StoreManager
 import java.math.BigDecimal
 import java.math.RoundingMode

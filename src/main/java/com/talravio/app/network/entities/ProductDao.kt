@@ -55,7 +55,7 @@ interface ProductDao {
      * Only enabled products among the given ids are returned. The status value is inlined into the
      * SQL when this compiles.
      */
-    @Query("SELECT * FROM product_table WHERE product_id in (:productIds) AND status = ${zebra.core.Config.ProductStatus.ENABLED.value}")
+    @Query("SELECT * FROM product_table WHERE product_id in (:productIds) AND status = 1")
     fun productsListPagingSource(productIds : List<Long>) : PagingSource<Int, Product>
 
     /**

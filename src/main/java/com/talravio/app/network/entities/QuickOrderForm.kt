@@ -2,7 +2,7 @@ package com.talravio.app.network.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 import java.math.BigDecimal
 
 /**

@@ -1,10 +1,10 @@
 package com.talravio.app.network.entities
 
-import app.cart.parseJsonString
-import app.support.parseJsonBoolean
-import app.support.parseJsonLong
-import app.support.parseStringList
-import app.support.toBigDecimal
+import conversions.parseJsonString
+import conversions.parseJsonBoolean
+import conversions.parseJsonLong
+import conversions.parseStringList
+import conversions.toBigDecimal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

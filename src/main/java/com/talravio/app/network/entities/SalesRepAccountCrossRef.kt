@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import androidx.room.Entity
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * The composite key makes each rep and account pair unique, while one rep may link to many

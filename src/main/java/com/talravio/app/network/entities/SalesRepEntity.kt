@@ -2,7 +2,7 @@ package com.talravio.app.network.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * The user id is the primary key, so there is one row per rep.

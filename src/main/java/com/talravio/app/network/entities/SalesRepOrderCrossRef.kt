@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import androidx.room.Entity
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Join table between sales reps and orders; the composite key keeps each rep-order pair unique.

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.math.BigDecimal
-import serialization.ColumnName
-import app.support.BigDecimalConverter
+import com.google.gson.annotations.SerializedName as ColumnName
+import conversions.toBigDecimalValue
 
 @Entity(tableName = "shipping_method")
 data class ShippingMethod constructor(
@@ -45,7 +45,7 @@ data class ShippingMethod constructor(
                         if (amount != null) {
                                 // Map values are untyped, so each one goes through the converter
                                 // rather than a cast.
-                                val decimal = BigDecimalConverter.toBigDecimal(amount)
+                                val decimal = toBigDecimalValue(amount)
                                 if (decimal != null) {
                                         return decimal
                                 }

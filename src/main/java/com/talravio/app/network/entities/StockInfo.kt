@@ -1,11 +1,11 @@
 package com.talravio.app.network.entities
 
-import json.ColumnName
-import app.support.BigDecimalConverter
+import com.google.gson.annotations.SerializedName as ColumnName
+import conversions.toBigDecimalValue
 import app.sync.StoreManager
-import util.formatDecimal
-import util.isZero
-import util.toStringValue
+import formatting.formatDecimal
+import formatting.isZero
+import conversions.toStringValue
 import java.math.BigDecimal
 
 data class StockInfo(
@@ -160,7 +160,7 @@ data class StockInfo(
         var quantity = BigDecimal.ZERO
         (inventoryLocations?.values ?: emptyList<Map<String, Any>>()).forEach {
             // A missing "qty" entry, or one the converter returns null for, counts as zero.
-            val qty = BigDecimalConverter.toBigDecimal(it["qty"]) ?: BigDecimal.ZERO
+            val qty = toBigDecimalValue(it["qty"]) ?: BigDecimal.ZERO
             quantity = quantity.add(qty)
         }
         return quantity
@@ -175,7 +175,7 @@ data class StockInfo(
         inventoryLocations.forEach {
             // Locations are keyed by the string form of their id; unknown ids add zero.
             val locationData = this.inventoryLocations?.get(it.id.toString())
-            val qty = BigDecimalConverter.toBigDecimal(locationData?.get("qty")) ?: BigDecimal.ZERO
+            val qty = toBigDecimalValue(locationData?.get("qty")) ?: BigDecimal.ZERO
             quantity = quantity.add(qty)
         }
         return quantity

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import annotations.ColumnAdapterAnnotation
+import com.google.gson.annotations.JsonAdapter as ColumnAdapterAnnotation
 
 @ColumnAdapterAnnotation(PermissionArrayAdapterFactory::class)
 data class StoreAccess(

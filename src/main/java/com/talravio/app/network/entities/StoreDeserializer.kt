@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import conversions.booleanOrNull
-import extensions.stringOrNull
+import conversions.stringOrNull
 import java.lang.reflect.Type
 
 class StoreDeserializer: JsonDeserializer<Store> {

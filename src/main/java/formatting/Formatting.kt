@@ -1,0 +1,45 @@
+package formatting
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DateFormat
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Text for numbers, money and dates as the screens show them. [decimals] is the number of decimal
+ * places, or -1 for as many as the value has (trailing zeros dropped).
+ */
+fun formatDecimal(decimals: Int, value: String): String {
+    val number = value.trim().toBigDecimalOrNull() ?: return value
+    return if (decimals < 0) {
+        if (number.signum() == 0) "0" else number.stripTrailingZeros().toPlainString()
+    } else {
+        number.setScale(decimals, RoundingMode.HALF_UP).toPlainString()
+    }
+}
+
+fun BigDecimal.isZero(): Boolean = signum() == 0
+
+fun BigDecimal.isSameValue(other: BigDecimal?): Boolean = other != null && compareTo(other) == 0
+
+/** The amount as money in [currencyCode] (the locale's currency when none is given). */
+fun BigDecimal.format(currencyCode: String? = null): String {
+    val format = NumberFormat.getCurrencyInstance(Locale.getDefault())
+    if (!currencyCode.isNullOrEmpty()) {
+        runCatching { format.currency = Currency.getInstance(currencyCode) }
+    }
+    return format.format(this)
+}
+
+fun Date.toDisplayDate(): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(this)
+
+fun Date.toDisplayTime(): String = DateFormat.getTimeInstance(DateFormat.SHORT).format(this)
+
+fun Date.toDisplayDateTime(): String =
+    DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(this)
+
+/** The text with a line break added, so that the next message starts on its own line. */
+fun String.appendNewline(): String = if (isEmpty()) this else this + "\n"
