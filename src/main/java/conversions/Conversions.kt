@@ -78,6 +78,7 @@ fun toBigDecimalValue(value: Any?): BigDecimal? = bigDecimalOf(value)
 
 /** The strings of a JSON array; null when there is no array. */
 fun JsonArray?.parseStringList(): List<String>? = this?.mapNotNull { stringOf(it) }
+@JvmName("parseStringListOf")
 fun parseStringList(array: JsonArray?): List<String>? = array.parseStringList()
 
 fun JsonElement?.toBigDecimal(): BigDecimal? = bigDecimalOf(this)
