@@ -31,7 +31,7 @@ object CatalogueRoutes : Routes {
             server.find("products", "product_id", request.param("id")) ?: throw ApiError(404, "No such product.")
         }
         server.route("GET", "products2/deleted") { request ->
-            server.deletedSince("products", request.param("filters[deleted_at][gt]") ?: request.param("filters[deleted_at][gte]"))
+            server.deletedSince("products", request.param("filters[deleted_at][gt]") ?: request.param("filters[deleted_at][gte]")).map { mapOf("entity_id" to it) }
         }
         server.route("GET", "customers2/groups") { server.table("customer_groups") }
         server.route("GET", "customers2/count") { request -> server.filtered("customers", request).size }

@@ -130,4 +130,26 @@ object CartManager {
     }
 
     private fun prefs() = ZoeyApp.appContext.getSharedPreferences(ApiClient.PREFS_NAME, Context.MODE_PRIVATE)
+
+    /** The carts in [status], with their products and customer. */
+    suspend fun getCartsWithStatus(status: Cart.Status): List<CartWithProductsAndCustomer> =
+        DatabaseHolder.db.getCartDao().getFullCartByStatus(status.name)
+
+    suspend fun getCartsByStatus(status: Cart.Status): List<CartWithProductsAndCustomer> = getCartsWithStatus(status)
+
+    /**
+     * Checks the carts that were sent and are waiting on the server (all Syncing carts unless
+     * [bucketedCarts] are given), one after another, and reports to [callback] when done.
+     */
+    fun launchCopyItems(
+        bucketedCarts: MutableList<CartWithProductsAndCustomer>? = null,
+        retryOnFail: Boolean = false,
+        forceCopyAll: Boolean = false,
+        activity: HostActivity? = null,
+        callback: (String?, Exception?) -> Unit,
+    ) {
+        app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
+            CartSubmitter2(bucketedCarts, callback, retryOnFail || forceCopyAll, activity).invoke()
+        }
+    }
 }

@@ -18,7 +18,7 @@ internal class CartSubmitter2(
     private val carts: MutableList<CartWithProductsAndCustomer>?,
     private val callback: (String?, Exception?) -> Unit,
     private val retryOnFail: Boolean,
-    private val listener: HostActivity,
+    private val listener: HostActivity?,
 ) {
     suspend operator fun invoke() {
         // With no list given, every cart in Syncing status is queued.

@@ -1,5 +1,7 @@
 package app.sync
 
+import com.talravio.app.network.entities.CustomerGroup
+
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -22,6 +24,12 @@ import java.util.Date
 import java.util.TimeZone
 
 object CustomerSync {
+    val instance: CustomerSync
+        get() = this
+
+    /** The customer groups loaded by the last sync. */
+    val customerGroups: List<CustomerGroup>
+        get() = CustomerGroupCache.cachedGroups
 
     
     /**

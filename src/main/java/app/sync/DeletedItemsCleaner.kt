@@ -46,7 +46,7 @@ internal class DeletedItemsCleaner(
         // Runs even when productIds is empty, so the callback always fires once after all chunks.
         timer.stop()
         withContext(Dispatchers.Main) {
-            callback.onSuccess()
+            callback.invoke(true, null)
         }
     }
 }

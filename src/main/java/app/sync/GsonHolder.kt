@@ -11,5 +11,8 @@ public object GsonHolder {
 
     @JvmStatic
     public val gson: Gson
-        get() = gsonLazy.value
+        @JvmName("gson") get() = gsonLazy.value
+
+    @JvmStatic
+    public fun getGson(): Gson = gsonLazy.value
 }

@@ -2,7 +2,7 @@ package app.sync
 
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
-import com.talravio.app.managers.OrderAttributesListType
+import com.talravio.app.managers.OrderAttributesListToken
 import com.talravio.app.network.entities.OrderAttribute
 
 internal class OrderAttributesSyncLambda(
@@ -22,7 +22,7 @@ internal class OrderAttributesSyncLambda(
         val list =
             Gson().fromJson<List<OrderAttribute>>(
                 json,
-                OrderAttributesListType().type
+                OrderAttributesListToken().type
             )
         DatabaseHolder.db.getOrderAttributeDao().insertAll(list)
         trace.stop()

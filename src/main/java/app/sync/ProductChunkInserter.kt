@@ -18,7 +18,7 @@ internal class ProductChunkInserter(
             // Offset of this chunk's first product in mapLists.
             val start = 10 * index
             // The whole chunk is inserted before any of its product details are saved.
-            DatabaseHolder.db.getProductDao().insertAll(products)
+            DatabaseHolder.db.getProductDao().insertAll(products.toMutableList())
             // A product is skipped, and not counted, when mapLists is null or has no entry for it.
             products.forEachIndexed { productIndex, product ->
                 mapLists
@@ -34,7 +34,7 @@ internal class ProductChunkInserter(
                         // For example, syncTotalCount 3 and syncFailureCount 12 give 25%. A null
                         // coercion shows 0%.
                         SyncManager.updateSyncStatus(
-                            message = (
+                            (
                                 "Processing products " + (
                                     ViewDragCallback
                                         .coerceToInt(Int, (SyncManager.syncTotalCount / SyncManager.syncFailureCount.toFloat()) * 100)

@@ -5,14 +5,14 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlin.jvm.internal.Ref
 import java.io.IOException
 
-private class ProductCountRequest(
+internal class ProductCountRequest(
   private val resetPaging: Boolean,
   private val callback: SyncErrorHandler,
   private val page: Ref.IntRef,
   private val delayMillis: Long,
 ) {
   suspend operator fun invoke() {
-    var timestamp = getProductsSyncTimestamp()
+    var timestamp = StoreManager.getProductsSyncTimestamp()
     // With no saved timestamp, the count covers every product and paging starts at page 1.
     var dateString: String = timestamp?.first ?: "0"
     var pages: Int = timestamp?.second ?: 1
@@ -29,20 +29,20 @@ private class ProductCountRequest(
     // filters parameter.
     val map = Json.gson().toJsonTree(mapOf("updated_at" to mapOf("gte" to dateString))).toString()
 
-    val filter = "?filters=${zoeyApiClient.urlEncode(map)}"
+    val filter = "?filters=${ZoeyApiClient.urlEncode(map)}"
 
     val countUrl =
-      (zoeyApiClient.baseUrl + "products2/full/count" + filter)
+      (ZoeyApiClient.baseUrl + "products2/full/count" + filter)
         .toHttpUrlOrNull()
 
     val b3 =
       if (countUrl != null) {
-        val countRequest = buildRequest(countUrl)
+        val countRequest = ZoeyApiClient.buildRequest(countUrl)
         try {
-          FirebasePerfOkHttpClient.execute(zoeyApiClient.client.newCall(countRequest)).use { countResponse ->
+          FirebasePerfOkHttpClient.execute(ZoeyApiClient.client.newCall(countRequest)).use { countResponse ->
             val resBody = countResponse.body?.string()
             if (!countResponse.isSuccessful) {
-              val message = zoeyApiClient.parseErrorMessage(resBody) ?: resBody ?: "Unknown error"
+              val message = ZoeyApiClient.parseErrorMessage(resBody) ?: resBody ?: "Unknown error"
               StringResult(exception = ZoeyException(message, countResponse.code))
             } else {
               StringResult(data = resBody)
@@ -67,8 +67,8 @@ private class ProductCountRequest(
 
     // An empty body counts as 0, but a non-numeric body makes toInt throw.
     val countResponse = b3.data?.toInt() ?: 0
-    syncTotalCount = 0
-    syncFailureCount = countResponse
+    SyncManager.syncTotalCount = 0
+    SyncManager.syncFailureCount = countResponse
     // 2500 products give 3 pages of 1000, and exactly 2000 also gives 3.
     page.element = ((countResponse / 1000) + 1)
 

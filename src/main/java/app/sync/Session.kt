@@ -67,3 +67,23 @@ object DataSyncManager {
     /** When the last full sync finished, 0 when the store was never synced. */
     fun lastSyncTime(): Long = StoreManager.currentStore?.timestampSync ?: 0L
 }
+
+/** The activity that hosts the cart screens, under the name the app.sync files use. */
+typealias HostActivity = app.dispatch.HostActivity
+
+/** The customer sync under the short name some callers use. */
+typealias Sync = CustomerSync
+
+/** The customer groups loaded by the last sync, kept for the screens that name them. */
+object CustomerGroupCache {
+    var cachedGroups: List<com.talravio.app.network.entities.CustomerGroup> = emptyList()
+
+    val customerGroups: List<com.talravio.app.network.entities.CustomerGroup>
+        get() = cachedGroups
+}
+
+/** Reads the inventory locations from the API; the body text or the error. */
+object LoadInventoryLocationsUseCase {
+    suspend fun loadInventoryLocations(): ExecutionResult =
+        kotlinx.coroutines.coroutineScope { InventoryLocationsCoroutine().invoke(this) }
+}

@@ -3,22 +3,16 @@ package app.sync
 import android.widget.TextView
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.sync.SyncManager
+import com.talravio.app.R
+import kotlinx.coroutines.CoroutineScope
 
-class SetTextLambda(val text: String?, continuation: Continuation<Any?>?) :
-    SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SetTextLambda(text, completion as Continuation<Any?>)
-
-    override fun invoke(value: Any?, value1: Any?): Any? =
-        (create(value, value1 as Continuation<*>) as SetTextLambda).invokeSuspend(Unit)
-
+class SetTextLambda(val text: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Any? {
     /**
      * Writes to a view, so it must run on the main thread.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Does nothing when mainActivity is null or has no userInfoName view.
         val view = SyncManager.mainActivity?.findViewById<TextView>(R.id.userInfoName)
         view?.text = text

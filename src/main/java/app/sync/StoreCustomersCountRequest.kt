@@ -1,5 +1,12 @@
 package app.sync
 
+import app.sync.ApiClient.baseUrl
+import app.sync.ApiClient.client
+import app.sync.ApiClient.parseErrorMessage
+import app.sync.ApiClient.urlEncode
+import app.sync.CustomerSync.fetchStoreCustomers
+import app.sync.CustomerSync.getCustomersTimestamp
+import app.sync.GsonHolder.gson
 import app.sync.PerfTracer
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
@@ -81,13 +88,7 @@ internal class StoreCustomersCountRequest(
         val totalPages = (count / 500) + 1
         pageHolder.element = totalPages
 
-        fetchStoreCustomers(
-            progress = 500,
-            callback = callback,
-            storeId = storeId,
-            updatedAtFrom = updatedAtFrom,
-            nextPageToFetch = nextPageToFetch
-        )
+        fetchStoreCustomers(500, callback, storeId, updatedAtFrom, nextPageToFetch)
     }
 
 }

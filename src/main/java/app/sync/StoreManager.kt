@@ -5,6 +5,8 @@ import com.talravio.app.network.entities.ItemCostAlertSettings
 import com.talravio.app.network.entities.OrderSettings
 import com.talravio.app.network.entities.OrderTransitSettings
 import com.talravio.app.network.entities.Product
+import com.talravio.app.network.entities.ProductGroupRestriction
+import com.talravio.app.network.entities.VariationParent
 import com.talravio.app.network.entities.QuickOrderForm
 import com.talravio.app.network.entities.Store
 import com.talravio.app.network.entities.StoreAccess
@@ -175,4 +177,34 @@ object StoreManager {
         java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
             timeZone = java.util.TimeZone.getTimeZone("UTC")
         }.format(java.util.Date(timestamp))
+
+    /** Syncs the in-transit items (from the first page when [firstPage]) and reports to [callback]. */
+    fun launchSync(firstPage: Boolean, callback: SyncStepCallback) {
+        app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
+            transitItemsCountFetcher(System.currentTimeMillis(), firstPage, { done, e -> callback.invoke(done, e) }, kotlin.jvm.internal.Ref.IntRef())
+        }
+    }
+
+    suspend fun fetchProductsPages(pageSize: Int, callback: SyncStepCallback, syncTime: Long, lastSync: String, page: Int) =
+        app.sync.fetchProductsPages(pageSize, callback, syncTime, lastSync, page)
+
+    /**
+     * Saves what the product record carries besides the product row: the variations of a
+     * configurable or grouped product, and the customer groups a restricted product is limited to.
+     */
+    suspend fun saveProductDetails(product: Product, map: Map<*, *>) {
+        val db = DatabaseHolder.db
+        val variationIds = ((map[Product.Keys.associatedProducts] as? List<*>).orEmpty() + (map[Product.Keys.groupedProducts] as? List<*>).orEmpty())
+            .mapNotNull { (it as? Number)?.toLong() ?: it?.toString()?.toDoubleOrNull()?.toLong() ?: ((it as? Map<*, *>)?.get(Product.Keys.id) as? Number)?.toLong() }
+        val oldVariations = db.getVariationParentDao().getAllVariationsForParent(product.id)
+        if (oldVariations.isNotEmpty()) db.getVariationParentDao().deleteAll(oldVariations)
+        if (variationIds.isNotEmpty()) db.getVariationParentDao().insertAll(variationIds.map { VariationParent(product.id, it) })
+        val oldRestrictions = db.getProductGroupRestrictionDao().getAllProductGroupRestrictions(product.id)
+        if (oldRestrictions.isNotEmpty()) db.getProductGroupRestrictionDao().deleteAll(oldRestrictions)
+        val restricted = map[Product.Keys.productRestricted]?.toString()?.toDoubleOrNull()?.toInt() == 1
+        val groups = (map[Product.Keys.restrictedProdGroups] as? List<*>).orEmpty().mapNotNull { it?.toString()?.toDoubleOrNull()?.toLong() }
+        if (restricted && groups.isNotEmpty()) {
+            db.getProductGroupRestrictionDao().insertAll(groups.map { ProductGroupRestriction(product.id, it) }.toMutableList())
+        }
+    }
 }

@@ -1,9 +1,12 @@
 package app.sync
 
 data class StringResult(
-    val exception: Exception?,
-    val data: String?
+    val exception: Exception? = null,
+    val data: String? = null
 ) : BaseResult() {
+    val error: Exception?
+        get() = exception
+
 
     override fun hashCode(): Int {
         // Hashes data and exception, the two fields equals compares; null counts as 0.

@@ -34,6 +34,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 object SyncManager {
+    @JvmField
+    val instance: SyncManager = this
+
     const val AUTO_SYNC_PREF_TITLE = "auto_sync"
     const val AUTO_SYNC_PREF_DEF_VALUE = false
 
@@ -44,7 +47,11 @@ object SyncManager {
     var syncStepIndex = 0
     var syncSteps = arrayOf<SyncStep>()
 
+    @JvmField
     var syncInProgress = false
+
+    val isSyncInProgress: Boolean
+        get() = syncInProgress
 
     var syncCallback: ((status: String, error: Any?) -> Unit)? = null
     var syncDialog: AlertDialogInstance? = null
@@ -61,6 +68,7 @@ object SyncManager {
     var syncPageCount = 0
     var syncItemCount = 0
     var syncTotalCount = 0
+    var syncSkipCount = 0
 
     @Synchronized
     fun startSync(
@@ -198,19 +206,14 @@ object SyncManager {
      * work or calls back in here directly, so the sequence moves forward one step per call. The
      * PendingCarts step and a disabled InTransitItems step recurse synchronously.
      */
+    @JvmStatic
     fun runNextSyncStep() {
         syncStepIndex++
         if (syncStepIndex == syncSteps.size) {
             // Only the full runs record a new store timestamp. Partial syncs such as Orders or
             // ProductsSync leave it unchanged.
             if (syncType == SyncType.DataUpdate || syncType == SyncType.FirstSync) {
-                CoroutineLauncher.launchOn(
-                    AppDispatchers.computation,
-                    UpdateStoreTimestamp(
-                        2,
-                        null
-                    )
-                )
+                CoroutineLauncher.launchOn(AppDispatchers.computation) { UpdateStoreTimestamp().run() }
             }
             // This must run before syncInProgress is cleared, because updateSyncStatus returns
             // early once the flag is false and the progress would not be reset to 0.
@@ -327,14 +330,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        LoadAccountsTask(
-                            currentTimeMillis,
-                            null,
-                            callback,
-                            Ref.IntRef(),
-                            false
-                        )
-                    )
+                    ) { AccountsCountRequest(currentTimeMillis, { done, e -> callback.invoke(done, e) }, Ref.IntRef(), false).run() }
                     // The load runs as a launched coroutine, so this trace stops before any
                     // account data arrives.
                     trace.stop()
@@ -351,14 +347,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        LoadAccountsTask(
-                            currentTimeMillis,
-                            null,
-                            callback,
-                            Ref.IntRef(),
-                            true
-                        )
-                    )
+                    ) { AccountsCountRequest(currentTimeMillis, { done, e -> callback.invoke(done, e) }, Ref.IntRef(), true).run() }
                     trace.stop()
                 }
 
@@ -369,11 +358,7 @@ object SyncManager {
                         AppScope,
                         AppDispatchers.io,
                         0,
-                        SyncAccountsTask(
-                            2,
-                            null
-                        )
-                    )
+                    ) { syncPendingAccounts(null, SyncStepCallback(12)) }
                 }
 
                 SyncStep.DeletedAccounts -> {
@@ -382,11 +367,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        DeletedAccountsSync(
-                            SyncStepCallback(0),
-                            null
-                        )
-                    )
+                    ) { deleteRemovedAccounts(SyncStepCallback(0)) }
                 }
 
                 SyncStep.ProductsCategories -> {
@@ -472,14 +453,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        LoadCustomersTask(
-                            currentTimeMillis,
-                            null,
-                            callback,
-                            Ref.IntRef(),
-                            false
-                        )
-                    )
+                    ) { StoreCustomersCountRequest(false, { done, e -> callback.invoke(done, e) }, Ref.IntRef(), currentTimeMillis).run() }
                     trace.stop()
                 }
 
@@ -489,11 +463,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        DeletedCustomersSync(
-                            ResultCallback(26),
-                            null
-                        )
-                    )
+                    ) { DeletedCustomersSync { done, e -> ResultCallback(26).invoke(done, e) } }
                 }
 
                 SyncStep.AllCustomers -> {
@@ -505,14 +475,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        LoadCustomersTask(
-                            currentTimeMillis,
-                            null,
-                            callback,
-                            Ref.IntRef(),
-                            true
-                        )
-                    )
+                    ) { StoreCustomersCountRequest(true, { done, e -> callback.invoke(done, e) }, Ref.IntRef(), currentTimeMillis).run() }
                     trace.stop()
                 }
 
@@ -522,11 +485,7 @@ object SyncManager {
                         AppScope,
                         AppDispatchers.io,
                         0,
-                        PollingTask(
-                            2,
-                            null
-                        )
-                    )
+                    ) { PollingTask().invoke() }
                 }
 
                 SyncStep.OrderAttributes -> {
@@ -557,7 +516,7 @@ object SyncManager {
                     CartManager.launchCopyItems(
                         forceCopyAll = false,
                         activity = syncDialog?.ownerActivity as? HostActivity,
-                        callback = SyncStepCallback(2)
+                        callback = { message, e -> SyncStepCallback(2).invoke(message, e) }
                     )
                 }
 
@@ -574,11 +533,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        LoadInventoryLocationsCoroutine(
-                            ResultCallback(23),
-                            null
-                        )
-                    )
+                    ) { LoadInventoryLocationsCoroutine(ResultCallback(23))() }
                 }
 
                 SyncStep.DeletedProducts -> {
@@ -639,11 +594,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        DeletedOrdersSync(
-                            SyncStepCallback(5),
-                            null
-                        )
-                    )
+                    ) { DeletedOrdersSync(SyncStepCallback(5)).run() }
                 }
 
                 SyncStep.Orders -> {
@@ -655,14 +606,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        OrdersCountCoroutine(
-                            currentTimeMillis,
-                            null,
-                            callback,
-                            counter,
-                            false
-                        )
-                    )
+                    ) { OrdersCountCoroutine(currentTimeMillis, null, callback, counter, false) }
                 }
 
                 SyncStep.Quotes -> {
@@ -674,14 +618,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        QuotePageLoader(
-                            currentTimeMillis,
-                            null,
-                            callback,
-                            counter,
-                            false
-                        )
-                    )
+                    ) { QuotePageLoader(false, { done, e -> callback.invoke(done, e) }, counter, currentTimeMillis).load() }
                 }
 
                 SyncStep.Drafts -> {
@@ -707,11 +644,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        DeletedDraftsSync(
-                            ResultCallback(22),
-                            null
-                        )
-                    )
+                    ) { DeletedDraftsSync { done, e -> ResultCallback(22).invoke(done, e) }.run() }
                 }
 
                 SyncStep.DeletedQuotes -> {
@@ -720,11 +653,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        DeleteStaleQuotes(
-                            ResultCallback(18),
-                            null
-                        )
-                    )
+                    ) { DeleteStaleQuotes(ResultCallback(18)).run() }
                 }
 
                 SyncStep.InTransitItems -> {
@@ -746,11 +675,7 @@ object SyncManager {
                         AppScope,
                         null,
                         0,
-                        SyncQuickOrderForms(
-                            ResultCallback(27),
-                            null
-                        )
-                    )
+                    ) { syncQuickOrderForms(ResultCallback(27)) }
                 }
             }
         }
@@ -792,20 +717,16 @@ object SyncManager {
             AppScope,
             null,
             0,
-            LoadStoreProductsTask(
-                isFull,
-                callback,
-                Ref.IntRef(),
-                System.currentTimeMillis(),
-                null
-            )
-        )
+        ) { ProductCountRequest(isFull, callback, Ref.IntRef(), System.currentTimeMillis()).invoke() }
     }
 
     /**
      * Ends the run at whichever step failed, and later steps are not run. The order of the first
      * two lines matters for the same reason as on completion.
      */
+    @JvmStatic
+    fun handleSyncFailure(error: Exception, message: String?) = syncStepFailed(error, message)
+
     fun syncStepFailed(error: Exception, message: String?) {
         updateSyncStatus(null)
         syncInProgress = false
@@ -815,7 +736,7 @@ object SyncManager {
                 AppScope,
                 MainDispatcher.main,
                 0,
-                ErrorCallbackLambdaT(callback, message, error, null)
+                ErrorCallbackLambdaT({ text, e -> callback(text ?: "", e) }, message ?: "", error)
             )
         }
     }

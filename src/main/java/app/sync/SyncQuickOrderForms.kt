@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** Sync quick order forms with the server */
 suspend fun syncQuickOrderForms(callback: SyncResultCallback) {
-    val stringResult = withContext(Dispatchers.Default) { fetchQuickOrderForms() }
+    val stringResult = withContext(Dispatchers.Default) { getQuickOrderForms() }
     val exception = stringResult.exception
     val data = stringResult.data
     // Missing data with no exception is still reported as a failure, using a generic exception.
