@@ -1,7 +1,7 @@
 package app.sync
 
 import com.talravio.app.network.entities.CustomerAddress
-import errors.getErrorMessage
+import app.support.getErrorMessage
 import kotlin.jvm.internal.Ref
 
 class AddressUpdateTask(

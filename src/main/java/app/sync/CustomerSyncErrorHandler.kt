@@ -1,6 +1,6 @@
 package app.sync
 
-import extensions.getErrorMessage
+import app.support.getErrorMessage
 import kotlin.jvm.internal.Ref
 
 class CustomerSyncErrorHandler(

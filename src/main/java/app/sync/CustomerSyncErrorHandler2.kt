@@ -1,6 +1,6 @@
 package app.sync
 
-import errors.getErrorMessage
+import app.support.getErrorMessage
 import kotlin.jvm.internal.Ref
 
 internal class CustomerSyncErrorHandler2(

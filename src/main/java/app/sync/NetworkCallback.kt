@@ -1,6 +1,6 @@
 package app.sync
 
-import app.monitoring.getCrashlyticsInstance
+import app.support.getCrashlyticsInstance
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

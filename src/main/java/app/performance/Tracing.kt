@@ -1,0 +1,3 @@
+package app.performance
+
+fun startTrace(name: String) = app.sync.PerfTracer.startTrace(name)
