@@ -1,10 +1,16 @@
-// Stand-in for the Firebase app's component registry: with no Firebase project and no manifest
-// component discovery here, it hands out one instance of each component class, made on first use
-// with the class's no-argument constructor.
+// Stand-in for the Firebase app (FirebaseApp: its context and component registry). There is no
+// Firebase project here, so the library's own FirebaseApp is never initialised and its getInstance
+// throws; this one takes the running application's context and hands out one instance of each
+// component class, made on first use with the class's no-argument constructor.
 package appinit
+
+import android.content.Context
 
 class AppRegistry private constructor() {
     private val components = HashMap<Class<*>, Any>()
+
+    val applicationContext: Context
+        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> get(type: Class<T>): T = synchronized(components) {

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.os.Bundle
-import com.google.firebase.FirebaseApp
+import appinit.AppRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.FirebasePerformance
 import java.math.BigDecimal
@@ -56,11 +56,10 @@ class AnalyticsLogger {
         }
 
         /**
-         * Created when the companion first loads. FirebaseApp must be initialized by then, or
-         * getInstance throws IllegalStateException.
+         * Created when the companion first loads.
          */
         val analytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+            FirebaseAnalytics.getInstance(AppRegistry.getInstance().applicationContext)
 
     }
 }

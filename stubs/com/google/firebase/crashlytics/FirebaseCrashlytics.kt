@@ -7,6 +7,7 @@ package com.google.firebase.crashlytics
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import appinit.AppRegistry
 import com.google.android.gms.tasks.TaskCompletionSource
 
 class FirebaseCrashlytics private constructor(context: Context) {
@@ -28,12 +29,7 @@ class FirebaseCrashlytics private constructor(context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(): FirebaseCrashlytics =
-            instance ?: FirebaseCrashlytics(currentApplication()).also { instance = it }
-
-        // The library finds its context through the initialised Firebase app; with no Firebase
-        // project here it takes the running application.
-        private fun currentApplication(): Context =
-            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+            instance ?: FirebaseCrashlytics(AppRegistry.getInstance().applicationContext).also { instance = it }
     }
 }
 

@@ -39,7 +39,7 @@ class ProductsCallbacks(private val fragment: ProductsFragment, private val mode
 				// happen only after that.
 				if (!CartManager.ensureAccountSelected(fragment)) return
 
-				val sku = product.a.zzn() ?: return
+				val sku = product.rawValue ?: return
 
 				SoundPlayer.playScannerBeep()
 				fragment.cameraProvider?.d()

@@ -24,7 +24,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 {
-                    InputMethodManager manager = P1.b_2.b(this.context, InputMethodManager.class);
+                    InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(this.context, InputMethodManager.class);
                     // If no InputMethodManager is found, nothing happens and no error is raised.
                     if (manager != null) {
                         manager.showSoftInput(this.editText, 1);
@@ -33,7 +33,7 @@ public final class ShowKeyboardRunnable implements Runnable {
                 }
             default:
                 {
-                    InputMethodManager manager = P1.b_2.b(this.context, InputMethodManager.class);
+                    InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(this.context, InputMethodManager.class);
                     if (manager != null) {
                         manager.showSoftInput(this.editText, 1);
                     }

@@ -1,14 +1,13 @@
 package com.talravio.app.ui.products
 
 import A.PreviewConfigBuilder
-import A7.CameraBindTask
-import A7.MenuItemListener
-import A7.ObserverAdapter
 import B.AnalysisConfigBuilder
 import B.AnalysisStream
 import B.CameraChooser
 import B.CaptureConfigBuilder
 import B.PreviewStream
+import B.insert
+import B.options
 import D.AnalysisOptions
 import D.CaptureOptions
 import D.FrozenOptions
@@ -68,6 +67,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talravio.app.MainActivity
 import com.talravio.app.R
 import com.talravio.app.ZoeyApp
+import F7.LiveDataObserverAdapter
+import app.cart.coroutines.FragmentInitRunnable
+import app.cart.coroutines.MenuClickHandler
 import com.talravio.app.network.entities.Category
 import com.talravio.app.network.entities.Product
 import h8.AppDispatchers
@@ -119,7 +121,7 @@ class ProductsFragment : NavigationFragment() {
 
         // Both observers are tied to the fragment's own lifecycle, not the view's, so they keep
         // running across the view reuse in onCreateView.
-        CartManager.cartLiveData.observe(this, ObserverAdapter(ProductsCallbacks(this, 0), 2))
+        CartManager.cartLiveData.observe(this, LiveDataObserverAdapter(ProductsCallbacks(this, 0), 2))
         EventSubscriptions.subscribe(lifecycleScope, ProductsStateCollector(this, null))
     }
 
@@ -196,7 +198,7 @@ class ProductsFragment : NavigationFragment() {
         toolbar.title = "Products"
         ui.toolbar.inflateMenu(R.menu.app_menu_main)
         updateDiscountMenu()
-        ui.toolbar.setOnMenuItemClickListener(MenuItemListener(this, 19))
+        ui.toolbar.setOnMenuItemClickListener(MenuClickHandler(this, 19))
         scannerCloseButton = ui.scannerCloseButton
         scannerCloseButton.setOnClickListener(ProductsClickListener(this, 0))
         ui.searchView.setOnQueryTextListener(QueryTextListener(this, 7))
@@ -408,20 +410,19 @@ class ProductsFragment : NavigationFragment() {
         val filters = LinkedHashSet<LensFacingFilter>()
         filters.add(LensFacingFilter(1))
         val cameraChooser = CameraChooser()
-        cameraChooser.filters = filters
-        val previewBuilder = PreviewConfigBuilder(2)
+        filters.forEach { cameraChooser.addCameraFilter(it) }
+        val previewBuilder = PreviewConfigBuilder()
         val size = Size(400, 400)
         val targetResolution = OutputOptions.TARGET_RESOLUTION
         val previewOptions = previewBuilder.options
         previewOptions.insert(targetResolution, size)
         val previewConfig = PreviewOptions(FrozenOptions.from(previewOptions))
         OutputOptions.validate(previewConfig)
-        val preview = PreviewStream(previewConfig)
-        preview.surfaceExecutor = PreviewStream.DEFAULT_SURFACE_EXECUTOR
+        val preview: PreviewStream = PreviewConfigBuilder.fromConfig(previewConfig).build()
         // Kept so that toggleCamera can tell whether the preview is bound.
         this.preview = preview
         preview.setSurfaceProvider(scannerView.surfaceProvider)
-        val captureBuilder = CaptureConfigBuilder(0)
+        val captureBuilder = CaptureConfigBuilder()
         val captureOptions = captureBuilder.options
         captureOptions.insert(CaptureOptions.MODE, 1)
         captureOptions.insert(targetResolution, Size(400, 400))
@@ -430,10 +431,10 @@ class ProductsFragment : NavigationFragment() {
         val analysisBuilder = AnalysisConfigBuilder()
         val analysisConfig = AnalysisOptions(FrozenOptions.from(analysisBuilder.options))
         OutputOptions.validate(analysisConfig)
-        val analysis = AnalysisStream(analysisConfig)
+        val analysis: AnalysisStream = AnalysisConfigBuilder.fromConfig(analysisConfig).build()
         analysis.setAnalyzer(executor, AnalyzerAdapter(ProductsCallbacks(this, 2)))
         providerFuture.addListener(
-            CameraBindTask(this, providerFuture, cameraChooser, capture, analysis, 1),
+            FragmentInitRunnable(this, providerFuture, cameraChooser.build(), capture, analysis, 1),
             executor
         )
     }

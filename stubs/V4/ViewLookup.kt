@@ -1,0 +1,10 @@
+// View binding's findChildViewById (androidx.viewbinding, served) under the name the code uses.
+package V4
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+
+object ViewLookup {
+    @JvmStatic
+    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+}
