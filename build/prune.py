@@ -26,7 +26,7 @@ ERR = [re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[:,]\d+
        re.compile(r'^e: (?:file://)?(/\S+?\.(?:kt|java))(?::\d+:\d+)?\s*(.*)$')]
 listed = read()
 if '--retry' in sys.argv:
-    listed = {p: w for p, w in listed.items() if p not in first and os.path.exists('src/main/java/' + p)}
+    listed = {}
     write(listed)
 for n in range(1, 60):
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
@@ -40,6 +40,8 @@ for n in range(1, 60):
                 rel = path.split('/target/src/', 1)[1] if '/target/src/' in path else None
                 if rel in first:
                     bad.setdefault(rel, msg[:160])
+                elif rel:  # a file written since the first commit: listed too, and said
+                    bad.setdefault(rel, 'new: ' + msg[:155]); other.append(line)
                 else:
                     other.append(line)
                 break
