@@ -21,3 +21,13 @@ object CaptureOptions {
     @JvmField
     val MODE = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE
 }
+
+/** An image reader's listener (CameraX's ImageReaderProxy.OnImageAvailableListener, R8 name). */
+interface N_2 {
+    fun a(imageReader: O_2)
+}
+
+/** An image reader (CameraX's ImageReaderProxy, R8 name): g acquires the latest image. */
+interface O_2 {
+    fun g(): AutoCloseable?
+}
