@@ -1,3 +1,5 @@
+@file:JvmName("StringFormatsKt")
+
 package app.cart
 
 import android.text.TextUtils

@@ -21,7 +21,7 @@ import app.orders.OrderViewModel3
 import app.orders.QuoteDetailViewModel
 import app.orders.SalesCards
 import app.orders.ui.OrderItemViews
-import app.ui.products.SyncResultCoroutine
+import app.profile.handlers.SyncResultCoroutine
 import app.support.getErrorMessage
 import app.support.setNavResult
 import app.sync.AccountSyncLambda

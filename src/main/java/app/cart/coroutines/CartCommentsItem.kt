@@ -11,7 +11,7 @@ import app.items.ItemBinder
 import app.common.HashUtils
 import app.databinding.CartCommentsBinding
 import app.items.ItemViewHolder
-import app.ui.ListItem
+import app.ui.content.ListItem
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.ui.cart.SubmitOrderFragment
 

@@ -27,7 +27,7 @@ class CartSetupLambda2(
 
         // The enum name is what goes into the bundle, so renaming a constant changes the argument
         // value.
-        val o_type = if (!quote) OrderType.Order else OrderType.Quote
+        val o_type = if (!quote) CheckoutType.Order else CheckoutType.Quote
 
         // Navigation and keyboard handling must run on the main thread.
         withContext(Dispatchers.Main) {

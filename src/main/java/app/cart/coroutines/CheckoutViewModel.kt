@@ -2,7 +2,7 @@ package app.cart.coroutines
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.cart.preferenceKey
+import app.cart.buildStoragePath
 import app.sync.CartManager
 import app.sync.CustomerSync
 import app.sync.StoreManager
@@ -40,7 +40,7 @@ class CheckoutViewModel : ViewModel() {
         StoreManager.storeAccess.canApplyDiscounts()
 
         // Restore the saved sort type, falling back to the cart's default sorting.
-        val sort = ZoeyApp.soundManager.getPreference("", preferenceKey("sortTypeKey")) as String
+        val sort = ZoeyApp.soundManager.getPreference("", buildStoragePath("sortTypeKey")) as String
         sortType = if (sort.isNotEmpty()){
             // An unknown saved name falls back to the cart default instead of throwing, unlike
             // valueOf.
@@ -67,7 +67,7 @@ class CheckoutViewModel : ViewModel() {
     /**
      * accounts and selectAccount keep their values.
      */
-    fun clearSelection() {
+    fun clearAccount() {
         clearAccount = null
         accountFull = null
         accountLocation = null
@@ -78,7 +78,7 @@ class CheckoutViewModel : ViewModel() {
      */
     suspend fun selectAccount(memberId: String?) {
         if (memberId == null){
-            clearSelection()
+            clearAccount()
             return
         }
         withContext(Dispatchers.Default) {

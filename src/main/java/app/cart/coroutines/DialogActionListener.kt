@@ -34,7 +34,7 @@ class DialogActionListener(
             0 -> {
                 val fragment = target as SubmitOrderFragment
                 // The channel is switched to Offline before resubmitting.
-                fragment.viewModel.orderChannel = SubmitMode.Offline
+                fragment.viewModel.orderChannel = ConnectionMode.Offline
                 fragment.submitOrder()
             }
             1 -> {

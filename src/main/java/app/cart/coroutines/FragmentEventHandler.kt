@@ -47,7 +47,7 @@ import app.sync.AnalyticsLogger
 import app.sync.StoreManager
 import errors.errorMessage
 import app.items.BooleanInputItem
-import forms.ButtonItem
+import app.items.ButtonItem
 import app.items.DateInputItem
 import app.items.FileInputItem
 import forms.FormItem
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.cart.WeekdayMappings
-import utils.isSameValue
+import app.cart.isSameValue
 import app.orders.CartViewModel
 import viewmodels.OrderViewModel
 import app.orders.SalesRepViewModel

@@ -2,6 +2,8 @@
 
 package app.cart.coroutines
 
+import order.OrderViewModel
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

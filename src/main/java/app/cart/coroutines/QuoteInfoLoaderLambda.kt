@@ -1,5 +1,7 @@
 package app.cart.coroutines
 
+import order.OrderViewModel
+
 import app.support.getErrorMessage
 import app.sync.ZoeyApiClient
 import com.talravio.app.ZoeyApp

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds state for a suspended loadAvailableShippingMethods call; resuming re-enters that method
  * with this object.
  */
-class SignatureContinuation (val owner: CheckoutViewModel3, completion: ContinuationImpl?) : ContinuationImpl(completion){
+class SignatureContinuation (val owner: SubmitOrderViewModel, completion: ContinuationImpl?) : ContinuationImpl(completion){
     var label = 0
     var result : Result<Any?> = Result.success(null)
     override fun invokeSuspend(result: Result<Any?>): Any? {

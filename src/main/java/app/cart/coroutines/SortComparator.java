@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pool.AccountSyncer;
-
+import app.sync.AccountSyncer;
 import com.talravio.app.network.entities.Category;
 import com.talravio.app.network.entities.OrderAttribute;
 

@@ -3,7 +3,7 @@ package app.cart.coroutines
 import android.app.Dialog
 import androidx.lifecycle.lifecycleScope
 import app.account.ui.SaveAccountOfflineCoroutine
-import app.cart.preferenceKey
+import app.cart.buildStoragePath
 import app.data.AccountSyncManager
 import app.login.StoreLoginCoroutine
 import app.login.StoreLoginErrorCoroutine
@@ -128,7 +128,7 @@ class SubmitCallbacks(
                 // error is checked, so it is set on failure too.
                 val response = second as JSONObject?
                 val error = third as Exception?
-                val key = preferenceKey("auto_sync")
+                val key = buildStoragePath("auto_sync")
                 putPreference(ZoeyApp.preferences(), key, true)
                 val activity = primary as LoginActivity
                 val dialog = tertiary as Dialog

@@ -110,7 +110,7 @@ class SubmitOrderEventHandler(
                                         // Day codes are matched case-insensitively against
                                         // WeekdayMappings. Codes with no match are dropped.
                                         daysList.forEach { dayCode ->
-                                            val weekdayObj = WeekdayMappings.mappings.firstOrNull {
+                                            val weekdayObj = WeekdayMappings.days.firstOrNull {
                                                 it["code"]?.lowercase() == dayCode.lowercase()
                                             }
                                             val value = weekdayObj?.get("weekday")?.toInt()

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds state for a suspended loadAvailablePaymentMethods call; resuming re-enters that method
  * with false and this object.
  */
-class TotalsContinuation(val owner: CheckoutViewModel3, completion: ContinuationImpl?) :
+class TotalsContinuation(val owner: SubmitOrderViewModel, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
     var amount: BigDecimal? = null
     var text: String? = null

@@ -8,7 +8,7 @@ import app.account.ui.IconContent
 import app.account.ui.NavigateLambda
 import app.account.ui.ReserveAction
 import app.accounts.AccountsNavigator
-import app.cart.formatValue
+import app.cart.toStringValue
 import app.compose.ComposeGroups
 import app.orders.CartTabs
 import app.orders.CartViewModel
@@ -370,7 +370,7 @@ class CartSectionRenderer(
                         val label = N7.h_2.z(map.keys) as String
                         // When formatValue returns null, the row shows "N/A" instead of being
                         // dropped.
-                        val amount = String.formatValue(N7.h_2.B(map.values)) ?: "N/A"
+                        val amount = String.toStringValue(N7.h_2.B(map.values)) ?: "N/A"
                         DetailRows.labeledValue(label, null, amount, 0L, null, 0L, null, false, true, 0.0f, false, null, null, composer, 113246208,
                                 0, 7802)
                     }

@@ -1,5 +1,9 @@
 package app.ui.content
 
+import app.account.ui.ScreenContentLambda2
+
+import app.account.ui.ActionRunner
+
 import android.content.Context
 import androidx.lifecycle.m0
 import app.account.ui.AccountTabsContent
@@ -44,7 +48,7 @@ import app.orders.ShippingUiState
 import app.orders.TrackingInfoUpdater
 import app.session.CartCallbackHolder
 import app.subscription.SubscriptionComposables
-import app.cart.StringFormatsKt
+import app.cart.toStringValue
 import app.cart.CartLauncher
 import app.ui.contacts.CartScreenKt
 import app.ui.contacts.ConfirmDialogAction
@@ -466,7 +470,7 @@ class ScreenContentLambda private constructor(
                 if (label == null) {
                     label = "?"
                 }
-                var valueText = StringFormatsKt.formatValue(String.Companion, map["value"])
+                var valueText = String.toStringValue(map["value"])
                 if (valueText == null) {
                     valueText = ""
                 }

@@ -1,5 +1,7 @@
 package app.ui.products
 
+import app.analytics.ProductDetailsViewModel2
+
 import android.content.Context
 import app.sync.CartManager
 

@@ -1,5 +1,7 @@
 package app.ui.products
 
+import app.analytics.ProductDetailsViewModel2
+
 import app.perf.PerfTracing
 import app.sync.CartManager
 import java.math.BigDecimal

@@ -63,7 +63,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     boolean result2 = false;
                     if (actionId == 6) {
-                        QuantityItem.showQuantityDialog(this.editText, ((QuantityItem) callback), this.context);
+                        ((QuantityItem) callback).showQuantityDialog(this.editText, this.context);
                         dialog.dismiss();
                         result2 = true;
                     }

@@ -1,5 +1,7 @@
 package app.ui.products
 
+import app.cart.coroutines.DialogClickListener
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint

@@ -3,7 +3,7 @@ package app.ui.products
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import app.cart2.CartActions
-import app.cart.prefKey
+import app.cart.buildStoragePath
 import app.prefs.PrefsStore
 import app.sync.RestrictedCatalog
 import app.sync.SortOrder
@@ -94,7 +94,7 @@ class ProductsMenuClickListener(
                 // The order is saved after it has been switched, so the stored value matches the
                 // new order. The enum name is stored, so renaming a SortOrder constant changes
                 // what is written and read back.
-                val sortKey = prefKey("PRODUCTS_SORT_STYLE_KEY")
+                val sortKey = buildStoragePath("PRODUCTS_SORT_STYLE_KEY")
                 PrefsStore.putValue(
                     CartActions.getCartViewModel(),
                     sortKey,
@@ -165,7 +165,7 @@ class ProductsMenuClickListener(
 
                         PrefsStore.putValue(
                             CartActions.getCartViewModel(),
-                            prefKey("show_hidden_products"),
+                            buildStoragePath("show_hidden_products"),
                             RestrictedCatalog.hideInvisible
                         )
 

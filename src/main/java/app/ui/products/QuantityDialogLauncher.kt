@@ -7,9 +7,9 @@ import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.cart.formatDecimal
 import app.cart.isSameValue
-import app.cart.parseDecimal
-import app.cart.roundUpTo
-import app.ui.dialogs.AttributeDialogBuilder
+import app.cart.parseBigDecimal
+import app.cart.roundUpToIncrement
+import app.account.ui.AttributeDialogBuilder
 import app.cart.coroutines.CartDialogClickListener
 import app.ui.views.setHorizontalMargins
 import kotlinx.coroutines.launch
@@ -26,13 +26,14 @@ internal class QuantityDialogLauncher(
      */
     companion object {
         @JvmStatic
+        @JvmName("applyQuantity")
         operator fun invoke(
             input: EditText,
             details: ProductItem,
             context: Context
         ) {
             // Unparseable input shows an error and changes nothing.
-            val inputQuantity = parseDecimal(input.text.toString())
+            val inputQuantity = input.text.toString().parseBigDecimal()
             if (inputQuantity == null) {
                 ProductItem.showMessage(
                     "Please enter valid number",
@@ -57,7 +58,7 @@ internal class QuantityDialogLauncher(
             }
 
             if (!details.ignoreQtyIncrement){
-                outputQuantity.element = outputQuantity.element.roundUpTo(details.qtyIncrement)
+                outputQuantity.element = outputQuantity.element.roundUpToIncrement(details.qtyIncrement)
             }
 
             val fragment = details.fragment

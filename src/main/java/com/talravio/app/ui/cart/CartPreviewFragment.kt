@@ -50,12 +50,12 @@ import app.cart.coroutines.FragmentEventHandler
 import app.cart.coroutines.MenuClickHandler
 import app.cart.coroutines.SignaturePreviewItem
 import app.cart.coroutines.SubmitCartCoroutine
-import products.CartLineType
+import app.ui.products.CartLineType
 import app.ui.products.ProductItem
-import strings.isValidEmail
-import strings.toStringValue
+import app.cart.isValidEmail
+import app.cart.toStringValue
 import sync.AnalyticsEvent
-import sync.AnalyticsLogger
+import app.sync.AnalyticsLogger
 import sync.ApiClient
 import sync.ApiException
 import app.sync.SendMailLambda

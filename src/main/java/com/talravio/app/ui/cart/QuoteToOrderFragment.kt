@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart.coroutines.CartActionVisibility
 import app.cart.coroutines.CartActionsItem
 import app.cart.coroutines.CartDialogClickListener
-import app.cart.coroutines.CheckoutViewModel2
+import order.OrderViewModel
 import app.cart.coroutines.FragmentEventHandler
 import app.cart.coroutines.QuoteActionListener
 import app.cart.coroutines.QuoteActionType
@@ -30,10 +30,10 @@ import com.talravio.app.network.entities.CartTotals
 import com.talravio.app.network.entities.CreationAttribute.SelectionType
 import com.talravio.app.network.entities.OrderAttribute
 import app.account.ui.DialogAndCacheHolder
-import formatting.formatCurrency
-import formatting.toDbDateStart
-import formatting.toDbDateTime
-import formatting.toDbTime
+import app.cart.formatCurrency
+import app.cart.toDbDateStart
+import app.cart.toDbDateTime
+import app.cart.toDbTime
 import app.items.BooleanInputItem
 import app.items.CompletionCallback
 import app.items.DateInputItem
@@ -71,7 +71,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
 
     private lateinit var orderAdapter: ItemListAdapter
     private lateinit var recyclerView: RecyclerView
-    private lateinit var viewModel: CheckoutViewModel2
+    lateinit var viewModel: OrderViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +92,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
         if (quoteId == null) return null
         (requireActivity() as? MainActivity)?.bottomNavView?.visibility = View.GONE
 
-        viewModel = ViewModelProvider(this)[CheckoutViewModel2::class.java]
+        viewModel = ViewModelProvider(this)[OrderViewModel::class.java]
 
         val view = inflater.inflate(R.layout.fragment_quote_to_order, container, false)
         val root = view as LinearLayout
@@ -116,7 +116,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
 
                 // Loading runs off the main thread; quoteId is non-null here because of the early
                 // return above.
-                lifecycleScope.launch(Dispatchers.IO) { viewModel.loadQuoteToOrderData(quoteId!!) }
+                lifecycleScope.launch(Dispatchers.IO) { viewModel.loadOrderData(quoteId!!, cartId, true) }
 
                 return root
             }
@@ -132,7 +132,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
         (requireActivity() as? MainActivity)?.bottomNavView?.visibility = View.VISIBLE
     }
 
-    private fun buildItems() {
+    fun buildItems() {
         val items = arrayListOf<Any>()
         // Set only when the net-term method is the selected one and a net-term attribute exists;
         // it is placed right after the payment selector.
@@ -142,7 +142,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
 
         val attributeItems = ArrayList<Any>()
         val customerGroupId = viewModel.customerGroupId
-        val visibleAttributes = viewModel.getVisibleAttributes()
+        val visibleAttributes = viewModel.visibleAttributes
 
         if (visibleAttributes.isNotEmpty()) {
             val headerItem = HeaderItem("OPTIONS", null, null)
@@ -400,7 +400,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
 
         //validate required attributes
         val missingAttributes = ArrayList<OrderAttribute>()
-        viewModel.getVisibleAttributes().forEach { attr ->
+        viewModel.visibleAttributes.forEach { attr ->
             if (attr.isRequired != 1) return@forEach
 
             when (attr.selectionType) {
@@ -480,7 +480,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
         val dialog = showLoadingDialog("Converting to Order")
 
         //append netTerm attribute
-        val attrList = viewModel.getVisibleAttributes().toMutableList()
+        val attrList = viewModel.visibleAttributes.toMutableList()
         // The net-term attribute is sent only when net term is the chosen payment method.
         if (viewModel.selectedPaymentMethod?.code == "netterm") {
             viewModel.netTermAttribute?.let { t -> attrList.add(t) }

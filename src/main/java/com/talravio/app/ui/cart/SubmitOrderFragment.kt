@@ -29,7 +29,7 @@ import app.cart.coroutines.CartDialogClickListener
 import checkout.CartItemListener
 import app.cart.coroutines.CartTotalsItem
 import app.cart.coroutines.CheckoutType
-import checkout.CheckoutViewModel
+import app.cart.coroutines.CheckoutViewModel
 import app.cart.coroutines.ClickHandler
 import app.cart.coroutines.ConnectionMode
 import checkout.CustomerAddressUpdatedCoroutine
@@ -40,7 +40,7 @@ import checkout.LoadCartCoroutine
 import app.cart.coroutines.MenuClickHandler
 import checkout.OfflineShippingCoroutine
 import checkout.OpenAddressesCoroutine
-import checkout.QuoteAction
+import app.cart.coroutines.QuoteActionType as QuoteAction
 import app.cart.coroutines.QuoteActionListener
 import checkout.ShowLoadingCoroutine
 import app.cart.coroutines.SignaturePreviewItem
@@ -75,12 +75,12 @@ import app.items.SelectionInputItem
 import app.items.SelectionOption
 import app.items.TextInputItem
 
-import products.ProductCellMode
+import app.ui.products.CartLineType
 import app.ui.products.ProductItem
 
 import app.sync.AddressContainer
 import services.AnalyticsEvent
-import services.AnalyticsLogger
+import app.sync.AnalyticsLogger
 import app.sync.CartManager
 import app.sync.LocalFileStore
 import app.sync.StoreManager
@@ -573,8 +573,8 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                             item.cartProduct.id.toString(),
                             it,
                             product, item, this.viewModel.getFullCart(),
-                            mode = ProductCellMode.SubmitOrder,
-                            customerGroupId = groupFull.groupId
+                            cellMode = CartLineType.SubmitOrder,
+                            customerGroup = groupFull.groupId
                         )
 
                         products += builder
@@ -586,8 +586,8 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                         item.cartProduct.id.toString(),
                         product, null, item,
                         this.viewModel.getFullCart(),
-                        mode = ProductCellMode.SubmitOrder,
-                        customerGroupId = groupFull.groupId
+                        cellMode = CartLineType.SubmitOrder,
+                        customerGroup = groupFull.groupId
                     )
 
                     products += builder

@@ -28,25 +28,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import products.ProductDetailsCallback
 import app.ui.products.ProductDetailsHeaderItem
-import products.ProductDetailsViewModel
+import app.ui.products.ProductDetailsViewModel
 import app.ui.products.ProductImageDialogFragment
 import app.ui.products.ProductItem
-import products.ProductItemType
+import app.ui.products.CartLineType
 import app.ui.products.QuantityItem
 import app.sync.CartManager
 import app.sync.RestrictedCatalog
 import app.sync.StoreManager
 import util.StateRefresh
-import util.format
+import app.cart.format
 import util.formatQuantity
 import util.isZero
-import util.toDbDateStart
-import util.toDbDateTime
-import util.toDbTime
-import util.toDisplayDate
-import util.toDisplayDateTime
-import util.toDisplayTime
-
+import app.cart.toDbDateStart
+import app.cart.toDbDateTime
+import app.cart.toDbTime
+import app.cart.toDisplayDate
+import app.cart.toDisplayDateTime
+import app.cart.toDisplayTime
 class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
     ProductDetailsCallback {
     /**
@@ -504,7 +503,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
             val sku = CartManager.generateSku(viewModel.product,simpleProduct,viewModel.variants,viewModel.packagingInfo?.value)
             variantItems.add(
                 ProductItem(this@ProductDetailsFragment, simpleProduct.id.toString(), simpleProduct, viewModel.product,
-                cartProduct = null, variantCart, sku, ProductItemType.Variation, callback = this@ProductDetailsFragment))
+                cartProduct = null, variantCart, sku, CartLineType.Variation, delegate = this@ProductDetailsFragment))
         }
 
         // Custom Options
