@@ -1,15 +1,15 @@
 package app.cart
 
-/** Weekday codes of an account's delivery days and their java.util.Calendar day numbers. */
+/** The delivery-day codes of an account (as EditAccountViewModel writes them) and their java.util.Calendar day numbers. */
 object WeekdayMappings {
     val days: List<Map<String, String>> = listOf(
-        mapOf("code" to "sun", "weekday" to "1"),
-        mapOf("code" to "mon", "weekday" to "2"),
-        mapOf("code" to "tue", "weekday" to "3"),
-        mapOf("code" to "wed", "weekday" to "4"),
-        mapOf("code" to "thu", "weekday" to "5"),
-        mapOf("code" to "fri", "weekday" to "6"),
-        mapOf("code" to "sat", "weekday" to "7"),
+        mapOf("code" to "Su", "weekday" to "1"),
+        mapOf("code" to "M", "weekday" to "2"),
+        mapOf("code" to "T", "weekday" to "3"),
+        mapOf("code" to "W", "weekday" to "4"),
+        mapOf("code" to "Th", "weekday" to "5"),
+        mapOf("code" to "F", "weekday" to "6"),
+        mapOf("code" to "Sa", "weekday" to "7"),
     )
 }
 
