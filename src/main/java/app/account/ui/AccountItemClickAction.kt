@@ -23,15 +23,15 @@ class AccountItemClickAction(
     override fun invoke() {
         val accountType = state.accountType
         // A null or None type means the row opens the info screen instead of selecting a customer.
-        if (accountType != null && accountType != AccountType.None) {
+        if (accountType != null && accountType != AccountType2.None) {
             when (accountType) {
-                AccountType.Customer -> {
+                AccountType2.Customer -> {
                     // item must be a CustomerRowData on every path, or the cast throws. A null
                     // onSelect makes the click do nothing.
                     onSelect?.let { it((item as CustomerRowData).customer, state.account) }
                 }
 
-                AccountType.Vendor, AccountType.Manufacturer -> {
+                AccountType2.Vendor, AccountType2.Manufacturer -> {
                     val account = state.account
                     val handler = FragmentEventHandler(onComplete, 4)
                     val customer = (item as CustomerRowData).customer

@@ -19,13 +19,13 @@ class AccountViewModelFactory(
         // class throws, so all constructor arguments go to that one model.
         if (modelClass.isAssignableFrom(EditAddressViewModel::class.java)) {
             return EditAddressViewModel(
-                accountId = accountId,
-                addressMode = mode,
-                returnToEditAccount = returnToEditAccount,
-                pickerRequestKey = pickerRequestKey,
-                pickerParentFragmentName = pickerParentFragmentName,
-                pickerSelectedStateKey = pickerSelectedStateKey,
-                pickerRefreshParentOnReturn = pickerRefreshParentOnReturn
+                accountId,
+                mode,
+                returnToEditAccount,
+                pickerRequestKey,
+                pickerParentFragmentName,
+                pickerSelectedStateKey,
+                pickerRefreshParentOnReturn
             ) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")

@@ -12,6 +12,6 @@ internal class AddressResultLambda(
         // Readers must listen on this same key. The keyboard is hidden only after the result is
         // set.
         fragment.setNavResult(result, "ACCOUNT_ADDRESS_RESULT_KEY")
-        fragment.hideKeyboard(fragment.binding.content)
+        fragment.hideKeyboard(fragment.binding.root)
     }
 }

@@ -14,7 +14,7 @@ import com.talravio.app.R
 import com.talravio.app.ui.customers.CustomersFragment
 
 class CustomerPickerFragment(
-    val addressNavigator: AccountType,
+    val addressNavigator: AccountType2,
 ) : DialogFragment() {
 
     var callbacks: CustomerAccountCallback? = null

@@ -14,6 +14,7 @@ import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.Region
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -21,30 +22,44 @@ import kotlinx.coroutines.runBlocking
  * address when accountId is set, otherwise from a customer address.
  */
 class EditAddressViewModel(
-    private val addressId: String?,
-    private val mode: AddressMode,
-    private val isNewAddress: Boolean,
+    val addressId: String?,
+    val mode: AddressMode,
+    val isNewAddress: Boolean,
     private val title: String?,
-    private val customerId: String?,
-    private val accountId: String?,
-    private val locationId: String?
+    val customerId: String?,
+    val accountId: String?,
+    val locationId: String?
 ) : ViewModel() {
 
     private var customerAddress: CustomerAddress? = null
-    private var customer: Customer? = null
-    private var accountAddress: AccountAddress? = null
-    private var accountFull: AccountFull? = null
+    var customer: Customer? = null
+    var accountAddress: AccountAddress? = null
+    var accountFull: AccountFull? = null
     private var accountLocations: List<AccountLocation>? = null
     private var accountLocation: AccountLocation? = null
-    private var regions: List<Region>? = null
-    private var region: Region? = null
-    private var country: Country? = null
+    var regions: List<Region>? = null
+    var region: Region? = null
+    var country: Country? = null
     /**
      * Keys mix fixed field names such as "FirstName" with attributeId values. List-style fields
      * hold lists of AttributeValue.
      */
     val attributes: MutableMap<String, Any?> = mutableMapOf()
     val pendingValues = mutableListOf<Any>()
+
+    /** The form values under the names the form's handlers use. */
+    val fieldValues: MutableMap<String, Any?> get() = attributes
+    val storeScopes: MutableMap<String, Any?> get() = attributes
+    val locations: List<AccountLocation>? get() = accountLocations
+
+    /** An account address (shipping, billing or an order's account address) rather than a customer's. */
+    val isAccountAddress: Boolean get() = accountId != null
+
+    /** The form sits inside a Compose screen: a saved address goes to savedAddress, back goes to the activity. */
+    val isEmbedded: Boolean get() = isNewAddress
+    val isStandalone: Boolean get() = isNewAddress
+    val result: Boolean get() = isNewAddress
+    val savedAddress = MutableStateFlow<Any?>(null)
     private var initialAttributes: List<CreationAttribute> = emptyList()
 
     /**

@@ -31,7 +31,7 @@ class SaveAddressAction(
             // sync can send both.
             address.setSyncStatus("create")
             DatabaseHolder.db.customerAddressDao().insert(address)
-            fragment.viewModel.customer.setSyncStatus("updateAddress")
+            fragment.viewModel.customer?.setSyncStatus("updateAddress")
             // A network error and a timeout differ only in the reason shown.
             fragment.showMessage(
                 if (isNetworkError(error)) {

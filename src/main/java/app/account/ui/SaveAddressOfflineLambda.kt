@@ -35,7 +35,7 @@ suspend operator fun invoke() {
     // the form is committed.
     street.setSyncStatus("update")
     DatabaseHolder.db.getCustomerAddressDao().insert(street)
-    state.getViewModel().customer.setSyncStatus("updateAddress")
+    state.viewModel.customer?.setSyncStatus("updateAddress")
     // e is non-null here, so any case that is not a network error (a timeout) gets the AutoSync
     // Off text.
     state.showToast(if (isNetworkError(e)) "Changes Saved Offline\n(No network connection)" else "Changes Saved Offline\n(AutoSync Off)")

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.items.NavigationFragment
-import screens.AccountType2
+import app.account.ui.AccountType2
 import app.account.ui.CustomerAccountCallback
 import app.account.ui.CustomerPickerFragment
 

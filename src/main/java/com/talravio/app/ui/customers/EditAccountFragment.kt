@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import app.cart2.CartCountsViewModel
 import app.cart.PhotoPicker
 import support.preferenceKey
-import utils.hideSoftKeyboard
+import app.support.hideSoftKeyboard
 
 class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     CompletionCallback {

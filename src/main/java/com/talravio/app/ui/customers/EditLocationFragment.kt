@@ -31,7 +31,7 @@ import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import app.items.TextInputItem
 import navigation.navController
-import support.findViewByIdRecursive
+import app.support.findViewByIdRecursive
 import support.getNavResult
 
 class EditLocationFragment : NavigationFragment(), CompletionCallback {
