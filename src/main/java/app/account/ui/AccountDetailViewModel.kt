@@ -1,0 +1,36 @@
+package app.account.ui
+
+import com.talravio.app.network.entities.AccountFull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The account screen's view model (AccountInfoScreen): one stored account, with the pending
+ * dialogs and busy flags of its actions.
+ */
+class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
+
+    init {
+        accountState.value = accountFull
+        account = accountFull.account
+        addresses = accountFull.addresses
+        locations = accountFull.locations
+        buildUiState()
+    }
+
+    val contactsFlow: StateFlow<AccountNotesUiState> get() = contactsState
+
+    val pendingAddressState = MutableStateFlow<Any?>(null)
+    val pendingLocationState = MutableStateFlow<Any?>(null)
+    val pendingActionState = MutableStateFlow<Any?>(null)
+    val selectedContactState = MutableStateFlow<Any?>(null)
+    val selectedAddressState = MutableStateFlow<Any?>(null)
+    val isLoadingAddressesState = MutableStateFlow(false)
+    val isLoadingContactsState = MutableStateFlow(false)
+    val isLinkingState = MutableStateFlow(false)
+    val isDeletingState = MutableStateFlow(false)
+    val isCreatingState = MutableStateFlow(false)
+    val isUpdatingState = MutableStateFlow(false)
+    val isUpdatingNotesState = MutableStateFlow(false)
+    val isRefreshingState = MutableStateFlow(false)
+}
