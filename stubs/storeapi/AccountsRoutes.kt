@@ -1,0 +1,88 @@
+// Stand-in for the store API (see StoreApiServer.kt): creating and changing company accounts (also
+// leads and opportunities), their locations and notes.
+package storeapi
+
+object AccountsRoutes : Routes {
+    @Suppress("UNCHECKED_CAST")
+    private fun map(value: Any?): MutableMap<String, Any?> = ((value as? Map<String, Any?>) ?: emptyMap()).toMutableMap()
+
+    private fun account(server: StoreApiServer, id: Any?) =
+        server.find("accounts", "id", id) ?: throw ApiError(404, "No such account.")
+
+    /** The account's list under [key], as mutable records. */
+    private fun list(account: MutableMap<String, Any?>, key: String): MutableList<MutableMap<String, Any?>> {
+        @Suppress("UNCHECKED_CAST")
+        val out = (account[key] as? List<Map<String, Any?>>).orEmpty().map { it.toMutableMap() }.toMutableList()
+        account[key] = out
+        return out
+    }
+
+    private fun nextId(records: List<Map<String, Any?>>, field: String, start: Long): String =
+        ((records.mapNotNull { it[field]?.toString()?.toDoubleOrNull()?.toLong() }.maxOrNull() ?: start) + 1).toString()
+
+    override fun register(server: StoreApiServer) {
+        // Create: the form's parameters (name, status, type, lead_status|opportunity_status,
+        // customer_group_id, attributes), alone or under "1_accountData". Answers the account.
+        server.route("POST", "companyAccounts/account") { request ->
+            val data = map(request.body["1_accountData"] ?: request.body)
+            val name = data["name"]?.toString()
+            if (name.isNullOrBlank()) throw ApiError(400, "Account name is required.")
+            if (server.table("accounts").any { it["name"]?.toString().equals(name, ignoreCase = true) }) {
+                throw ApiError(400, "An account with the same name already exists.")
+            }
+            data.remove("id")
+            data.putIfAbsent("status", "1")
+            data.putIfAbsent("type", 0)
+            server.insert("accounts", data, "id")
+        }
+        // Update: {"id": ..., fields...} or {"1_accountId": id, "2_accountData": {...}}. Answers the account.
+        server.route("PUT", "companyAccounts/account") { request ->
+            val data = map(request.body["2_accountData"] ?: request.body)
+            val id = request.body["1_accountId"] ?: data.remove("id") ?: request.param("id")
+            account(server, id)
+            server.update("accounts", "id", id, data)
+        }
+        // Location of an account: created when it has no id yet. Answers the account.
+        server.route("PUT", "companyAccounts/location") { request ->
+            val data = map(request.body["2_locationData"] ?: request.body)
+            val account = account(server, request.body["1_accountId"] ?: data["account_id"])
+            val locations = list(account, "locations")
+            val existing = locations.firstOrNull { StoreApiServer.sameId(it["id"], data["id"]) }
+            if (existing != null) existing.putAll(data) else {
+                data["id"] = nextId(server.table("accounts").flatMap { list(it, "locations") }, "id", 700L)
+                data["account_id"] = account["id"]
+                locations.add(data)
+            }
+            account["updated_at"] = StoreApiServer.now()
+            account
+        }
+        // Notes of an account: add ({"content": ...}), change ({"id", "content"}) or delete (?id=&note_id=).
+        server.route("GET", "companyAccounts/notes") { request -> list(account(server, request.param("id")), "notes") }
+        server.route("POST", "companyAccounts/notes") { request ->
+            val account = account(server, request.body["account_id"] ?: request.param("id"))
+            val notes = list(account, "notes")
+            val note = map(request.body["note"] ?: request.body)
+            note.remove("account_id")
+            note["id"] = nextId(server.table("accounts").flatMap { list(it, "notes") }, "id", 0L)
+            note.putIfAbsent("title", "Note")
+            note["created_at"] = StoreApiServer.now()
+            notes.add(0, note)
+            note
+        }
+        server.route("PUT", "companyAccounts/notes") { request ->
+            val account = account(server, request.body["account_id"] ?: request.param("id"))
+            val note = map(request.body["note"] ?: request.body)
+            val existing = list(account, "notes").firstOrNull { StoreApiServer.sameId(it["id"], note["id"]) }
+                ?: throw ApiError(404, "No such note.")
+            note.remove("account_id")
+            existing.putAll(note)
+            existing
+        }
+        server.route("DELETE", "companyAccounts/notes") { request ->
+            val account = account(server, request.param("id"))
+            val notes = list(account, "notes")
+            if (!notes.removeIf { StoreApiServer.sameId(it["id"], request.param("note_id")) }) throw ApiError(404, "No such note.")
+            true
+        }
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the store API (see StoreApiServer.kt): creating and changing customers, contacts and
+// customer addresses. Bodies use the app's numbered keys ("1_customerData", "1_customerId", ...).
+package storeapi
+
+object CustomersRoutes : Routes {
+    @Suppress("UNCHECKED_CAST")
+    private fun map(value: Any?): MutableMap<String, Any?> = ((value as? Map<String, Any?>) ?: emptyMap()).toMutableMap()
+
+    /** A new customer from its form fields; the e-mail must be new to the store. Answers the record. */
+    private fun create(server: StoreApiServer, data: MutableMap<String, Any?>): MutableMap<String, Any?> {
+        val email = data["email"]?.toString()
+        if (email.isNullOrBlank()) throw ApiError(400, "Email is required.")
+        if (server.table("customers").any { it["email"]?.toString().equals(email, ignoreCase = true) }) {
+            throw ApiError(400, "A customer with the same email already exists.")
+        }
+        data.remove("password")
+        data.remove("customer_id")
+        data.putIfAbsent("is_active", 1)
+        data.putIfAbsent("addresses", ArrayList<Any?>())
+        return server.insert("customers", data, "customer_id")
+    }
+
+    private fun customer(server: StoreApiServer, id: Any?) =
+        server.find("customers", "customer_id", id) ?: throw ApiError(404, "No such customer.")
+
+    private fun addresses(customer: MutableMap<String, Any?>): MutableList<MutableMap<String, Any?>> {
+        @Suppress("UNCHECKED_CAST")
+        val list = (customer["addresses"] as? List<Map<String, Any?>>).orEmpty().map { it.toMutableMap() }.toMutableList()
+        customer["addresses"] = list
+        return list
+    }
+
+    /** Adds or changes one address of a customer; answers the address id. */
+    private fun saveAddress(server: StoreApiServer, request: ApiRequest, creating: Boolean): String {
+        val data = map(request.body["2_addressData"] ?: request.body["1_addressData"] ?: request.body)
+        val customer = customer(server, request.body["1_customerId"] ?: data["customer_id"])
+        val list = addresses(customer)
+        val id = data["customer_address_id"]?.toString()
+        val existing = list.firstOrNull { StoreApiServer.sameId(it["customer_address_id"], id) }
+        val address = if (creating || existing == null) {
+            val next = (server.table("customers").flatMap { addresses(it) }
+                .mapNotNull { it["customer_address_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 9000L) + 1
+            data["customer_address_id"] = next.toString()
+            list.add(data)
+            data
+        } else {
+            existing.putAll(data)
+            existing
+        }
+        address["customer_id"] = customer["customer_id"]
+        if (address["is_default_billing"] == true) list.filter { it !== address }.forEach { it["is_default_billing"] = false }
+        if (address["is_default_shipping"] == true) list.filter { it !== address }.forEach { it["is_default_shipping"] = false }
+        customer["updated_at"] = StoreApiServer.now()
+        return address["customer_address_id"].toString()
+    }
+
+    override fun register(server: StoreApiServer) {
+        // Create customer form and guest customers: {"1_customerData": {...}}; answers the new id.
+        server.route("POST", "customers2/customer") { request ->
+            create(server, map(request.body["1_customerData"]))["customer_id"].toString()
+        }
+        // {"1_customerId": id, "2_customerData": {...}}
+        server.route("PUT", "customers2/customer") { request ->
+            server.update("customers", "customer_id", request.body["1_customerId"], map(request.body["2_customerData"]))
+        }
+        server.route("GET", "customers2/customer") { request -> customer(server, request.param("id")) }
+
+        // Contacts (RPC style): create answers the new id, update the record, get the records of the ids.
+        server.route("POST", "customers2/entity::create") { request ->
+            create(server, map(request.body["1_customerData"] ?: request.body))["customer_id"].toString()
+        }
+        server.route("POST", "customers2/entity::update") { request ->
+            val data = map(request.body["2_customerData"])
+            data.remove("password")
+            server.update("customers", "customer_id", request.body["1_customerId"], data)
+        }
+        server.route("POST", "customers2/entity::get") { request ->
+            val ids = request.body["1_customerId"]
+            val wanted = (ids as? List<*>) ?: listOf(ids)
+            server.table("customers").filter { c -> wanted.any { StoreApiServer.sameId(it, c["customer_id"]) } }
+        }
+
+        // Customer addresses: {"1_customerId": id, "2_addressData": {...}}; answers the address id.
+        server.route("POST", "customers2/address") { request -> saveAddress(server, request, true) }
+        server.route("PUT", "customers2/address") { request -> saveAddress(server, request, false) }
+    }
+}
