@@ -24,7 +24,7 @@ class ContactViewModel(private val accountId: String, private val customerId: St
     var lastCustomer: Customer? = null
 
     private val selectLocationKey = "select_location"
-    private val contactRoleAttributeId = "contact_role_attribute_id"
+    val contactRoleAttributeId = "contact_role_attribute_id"
 
     /**
      * Keyed by attributeId, not attributeCode, so several location rows that share a code keep
@@ -39,7 +39,7 @@ class ContactViewModel(private val accountId: String, private val customerId: St
     var customerGroupId: String? = null
 
     private val selectContactKey = "select_contact"
-    private val contactTypeAttributeId = "contact_type_attribute_id"
+    val contactTypeAttributeId = "contact_type_attribute_id"
 
     private var contactAttributes: List<CreationAttribute> = listOf()
     private var roleAttributes: List<List<CreationAttribute>> = listOf()

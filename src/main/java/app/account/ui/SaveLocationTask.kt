@@ -1,0 +1,26 @@
+package app.account.ui
+
+import com.talravio.app.network.entities.AccountLocation
+import com.talravio.app.ui.customers.EditLocationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * Keeps the checked location with its account (AccountsManager.saveLocationOffline, synced with
+ * the account) and leaves the screen.
+ */
+class SaveLocationTask(
+    private val fragment: EditLocationFragment,
+    private val location: AccountLocation,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AccountLocationSaveAction(fragment, location)
+        withContext(Dispatchers.Main) {
+            fragment.showToast("Location Saved")
+            fragment.handleBack(false)
+        }
+    }
+}
