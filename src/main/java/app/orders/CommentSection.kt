@@ -1,3 +1,5 @@
+@file:JvmName("CommentSection")
+
 package app.orders
 
 import androidx.compose.foundation.background

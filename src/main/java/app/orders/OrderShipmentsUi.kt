@@ -1,3 +1,5 @@
+@file:JvmName("OrderShipmentsUi")
+
 package app.orders
 
 import androidx.compose.foundation.background

@@ -35,7 +35,7 @@ class PaddedSlotLambda(
         ) {
 
             // All state and callbacks are passed through unchanged.
-            CommentSection.CommentsList(
+            CommentsList(
                 state = state,
                 enabled = enabled,
                 expanded = expanded,

@@ -1,0 +1,163 @@
+// Stand-in for the store API's orders area (see StoreApiServer.kt): the order list the orders sync
+// reads, order actions (info, status, cancel, delete, comments, print), order email, invoices,
+// shipments with tracking, and bills. Records live in the server's tables "orders",
+// "order_comments", "invoices", "shipments", "bills" and "sent_emails".
+package storeapi
+
+import java.util.Base64
+
+object OrdersRoutes : Routes {
+    override fun register(server: StoreApiServer) = with(server) {
+        route("GET", "sales2/orders/count") { request -> updatedSince(this, request).size.toString() }
+        route("GET", "sales2/orders/list") { request -> page(updatedSince(this, request), request) }
+        route("GET", "sales2/orders/deleted") { request ->
+            deletedSince("orders", request.query.entries.firstOrNull { it.key.contains("deleted_at") }?.value)
+                .map { mapOf("entity_id" to it) }
+        }
+        route("GET", "sales2/orders/info") { request -> order(this, request.param("id")) }
+        route("PUT", "sales2/orders") { request ->
+            @Suppress("UNCHECKED_CAST")
+            update("orders", "order_id", order(this, request.body["order_id"]?.toString())["order_id"], request.body["data"] as? Map<String, Any?> ?: emptyMap())
+        }
+        route("DELETE", "sales2/orders") { request ->
+            delete("orders", "order_id", order(this, request.param("id"))["order_id"])
+            true
+        }
+        route("POST", "orders/{id}/cancel") { request ->
+            val order = order(this, request.path.split('/')[1])
+            if (order["state"] == "complete" || order["state"] == "canceled") throw ApiError(400, "The order can't be canceled.")
+            update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false))
+        }
+        route("GET", "orders/{id}/comments") { request ->
+            val order = order(this, request.path.split('/')[1])
+            table("order_comments").filter { StoreApiServer.sameId(it["parent_id"], order["order_id"]) }.take(request.int("limit", 100))
+        }
+        route("POST", "sales2/orders/comment") { request ->
+            val order = order(this, request.body["1_orderIncrementId"]?.toString())
+            @Suppress("UNCHECKED_CAST")
+            val data = request.body["2_commentData"] as? Map<String, Any?> ?: mapOf("comment" to request.body["2_commentData"])
+            data["status"]?.let { update("orders", "order_id", order["order_id"], mapOf("status" to it)) }
+            insert("order_comments", (data + ("parent_id" to order["order_id"])).toMutableMap(), "comment_id")
+        }
+        route("GET", "sales2/orders/print") { request -> pdf("order", order(this, request.param("id"))["increment_id"]) }
+        route("GET", "sales2/orders/email_dependencies") { request ->
+            val order = order(this, request.param("id"))
+            @Suppress("UNCHECKED_CAST")
+            val reps = (objects["config"]?.get("sales_reps") as? List<Map<String, Any?>>).orEmpty()
+                .filter { rep -> (order["sales_rep_user_ids"] as? List<*>).orEmpty().any { StoreApiServer.sameId(it, rep["user_id"]) } }
+            mapOf(
+                "customer_email" to mapOf("label" to "Customer", "selected" to true, "emails" to mapOf("cc" to listOfNotNull(order["customer_email"]))),
+                "salesrep_emails" to mapOf("label" to "Sales Reps", "selected" to false, "emails" to mapOf("cc" to reps.mapNotNull { it["email"] })),
+                "additional_emails" to mapOf("label" to "Additional Emails", "selected" to false, "emails" to mapOf("cc" to emptyList<String>())),
+            )
+        }
+        route("POST", "sales2/orders/email") { request ->
+            val order = order(this, request.body["1_id"]?.toString())
+            insert("sent_emails", mutableMapOf("order_id" to order["order_id"], "recipient" to request.body["2_recipient"], "custom_emails" to request.body["3_customEmails"]), "email_id")
+            true
+        }
+
+        // Invoices
+        route("POST", "sales2/orders/invoice") { request ->
+            val order = order(this, request.body["1_orderIncrementId"]?.toString())
+            if (order["can_invoice_flag"] == false) throw ApiError(400, "The order does not allow an invoice to be created.")
+            val invoice = document(order, request.body["2_itemQty"]) + mapOf(
+                "order_increment_id" to order["increment_id"], "state" to "2", "order_currency_code" to order["order_currency_code"],
+                "grand_total" to order["grand_total"], "subtotal" to order["grand_total"], "comments" to comments(request))
+            if (request.param("preview") == "1") return@route invoice
+            val saved = insert("invoices", invoice.toMutableMap(), "invoice_id")
+            saved["increment_id"] = saved["invoice_id"]
+            update("orders", "order_id", order["order_id"], mapOf("can_invoice_flag" to false, "invoice_ids" to listOf(saved["invoice_id"])))
+            saved["increment_id"].toString()
+        }
+        route("GET", "sales2/orders/invoice") { request -> find("invoices", "increment_id", request.param("id")) ?: throw ApiError(404, "No such invoice") }
+        route("GET", "sales2/orders/invoices") { request -> filtered("invoices", request) }
+        route("GET", "sales2/orders/invoice/print") { request -> pdf("invoice", request.param("id")) }
+        route("POST", "sales2/orders/invoice/comment") { request ->
+            addComment(this, "invoices", request.body["1_invoiceIncrementId"], request)
+        }
+
+        // Shipments
+        route("POST", "sales2/orders/shipment") { request ->
+            val order = order(this, request.body["1_orderIncrementId"]?.toString())
+            if (order["can_ship_flag"] == false) throw ApiError(400, "The order does not allow a shipment to be created.")
+            val saved = insert("shipments", (document(order, request.body["2_itemQty"]) + mapOf(
+                "comments" to comments(request), "tracks" to (request.body["6_tracking"] as? List<*>).orEmpty())).toMutableMap(), "shipment_id")
+            saved["increment_id"] = saved["shipment_id"]
+            update("orders", "order_id", order["order_id"], mapOf("can_ship_flag" to false, "shipment_ids" to listOf(saved["shipment_id"])))
+            saved["increment_id"].toString()
+        }
+        route("GET", "sales2/orders/shipment") { request -> find("shipments", "increment_id", request.param("id")) ?: throw ApiError(404, "No such shipment") }
+        route("GET", "sales2/orders/shipments") { request -> filtered("shipments", request) }
+        route("POST", "sales2/orders/shipment/comment") { request ->
+            addComment(this, "shipments", request.body["1_shipmentIncrementId"], request)
+        }
+        route("POST", "sales2/orders/shipment_tracking") { request ->
+            val shipment = find("shipments", "increment_id", request.body["1_shipmentIncrementId"]) ?: throw ApiError(404, "No such shipment")
+            val track = mapOf("carrier_code" to request.body["2_carrier"], "title" to request.body["3_title"], "track_number" to request.body["4_trackNumber"])
+            update("shipments", "shipment_id", shipment["shipment_id"], mapOf("tracks" to (shipment["tracks"] as? List<*>).orEmpty() + track))
+            true
+        }
+
+        // Bills
+        route("GET", "sales2/orders/bill") { request ->
+            table("bills").filter { StoreApiServer.sameId(it["order_id"], order(this, request.param("order_id"))["order_id"]) }
+        }
+        route("PUT", "sales2/orders/bill") { request ->
+            val order = order(this, request.body["1_incrementId"]?.toString())
+            insert("bills", (document(order, request.body["2_itemQty"]) + mapOf(
+                "status" to "open", "grand_total" to order["grand_total"], "comments" to comments(request))).toMutableMap(), "bill_id")
+        }
+        route("POST", "sales2/orders/bill/pay") { request ->
+            val bill = find("bills", "bill_id", request.body["1_billId"]) ?: throw ApiError(404, "No such bill")
+            if (bill["status"] != "open") throw ApiError(400, "The bill is not open.")
+            update("bills", "bill_id", bill["bill_id"], mapOf("status" to "paid", "payment" to request.body["2_data"]))
+        }
+        route("DELETE", "sales2/orders/bill") { request ->
+            val bill = find("bills", "bill_id", request.param("id")) ?: throw ApiError(404, "No such bill")
+            update("bills", "bill_id", bill["bill_id"], mapOf("status" to "canceled"))
+            true
+        }
+        route("GET", "sales2/orders/bill/email") { request ->
+            val bill = find("bills", "bill_id", request.param("id")) ?: throw ApiError(404, "No such bill")
+            insert("sent_emails", mutableMapOf("bill_id" to bill["bill_id"], "order_id" to bill["order_id"]), "email_id")
+            true
+        }
+    }
+
+    /** Orders changed since updated_at[gte] (all of them without it), oldest change first. */
+    private fun updatedSince(server: StoreApiServer, request: ApiRequest) = server.filtered("orders", request)
+        .sortedWith(compareBy({ it["updated_at"]?.toString() }, { it["order_id"]?.toString()?.toDoubleOrNull() }))
+
+    /** An order by its increment id or its order id. */
+    private fun order(server: StoreApiServer, id: String?): MutableMap<String, Any?> =
+        server.find("orders", "increment_id", id) ?: server.find("orders", "order_id", id) ?: throw ApiError(404, "No such order $id")
+
+    /** A new invoice, shipment or bill of [order]: the items and quantities the request names. */
+    private fun document(order: Map<String, Any?>, itemQty: Any?): Map<String, Any?> {
+        val quantities = (itemQty as? Map<*, *>).orEmpty()
+        return mapOf(
+            "order_id" to order["order_id"], "customer_id" to order["customer_id"], "store_id" to order["store_id"],
+            "items" to quantities.map { (item, qty) -> mapOf("order_item_id" to item, "qty" to qty) },
+            "total_qty" to quantities.values.sumOf { it.toString().toDoubleOrNull() ?: 0.0 },
+        )
+    }
+
+    private fun comments(request: ApiRequest): List<Map<String, Any?>> =
+        request.body["3_comment"]?.toString()?.takeIf { it.isNotBlank() }?.let { listOf(mapOf("comment" to it, "created_at" to StoreApiServer.now())) }.orEmpty()
+
+    private fun addComment(server: StoreApiServer, table: String, incrementId: Any?, request: ApiRequest): Any? {
+        val record = server.find(table, "increment_id", incrementId) ?: throw ApiError(404, "No such record $incrementId")
+        val comment = mapOf("comment" to request.body["2_comment"], "is_customer_notified" to request.body["3_customer_note_notify"],
+            "is_visible_on_front" to request.body["4_is_visible_on_front"], "created_at" to StoreApiServer.now())
+        server.update(table, if (table == "invoices") "invoice_id" else "shipment_id", record[if (table == "invoices") "invoice_id" else "shipment_id"],
+            mapOf("comments" to (record["comments"] as? List<*>).orEmpty() + comment))
+        return true
+    }
+
+    /** The PDF the print endpoints answer, base64-encoded, with its file name. */
+    private fun pdf(kind: String, id: Any?): Map<String, Any?> {
+        val out = "%PDF-1.4\n% $kind $id\n%%EOF\n"
+        return mapOf("file" to Base64.getEncoder().encodeToString(out.toByteArray()), "filename" to "$kind-$id.pdf")
+    }
+}
