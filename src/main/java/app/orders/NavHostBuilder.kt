@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentViewBinding
+import com.talravio.app.databinding.FragmentViewBinding
 import app.account.ui.FragmentDetachListener
 
 /**

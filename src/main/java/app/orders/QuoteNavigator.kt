@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import app.account.ui.FragmentDetachListener
 import app.dispatch.HostActivity
 import com.talravio.app.network.entities.CartProductDao_Impl
-import databinding.QuoteToOrderHostBinding
+import com.talravio.app.databinding.ComposeViewBinding
 
 /**
  * With kind 0 this hosts the quote-to-order graph; any other kind runs a cart product statement on
@@ -23,7 +23,7 @@ class QuoteNavigator(
     override fun invoke(arg: Any?): Any? {
         if (kind == 0) {
             // Hosts the quote-to-order navigation graph inside the view binding's container
-            val binding = arg as QuoteToOrderHostBinding
+            val binding = arg as ComposeViewBinding
             val activity = receiver as HostActivity
             // This is read before the new host becomes primary, so the previous fragment can be
             // handed to the detach listener.

@@ -1,0 +1,18 @@
+package com.talravio.app.databinding
+
+import android.view.View
+import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBinding
+
+/** View binding of layout fragment_quote_to_order_container: a FragmentContainerView root. */
+class FragmentQuoteToOrderContainerBinding(private val rootView: FragmentContainerView, @JvmField val fragmentQuoteToOrderContainerView: FragmentContainerView) : ViewBinding {
+    override fun getRoot(): FragmentContainerView = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View?): FragmentQuoteToOrderContainerBinding {
+            if (view == null) throw NullPointerException("rootView")
+            return FragmentQuoteToOrderContainerBinding(view as FragmentContainerView, view)
+        }
+    }
+}
