@@ -8,5 +8,7 @@ data class EmailGroup(
     val key: String?,
     val label: String?,
     var selected: Boolean?,
-    var emails: ArrayList<EmailSelection>?
-)
+    var emails: List<EmailSelection>?
+) {
+    fun withEmails(emails: List<EmailSelection>) = copy(emails = emails)
+}

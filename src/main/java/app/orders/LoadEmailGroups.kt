@@ -15,7 +15,7 @@ internal suspend fun OrderViewModel.loadEmailGroups(orderId: String) {
     expandedState.value = false
 
     if (error != null || data == null) {
-        selectedState.value = error?.message ?: "Oops! Something went wrong."
+        errorMessage.value = error?.message ?: "Oops! Something went wrong."
         return
     }
 

@@ -13,7 +13,7 @@ internal class OrderEmailCcAction(private val viewModel: OrderViewModel, private
             0, 1, 2, 3 -> viewModel.selectedState.value = null
             else -> {
                 // Without an increment id nothing is expanded or sent.
-                incrementId = viewModel.orderState.value.incrementId ?: return
+                incrementId = viewModel.orderState.value?.incrementId ?: return
                 val orderList = viewModel.groupsState.value
                 viewModel.expandedState.value = true
                 var index = orderList.indexOfFirst { det ->
@@ -30,9 +30,9 @@ internal class OrderEmailCcAction(private val viewModel: OrderViewModel, private
                     }
                         .map { no ->
                             EmailSelection(
-                                value = no,
-                                role = "bcc",
-                                isSelected = true
+                                email = no,
+                                method = "bcc",
+                                selected = true
                             )
                         }
                     // The group is changed in place, then a copied list holding it is assigned
@@ -43,15 +43,9 @@ internal class OrderEmailCcAction(private val viewModel: OrderViewModel, private
                     viewModel.groupsState.value = details
                 }
                 // The send is launched even when no "additional_emails" group exists.
-                viewModel.viewModelScope.launch(
-                    Dispatchers.IO,
-                    block = SendOrderEmailCoroutine(
-                        incrementId,
-                        orderList,
-                        viewModel,
-                        null
-                    )
-                )
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    SendOrderEmailCoroutine(incrementId, orderList, viewModel).run()
+                }
             }
         }
     }

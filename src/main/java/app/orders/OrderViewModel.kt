@@ -1,5 +1,6 @@
 package app.orders
 
+import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -43,6 +44,11 @@ class OrderViewModel(
 
     val selectedState = MutableStateFlow<Any?>(null)
 
+    /** Non-null while the error dialog shows it. */
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    val statusMessage = MutableStateFlow<String?>(null)
+
     init {
         // Sample order data
         val dummyOrder = Order(267L).apply {
@@ -66,7 +72,7 @@ class OrderViewModel(
     fun setGroupSelected(group: EmailGroup, isSelected: Boolean) {
         // A group with null emails is left as it is.
         val current = group.emails ?: return
-        val updated = group.withEmails(current.toMutableList().map { it.copy(isSelected = isSelected) }.toMutableList())
+        val updated = group.withEmails(current.toMutableList().map { it.copy(selected = isSelected) }.toMutableList())
         val list = groupsState.value.toMutableList()
         // The group is found by equality. If it is no longer in the list, the change is dropped.
         val idx = list.indexOf(group)
@@ -74,6 +80,25 @@ class OrderViewModel(
             list[idx] = updated
             groupsState.value = list
         }
+    }
+
+    /** Chooses [item] alone in its group. */
+    fun selectOnly(group: EmailGroup, item: EmailSelection) {
+        val current = group.emails ?: return
+        val list = groupsState.value.toMutableList()
+        val idx = list.indexOf(group)
+        if (idx < 0) return
+        list[idx] = group.withEmails(current.map { it.copy(selected = it.email == item.email) }.toMutableList())
+        groupsState.value = list
+    }
+
+    fun updateSearchText(text: String) {
+        searchText.value = text
+    }
+
+    /** Goes back once the email is sent. */
+    suspend fun navigationAction(dispatcher: OnBackPressedDispatcher?) {
+        events.collect { dispatcher?.onBackPressed() }
     }
 
     /** Replace a single email item in the specified group. */

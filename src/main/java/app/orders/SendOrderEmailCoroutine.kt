@@ -31,11 +31,11 @@ class SendOrderEmailCoroutine(
         for (group in selections) {
             if (group.key == "additional_emails") {
                 // All additional emails go to "entered"
-                group.emails?.forEach { email: EmailInfo ->
+                group.emails?.forEach { email: EmailSelection ->
                     entered.add(mapOf("email" to email.email, "method" to email.method))
                 }
             } else {
-                group.emails?.forEach { email: EmailInfo ->
+                group.emails?.forEach { email: EmailSelection ->
                     if (!email.selected) {
                         selected.add(mapOf("email" to email.email, "method" to email.method))
                     }
@@ -81,7 +81,7 @@ class SendOrderEmailCoroutine(
         }
 
         // Reset before judging the result, so it clears on both success and failure.
-        viewModel.isSending.value = false
+        viewModel.expandedState.value = false
 
         val sent = ValueConversions.parseBoolean(Boolean.Companion, result.data)
         val error = result.error
@@ -91,7 +91,7 @@ class SendOrderEmailCoroutine(
             viewModel.errorMessage.value = error?.message ?: "Oops! Something went wrong."
         } else {
             viewModel.errorMessage.value = null
-            viewModel.emailSent.emit(Unit)
+            viewModel.eventsState.emit(Unit)
             ZoeyApp.showToast(4, "Email sent successfully")
         }
     }

@@ -45,7 +45,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.erroricons.errorScreenIcon
 import app.icons.checkIconOutline
 import app.icons.subscriptionErrorIcon
 import app.orders.EmailSelection
@@ -269,7 +268,7 @@ fun emailFieldList(orderViewModel: OrderViewModel) {
                 for (option in options) {
                     checkboxOption(
                         option = option,
-                        onToggle = { orderViewModel.replaceGroupItem(category, it) },
+                        onToggle = { orderViewModel.replaceGroupItem(category, it.copy(selected = !it.selected)) },
                         onActionClick = { orderViewModel.selectOnly(category, it) },
                     )
                 }
@@ -336,7 +335,7 @@ fun selectAllNoneRow(
 fun unsubscribeScreen(subscriptionId: Long) {
     // Create the view model
     val subscribeViewModel: OrderViewModel =
-        viewModel(factory = ViewModelFactory2(subscriptionId))
+        viewModel(factory = ViewModelFactory2(4, subscriptionId))
     // Null when no dispatcher owner is in the composition. The back button then does nothing, and
     // navigationAction receives null.
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -356,9 +355,9 @@ fun unsubscribeScreen(subscriptionId: Long) {
 
     // endregion Side effects
 
-    val onDialogDismiss: () -> Unit = { subscribeViewModel.setGroupSelected(null, false) }
+    val onDialogDismiss: () -> Unit = { subscribeViewModel.errorMessage.value = null }
     // Confirm differs from dismiss only in passing true. Both pass a null group.
-    val onDialogConfirm: () -> Unit = { subscribeViewModel.setGroupSelected(null, true) }
+    val onDialogConfirm: () -> Unit = { subscribeViewModel.errorMessage.value = null }
     // The "" fallback is never shown, because the dialog only opens when errorMessage is non-null.
     val mainDialogText = errorMessage ?: ""
 
@@ -403,18 +402,18 @@ fun errorScreen(
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     // Create the view model
     val viewModel: OrderViewModel =
-        viewModel(factory = ViewModelFactory2(subscriptionId))
+        viewModel(factory = ViewModelFactory2(4, subscriptionId))
     val snackbarHostState = remember { SnackbarHostState() }
     val errorMessage by viewModel.errorMessage.collectAsState()
 
     // SHOW error dialog
     confirmationDialog(
         openDialog = errorMessage != null,
-        onDismissRequest = { viewModel.setGroupSelected(null, false) },
-        onConfirmation = { viewModel.setGroupSelected(null, true) },
+        onDismissRequest = { viewModel.errorMessage.value = null },
+        onConfirmation = { viewModel.errorMessage.value = null },
         dialogTitle = "Error",
         dialogText = errorMessage ?: "",
-        icon = errorScreenIcon,
+        icon = subscriptionErrorIcon,
     )
     // Setup the back button handler
     LaunchedEffect(viewModel) {
@@ -454,11 +453,11 @@ fun sendEmailScreen(orderId: Long) {
     }
     confirmationDialog(
         openDialog = errorMessage != null,
-        onDismissRequest = { viewModel.setGroupSelected(null, false) },
-        onConfirmation = { viewModel.setGroupSelected(null, true) },
+        onDismissRequest = { viewModel.errorMessage.value = null },
+        onConfirmation = { viewModel.errorMessage.value = null },
         dialogTitle = "Error",
         dialogText = errorMessage ?: "",
-        icon = errorScreenIcon,
+        icon = subscriptionErrorIcon,
     )
     Scaffold(
         topBar = {
