@@ -202,4 +202,7 @@ open class NavigationFragment: I_2() {
                 toast.show()
             }
     }
+
+    /** The fragment that hosts a Compose screen, handed to the screen's content. */
+    val pageContext: NavigationFragment get() = this
 }
