@@ -14,4 +14,10 @@ class CartCountsViewModel : ViewModel() {
     val actionCountData = MutableLiveData<Any?>()
     val errorCountData = MutableLiveData<Any?>()
     val productCountData = MutableLiveData<Any?>()
+
+    /** A store for view models that outlive one screen's fragment (EditLocationViewModel), cleared with the activity. */
+    private val screenStores = viewmodels.StoreHolderViewModel.Owner()
+    val contextRef: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStoreOwner>? = java.lang.ref.WeakReference(screenStores)
+
+    override fun onCleared() = screenStores.viewModelStore.clear()
 }

@@ -31,4 +31,7 @@ class AccountAddressResult(
     }
 
     override fun toString(): String = "AccountAddressFragmentResult(account=$account, address=$address, otherAddress=$otherAddress, synced=false)"
+
+    /** The saved address. */
+    fun orNull(): AccountAddress? = address
 }

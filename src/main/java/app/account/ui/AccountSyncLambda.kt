@@ -2,7 +2,7 @@ package app.account.ui
 
 import androidx.lifecycle.viewModelScope
 import app.sync.AccountsManager
-import app.settings.SettingsKeys
+import app.cart.buildStoragePath
 import app.util.isNetworkError
 import com.talravio.app.ZoeyApp
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class AccountSyncLambda(private val viewModel: AccountDetailViewModel, private v
         val updated = viewModel.accountFlow.value
         // Upload happens only for accounts not marked offline with auto_sync on, which defaults to
         // false. Otherwise the note is stored as pending.
-        if (updated.account.isOffline != 1 && ZoeyApp.prefs.get(false, SettingsKeys.keyFor("auto_sync"))) {
+        if (updated.account.isOffline != 1 && ZoeyApp.prefs.get(false, buildStoragePath("auto_sync"))) {
             viewModel._isSavingState.value = true
             val result = AccountsManager.updateNote(updated.account.id, noteToSync)
             viewModel._isSavingState.value = false

@@ -15,17 +15,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 class EditLocationViewModel(
-    private val accountId: String,
-    private val locationId: String?
+    val accountId: String,
+    val locationId: String?
 ) : ViewModel() {
 
     lateinit var account: AccountFull
     lateinit var location: AccountLocation
-    private var accountLocations: List<AccountLocation>? = null
-    private val formFields = LinkedHashMap<String, Any?>()
+    var accountLocations: List<AccountLocation>? = null
+    val formFields = LinkedHashMap<String, Any?>()
 
-    private var paymentMethods: List<Method>? = null
+    var paymentMethods: List<Method>? = null
     var shippingAddresses: List<AccountAddress> = emptyList()
+
+    /** The form's values and lists under the names the save handler reads. */
+    val values: LinkedHashMap<String, Any?> get() = formFields
+    val shippingMethods get() = accountLocations
+    var addresses: List<AccountAddress>
+        get() = shippingAddresses
+        set(value) { shippingAddresses = value }
+
+    fun accountFull(): AccountFull = account
+
+    fun location(): AccountLocation = location
+
+    /** The form's items write straight into values, so there is nothing left to gather. */
+    fun updateValues() {}
+
+    /** Shows an address saved on the address screen among the location's shipping addresses. */
+    fun addAddress(address: AccountAddress?) {
+        address ?: return
+        shippingAddresses = shippingAddresses.filter { it.addressId != address.addressId } + address
+    }
 
     init {
         Log.d("EditLocationViewModel", "ViewModel created!")

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.cart2.CartActions
-import app.settings.buildStoragePath
+import app.cart.buildStoragePath
 import app.sync.DatabaseHolder
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Account

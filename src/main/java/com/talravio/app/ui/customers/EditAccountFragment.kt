@@ -21,7 +21,7 @@ import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.Method
 import com.talravio.app.network.entities.NetTerms
-import common.AccountCustomerViewModel
+import app.account.ui.CustomerAccountCallback as AccountCustomerViewModel
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import databinding.EditAccountBinding
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.cart2.CartCountsViewModel
 import app.cart.PhotoPicker
-import support.preferenceKey
+import app.cart.buildStoragePath as preferenceKey
 import app.support.hideSoftKeyboard
 
 class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,

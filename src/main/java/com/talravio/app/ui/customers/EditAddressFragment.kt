@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.AccountViewModelFactory
+import app.cart.buildStoragePath
 import app.account.ui.AddressMode
 import app.account.ui.AddressSaveCallback
 import app.account.ui.EditAddressViewModel
@@ -156,7 +157,7 @@ class EditAddressFragment : NavigationFragment() {
         hideSoftKeyboard()
         val address = customerAddress()
         val isNew = viewModel.addressId == null
-        if (!ZoeyApp.prefs.get(false, "auto_sync")) {
+        if (!ZoeyApp.prefs.get(false, buildStoragePath("auto_sync"))) {
             address.setSyncStatus(if (isNew) "create" else "update")
             lifecycleScope.launch(Dispatchers.IO) {
                 SaveCustomerAddressAction(viewModel.mode, address, this@EditAddressFragment, address.customerId, address.addressId).invoke()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talravio.app.R
 
 import app.account.ui.AccountAddressResult
-import account.EditLocationViewModel
+import app.account.ui.EditLocationViewModel
 import app.account.ui.ViewModelFactory2
 import app.cart2.CartCountsViewModel
 import coroutines.AppDispatchers
@@ -39,6 +39,8 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
     lateinit var ui: EditAccountBinding
     lateinit var listAdapter: ItemListAdapter
     lateinit var recyclerView: RecyclerView
+
+    fun viewModel(): EditLocationViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
