@@ -21,4 +21,10 @@ class CartCountsViewModel : ViewModel() {
     val syncProgress = MutableLiveData<Int>()
     val isLoading: LiveData<Boolean> = syncStatusText.map { it != null }
     val progress: LiveData<Int> get() = syncProgress
+
+    /** A store for view models that outlive one screen's fragment (EditLocationViewModel), cleared with the activity. */
+    private val screenStores = viewmodels.StoreHolderViewModel.Owner()
+    val contextRef: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStoreOwner>? = java.lang.ref.WeakReference(screenStores)
+
+    override fun onCleared() = screenStores.viewModelStore.clear()
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.location.LocationServices
 import app.dispatch.HostActivity
 import appinit.AppRegistry
 import callbacks.CallbackHostImpl
+import callbacks.findCallback
 import app.ui.contacts.CartScreenKt
 import colors.ColorCompat
 import com.google.android.gms.common.api.internal.LifecycleCallback
