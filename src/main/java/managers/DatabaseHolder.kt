@@ -13,6 +13,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.io.copyTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object DatabaseHolder {
     lateinit var db: AppDatabase
@@ -301,5 +303,21 @@ object DatabaseHolder {
         } else {
             return false
         }
+    }
+
+    // Read by the home screen under these names.
+    /** True once a store's database is open. */
+    fun isSessionActive(): Boolean = ::db.isInitialized
+
+    fun isDataResetRequired(): Boolean = shouldResetDaily()
+
+    /** The rep shown as online: the logged-in store user's name, else the login email. */
+    val onlineUser: String
+        get() = StoreManager.currentStore?.let { listOfNotNull(it.userFirstname, it.userLastname).joinToString(" ") }
+            ?.takeIf { it.isNotBlank() } ?: userEmail
+
+    /** Reads the selected store's stored configuration again. */
+    suspend fun loadStoredCodes() {
+        withContext(Dispatchers.Default) { StoreManager.loadStoreConfig() }
     }
 }

@@ -7,7 +7,7 @@ import com.talravio.app.ui.profile.ProfileActivity
 
 internal suspend fun firstSyncTriggerLambda(activity: ProfileActivity, dialog: AlertDialogInstance) {
     // The same dialog goes both to the sync manager and to the callback.
-    SyncManager.instance.startSync(
+    SyncManager.startSync(
         SyncType.FirstSync,
         dialog,
         ProfileSyncCallback(activity, dialog, 10)

@@ -1,6 +1,7 @@
 package com.talravio.app
 
 import android.app.Activity
+import app.sync.StoreApiStandIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,13 +16,26 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The program's start: Robolectric creates ZoeyApp from the manifest and launches its launcher
- * activity, LoginActivity; this prints what the screen shows. `mvn test -Dtest=AppStart`.
+ * activity, LoginActivity, with the store API stand-in running; this prints what the screen shows.
+ * `mvn test -Dtest=AppStart`. (The launcher is looked up by name so that this compiles while the
+ * app's start is still out of the build.)
  */
 @RunWith(AndroidJUnit4::class)
 class AppStart {
 
     @Test
     fun startsOnTheLoginForm() {
+        // The store API stand-in on 127.0.0.1, with the app's API base URL setting pointed at it.
+        val server = StoreApiStandIn.start()
+        println("store API stand-in: ${server.baseUrl}")
+        try {
+            showLoginScreen()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun showLoginScreen() {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.talravio.app.login.LoginActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(launcher).setup().get()

@@ -5,8 +5,8 @@ import F7.HomeViewModel
 import app.cart2.CartCountsViewModel
 import app.cart2.DelayedMessageTask
 import app.items.NavigationFragment
-import storage.buildStoragePath
-import sync.DatabaseHolder
+import app.cart.buildStoragePath
+import managers.DatabaseHolder
 import app.sync.StoreManager
 
 import databinding.HomeFragmentBinding

@@ -22,8 +22,8 @@ import com.talravio.app.ZoeyApp
 import databinding.ProfileBinding
 
 import app.profile.handlers.CheckedChangeListener
-import app.profile.handlers.ClearingStoreDialogLambda
-import app.profile.handlers.FirstSyncTriggerLambda
+import app.profile.handlers.clearingStoreDialogLambda
+import app.profile.handlers.firstSyncTriggerLambda
 import app.profile.handlers.LongClickHandler
 import app.profile.handlers.ProfileClickListener
 import app.profile.handlers.ProfileToggleListener
@@ -35,12 +35,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import prefs.buildStoragePath
+import app.cart.buildStoragePath
 
 import app.sync.Alert
 import app.sync.CartManager
 import app.sync.CartSounds
-import sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.StoreManager
 import app.sync.SyncInterval
 import app.sync.SyncManager
@@ -55,7 +55,8 @@ class ProfileActivity : ScopedActivity() {
         suspend fun runStoreSync(context: ProfileActivity) {
             // A sync that is already running must finish first
             if (SyncManager.isSyncInProgress || CartManager.isSyncInProgress) {
-                context.launchInScope(
+                ScopedActivity.launchInScope(
+                    context,
                     "Please Wait",
                     "Store is syncing"
                 )
@@ -64,17 +65,12 @@ class ProfileActivity : ScopedActivity() {
             }
 
             // The dialog is built on the main thread before offline mode is set.
-            val dialog = withContext(
-                Dispatchers.Main,
-                ClearingStoreDialogLambda(context)
-            )
+            val dialog = withContext(Dispatchers.Main) { clearingStoreDialogLambda(context) }
 
             // Set before the transaction and not reset here.
             ZoeyApiClient.offlineMode = true
 
-            DatabaseHolder.runInTransaction(
-                FirstSyncTriggerLambda(context, dialog)
-            )
+            DatabaseHolder.clearAllTables { firstSyncTriggerLambda(context, dialog) }
         }
 
 
