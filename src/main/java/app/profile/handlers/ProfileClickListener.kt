@@ -65,7 +65,7 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 startActivity(intent)
             }
             3 -> {
-                val builder = AttributeDialogBuilder(this)
+                val builder = DialogAndCacheHolder(this)
                 builder.setItems(arrayOf<CharSequence>("Refetch Accounts", "Refetch Customers", "Refetch Products",
                         "Refetch Orders", "Refetch Quotes", "Refetch Drafts", "Refetch In-Transit Items", "Refresh All Store Data"),
                         ProfileDialogClickListener(this, 0))
@@ -82,7 +82,7 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 // typed.
                 editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
                 ContentAlphas.setHorizontalMargins(editText, 80, 80)
-                val builder = AttributeDialogBuilder(this)
+                val builder = DialogAndCacheHolder(this)
                 builder.setTitle("Scanner Delay")
                 builder.setView(editText)
                 builder.setPositiveButton("Set", CartDialogClickListener(editText, key, this, 10))
@@ -92,7 +92,7 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
             // Action 2 of ProfileDialogClickListener writes the default alert sounds. Cancel only
             // dismisses.
             5 -> lifecycleScope.launch(Dispatchers.Main) {
-                val builder1 = AttributeDialogBuilder(activity)
+                val builder1 = DialogAndCacheHolder(activity)
                 builder1.setTitle("Reset Default Alert Settings?")
                 builder1.setPositiveButton("Reset", ProfileDialogClickListener(activity, 2))
                 builder1.setNegativeButton("Cancel", DialogDismissListener(0))

@@ -114,7 +114,7 @@ class ProfileDialogClickListener(
                     }
 
                     7 -> {
-                        val builder = AttributeDialogBuilder(this)
+                        val builder = DialogAndCacheHolder(this)
                         builder.setTitle("Refresh Store Data?")
                         builder.setMessage("All products and customers will be removed and replaced with the products and customers from your store. This will also delete your in-app order history and clear out any un-synced customers and orders.")
                         // Confirming routes to action 1, which runs StoreDataRefresher on
