@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.View;
 
-import k3.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public interface ItemBinder {
     void bindItem(ItemViewHolder itemHolder, Function1 callback);
 
-    void bindHolder(a_2 viewBinding, Function1 callback);
+    void bindHolder(ViewBinding viewBinding, Function1 callback);
 
-    a_2 createViewHolder(View view);
+    ViewBinding createViewHolder(View view);
 
     String getTitle();
 

@@ -1,6 +1,7 @@
 package app.items
 
 import androidx.recyclerview.widget.z0_2
+import k3.a
 import k3.a_2
 
 /**

@@ -15,7 +15,7 @@ import app.dispatch.HostActivity
 import appinit.AppRegistry
 import callbacks.CallbackHostImpl
 import callbacks.findCallback
-import app.ui.contacts.CartScreenKt
+import com.google.android.gms.tasks.Tasks
 import colors.ColorCompat
 import com.google.android.gms.common.api.internal.LifecycleCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -90,7 +90,7 @@ class MainActivity : HostActivity() {
         settingsBuilder.minimumFetchIntervalSeconds = 3600L
         val settings = FetchSettings(settingsBuilder)
         remoteConfig?.let {
-            CartScreenKt.call(it.executor, ConfigTask(0, it, settings))
+            Tasks.call(it.executor, ConfigTask(0, it, settings))
         }
 
         remoteConfig?.let {
