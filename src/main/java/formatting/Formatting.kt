@@ -43,3 +43,20 @@ fun Date.toDisplayDateTime(): String =
 
 /** The text with a line break added, so that the next message starts on its own line. */
 fun String.appendNewline(): String = if (isEmpty()) this else this + "\n"
+
+/** [amount] as money in [currencyCode]; [style] is the caller's display flags. */
+fun format(amount: BigDecimal?, currencyCode: String? = null, @Suppress("UNUSED_PARAMETER") style: Int = 0): String =
+    (amount ?: BigDecimal.ZERO).format(currencyCode)
+
+private val storedDatePatterns = listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", "HH:mm:ss", "HH:mm")
+
+/** A stored date text ("2024-05-01 13:30:00" and the like) as a Date; null when it can't be read. */
+private fun String.parseStoredDate(): Date? = storedDatePatterns.firstNotNullOfOrNull { pattern ->
+    runCatching { java.text.SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(this) }.getOrNull()
+}
+
+fun String.toDisplayDate(): String = parseStoredDate()?.toDisplayDate() ?: this
+
+fun String.toDisplayTime(): String = parseStoredDate()?.toDisplayTime() ?: this
+
+fun String.toDisplayDateTime(): String = parseStoredDate()?.toDisplayDateTime() ?: this

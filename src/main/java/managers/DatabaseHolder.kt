@@ -3,6 +3,10 @@ package managers
 import android.content.Context
 import androidx.room.Room
 import prefs.putValue
+import app.sync.ApiClient
+import app.sync.CartManager
+import app.sync.StoreManager
+import app.sync.SyncManager
 import storage.buildStoragePath
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.AppDatabase
@@ -84,37 +88,37 @@ object DatabaseHolder {
         // Only the sync and page timestamps on the store row are cleared. The store table itself
         // is not emptied, and the cleared timestamps are written before any data table is wiped.
         StoreManager.getCurrentStore()?.fresh()?.apply {
-            setTimestampSync(null)
-            setTimestampProducts(null)
-            setTimestampProductsCategories(null)
-            setTimestampCustomers(null)
-            setTimestampCustomersGroups(null)
-            setTimestampOrderAttributes(null)
-            setTimestampPaymentMethods(null)
-            setTimestampOfflineShippingMethods(null)
-            setTimestampCustomersAccounts(null)
-            setTimestampDeletedProducts(null)
-            setTimestampOrdersList(null)
-            setTimestampQuotesList(null)
-            setTimestampDraftsList(null)
+            timestampSync = null
+            timestampProducts = null
+            timestampProductsCategories = null
+            timestampCustomers = null
+            timestampCustomersGroups = null
+            timestampOrderAttributes = null
+            timestampPaymentMethods = null
+            timestampOfflineShippingMethods = null
+            timestampCustomersAccounts = null
+            timestampDeletedProducts = null
+            timestampOrdersList = null
+            timestampQuotesList = null
+            timestampDraftsList = null
 
-            setTimestampDeletedDrafts(null)
-            setTimestampDeletedQuotes(null)
-            setTimestampDeletedOrders(null)
-            setTimestampDeletedCustomers(null)
-            setTimestampDeletedAccounts(null)
-            setTimestampInventoryLocations(null)
-            setTimestampTransitItems(null)
-            setTimestampQuickOrderForms(null)
+            timestampDeletedDrafts = null
+            timestampDeletedQuotes = null
+            timestampDeletedOrders = null
+            timestampDeletedCustomers = null
+            timestampDeletedAccounts = null
+            timestampInventoryLocations = null
+            timestampTransitItems = null
+            timestampQuickOrderForms = null
 
             // pagination:
-            setTimestampProductsPage(null)
-            setTimestampOrdersListPage(null)
-            setTimestampQuotesListPage(null)
-            setTimestampDraftsListPage(null)
-            setTimestampTransitItemsPage(null)
-            setTimestampCustomersPage(null)
-            setTimestampAccountsPage(null)
+            timestampProductsPage = null
+            timestampOrdersListPage = null
+            timestampQuotesListPage = null
+            timestampDraftsListPage = null
+            timestampTransitItemsPage = null
+            timestampCustomersPage = null
+            timestampAccountsPage = null
         }?.also {
             db.getStoreDao().update(it)
 

@@ -14,7 +14,7 @@ import com.talravio.app.network.entities.Quote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import conversions.fromAny
-import support.getErrorMessage
+import app.support.getErrorMessage
 import app.sync.CustomerSync
 import managers.DatabaseHolder
 import app.sync.StoreManager

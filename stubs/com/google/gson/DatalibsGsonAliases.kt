@@ -17,3 +17,17 @@ var GsonBuilder.g: Boolean
 fun <T> Gson.e(classOfT: Class<T>, json: String): T = fromJson(json, classOfT)
 
 fun <T> Gson.c(json: JsonElement, classOfT: Class<T>): T = fromJson(json, classOfT)
+
+/** JsonElement.getAsJsonObject (e), getAsString (f), getAsBoolean (a); JsonObject.get (g). */
+fun JsonElement.e(): JsonObject = asJsonObject
+
+fun JsonElement.f(): String = asString
+
+fun JsonElement.a(): Boolean = asBoolean
+
+fun JsonObject.g(memberName: String): JsonElement? = get(memberName)
+
+/** Gson.toJson(Object) (k) and fromJson(String, Type) (g). */
+fun Gson.k(src: Any?): String = toJson(src)
+
+fun <T> Gson.g(json: String?, typeOfT: java.lang.reflect.Type): T = fromJson(json, typeOfT)

@@ -3,6 +3,8 @@ package com.talravio.app.managers
 import com.google.gson.TypeAdapter
 import h7.b_2
 import h7.c_2
+import h7.D
+import h7.u0
 
 class NullableTypeAdapter<T>(private val delegate: TypeAdapter<T>) : TypeAdapter<T>() {
 

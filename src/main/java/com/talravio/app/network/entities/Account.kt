@@ -457,14 +457,14 @@ data class Account(
         if (asOffline) {
             parameters["local_storage_source"] = true
             parameters["contacts"] = contacts
-            parameters["locations"] = AccountLocation.asParametersArray(locations)
+            parameters["locations"] = AccountLocation.asParametersArray(locations.orEmpty())
             parameters["addresses"] = AccountAddress.asParametersArray(addresses)
             parameters["sales_reps"] = salesReps
             parameters["pending_data"] = pendingData
             parameters["notes"] = notes
         } else {
             parameters["customer_updates"] = contacts
-            parameters["location_updates"] = AccountLocation.asParametersArray(locations)
+            parameters["location_updates"] = AccountLocation.asParametersArray(locations.orEmpty())
 
             // Online, only addresses still waiting to sync are sent, while locations go out in
             // full either way.

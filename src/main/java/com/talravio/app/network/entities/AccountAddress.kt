@@ -448,7 +448,7 @@ data class AccountAddress(
             // The map is turned into a JSON tree first so that the configured Gson from
             // GsonHolder, with its column adapters, does the actual conversion.
             val element = com.google.gson.Gson().toJsonTree(json, json::class.java).deepCopy()
-            val writtenAddress = GsonHolder.getGson().fromJson(element, AccountAddress::class.java)
+            val writtenAddress = GsonHolder.gson.fromJson(element, AccountAddress::class.java)
 
             if (writtenAddress.addressId == null) {
                 writtenAddress.addressId = "-1"

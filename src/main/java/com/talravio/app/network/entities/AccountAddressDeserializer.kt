@@ -22,25 +22,25 @@ class AccountAddressDeserializer : JsonDeserializer<AccountAddress> {
             // default billing and shipping id strings are split on "||", so "5||9" becomes ["5",
             // "9"], and an absent value becomes an empty list.
             val address = AccountAddress(
-                id = String.toStringValue(it?.get("id")) ?: "",
+                addressId = String.toStringValue(it?.get("id")) ?: "",
                 addressType = String.toStringValue(it?.get("address_type")),
-                company_location_id = String.toStringValue(it?.get("company_location_id")),
-                company_id = String.toStringValue(it?.get("company_id")),
-                company_name = String.toStringValue(it?.get("company_name")),
-                full_address = String.toStringValue(it?.get("full_address")),
+                accountLocationId = String.toStringValue(it?.get("company_location_id")),
+                accountId = String.toStringValue(it?.get("company_id")),
+                accountName = String.toStringValue(it?.get("company_name")),
+                fullAddress = String.toStringValue(it?.get("full_address")),
                 locations = context?.deserialize(
                     it?.get("locations"),
                     object : TypeToken<List<AddressLocation>>() {}.type
                 ),
                 defaultBillingAddressLocationIds = String.toStringValue(it?.get("default_billing_address_location_ids"))
                     ?.split("||") ?: emptyList(),
-                defaultShippingAddressLocationsIds = String.toStringValue(it?.get("default_shipping_address_location_ids"))
+                defaultShippingAddressLocationIds = String.toStringValue(it?.get("default_shipping_address_location_ids"))
                     ?.split("||") ?: emptyList(),
                 city = String.toStringValue(it?.get("city")),
-                country_id = String.toStringValue(it?.get("country_id")),
-                created_at = String.toStringValue(it?.get("created_at")),
-                updated_at = String.toStringValue(it?.get("updated_at")),
-                destination_type = String.toStringValue(it?.get("destination_type")),
+                countryId = String.toStringValue(it?.get("country_id")),
+                createdAt = String.toStringValue(it?.get("created_at")),
+                updatedAt = String.toStringValue(it?.get("updated_at")),
+                destinationType = String.toStringValue(it?.get("destination_type")),
                 prefix = String.toStringValue(it?.get("prefix")),
                 firstname = String.toStringValue(it?.get("firstname")),
                 middlename = String.toStringValue(it?.get("middlename")),
@@ -50,10 +50,10 @@ class AccountAddressDeserializer : JsonDeserializer<AccountAddress> {
                 fax = String.toStringValue(it?.get("fax")),
                 company = String.toStringValue(it?.get("company")),
                 postcode = String.toStringValue(it?.get("postcode")),
-                vat_id = String.toStringValue(it?.get("vat_id")),
+                vatNumber = String.toStringValue(it?.get("vat_id")),
                 region = String.toStringValue(it?.get("region")),
-                region_id = String.toStringValue(it?.get("region_id")),
-                zoey_shipping_type = String.toStringValue(it?.get("zoey_shipping_type"))
+                regionId = String.toStringValue(it?.get("region_id")),
+                zoeyShippingType = String.toStringValue(it?.get("zoey_shipping_type"))
             )
 
             // Street is parsed by a separate Gson that has StreetAdapterFactory registered, so
@@ -80,10 +80,10 @@ class AccountAddressDeserializer : JsonDeserializer<AccountAddress> {
                 address.saveToAddressBook = Boolean.toBoolean(it.get("save_to_address_book"))
             }
             if (it?.get("is_deleted") != null) {
-                address.deleted = Boolean.toBoolean(it.get("is_deleted"))
+                address.isDeleted = Boolean.toBoolean(it.get("is_deleted"))
             }
             // The whole incoming object is also kept as a raw map in json.
-            address.json = GsonHolder.getGson().fromJson(
+            address.json = GsonHolder.gson.fromJson(
                 it, object : TypeToken<Map<String, Any>>() {}.type
             )
             return address

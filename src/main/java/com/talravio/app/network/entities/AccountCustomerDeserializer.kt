@@ -53,13 +53,13 @@ class AccountCustomerDeserializer : JsonDeserializer<AccountCustomer> {
 
         val accountCustomer = AccountCustomer(
             customerId = customerId,
-            companyId = companyId,
-            companyLocationId = companyLocationId,
+            accountId = companyId,
+            accountLocationId = companyLocationId,
             roleId = roleId,
             customerEmail = customerEmail,
             roleLabel = roleLabel,
             locationId = locationId,
-            companyLocationName = companyLocationName,
+            accountLocationName = companyLocationName,
             isMain = isMain,
             isDefaultMain = isDefaultMain,
             locationRoles = locationRoles,
@@ -68,7 +68,7 @@ class AccountCustomerDeserializer : JsonDeserializer<AccountCustomer> {
 
         // The deleted property keeps its own default unless "is_deleted" was present in the JSON.
         if (isDeleted != null) {
-            accountCustomer.deleted = isDeleted
+            accountCustomer.isDeleted = isDeleted
         }
 
         return accountCustomer

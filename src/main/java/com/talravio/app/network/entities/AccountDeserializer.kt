@@ -68,7 +68,7 @@ class AccountDeserializer : JsonDeserializer<Account> {
                 val defaultMainContactType =
                     object : TypeToken<CustomerAdmin?>() {}.type
                 // A fresh default Gson is used here and for storecredit, notes and the method
-                // lists. netterm and main_contacts go through GsonHolder.getGson() instead.
+                // lists. netterm and main_contacts go through GsonHolder.gson instead.
                 defaultMainContact = Gson().fromJson<CustomerAdmin?>(
                     defaultMainContactElement,
                     defaultMainContactType
@@ -205,7 +205,7 @@ class AccountDeserializer : JsonDeserializer<Account> {
                 val nettermType =
                     object : TypeToken<NetTerms>() {}.type
                 // Unlike the other nested parts, this uses the shared GsonHolder instance.
-                val parsedNetTerms = GsonHolder.getGson().fromJson<NetTerms>(
+                val parsedNetTerms = GsonHolder.gson.fromJson<NetTerms>(
                     nettermElement,
                     nettermType
                 )
@@ -219,7 +219,7 @@ class AccountDeserializer : JsonDeserializer<Account> {
             val mainContactsElement = jsonObject.getAsJsonArray("main_contacts")
             if (mainContactsElement != null && mainContactsElement.size() > 0) {
                 val mcType = object : TypeToken<List<CustomerAdmin>>() {}.type
-                acc.mainContacts = GsonHolder.getGson()
+                acc.mainContacts = GsonHolder.gson
                     .fromJson<List<CustomerAdmin>>(mainContactsElement, mcType)
             }
         } catch (e: Exception) {

@@ -87,8 +87,8 @@ data class AccountFull(
         val bills = getAddresses(AccountAddress.AddressType.billing)
         val ships = getAddresses(AccountAddress.AddressType.shipping)
         // a billing address without locations applies to every location
-        val hasUnlocatedBill = bills.any { it.locations == null || it.locations.isEmpty() }
-        val allCountries = RestrictedCatalog.cachedAddresses
+        val hasUnlocatedBill = bills.any { it.locations.isNullOrEmpty() }
+        val allCountries = RestrictedCatalog.cachedAddresses.filterIsInstance<CreationAttribute>()
         if (bills.isEmpty())
             return false
         for (b in bills)
@@ -147,7 +147,7 @@ data class AccountFull(
         if (account.enableAllShippingMethods == false && (account.shippingMethods?.size ?: 0) == 0) return false
 
         // Any status other than error passes, including null.
-        return account.accountSyncStatus != Account.SyncStatus.error
+        return account.getAccountSyncStatus() != Account.SyncStatus.error
     }
 
     override fun toString(): String {

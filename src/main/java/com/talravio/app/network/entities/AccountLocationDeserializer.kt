@@ -3,6 +3,10 @@ package com.talravio.app.network.entities
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.a
+import com.google.gson.e
+import com.google.gson.f
+import com.google.gson.g
 import com.google.gson.reflect.TypeToken
 import conversions.coerceToInt
 import conversions.toStringValue
@@ -62,8 +66,8 @@ class AccountLocationDeserializer : JsonDeserializer<AccountLocation> {
             companyName,
             companyStatus,
             addresses,
-            paymentMethods,
-            shippingMethods,
+            paymentMethods?.toMutableList(),
+            shippingMethods?.toMutableList(),
             salesReps,
             defaultBillingAddressId,
             defaultShippingAddressId,

@@ -108,7 +108,7 @@ data class CartProduct(
      */
     suspend fun setCustomPrice(customPrice: BigDecimal?) {
         this.customPrice = customPrice
-        DatabaseHolder.db.getCartProductDao().update(this)
+        DatabaseHolder.db.getCartProductDao().update(arrayOf(this))
         CartManager.instance.clearCartLiveData()
     }
 
@@ -139,6 +139,9 @@ data class CartProduct(
         }
         return productCustomOptions
     }
+
+    // The same markdown under the property name the price code reads.
+    val productMarkdown: ProductMarkdown? @JvmName("productMarkdown") get() = getProductMarkdown()
 
     fun getProductMarkdown(): ProductMarkdown? {
         // A stored type with no amount gives a zero markdown. valueOf is case-sensitive and throws
@@ -180,7 +183,7 @@ data class CartProduct(
         this.markdownType = markdownType?.name
         this.customPrice = null
         this.markdownAmount = markdownAmount
-        DatabaseHolder.db.getCartProductDao().update(this)
+        DatabaseHolder.db.getCartProductDao().update(arrayOf(this))
         CartManager.instance.clearCartLiveData()
     }
 }

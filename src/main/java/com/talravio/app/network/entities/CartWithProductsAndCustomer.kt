@@ -172,7 +172,7 @@ data class CartWithProductsAndCustomer(
 
         cartProducts?.forEach { cartProduct ->
 
-            val totalPrice = cartProduct.totalPrice(customerGroupId, cartWithProducts = this)
+            val totalPrice = cartProduct.totalPrice(customerGroupId, customer = this)
 
             productPrice = productPrice.add(totalPrice.subTotal)
             productOneTimeCharges =
@@ -330,7 +330,7 @@ data class CartWithProductsAndCustomer(
                     quantity,
                     multiplier,
                     options,
-                    productMarkdown = productMarkdown
+                    markdown = productMarkdown
                 )
                 itemPrice?.let {
                     val sale = it.totalSalePrice ?: it.totalRegularPrice

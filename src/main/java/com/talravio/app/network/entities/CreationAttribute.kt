@@ -63,6 +63,9 @@ data class CreationAttribute(
             else -> SelectionType.entries.firstOrNull { it.name == type } ?: SelectionType.text
         }
 
+    /** The attribute code under the name the address forms read it by. */
+    val attributeCode: String? get() = code
+
     fun getAttributeValue(value: String?): AttributeValue? = values?.firstOrNull { it.value == value }
 
     /** The labels of the picked values, comma separated; null when none is picked. */

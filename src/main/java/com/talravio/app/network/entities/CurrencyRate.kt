@@ -7,7 +7,7 @@ data class CurrencyRate(
     val toRates: Map<String, String>
 ) {
     companion object {
-        fun parseCurrencyRate(fromCurrency: String, rates: Map<String, Any>): CurrencyRate? {
+        fun parseCurrencyRate(fromCurrency: String, rates: Map<String, Any?>): CurrencyRate? {
             // Rates whose values are not strings are dropped.
             val toRates = rates.filterValues { it is String }
                 .mapValues { it.value as String }

@@ -3,7 +3,7 @@ package com.talravio.app.network.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as ColumnName
-import sync.CustomerGroupCache
+import app.sync.CustomerGroupCache
 import managers.DatabaseHolder
 import app.sync.OrderRepository
 import java.math.BigDecimal
@@ -122,7 +122,7 @@ data class Customer (
         val appCustomerGroup =
             when (customerGroupName) {
                 0.toLong() -> "Not Logged In"
-                else -> CustomerGroupCache.customerGroups.firstOrNull{ it.id == customerGroupName }?.name
+                else -> CustomerGroupCache.cachedGroups.firstOrNull{ it.id == customerGroupName }?.name
             }
 
         return customerNameStr + "\n" + emailText + "\n" + (appCustomerGroup ?: "")

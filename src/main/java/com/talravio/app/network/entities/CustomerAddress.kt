@@ -250,7 +250,7 @@ data class CustomerAddress(
             it[CustomerAddress.Keys.addressId] = this.addressId
         }
         it.putAll(
-            listOf(
+            listOf<Pair<String, Any?>>(
                 CustomerAddress.Keys.mode to mode?.name,
                 CustomerAddress.Keys.prefix to (this.prefix ?: ""),
                 CustomerAddress.Keys.firstname to (this.firstname ?: ""),

@@ -25,7 +25,7 @@ data class ItemCostAlertSettings(
 
         // A missing or unparsable enabled or percentage falls back to false or zero. A message
         // that is not a String becomes null.
-        fun parseItemCostAlertSettings(json: Map<String, Any>): ItemCostAlertSettings {
+        fun parseItemCostAlertSettings(json: Map<String, Any?>): ItemCostAlertSettings {
 
             return ItemCostAlertSettings().apply {
 

@@ -583,7 +583,7 @@ data class Product(
         // from the store's base currency to the cart's currency.
         val currencyBase = StoreManager.findStoreScopeById(storeId)?.currency?.currencyBase
         val currencyRate = if (currencyBase != null) StoreManager.currencyRates?.get(currencyBase) else null
-        val rate = currencyRate?.rate(currency)
+        val rate = currency?.let { currencyRate?.rate(it) }
 
         // Convert all prices when the cart uses another currency
         if (rate != null) {
@@ -647,6 +647,9 @@ data class Product(
         // Multiply by 100 to get percentage
         return marginRatio.multiply(BigDecimal(100))
     }
+
+    // The same type under the property name most callers read.
+    val productType: ProductType @JvmName("productType") get() = getProductType()
 
     // Resolves the product type from its type code, defaulting to Simple
     fun getProductType() : ProductType {

@@ -167,7 +167,7 @@ data class StockInfo(
     }
 
     fun quantityInLocation(inventoryLocationId: String): String {
-        return String.toStringValue(inventoryLocations?.get(inventoryLocationId)?.get("qty"))
+        return String.toStringValue(inventoryLocations?.get(inventoryLocationId)?.get("qty")) ?: ""
     }
 
     fun quantityInLocations(inventoryLocations: List<InventoryLocation>): BigDecimal {

@@ -2,6 +2,9 @@ package com.talravio.app.network.entities
 
 import java.math.BigDecimal
 import com.google.gson.reflect.TypeToken
+import com.google.gson.e
+import com.google.gson.g
+import com.google.gson.k
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.NullableTypAdapterFactory
 import app.cart.prefKey
@@ -132,7 +135,7 @@ data class StoreConfig(
      */
     fun getAllAttributesConfig(entity: AttributeConfig.AttributeEntity): List<AttributeConfig> {
         val orderAttributes = this.attributesConfig ?: return emptyList()
-        val gson = GsonHolder.getGson()
+        val gson = GsonHolder.gson
         val attributeType = object : TypeToken<List<Map<String, Any?>>>() {}.type
 
         // Only the first entry whose "entity" equals the requested raw value is used; later
@@ -275,7 +278,7 @@ data class StoreConfig(
         get() {
             return mobileProductsAttributes.filter { config ->
                 val attributeCode = "display_attribute->${AttributeConfig.AttributeEntity.PRODUCT.rawValue}${config.attributeCode}"
-                ZoeyApp.soundManager.get(false, attributeCode.prefKey())
+                ZoeyApp.soundManager.get(false, attributeCode.prefKey()) == true
             }
         }
 
@@ -292,7 +295,7 @@ data class StoreConfig(
         get() {
             return ordersListDisplayAttributes.filter { config ->
                 val attributeCode = "display_attribute->${AttributeConfig.AttributeEntity.ORDER.rawValue}${config.attributeCode}"
-                ZoeyApp.soundManager.get(false, attributeCode.prefKey())
+                ZoeyApp.soundManager.get(false, attributeCode.prefKey()) == true
             }
         }
 
