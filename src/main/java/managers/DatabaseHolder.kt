@@ -2,12 +2,11 @@ package managers
 
 import android.content.Context
 import androidx.room.Room
-import prefs.putValue
 import app.sync.ApiClient
 import app.sync.CartManager
 import app.sync.StoreManager
 import app.sync.SyncManager
-import storage.buildStoragePath
+import app.cart.buildStoragePath
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.AppDatabase
 import java.io.File
@@ -24,6 +23,9 @@ object DatabaseHolder {
     var storeId = "default"
 
     var userEmail = "default_user"
+
+    // The root of the per-user preference keys (see buildStoragePath).
+    val STORAGE_ROOT: String get() = userEmail
 
     fun createDatabase(
         context: Context,
@@ -265,8 +267,8 @@ object DatabaseHolder {
 
     fun shouldResetDaily(): Boolean {
         if (this.isDemoUser()) {
-            val prefsKey = "lastResetDate".buildStoragePath()
-            val lastResetDateTimestamp = ZoeyApp.getPreference(-1L, prefsKey)
+            val prefsKey = buildStoragePath("lastResetDate")
+            val lastResetDateTimestamp = ZoeyApp.preferences.get(-1L, prefsKey)
 
             // No reset date stored yet:
             if (lastResetDateTimestamp == -1L) {

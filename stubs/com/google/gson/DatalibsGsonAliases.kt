@@ -21,9 +21,9 @@ fun <T> Gson.c(json: JsonElement, classOfT: Class<T>): T = fromJson(json, classO
 /** JsonElement.getAsJsonObject (e), getAsString (f), getAsBoolean (a); JsonObject.get (g). */
 fun JsonElement.e(): JsonObject = asJsonObject
 
-fun JsonElement.f(): String = asString
+fun JsonElement?.f(): String = this!!.asString
 
-fun JsonElement.a(): Boolean = asBoolean
+fun JsonElement?.a(): Boolean = this!!.asBoolean
 
 fun JsonObject.g(memberName: String): JsonElement? = get(memberName)
 

@@ -128,7 +128,7 @@ data class CartProductFull(
         // Without a product every price part is zero.
         val product = this.product ?: return CartProduct.CartProductPrice(zero, zero, zero, zero).also { trace.stop() }
         val customOptions = product.getCustomOptions(storeId)
-        val optionSelectedValues = cartProduct.getCustomOptionSelectedValues(customOptions)
+        val optionSelectedValues = cartProduct.getCustomOptionSelectedValues(customOptions.toMutableList())
         val quantity = quantityOverride ?: cartProduct.quantity
 
         // A custom price bypasses all product pricing. Quantity 3 at 2.50 gives a total of 7.50,

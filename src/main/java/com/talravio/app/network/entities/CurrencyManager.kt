@@ -20,7 +20,7 @@ class CurrencyManager {
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun parseCurrencyManager(json: Map<String, Any>): CurrencyManager {
+        fun parseCurrencyManager(json: Map<String, Any?>): CurrencyManager {
             val manager = CurrencyManager()
             (json[Keys.currencyGeneralSettings] as? Map<String, Any>)?.let {
                 manager.generalSettings = CurrencySettings.parse(it)

@@ -44,7 +44,7 @@ class CustomerDeserializer : JsonDeserializer<Customer> {
 
         return Customer(id = customerId).also {
             it.groupId = groupId
-            it.active = isActive
+            it.isActive = isActive
             it.firstName = firstName
             it.lastName = lastName
             it.email = email

@@ -38,7 +38,7 @@ data class NetTerms(
     fun asString(): String {
         return StringBuilder()
             .appendLine("Term: " + (term ?: "Unknown"))
-            .appendLine("Available Credit: " + (credit?.formatCurrency() ?: "Unknown"))
+            .appendLine("Available Credit: " + (credit?.toBigDecimalOrNull()?.formatCurrency() ?: "Unknown"))
             .append("Details: " + (detail ?: "None"))
             .toString()
     }

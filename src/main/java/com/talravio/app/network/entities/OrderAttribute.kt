@@ -170,6 +170,9 @@ data class OrderAttribute(
         return (values ?: listOf()).firstOrNull { it.value == value }
     }
 
+    // The same values under the property name the order screens read.
+    val defaultValues: List<AttributeValue> @JvmName("defaultValues") get() = getDefaultValues()
+
     fun getDefaultValues(): List<AttributeValue> {
         if (defaultValue == null) {
             return listOf()

@@ -66,7 +66,7 @@ class QuoteDeserializer : JsonDeserializer<Quote> {
             state = String.parseJsonString(json.get("state"))
             quoteName = String.parseJsonString(json.get("quote_name"))
             submittedAt = String.parseJsonString(json.get("submitted_at"))
-            active = String.parseJsonString(json.get("is_active"))
+            isActive = String.parseJsonString(json.get("is_active"))
             quoteCreatedBy = String.parseJsonString(json.get("quote_created_by"))
             quoteCreatedFrom = String.parseJsonString(json.get("quote_created_from"))
             quoteCurrencyCode = String.parseJsonString(json.get("quote_currency_code"))

@@ -37,7 +37,7 @@ class StoreDeserializer: JsonDeserializer<Store> {
             this.storeName = storeName
             this.storeUrl = storeUrl
             this.isDefaultStore = isDefaultStore
-            this.isActive = isActive
+            this.active = isActive
             this.error = error
         }
         // An empty credentials object is skipped. Otherwise all four keys must hold strings, or

@@ -51,12 +51,13 @@ class StringsArrayAdapterFactory : TypeAdapterFactory {
 
             // Nulls are written as JSON null. Anything else goes through the default adapter, so
             // writing does not reverse the array flattening done on read.
-            override fun write(writer: JsonWriter, value: Any?) =
+            override fun write(writer: JsonWriter, value: Any?) {
                 if (value == null) {
                     writer.nullValue()
                 } else {
                     delegate.write(writer, value)
                 }
+            }
         } as TypeAdapter<T>
     }
 }
