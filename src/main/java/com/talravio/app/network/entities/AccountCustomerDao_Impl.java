@@ -1,17 +1,13 @@
 package com.talravio.app.network.entities;
 
-import collection.CustomerContinuation;
+import collection.androidx.collection.ArrayMap;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
-import app.ui.contacts.PlaceholderAppender;
-import app.ui.contacts.RelationFetchRunner;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import strings.StringBuilders;
 import app.sync.GsonListConverter;
-import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -760,8 +756,8 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
             // Both maps start empty. The first pass adds their keys, and the relation fetches add
             // their values.
-            CustomerContinuation _localCompanyById = new CustomerContinuation(0);
-            CustomerContinuation _localCustomerById = new CustomerContinuation(0);
+            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
 
             // First pass collects the relation keys; the statement is then reset and read again.
             while (_stmt.step()) {
@@ -955,8 +951,8 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
             int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
             int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            CustomerContinuation _localCompanyById = new CustomerContinuation(0);
-            CustomerContinuation _localCustomerById = new CustomerContinuation(0);
+            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
 
             // This pass walks every matching row, not just the first. Relations are therefore
             // fetched for all of them, even though only the first row becomes a result.
@@ -1111,13 +1107,13 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // The SQL is built before the database block because its placeholder count depends on
       // customerIds.size(). customerIds must not be null, since size() is called on it here. For
       // example, three ids produce customer_id IN (?,?,?).
-      StringBuilder _stringBuilder = StringBuilders.newBuilder("\n    SELECT * FROM AccountCustomer \n    LEFT JOIN Customer ON AccountCustomer.customer_id = Customer.customer_id\n    WHERE AccountCustomer.company_id = ? AND AccountCustomer.customer_id IN (");
-      PlaceholderAppender.append(customerIds.size(), _stringBuilder);
+      StringBuilder _stringBuilder = new StringBuilder("\n    SELECT * FROM AccountCustomer \n    LEFT JOIN Customer ON AccountCustomer.customer_id = Customer.customer_id\n    WHERE AccountCustomer.company_id = ? AND AccountCustomer.customer_id IN (");
+      T4.d0_2.b(customerIds.size(), _stringBuilder);
       // replaceLines turns each newline into four spaces, so the prepared query is a single line.
       // COLLATE NOCASE sorts first names without regard to case. An account customer with no
       // Customer row has a NULL firstname after the LEFT JOIN, and SQLite sorts NULL before every
       // other value in ascending order.
-      final String sql = StringUtils.replaceLines(_stringBuilder.append(")").append("\n").append("    ORDER BY Customer.firstname COLLATE NOCASE"), "\n", "    ");
+      final String sql = _stringBuilder.append(")").append("\n").append("    ORDER BY Customer.firstname COLLATE NOCASE").toString().replace("\n", "    ");
       return T4.V_2.f(__db, $completion, (connection) -> {
          final SQLiteStatement _stmt = connection.prepare(sql);
 
@@ -1162,8 +1158,8 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
             int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
             int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            CustomerContinuation _localCompanyById = new CustomerContinuation(0);
-            CustomerContinuation _localCustomerById = new CustomerContinuation(0);
+            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
 
             while (_stmt.step()) {
                String _tmpCompanyId;
@@ -1455,8 +1451,8 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
             int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
             int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
             int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            CustomerContinuation _localCompanyById = new CustomerContinuation(0);
-            CustomerContinuation _localCustomerById = new CustomerContinuation(0);
+            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
 
             // Every row here shares the customer_id bound above. The customer map therefore holds
             // at most one key, while the account map holds one key per company.
@@ -1760,7 +1756,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       }, false, true);
    }
 
-   private void __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(final SQLiteConnection connection, final CustomerContinuation _map) {
+   private void __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(final SQLiteConnection connection, final androidx.collection.ArrayMap _map) {
       // The caller passes every wanted key already mapped to null. An empty key set returns before
       // any statement is prepared.
       final Set _keySet = _map.keySet();
@@ -1774,7 +1770,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // or below 999 parameters, the host-parameter limit of long-standing SQLite builds. For
       // example, a map of 1000 keys never reaches the query below as a single piece.
       if (_map.size() > 999) {
-         RelationFetchRunner.fetchInBatches(_map, false, (_tmpMap) -> {
+         androidx.room.util.RelationUtil.recursiveFetchMap(_map, false, (_tmpMap) -> {
             __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _tmpMap);
             return Unit.INSTANCE;
          });
@@ -1785,11 +1781,11 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // SELECT list is binding. Inserting, removing or reordering a column here shifts every later
       // index read and feeds the wrong value into the Account constructor. id sits at position 0
       // and is also looked up by name as the key column.
-      final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `id`,`external_id`,`type`,`lead_status`,`opportunity_status`,`last_order_date`,`last_logged_in_at`,`last_invite_sent_at`,`delivery_days`,`delivery_days_attribute`,`contacts`,`main_contacts`,`default_main_contact`,`saved_cards`,`storecredit`,`notes`,`location_id`,`company_location_id`,`location_name`,`created_at`,`updated_at`,`customer_count`,`name`,`customer_group_id`,`open_orders`,`open_quotes`,`status`,`total_sales`,`sales_reps`,`netterm`,`payment_methods`,`shipping_methods`,`enable_all_shipping_methods`,`enable_all_payment_methods`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Account` WHERE `id` IN (");
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`external_id`,`type`,`lead_status`,`opportunity_status`,`last_order_date`,`last_logged_in_at`,`last_invite_sent_at`,`delivery_days`,`delivery_days_attribute`,`contacts`,`main_contacts`,`default_main_contact`,`saved_cards`,`storecredit`,`notes`,`location_id`,`company_location_id`,`location_name`,`created_at`,`updated_at`,`customer_count`,`name`,`customer_group_id`,`open_orders`,`open_quotes`,`status`,`total_sales`,`sales_reps`,`netterm`,`payment_methods`,`shipping_methods`,`enable_all_shipping_methods`,`enable_all_payment_methods`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Account` WHERE `id` IN (");
       // This appends one placeholder per distinct key. The keys are then bound in keySet iteration
       // order, starting at index 1, so the count appended here must equal the number of keys bound
       // below.
-      PlaceholderAppender.append(_keySet.size(), _stringBuilder);
+      T4.d0_2.b(_keySet.size(), _stringBuilder);
       final SQLiteStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
       Iterator _iterator = _keySet.iterator();
       int _argIndex = 1;
@@ -1862,7 +1858,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                Integer _tmpStatus = _stmt.isNull(26) ? null : (int) _stmt.getLong(26);
                String _tmpTotalSales = _stmt.isNull(27) ? null : _stmt.getText(27);
                String _tmp_6 = _stmt.isNull(28) ? null : _stmt.getText(28);
-               List _tmpSalesReps = GsonListConverter.toList(_tmp_6);
+               List _tmpSalesReps = GsonListConverter.parseList(_tmp_6);
                String _tmp_7 = _stmt.isNull(29) ? null : _stmt.getText(29);
                NetTerms _tmpNetTerms = __netTermsDataConverter.map(_tmp_7);
                String _tmp_8 = _stmt.isNull(30) ? null : _stmt.getText(30);
@@ -1898,7 +1894,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       }
    }
 
-   private void __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(final SQLiteConnection connection, final CustomerContinuation _map) {
+   private void __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(final SQLiteConnection connection, final androidx.collection.ArrayMap _map) {
       final Set _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
@@ -1907,7 +1903,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // The same 999 rule as the Account fetch applies here: a larger key set is split, and each
       // part re-enters this method and is checked again.
       if (_map.size() > 999) {
-         RelationFetchRunner.fetchInBatches(_map, false, (_tmpMap) -> {
+         androidx.room.util.RelationUtil.recursiveFetchMap(_map, false, (_tmpMap) -> {
             __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _tmpMap);
             return Unit.INSTANCE;
          });
@@ -1916,8 +1912,8 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
       // The same positional rule as the Account query applies: the reads below use positions 0 to
       // 17 in exactly this order. customer_id at position 0 also serves as the key column.
-      final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `customer_id`,`group_id`,`is_active`,`firstname`,`lastname`,`email`,`contact_tel`,`default_shipping`,`updated_at`,`created_at`,`billing_company_name`,`sales_rep_user_ids`,`company_ids`,`guest`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Customer` WHERE `customer_id` IN (");
-      PlaceholderAppender.append(_keySet.size(), _stringBuilder);
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `customer_id`,`group_id`,`is_active`,`firstname`,`lastname`,`email`,`contact_tel`,`default_shipping`,`updated_at`,`created_at`,`billing_company_name`,`sales_rep_user_ids`,`company_ids`,`guest`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Customer` WHERE `customer_id` IN (");
+      T4.d0_2.b(_keySet.size(), _stringBuilder);
       final SQLiteStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
       Iterator _iterator = _keySet.iterator();
       int _argIndex = 1;
@@ -1965,9 +1961,9 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
                String _tmpCreatedAt = _stmt.isNull(9) ? null : _stmt.getText(9);
                String _tmpBillingCompanyName = _stmt.isNull(10) ? null : _stmt.getText(10);
                String _tmp = _stmt.isNull(11) ? null : _stmt.getText(11);
-               List _tmpSalesRepUserIds = GsonListConverter.toList(_tmp);
+               List _tmpSalesRepUserIds = GsonListConverter.parseList(_tmp);
                String _tmp_1 = _stmt.isNull(12) ? null : _stmt.getText(12);
-               List _tmpCompanyIds = GsonListConverter.toList(_tmp_1);
+               List _tmpCompanyIds = GsonListConverter.parseList(_tmp_1);
                Integer _tmp_2 = _stmt.isNull(13) ? null : (int) _stmt.getLong(13);
                // guest is stored as an integer, and any non-zero value reads as true; for example,
                // 1 and 2 both give true. A NULL stays null rather than becoming false.

@@ -28,10 +28,10 @@ class AccountDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Ac
 
     @java.lang.SuppressWarnings({"unchecked", "deprecation"})
     private List<? extends Account> convertRows(androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection _conn) {
-        final androidx.sqlite.SQLiteStatement _stmt = _conn.prepare(query.a);
+        final androidx.sqlite.SQLiteStatement _stmt = _conn.prepare(query.getSql());
         // Arguments are bound before any column lookup or row read, so every row comes from the
         // parameterised query.
-        query.b.invoke(_stmt);
+        query.getBindingFunction().invoke(_stmt);
         try {
         // Column indexes are resolved by name once per statement, not once per row. Only the
         // column names must match; their order in the SELECT does not matter.

@@ -32,10 +32,10 @@ class AccountDao_Impl$11 extends androidx.room.paging.LimitOffsetPagingSource<Ac
      */
     private List<? extends Account> convertRows(androidx.room.RoomRawQuery query,
             androidx.sqlite.SQLiteConnection _conn) {
-        final androidx.sqlite.SQLiteStatement _stmt = _conn.prepare(query.a);
+        final androidx.sqlite.SQLiteStatement _stmt = _conn.prepare(query.getSql());
         // Parameters are bound first so that the column lookups and every row read see the bound
         // query.
-        query.b.invoke(_stmt);
+        query.getBindingFunction().invoke(_stmt);
         try {
         // Indexes are looked up by column name once, before the loop. The SELECT may list the
         // columns in any order as long as the names match.

@@ -69,11 +69,11 @@ class AccountDao_Impl$17 extends androidx.room.paging.LimitOffsetPagingSource {
     String salesRepsText;
     String netTermText;
     AccountDao_Impl accountDao = this.accountDao;
-    // The statement is prepared from roomTransactionArgs.a, and the callback applies its arguments
+    // The statement is prepared from roomTransactionArgs.getSql(), and the callback applies its arguments
     // before any column lookup or row step.
-    androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.a);
+    androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.getSql());
     try {
-      roomTransactionArgs.b.invoke(statement);
+      roomTransactionArgs.getBindingFunction().invoke(statement);
       try {
         // Every index here is used as is, with no check for -1, so the query must return all of
         // these columns.

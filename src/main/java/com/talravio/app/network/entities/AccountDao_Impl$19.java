@@ -46,9 +46,9 @@ class AccountDao_Impl$19 extends androidx.room.paging.LimitOffsetPagingSource {
     Boolean enableAllShippingMethods;
     Boolean enableAllPaymentMethods;
     // The callback applies the query arguments before any column lookup or row step.
-    androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.a);
+    androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.getSql());
     try {
-      roomTransactionArgs.b.invoke(statement);
+      roomTransactionArgs.getBindingFunction().invoke(statement);
       try {
         // The id index is looked up differently from the rest. It is used with no -1 check in the
         // first pass and in the key reads, so the id column must be present. Any other column may

@@ -38,8 +38,8 @@ class AccountDao_Impl$5 extends androidx.room.paging.LimitOffsetPagingSource<Acc
         // The statement is built from the query text in the arguments and passed to the callback
         // they hold before any row is read. The try that follows closes it on every exit,
         // including when a converter throws midway through a row.
-        androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.a);
-        roomTransactionArgs.b.invoke(statement);
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.getSql());
+        roomTransactionArgs.getBindingFunction().invoke(statement);
         try {
             // Column positions are looked up by name once, before the loop, so each row reads by
             // index. Every name here must match a column of the queried table.

@@ -34,8 +34,8 @@ class AccountDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource<Acc
         // The statement is built from the arguments and handed to their callback before reading.
         // It is closed in the finally once the try is entered, on both the normal and the
         // exceptional path.
-        androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.a);
-        roomTransactionArgs.b.invoke(statement);
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(roomTransactionArgs.getSql());
+        roomTransactionArgs.getBindingFunction().invoke(statement);
         try {
             // Column positions are resolved once by name and reused in both passes over the rows.
             int e = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");

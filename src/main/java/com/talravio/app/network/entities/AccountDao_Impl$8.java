@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import converters.StringListParser;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,8 +38,8 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
       try {
          // queryArgs.b is applied to the new statement before the first step, so whatever it sets
          // holds for both passes below.
-         androidx.sqlite.SQLiteStatement _guidedStmt$iv = connection.prepare(queryArgs.a);
-         queryArgs.b.invoke(_guidedStmt$iv);
+         androidx.sqlite.SQLiteStatement _guidedStmt$iv = connection.prepare(queryArgs.getSql());
+         queryArgs.getBindingFunction().invoke(_guidedStmt$iv);
 
          try {
             // Column positions are looked up once by name, so the order of columns in the SELECT
@@ -201,7 +200,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
 
                String _tmpTotalSales = _guidedStmt$iv.isNull(_cursorIndexOfTotalSales) ? null : _guidedStmt$iv.q(_cursorIndexOfTotalSales);
                String _tmpSalesRepsJson = _guidedStmt$iv.isNull(_cursorIndexOfSalesReps) ? null : _guidedStmt$iv.q(_cursorIndexOfSalesReps);
-               List _tmpSalesReps = StringListParser.parse(_tmpSalesRepsJson);
+               List _tmpSalesReps = app.sync.GsonListConverter.parseList(_tmpSalesRepsJson);
                String _tmpNettermJson;
                if (_guidedStmt$iv.isNull(_cursorIndexOfNetterm)) {
                   _tmpNettermJson = null;

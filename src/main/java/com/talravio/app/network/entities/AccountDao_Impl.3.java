@@ -63,7 +63,7 @@ public final class AccountDao_Impl implements AccountDao {
       // Above 999 keys, this method is handed on as a callback, and this call returns without
       // building a query of its own. At exactly 999 keys the query below still runs.
       if (map.Y > 999) {
-        T4.a0_2.c(map, true, (mapConnection) -> {
+        androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, (mapConnection) -> {
           __fetchRelationshipAccountAddressAscomZoeyAppNetworkEntitiesAccountAddress(connection, mapConnection);
           return Unit.INSTANCE;
         });
@@ -363,7 +363,7 @@ public final class AccountDao_Impl implements AccountDao {
         return;
       }
       if (map.Y > 999) {
-        T4.a0_2.c(map, true, (mapConnection) -> {
+        androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, (mapConnection) -> {
           __fetchRelationshipAccountCustomerAscomZoeyAppNetworkEntitiesAccountCustomer(connection, mapConnection);
           return Unit.INSTANCE;
         });
@@ -511,7 +511,7 @@ public final class AccountDao_Impl implements AccountDao {
         return;
       }
       if (map.Y > 999) {
-        T4.a0_2.c(map, true, (mapConnection) -> {
+        androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, (mapConnection) -> {
           __fetchRelationshipAccountLocationAscomZoeyAppNetworkEntitiesAccountLocation(connection, mapConnection);
           return Unit.INSTANCE;
         });

@@ -286,7 +286,7 @@ public final class AccountDao_Impl implements AccountDao {
           }
           // Sales reps are parsed through a static call on the converter class, not through the
           // instance field held by this DAO.
-          final List<String> _tmpSalesReps = StringListDataConverter.parseList(_tmp_6);
+          final List<String> _tmpSalesReps = app.sync.GsonListConverter.parseList(_tmp_6);
           final String _tmp_7;
           if (_stmt.isNull(_columnIndexOfNetterm)) {
             _tmp_7 = null;
@@ -617,7 +617,7 @@ public final class AccountDao_Impl implements AccountDao {
           } else {
             _tmp_6 = _stmt.getText(_columnIndexOfSalesReps);
           }
-          final List<String> _tmpSalesReps = StringListDataConverter.parseList(_tmp_6);
+          final List<String> _tmpSalesReps = app.sync.GsonListConverter.parseList(_tmp_6);
           final String _tmp_7;
           if (_stmt.isNull(_columnIndexOfNetterm)) {
             _tmp_7 = null;

@@ -700,7 +700,7 @@ public final class AccountDao_Impl implements AccountDao {
       try {
         final RoomRawQuery _argsRunner = query;
         // binds the raw query's arguments to the prepared statement
-        _argsRunner.b.invoke(_stmt);
+        _argsRunner.getBindingFunction().invoke(_stmt);
         final Integer _result;
         // When there is no row, the result is null, the same as a NULL value, so a caller can't
         // tell an empty result from a NULL first column. Any rows after the first are ignored.

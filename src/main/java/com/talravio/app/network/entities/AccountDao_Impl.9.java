@@ -3,7 +3,6 @@ package com.talravio.app.network.entities;
 import app.account.ui.MultiCaseLambda;
 
 import androidx.paging.PagingSource;
-import V4.c2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -445,7 +444,7 @@ public final class AccountDao_Impl implements AccountDao {
   public Object deleteAll(List<String> ids, Continuation<? super Unit> continuation) {
     // The SQL and SqlArgsLambda both take the same ids list, so the number of placeholders and the
     // bound values come from one source.
-    final String _sql = androidx.lifecycle.m0.q(ids, app.coroutines.K_2.o("DELETE FROM Account WHERE id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("DELETE FROM Account WHERE id IN ("), ")");
     return T4.V_2.f(__db, continuation, new SqlArgsLambda(0, _sql, ids), false, true);
   }
 
@@ -458,7 +457,7 @@ public final class AccountDao_Impl implements AccountDao {
   public kotlinx.coroutines.flow.Flow getAccountFlowyId(String id) {
     // The table list names the account tables and its three related tables, matching the full
     // paging sources. Keep the two lists in step if the relation changes.
-    return c2_2.a(__db, new String[]{"AccountAddress", "AccountLocation", "AccountCustomer", "Account"},
+    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"AccountAddress", "AccountLocation", "AccountCustomer", "Account"},
         new AccountDaoKeyLambda(this, id, 3));
   }
 
@@ -475,7 +474,7 @@ public final class AccountDao_Impl implements AccountDao {
   @Override
   public Object getAccountsByIds(List<Long> ids, Continuation<? super List<Account>> continuation) {
     // Like deleteAll, the placeholder text and the bound values both come from ids.
-    final String _sql = androidx.lifecycle.m0.q(ids, app.coroutines.K_2.o("SELECT * FROM Account WHERE id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("SELECT * FROM Account WHERE id IN ("), ")");
     return T4.V_2.f(__db, continuation, new MultiCaseLambda(this, _sql, ids, 6), true, false);
   }
 
@@ -536,7 +535,7 @@ public final class AccountDao_Impl implements AccountDao {
     // DISTINCT is needed because the join gives one row per matching cross-ref entry. An account
     // linked to two of the listed reps would otherwise show up twice.
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
-        app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
+        new StringBuilder("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
         ") AND status = 1 ORDER BY name ASC");
     final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
@@ -561,7 +560,7 @@ public final class AccountDao_Impl implements AccountDao {
   @Override
   public PagingSource pagingSourceFiltered(List<String> salesRepsIds) {
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
-        app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
+        new StringBuilder("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
         ") ORDER BY name ASC");
     final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
@@ -584,7 +583,7 @@ public final class AccountDao_Impl implements AccountDao {
   @Override
   public PagingSource pagingSourceFilteredFull(List<String> salesRepsIds) {
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
-        app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
+        new StringBuilder("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN ("),
         ") ORDER BY name ASC");
     final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
@@ -617,22 +616,22 @@ public final class AccountDao_Impl implements AccountDao {
   public Object rawQueryCount(androidx.sqlite.db.SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
     // The query's own SQL text and argument binder are reused, so the caller's placeholders and
     // arguments must already agree.
-    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
-    return T4.V_2.f(__db, continuation, new RawQueryLambda(_rawQuery.a, _rawQuery, 0), true, false);
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+    return T4.V_2.f(__db, continuation, new RawQueryLambda(_rawQuery.getSql(), _rawQuery, 0), true, false);
   }
 
   @Override
   public PagingSource rawQueryPagingSource(androidx.sqlite.db.SupportSQLiteQuery query) {
-    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
     final Function1 _binder = new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
         // Binding is handed to the original query's binder, and nothing is added or reordered.
-        _rawQuery.b.invoke(_stmt);
+        _rawQuery.getBindingFunction().invoke(_stmt);
         return Unit.INSTANCE;
       }
     };
-    final String _sql = _rawQuery.a;
+    final String _sql = _rawQuery.getSql();
     final androidx.room.RoomRawQuery _pagingQuery = new androidx.room.RoomRawQuery(_sql, _binder);
     final androidx.room.RoomDatabase _database = __db;
     // These tables are fixed and do not depend on what the raw SQL actually reads. A query over
@@ -674,7 +673,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public PagingSource searchAccountPagingFiltered(String searchKey, List<String> salesRepsIds) {
-    final StringBuilder _stringBuilder = app.coroutines.K_2.o("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT DISTINCT Account.* FROM Account INNER JOIN SalesRepAccountCrossRef ON Account.id = SalesRepAccountCrossRef.account_id WHERE SalesRepAccountCrossRef.sales_rep_id IN (");
     // The size is read once. The placeholder count and the two search positions both come from
     // this value, so they stay in step only if the list is not changed before binding.
     final int _inputSize = salesRepsIds.size();

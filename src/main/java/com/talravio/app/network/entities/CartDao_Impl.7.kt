@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import J2.q1_2
-import V4.c2_2
+import androidx.room.coroutines.createFlow
 import app.account.ui.MultiCaseLambda
 
 /**
@@ -67,7 +67,7 @@ public class CartDao_Impl(
    */
   public override fun getAllLive(): androidx.lifecycle.I_2<List<Cart>> = __db.g().c(arrayOf("Product","CartProduct","Customer","Cart"), true, CartListDispatcher(this, 1))
 
-  public override fun getActiveCartProductsCount(accountId: String?): k8.g_2<Int> = c2_2.a(__db, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2))
+  public override fun getActiveCartProductsCount(accountId: String?): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2))
 
   public override fun getLiveCart(cartId: Long): androidx.lifecycle.I_2<Cart> = __db.g().c(arrayOf("Cart"), false, CartIdDispatcher(this, cartId, 0))
 
@@ -79,7 +79,7 @@ public class CartDao_Impl(
     return CartsPagingSource(this, query, __db, "Customer", "Cart")
   }
 
-  public override fun getCartsCount(): k8.g_2<Int> = c2_2.a(__db, arrayOf("Cart"), R2.G_2(10))
+  public override fun getCartsCount(): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), R2.G_2(10))
 
   public override fun rawQueryPagingSource(query: c3.d_2): q1_2<Int, Cart> {
     // The SQL text and the bind callback are both taken from the one converted raw query, so the
@@ -171,13 +171,13 @@ public class CartDao_Impl(
     statusQuote: String?,
     statusDraftWithSeller: String?,
     statusQuoteWithSeller: String?,
-  ): k8.g_2<Int> = c2_2.a(__db, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller))
+  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller))
 
   public override fun getErrorCartsCount(
     statusError: String?,
     statusErrorWithSeller: String?,
     syncFailCartItems: String?,
-  ): k8.g_2<Int> = c2_2.a(__db, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7))
+  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7))
 
   /**
    * The SQL and the bindings both come from the one converted statement and are handed over

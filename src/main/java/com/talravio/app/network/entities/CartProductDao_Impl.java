@@ -1008,7 +1008,7 @@ public final class CartProductDao_Impl implements CartProductDao {
     // The placeholder count in the SQL is taken from productIdList when the query text is built.
     // The loop below binds one value per element of the same list, so the list must not change
     // size between the two steps.
-    final String _sql = androidx.lifecycle.m0.q(productIdList, app.coroutines.K_2.o("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(productIdList, new StringBuilder("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
     return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
@@ -1137,7 +1137,7 @@ public final class CartProductDao_Impl implements CartProductDao {
       final Continuation<? super List<CartProduct>> $completion) {
     // The placeholder count comes from productIdList here and must equal the number of values
     // bound from the same list below.
-    final String _sql = androidx.lifecycle.m0.q(productIdList, app.coroutines.K_2.o("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(productIdList, new StringBuilder("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
     return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
@@ -1706,13 +1706,13 @@ public final class CartProductDao_Impl implements CartProductDao {
       // Each chunk comes back through this method. A chunk has to hold at most 999 keys to reach
       // the single-query path below, otherwise the size check splits it again. For example, 2,500
       // keys need at least three Product queries.
-      T4.a0_2.d(_map, false, map -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, map -> {
         __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, map); return Unit.a;}); return;
     }
     // The columns are named one by one, so the fixed indices below depend only on this list and
     // not on the order of the columns in the Product table. Any column added here also needs a
     // matching index, a read below and a constructor argument.
-    final StringBuilder _stringBuilder = app.coroutines.K_2.o("SELECT `product_id`,`barcode`,`secondary_barcode`,`status`,`visibility`,`type_id`,`sku`,`name`,`meta_title`,`description`,`short_description`,`meta_description`,`price`,`special_price`,`special_from_date`,`special_to_date`,`weight`,`tax_class_id`,`use_child_price`,`use_child_manage_stock`,`created_at`,`updated_at`,`zoey_add_to_cart_qty`,`enable_qty_packaging`,`qty_increment_label`,`qty_unit_label`,`associated_products`,`associated_products_map`,`configurable_attributes`,`product_display_attributes`,`grouped_products`,`media_gallery`,`categories`,`stock_item`,`group_price`,`group_cost`,`tier_price`,`custom_options`,`bundle_options`,`tier_price_group`,`price_suffix`,`cost`,`msrp`,`zb2b_product_restricted`,`zb2b_restricted_prod_groups` FROM `Product` WHERE `product_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `product_id`,`barcode`,`secondary_barcode`,`status`,`visibility`,`type_id`,`sku`,`name`,`meta_title`,`description`,`short_description`,`meta_description`,`price`,`special_price`,`special_from_date`,`special_to_date`,`weight`,`tax_class_id`,`use_child_price`,`use_child_manage_stock`,`created_at`,`updated_at`,`zoey_add_to_cart_qty`,`enable_qty_packaging`,`qty_increment_label`,`qty_unit_label`,`associated_products`,`associated_products_map`,`configurable_attributes`,`product_display_attributes`,`grouped_products`,`media_gallery`,`categories`,`stock_item`,`group_price`,`group_cost`,`tier_price`,`custom_options`,`bundle_options`,`tier_price_group`,`price_suffix`,`cost`,`msrp`,`zb2b_product_restricted`,`zb2b_restricted_prod_groups` FROM `Product` WHERE `product_id` IN (");
     final int _inputSize = _map.h();
     // The number of placeholders comes from _inputSize. It has to equal the number of values bound
     // in the loop below, and both take it from the key count.

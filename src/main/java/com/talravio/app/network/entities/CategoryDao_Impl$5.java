@@ -24,9 +24,9 @@ class CategoryDao_Impl$5 extends androidx.room.paging.LimitOffsetPagingSource<Ca
 	}
 
 	private List<Category> convertRowsInTransaction(androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection _connection) {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(query.a);
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(query.getSql());
       // The caller's bindings are applied before any row is read.
-      query.b.invoke(_stmt);
+      query.getBindingFunction().invoke(_stmt);
       try {
         final List<Category> _result = new ArrayList<Category>();
         // Every returned row becomes one item, in query order.

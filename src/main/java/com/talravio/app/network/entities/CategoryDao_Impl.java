@@ -225,17 +225,17 @@ public final class CategoryDao_Impl implements CategoryDao {
   public PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery sqlQuery) {
     // The caller's SQL text is kept as is. Its binding step is wrapped in a function that forwards
     // to the original binder and then returns Unit.
-    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(sqlQuery).d();
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
     final Function1 _statementConfig = new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(final androidx.sqlite.SQLiteStatement statement) {
-        _rawQuery.b.invoke(statement);
+        _rawQuery.getBindingFunction().invoke(statement);
         return Unit.INSTANCE;
       }
     };
 
     // The paging source is given the "Category" table name along with the rebuilt query.
-    return new CategoryDao_Impl$5(this, new androidx.room.RoomRawQuery(_rawQuery.a, _statementConfig), __db,
+    return new CategoryDao_Impl$5(this, new androidx.room.RoomRawQuery(_rawQuery.getSql(), _statementConfig), __db,
         "Category");
   }
 

@@ -25,8 +25,8 @@ class CustomerDao_Impl$12 extends androidx.room.paging.LimitOffsetPagingSource<C
    */
   private List<? extends Customer> convertRows(androidx.room.RoomRawQuery args,
       androidx.sqlite.SQLiteConnection connection) {
-    final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(args.a);
-    args.b.invoke(_stmt);
+    final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(args.getSql());
+    args.getBindingFunction().invoke(_stmt);
     // Everything from here on is covered by the finally below, so the statement is closed even
     // when a converter throws partway through a row.
     try {

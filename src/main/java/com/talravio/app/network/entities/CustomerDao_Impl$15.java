@@ -26,8 +26,8 @@ class CustomerDao_Impl$15 extends androidx.room.paging.LimitOffsetPagingSource<C
    */
   private List<? extends CustomerWithAddresses> convertRows(androidx.room.RoomRawQuery args,
       androidx.sqlite.SQLiteConnection connection) {
-    final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(args.a);
-    args.b.invoke(_stmt);
+    final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(args.getSql());
+    args.getBindingFunction().invoke(_stmt);
     try {
       final int _cursorIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
       final int _cursorIndexOfGroupId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_id");

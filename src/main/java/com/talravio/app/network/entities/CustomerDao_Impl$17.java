@@ -33,9 +33,9 @@ class CustomerDao_Impl$17 extends androidx.room.paging.LimitOffsetPagingSource<C
     * returns or throws.
     */
    private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
-      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.getSql());
       // args.b is invoked on the statement before any row is read.
-      args.b.invoke(_stmt);
+      args.getBindingFunction().invoke(_stmt);
 
       try {
          // These indices are fetched once, outside both loops, and reused for every row.

@@ -33,9 +33,9 @@ class CustomerDao_Impl$19 extends androidx.room.paging.LimitOffsetPagingSource<C
     * path.
     */
    private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
-      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.getSql());
       // args.b is invoked on the statement before the first row is read.
-      args.b.invoke(_stmt);
+      args.getBindingFunction().invoke(_stmt);
 
       try {
          // Indices are fetched once, ahead of both loops, and reused for every row.

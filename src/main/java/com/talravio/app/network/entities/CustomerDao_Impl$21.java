@@ -21,8 +21,8 @@ class CustomerDao_Impl$21 extends androidx.room.paging.LimitOffsetPagingSource<C
    }
 
    private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
-      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
-      args.b.invoke(_stmt);
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.getSql());
+      args.getBindingFunction().invoke(_stmt);
 
       final ArrayList _tmpResult;
       try {

@@ -25,8 +25,8 @@ class CustomerDao_Impl$23 extends androidx.room.paging.LimitOffsetPagingSource<C
    }
 
    private List readRows(androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection handle) {
-      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.a);
-      args.b.invoke(_stmt);
+      final androidx.sqlite.SQLiteStatement _stmt = handle.prepare(args.getSql());
+      args.getBindingFunction().invoke(_stmt);
 
       try {
          // customer_id is looked up through c0_2.d and every other column through c0_2.a.

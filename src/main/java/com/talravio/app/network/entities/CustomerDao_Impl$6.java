@@ -27,10 +27,10 @@ class CustomerDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource {
 	private List<Customer> convertRowsFromStatement(androidx.room.RoomRawQuery transactionArgs, androidx.sqlite.SQLiteConnection driver) {
 		try {
 			ArrayList arrayList2;
-			androidx.sqlite.SQLiteStatement stmt = driver.prepare(transactionArgs.a);
+			androidx.sqlite.SQLiteStatement stmt = driver.prepare(transactionArgs.getSql());
 			// Runs on stmt before any column lookup or row read, so its effect holds for every
 			// row.
-			transactionArgs.b.invoke(stmt);
+			transactionArgs.getBindingFunction().invoke(stmt);
 			try {
 				final int coicolumnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "customer_id");
 				final int coicolumnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "group_id");

@@ -27,9 +27,9 @@ class CustomerDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
 	private List<Customer> convertRowsFromStatement(androidx.room.RoomRawQuery transactionArgs, androidx.sqlite.SQLiteConnection driver) {
 		try {
 			ArrayList arrayList2;
-			androidx.sqlite.SQLiteStatement stmt = driver.prepare(transactionArgs.a);
+			androidx.sqlite.SQLiteStatement stmt = driver.prepare(transactionArgs.getSql());
 			// Applied to stmt before columns are looked up or rows read, so it affects every row.
-			transactionArgs.b.invoke(stmt);
+			transactionArgs.getBindingFunction().invoke(stmt);
 			try {
 				final int coicolumnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "customer_id");
 				final int coicolumnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "group_id");

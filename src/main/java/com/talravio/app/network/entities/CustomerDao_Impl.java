@@ -5,7 +5,6 @@ import app.cart.coroutines.FunctionAdapter2;
 import app.account.ui.MultiCaseLambda;
 
 import androidx.paging.PagingSource;
-import app.support.TableFlows;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,21 +19,15 @@ import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
-import app.ui.contacts.PlaceholderAppender;
-import app.ui.contacts.RelationFetchRunner;
 
 import androidx.collection.ArrayMap;
-import collection.ArraySetElements;
-import collection.ArraySetView;
 
 import app.coroutines.Util;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
-import strings.HashUtils;
 
-import text.StringUtils;
 
 import app.sync.GsonListConverter;
 
@@ -551,25 +544,24 @@ public final class CustomerDao_Impl implements CustomerDao {
      */
     final void __fetchRelationshipCustomerAddressAscomZoeyAppNetworkEntitiesCustomerAddress(SQLiteConnection connection, ArrayMap map) {
         try {
-            ArraySetView keys = (ArraySetView) map.keySet();
-            ArraySetElements elements = keys.elements;
+            java.util.Set keys = map.keySet();
             // No keys means there is nothing to look up. Returning here also avoids preparing a
             // statement with no placeholders.
-            if (elements.isEmpty()) {
+            if (keys.isEmpty()) {
                 return;
             }
             // More than 999 keys are handed to the recursive fetch helper.
-            if (map.count > 999) {
+            if (map.size() > 999) {
                 // This keeps each IN list at 999 keys or fewer, which is SQLite's long-standing
                 // default limit on bound parameters per statement.
-                RelationFetchRunner.recursiveFetchMap(map, true, new MultiDaoCall(21, this, connection));
+                androidx.room.util.RelationUtil.recursiveFetchMap(map, true, new MultiDaoCall(21, this, connection));
                 return;
             }
             StringBuilder builderWith = Util.newBuilderWith("SELECT `customer_address_id`,`customer_id`,`mode`,`city`,`country_id`,`created_at`,`updated_at`,`destination_type`,`prefix`,`firstname`,`middlename`,`lastname`,`suffix`,`telephone`,`fax`,`company`,`postcode`,`vat_id`,`is_default_billing`,`is_default_shipping`,`region`,`region_id`,`zoey_shipping_type`,`street`,`extra_data`,`sync_status`,`save_to_address_book` FROM `CustomerAddress` WHERE `customer_id` IN (");
             // One placeholder per key. The loop below binds by walking the same key set, so the
             // placeholder count and the number of bind calls always agree. For example, three keys
             // need three placeholders, bound at indexes 1 to 3.
-            PlaceholderAppender.appendPlaceholders(elements.count, builderWith);
+            T4.d0_2.b(keys.size(), builderWith);
             SQLiteStatement sqliteStatement = connection.prepare(builderWith.append(")").toString());
             Iterator iterator = keys.iterator();
             int index = 1;
@@ -1179,7 +1171,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public Flow getCustomerFlowyId(String id) {
         // The Flow is tied to both CustomerAddress and Customer, so a change to either table runs
         // the lookup again.
-        return TableFlows.createTableFlow(this.__db, new String[]{"CustomerAddress", "Customer"}, new CustomerLookup(this, id, 0));
+        return androidx.room.coroutines.FlowUtil.createFlow(this.__db, false, new String[]{"CustomerAddress", "Customer"}, new CustomerLookup(this, id, 0));
     }
 
     private CustomerWithAddresses getCustomerFlowyIdImpl(String customerId, SQLiteConnection connection) {
@@ -1575,7 +1567,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         // it, a customer linked to two of the listed reps would be paged twice.
         StringBuilder builderWith = Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
         int size = salesRepsIds.size();
-        PlaceholderAppender.appendPlaceholders(size, builderWith);
+        T4.d0_2.b(size, builderWith);
         // Sales-rep ids take indexes 1 to size and group_id takes the next one. With three rep
         // ids, the ids bind at 1 to 3 and group_id binds at 4.
         String sql = builderWith.append(") AND group_id = ").append("?").append(" ORDER BY firstname ASC").toString();
@@ -1789,12 +1781,12 @@ public final class CustomerDao_Impl implements CustomerDao {
     public PagingSource searchCustomerFiltered(final String searchKey, final List<String> salesRepsIds) {
         StringBuilder builderWith = Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
         int size = salesRepsIds.size();
-        PlaceholderAppender.appendPlaceholders(size, builderWith);
+        T4.d0_2.b(size, builderWith);
         builderWith.append(") AND (firstname LIKE ");
         builderWith.append("?");
         builderWith.append(" OR lastname LIKE ");
-        HashUtils.appendAll(builderWith, "?", " OR email LIKE ", "?", " OR billing_company_name LIKE ");
-        String sql = StringUtils.appendAndBuild(builderWith, "?", ")");
+        builderWith.append("?").append(" OR email LIKE ").append("?").append(" OR billing_company_name LIKE ");
+        String sql = builderWith.append("?").append(")").toString();
         Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
             public Unit invoke(SQLiteStatement statement) {
@@ -1884,11 +1876,11 @@ public final class CustomerDao_Impl implements CustomerDao {
     public PagingSource searchCustomerInGroupFiltered(final String searchKey, final String groupId, final List<String> salesRepsIds) {
         StringBuilder builderWith = Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
         int size = salesRepsIds.size();
-        PlaceholderAppender.appendPlaceholders(size, builderWith);
+        T4.d0_2.b(size, builderWith);
         builderWith.append(") AND (group_id = ");
         builderWith.append("?");
         builderWith.append(" AND (firstname LIKE ");
-        HashUtils.appendAll(builderWith, "?", " OR lastname LIKE ", "?", " OR email LIKE ");
+        builderWith.append("?").append(" OR lastname LIKE ").append("?").append(" OR email LIKE ");
         // The two closing parentheses end the OR group and the group_id group opened above. The
         // binding order below follows this text from left to right.
         String sql = builderWith.append("?").append(" OR billing_company_name LIKE ").append("?").append("))").toString();

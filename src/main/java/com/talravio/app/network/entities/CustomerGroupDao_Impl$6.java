@@ -26,9 +26,9 @@ class CustomerGroupDao_Impl$6 extends LimitOffsetPagingSource<CustomerGroup> {
   // the ORDER BY of the query, and no matching rep links gives an empty list. The statement is
   // closed in finally.
   private List<CustomerGroup> convertRows(final RoomRawQuery _rawQuery, final SQLiteConnection _connection) {
-    final String _sql = _rawQuery.a;
+    final String _sql = _rawQuery.getSql();
     final SQLiteStatement _stmt = _connection.prepare(_sql);
-    _rawQuery.b.invoke(_stmt);
+    _rawQuery.getBindingFunction().invoke(_stmt);
     try {
       final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
       final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_code");

@@ -10,7 +10,7 @@ import T4.d0_2;
 
 import app.coroutines.Util;
 
-import app.sync.StringListDataConverter;
+import converters.StringListDataConverter;
 
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;

@@ -23,8 +23,8 @@ class DraftDao_Impl$4 extends androidx.room.paging.LimitOffsetPagingSource<Draft
     private final List<Draft> readDrafts(androidx.room.RoomRawQuery _args, androidx.sqlite.SQLiteConnection _connection) {
         // The statement is created before the try, so the finally only ever closes a statement
         // that was actually obtained.
-        androidx.sqlite.SQLiteStatement _cont = _connection.prepare(_args.a);
-        _args.b.invoke(_cont);
+        androidx.sqlite.SQLiteStatement _cont = _connection.prepare(_args.getSql());
+        _args.getBindingFunction().invoke(_cont);
         try {
             // Each index is looked up once from its column name, before the loop, and reused for
             // every row. Renaming a column in the query or table means changing its string here as

@@ -15,8 +15,8 @@ class DraftDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource<Draft
 
     // Runs the query on the connection and maps every row to a Draft.
     private final List<Draft> readDrafts(androidx.room.RoomRawQuery _args, androidx.sqlite.SQLiteConnection _connection) {
-        androidx.sqlite.SQLiteStatement _cont = _connection.prepare(_args.a);
-        _args.b.invoke(_cont);
+        androidx.sqlite.SQLiteStatement _cont = _connection.prepare(_args.getSql());
+        _args.getBindingFunction().invoke(_cont);
         try {
             ArrayList _result = new ArrayList();
             while (_cont.step()) {

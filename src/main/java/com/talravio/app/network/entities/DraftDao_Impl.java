@@ -2996,7 +2996,7 @@ public final class DraftDao_Impl implements DraftDao {
    @Override
    public kotlinx.coroutines.flow.Flow getDraftsCount() {
       // The array names Draft as the only table this count query reads.
-      return V4.c2_2.a(__db, new String[]{"Draft"}, (_connection) -> getDraftsCountInternal(_connection));
+      return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"Draft"}, (_connection) -> getDraftsCountInternal(_connection));
    }
 
    private Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
@@ -3036,7 +3036,7 @@ public final class DraftDao_Impl implements DraftDao {
          // The caller's bindings are applied before the first V call. Rows are built by the
          // converter that tolerates missing columns, so a raw query may select any subset of
          // Draft's columns. Leaving out entity_id gives id 0.
-         $query.b.invoke(_stmt);
+         $query.getBindingFunction().invoke(_stmt);
          _result = new ArrayList<>();
 
          while (_stmt.step()) {
@@ -3053,8 +3053,8 @@ public final class DraftDao_Impl implements DraftDao {
 
    @Override
    public Object rawQuery(androidx.sqlite.db.SupportSQLiteQuery query, Continuation<? super List<Draft>> $completion) {
-      androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.c(query).d();
-      return T4.V_2.f(__db, $completion, (_connection) -> rawQueryInternal(sqlQuery.a, sqlQuery, _connection), true, false);
+      androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+      return T4.V_2.f(__db, $completion, (_connection) -> rawQueryInternal(sqlQuery.getSql(), sqlQuery, _connection), true, false);
    }
 
    /**
@@ -3068,7 +3068,7 @@ public final class DraftDao_Impl implements DraftDao {
          // Only the first column of the first row is read, and any other columns or rows are
          // ignored. A query that returns no row, or NULL in that column, gives null. Counts above
          // 2147483647 wrap when cast to int.
-         $query.b.invoke(_stmt);
+         $query.getBindingFunction().invoke(_stmt);
          if (_stmt.step()) {
             if (_stmt.isNull(0)) {
                _result = null;
@@ -3087,23 +3087,23 @@ public final class DraftDao_Impl implements DraftDao {
 
    @Override
    public Object rawQueryCount(androidx.sqlite.db.SupportSQLiteQuery query, Continuation<? super Integer> $completion) {
-      androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.c(query).d();
-      return T4.V_2.f(__db, $completion, (_connection) -> rawQueryCountInternal(sqlQuery.a, sqlQuery, _connection), true, false);
+      androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+      return T4.V_2.f(__db, $completion, (_connection) -> rawQueryCountInternal(sqlQuery.getSql(), sqlQuery, _connection), true, false);
    }
 
    @Override
    public androidx.paging.PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery query) {
-      final androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.c(query).d();
+      final androidx.room.RoomRawQuery sqlQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
       // The caller's bindings are wrapped in a new function that forwards to them, so the paging
       // query binds exactly the values of the original query.
       Function1<androidx.sqlite.SQLiteStatement, Unit> bindings = new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
          @Override
          public final Unit invoke(androidx.sqlite.SQLiteStatement it) {
-            sqlQuery.b.invoke(it);
+            sqlQuery.getBindingFunction().invoke(it);
             return Unit.INSTANCE;
          }
       };
-      String sql = sqlQuery.a;
+      String sql = sqlQuery.getSql();
       androidx.room.RoomRawQuery pagingQuery = new androidx.room.RoomRawQuery(sql, bindings);
       // Draft is the only table named for this paging source, even if the raw SQL reads from other
       // tables.

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import converters.StringListParser;
 
 /**
  * Reads query results into full Order objects, decoding each column here. It keeps the outer DAO
@@ -28,9 +27,9 @@ class OrderDao_Impl$4 extends androidx.room.paging.LimitOffsetPagingSource {
    */
   public static List readRows(OrderDao_Impl$4 source, androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection _connection) {
     try {
-      final String _sql = args.a;
+      final String _sql = args.getSql();
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      args.b.invoke(_stmt);
+      args.getBindingFunction().invoke(_stmt);
       try {
         // Positions are looked up by column name once, before the row loop, not once per row.
         final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
@@ -262,21 +261,21 @@ class OrderDao_Impl$4 extends androidx.room.paging.LimitOffsetPagingSource {
           }
           // sales_rep_user_ids, shipment_ids and invoice_ids are parsed from stored strings. A
           // NULL column is passed to the parser as null.
-          final List<String> _tmpSalesRepUserIds = StringListParser.parse(_tmp_7);
+          final List<String> _tmpSalesRepUserIds = app.sync.GsonListConverter.parseList(_tmp_7);
           final String _tmp_8;
           if (_stmt.isNull(_columnIndexOfShipmentIds)) {
             _tmp_8 = null;
           } else {
             _tmp_8 = _stmt.getText(_columnIndexOfShipmentIds);
           }
-          final List<String> _tmpShipmentIds = StringListParser.parse(_tmp_8);
+          final List<String> _tmpShipmentIds = app.sync.GsonListConverter.parseList(_tmp_8);
           final String _tmp_9;
           if (_stmt.isNull(_columnIndexOfInvoiceIds)) {
             _tmp_9 = null;
           } else {
             _tmp_9 = _stmt.getText(_columnIndexOfInvoiceIds);
           }
-          final List<String> _tmpInvoiceIds = StringListParser.parse(_tmp_9);
+          final List<String> _tmpInvoiceIds = app.sync.GsonListConverter.parseList(_tmp_9);
           // Arguments are positional and most are String, so their order must match the Order
           // constructor exactly. Swapping two neighbours still compiles and silently puts values
           // in the wrong fields.

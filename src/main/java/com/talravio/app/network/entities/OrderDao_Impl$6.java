@@ -19,9 +19,9 @@ class OrderDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource {
    */
   public static List readRows(OrderDao_Impl$6 source, androidx.room.RoomRawQuery args, androidx.sqlite.SQLiteConnection _connection) {
     try {
-      final String _sql = args.a;
+      final String _sql = args.getSql();
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      args.b.invoke(_stmt);
+      args.getBindingFunction().invoke(_stmt);
       try {
         final List<Order> _result = new ArrayList<Order>();
         while (_stmt.step()) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.SupportKt;
 
 import app.sync.GsonListConverter;
 
-import coroutines.FlowUtil;
 
 import kotlinx.coroutines.flow.Flow;
 import java.math.BigDecimal;
@@ -2962,7 +2961,7 @@ public final class OrderDao_Impl implements OrderDao {
    public Flow getOrdersCount() {
       // The flow is tied to the Order table, and each value comes from a fresh countOrdersBody
       // run, including its int narrowing.
-      return FlowUtil.createFlow(this.__db, new String[]{"Order"}, _connection -> countOrdersBody(_connection));
+      return androidx.room.coroutines.FlowUtil.createFlow(this.__db, false, new String[]{"Order"}, _connection -> countOrdersBody(_connection));
    }
 
    @Override

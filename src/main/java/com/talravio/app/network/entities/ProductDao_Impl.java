@@ -2567,14 +2567,14 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery query) {
-    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
     // The raw query's SQL text and its bind function are carried over unchanged into a new
     // argument holder.
-    final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_rawQuery.a, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
+    final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_rawQuery.getSql(), new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(final androidx.sqlite.SQLiteStatement _stmt) {
         // The caller's own bindings are applied. Nothing is added here.
-        _rawQuery.b.invoke(_stmt);
+        _rawQuery.getBindingFunction().invoke(_stmt);
         return Unit.INSTANCE;
       }
     });
@@ -2596,10 +2596,10 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object getCountFromRawQuery(final androidx.sqlite.db.SupportSQLiteQuery query,
       final Continuation<? super Integer> $completion) {
-    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.c(query).d();
+    final androidx.room.RoomRawQuery _rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
     // The SQL string is pulled out so the lambda receives it alongside the holder. It is the same
-    // text as `_rawQuery.a`.
-    final String _sql = _rawQuery.a;
+    // text as `_rawQuery.getSql()`.
+    final String _sql = _rawQuery.getSql();
     return T4.V_2.f(__db, $completion, _connection -> countFromRawQueryBody(_sql, _rawQuery, _connection), true, false);
   }
 
@@ -2609,7 +2609,7 @@ public final class ProductDao_Impl implements ProductDao {
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // The raw query's bindings must be applied before the first step of the statement.
-      _args.b.invoke(_stmt);
+      _args.getBindingFunction().invoke(_stmt);
       final Integer _result;
       // Only column 0 of the first row is read. An empty result and a NULL cell both give null,
       // not 0, so callers must handle a null count.

@@ -2,7 +2,6 @@ package com.talravio.app.network.entities;
 
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.paging.PagingSource;
-import app.support.TableFlows;
 
 
 import app.sync.GsonListConverter;
@@ -1937,7 +1936,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   public Flow<Quote> getFlowQuoteById(final long quoteId) {
     // The array names Quote as the table tied to this flow. The lookup is by id, but the table
     // name covers every row of Quote, not only this id. A missing row produces null.
-    return TableFlows.createTableFlow(__db, new String[] {
+    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {
         "Quote"
     }, (__connection) -> runGetFlowQuoteById(quoteId, __connection));
   }
@@ -1969,7 +1968,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   public Flow<Integer> getQuotesCount() {
     // Tied to the whole Quote table like the single-row flow. Each result is the count from
     // runGetQuotesCount, which is 0 for an empty table.
-    return TableFlows.createTableFlow(__db, new String[] {
+    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {
         "Quote"
     }, (__connection) -> runGetQuotesCount(__connection));
   }

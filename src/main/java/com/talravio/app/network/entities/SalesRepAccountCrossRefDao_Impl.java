@@ -269,7 +269,7 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
       final List<String> accountIds) {
     // Builds the IN clause with one placeholder per account id.
     final String _sql = androidx.lifecycle.m0.q(accountIds,
-        app.coroutines.K_2.o("SELECT * FROM SalesRepAccountCrossRef WHERE account_id IN ("), ")");
+        new StringBuilder("SELECT * FROM SalesRepAccountCrossRef WHERE account_id IN ("), ")");
     // The SQL text is built before this call from the same list that is bound below, so the list
     // must not change between the two steps.
     return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {

@@ -12,7 +12,6 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteStatement;
-import strings.StringBuilders;
 
 /**
  * Room-style DAO for SalesRepEntity rows, keyed by user_id. Every column is text and is bound or
@@ -198,7 +197,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
     // The SQL text is built before the callback runs. It must hold exactly ids.size()
     // placeholders, because the loop below binds one per element starting at 1. For example, three
     // ids need "?,?,?". The list must not change between building and binding.
-    final String _sql = m0.q(ids, StringBuilders.newBuilder("SELECT * FROM SalesRepEntity WHERE user_id NOT IN ("), ")");
+    final String _sql = m0.q(ids, new StringBuilder("SELECT * FROM SalesRepEntity WHERE user_id NOT IN ("), ")");
     // Unlike getAll, this runs synchronously and returns the list itself.
     return V_2.d(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);

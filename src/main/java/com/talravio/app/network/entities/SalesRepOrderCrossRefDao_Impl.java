@@ -11,7 +11,6 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteStatement;
-import strings.StringBuilders;
 
 /**
  * DAO for the link rows between a sales rep id and an order id. All methods except the constructor
@@ -208,7 +207,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
     // The IN list must hold one placeholder per element of ids, matching the binding loop below.
     // SQLite caps host parameters per statement, so a very long list can fail to prepare. A null
     // id is bound as NULL and matches no row under IN.
-    final String _sql = m0.q(ids, StringBuilders.newBuilder("SELECT * FROM SalesRepOrderCrossRef WHERE order_id IN ("), ")");
+    final String _sql = m0.q(ids, new StringBuilder("SELECT * FROM SalesRepOrderCrossRef WHERE order_id IN ("), ")");
     return V_2.f(__db, $completion, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -245,7 +245,7 @@ public final class TransitItemDao_Impl implements TransitItemDao {
     public Object deleteAllItemsForProductIds(final List<Long> productIds,
                                               final Continuation<? super Unit> $completion) {
         // Builds the statement with one placeholder per product id
-        final String _sql = androidx.lifecycle.m0.q(productIds, app.coroutines.K_2.o("DELETE FROM TransitItem WHERE product_id IN ("), ")");
+        final String _sql = androidx.lifecycle.m0.q(productIds, new StringBuilder("DELETE FROM TransitItem WHERE product_id IN ("), ")");
         // The SQL already holds one placeholder per element, so productIds must keep its size
         // until the task binds them. Otherwise the placeholder count and the bound count differ.
         return T4.V_2.f(this.__db, $completion, new SqlArgsConnectionTask(11, _sql, productIds), false, true);

@@ -199,7 +199,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   public Object findDeletedVariations(@NonNull final List<Long> serverProductIds,
       @NonNull final Continuation<? super List<VariationParent>> $completion) {
     // builds the IN (...) query with one placeholder per id
-    final String _sql = androidx.lifecycle.m0.q(serverProductIds, app.coroutines.K_2.o("SELECT * FROM VariationParent WHERE variation_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(serverProductIds, new StringBuilder("SELECT * FROM VariationParent WHERE variation_id IN ("), ")");
     return T4.V_2.f(__db, $completion, (_connection) -> {
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -239,7 +239,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   public Object findDeletedProducts(@NonNull final List<Long> serverProductIds,
       @NonNull final Continuation<? super List<VariationParent>> $completion) {
     // builds the IN (...) query with one placeholder per id
-    final String _sql = androidx.lifecycle.m0.q(serverProductIds, app.coroutines.K_2.o("SELECT * FROM VariationParent WHERE parent_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(serverProductIds, new StringBuilder("SELECT * FROM VariationParent WHERE parent_id IN ("), ")");
     return T4.V_2.f(__db, $completion, (_connection) -> {
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
