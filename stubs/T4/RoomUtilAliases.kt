@@ -50,3 +50,14 @@ object d0_2 {
     @JvmStatic
     fun b(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
 }
+
+/** Navigation's Fragment.findNavController (b). */
+object X2_2 {
+    @JvmStatic
+    fun b(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+}
+
+/** NavController.navigate(resId, args, navOptions) (m). */
+fun androidx.navigation.NavController.m(resId: Int, args: android.os.Bundle?, navOptions: androidx.navigation.NavOptions?) =
+    navigate(resId, args, navOptions)

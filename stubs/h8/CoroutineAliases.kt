@@ -23,7 +23,7 @@ object H_2 {
     fun k(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries.getOrElse(start) { CoroutineStart.DEFAULT },
             block,
         )
 

@@ -83,7 +83,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync.IntTriple;
 import app.sync.DatabaseOpenCallback;
 
 /** @noinspection unchecked, RedundantCast */
@@ -690,7 +689,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // names are listed in a different order than the fields, for example AccountCustomer before
   // AccountAddress and CartProduct after AccountAttribute.
   @Override
-  public final InvalidationTracker c() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // Both maps are created with capacity 0 and passed without any entries, so no table is mapped
     // to a shadow table and no view is mapped to tables.
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
@@ -703,29 +702,21 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Builds a new DatabaseOpenCallback bound to this database on every call; no instance is cached.
   @Override
-  public final RoomOpenDelegate d() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     return new DatabaseOpenCallback(this);
   }
 
-  // Returns a new list of three IntTriple entries on every call. The autoMigrationSpecs argument
-  // is not read, so the result is the same whatever map is passed in, including an empty one.
+  // The auto migrations from versions 114 to 117 are not in the tree, so none is returned: an older
+  // database is rebuilt through fallbackToDestructiveMigration and synced again.
   @Override
-  public final List e(LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList();
-    // The entries form an unbroken chain: each second value is the next entry's first (114 to 115,
-    // 115 to 116, 116 to 117), and the third value counts 0, 1, 2 in insertion order. Entries are
-    // added in this order and the list keeps it. A new entry appended after the last would
-    // continue both patterns.
-    _autoMigrations.add(new IntTriple(114, 115, 0));
-    _autoMigrations.add(new IntTriple(115, 116, 1));
-    _autoMigrations.add(new IntTriple(116, 117, 2));
-    return _autoMigrations;
+  public final List<androidx.room.migration.Migration> createAutoMigrations(Map<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>, ? extends androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<androidx.room.migration.Migration>();
   }
 
   // Returns a new, empty, mutable HashSet on every call. Callers never share an instance, so
   // changes one caller makes are not seen by the next.
   @Override
-  public final Set i() {
+  public final Set<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
     final HashSet _specsSet = new HashSet();
     return _specsSet;
   }
@@ -734,7 +725,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // class, one entry per getter above, 36 in all. A DAO left out here has no entry, so a lookup
   // for it returns null rather than an empty list.
   @Override
-  public final Map<Class<?>, List<Class<?>>> j() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // HashMap gives no iteration order, so nothing reading this map can rely on entries coming
     // back in the order they are put.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -779,5 +770,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(TransitItemDao.class, TransitItemDao_Impl.getRequiredConverters());
     // A new map is built on every call, so changes by a caller do not carry over to later calls.
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(true, "Store","StoreConfig","Product","Category","OrderAttribute","PaymentMethod","ShippingMethod","Customer","CustomerAddress","CustomerAttribute","CustomerGroup","Account","AccountCustomer","AccountAddress","AccountLocation","AccountAttribute","CartProduct","Cart","VariationParent","SalesRepEntity","SalesRepCustomerCrossRef","SalesRepAccountCrossRef","SalesRepCustomerGroupCrossRef","SalesRepDraftCrossRef","SalesRepQuoteCrossRef","SalesRepOrderCrossRef","Order","OrderEntityAttribute","Quote","Draft","QuickOrderForm","ProductGroupRestriction","ProductAttribute","CategoryGroupRestriction","InventoryLocation","TransitItem");
   }
 }

@@ -1,0 +1,20 @@
+// Library alias: Kotlin's collection helpers under the names the first commit's code calls them by;
+// each member calls the real function.
+package N7
+
+object h_2 {
+    /** first (z, B). */
+    @JvmStatic
+    fun <T> z(items: Iterable<T>): T = items.first()
+
+    @JvmStatic
+    fun <T> B(items: Iterable<T>): T = items.first()
+
+    /** firstOrNull (C). */
+    @JvmStatic
+    fun <T> C(items: List<T>): T? = items.firstOrNull()
+
+    /** toMutableList (W). */
+    @JvmStatic
+    fun <T> W(items: Collection<T>): MutableList<T> = items.toMutableList()
+}

@@ -1,0 +1,31 @@
+// Library alias: kotlinx.coroutines' launch, background dispatcher and application-wide scope under
+// the readable names the first commit's code calls them by; each member calls the real API.
+package coroutines
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/** launch with launch$default's start and mask arguments. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        h8.H_2.k(scope, context, start, block, mask)
+}
+
+/** The dispatcher for database and network work. */
+object AppDispatchers {
+    @JvmField
+    val background: CoroutineDispatcher = Dispatchers.IO
+}
+
+/** A scope that lives as long as the app. */
+object AppScope : CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+
+    @JvmField
+    val instance: CoroutineScope = this
+}
