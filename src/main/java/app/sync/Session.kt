@@ -74,14 +74,6 @@ typealias HostActivity = app.dispatch.HostActivity
 /** The customer sync under the short name some callers use. */
 typealias Sync = CustomerSync
 
-/** The customer groups loaded by the last sync, kept for the screens that name them. */
-object CustomerGroupCache {
-    var cachedGroups: List<com.talravio.app.network.entities.CustomerGroup> = emptyList()
-
-    val customerGroups: List<com.talravio.app.network.entities.CustomerGroup>
-        get() = cachedGroups
-}
-
 /** Reads the inventory locations from the API; the body text or the error. */
 object LoadInventoryLocationsUseCase {
     suspend fun loadInventoryLocations(): ExecutionResult =
