@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.CartProduct
 import com.talravio.app.network.entities.Customer
+import com.talravio.app.network.entities.CustomOption
+import com.talravio.app.network.entities.Product
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -150,6 +154,113 @@ object CartManager {
     ) {
         app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
             CartSubmitter2(bucketedCarts, callback, retryOnFail || forceCopyAll, activity).invoke()
+        }
+    }
+
+    /** The markdown the rep chose for the next product added, or null. */
+    var productMarkdown: CartProduct.ProductMarkdown? = null
+
+    val markdown: CartProduct.ProductMarkdown?
+        get() = productMarkdown
+
+    fun setMarkdown(type: CartProduct.MarkdownType?, amount: BigDecimal?) {
+        productMarkdown = if (type != null && amount != null) CartProduct.ProductMarkdown(type, amount) else null
+    }
+
+    /** How much of [sku] the cart holds, over all its lines. */
+    fun quantityOf(sku: String?, cart: CartWithProductsAndCustomer): BigDecimal =
+        cart.cartProducts.orEmpty().filter { it.cartProduct.sku == sku }
+            .fold(BigDecimal.ZERO) { sum, line -> sum + (line.cartProduct.quantity ?: BigDecimal.ZERO) }
+
+    /** How much of [product] (as the product or as a variation) the cart holds. */
+    fun productQuantityInCart(product: Product, cart: CartWithProductsAndCustomer): BigDecimal =
+        cart.cartProducts.orEmpty().filter { it.cartProduct.productId == product.id || it.cartProduct.variationId == product.id }
+            .fold(BigDecimal.ZERO) { sum, line -> sum + (line.cartProduct.quantity ?: BigDecimal.ZERO) }
+
+    /**
+     * Adds [quantity] (one when null) of [product] to the active cart: onto its line with the same
+     * SKU and options when there is one, else as a new line.
+     */
+    suspend fun addProduct(
+        product: Product,
+        variation: Product?,
+        quantity: BigDecimal?,
+        customPrice: BigDecimal?,
+        quantityMultiplier: BigDecimal?,
+        options: List<CustomOption>?,
+        markdown: CartProduct.ProductMarkdown?,
+        comment: String? = null,
+    ) {
+        val cart = getActiveCart()
+        val dao = DatabaseHolder.db.getCartProductDao()
+        val sku = (variation ?: product).sku
+        val amount = quantity ?: BigDecimal.ONE
+        val line = dao.getProductsBySku(cart.cart.id, sku ?: "").firstOrNull {
+            it.productId == product.id && it.variationId == variation?.id && it.selectedOptions.orEmpty() == options.orEmpty()
+        }
+        if (line != null) {
+            line.quantity = (line.quantity ?: BigDecimal.ZERO) + amount
+            customPrice?.let { line.customPrice = it }
+            dao.update(arrayOf(line))
+        } else {
+            dao.insert(
+                CartProduct(
+                    id = 0,
+                    cartId = cart.cart.id,
+                    sku = sku,
+                    productId = product.id,
+                    variationId = variation?.id,
+                    quantity = amount,
+                    quantityMultiplier = quantityMultiplier,
+                    createdAt = System.currentTimeMillis(),
+                    selectedOptions = options?.toMutableList(),
+                    customPrice = customPrice,
+                    comment = comment,
+                    markdownType = markdown?.markdownType?.name,
+                    markdownAmount = markdown?.markdownAmount,
+                )
+            )
+        }
+        refreshActiveCart()
+    }
+
+    suspend fun addToCart(
+        product: Product,
+        variation: Product?,
+        quantity: BigDecimal?,
+        customPrice: BigDecimal?,
+        quantityMultiplier: BigDecimal?,
+        options: List<CustomOption>?,
+        markdown: CartProduct.ProductMarkdown?,
+    ) = addProduct(product, variation, quantity, customPrice, quantityMultiplier, options, markdown)
+
+    /** Takes [quantity] of [sku] off the active cart, removing lines that reach zero. */
+    suspend fun removeProductQty(sku: String?, quantity: BigDecimal?) {
+        val cart = getActiveCart()
+        val dao = DatabaseHolder.db.getCartProductDao()
+        var left = quantity ?: BigDecimal.ONE
+        for (line in dao.getProductsBySku(cart.cart.id, sku ?: return)) {
+            if (left.signum() <= 0) break
+            val has = line.quantity ?: BigDecimal.ZERO
+            if (has <= left) {
+                dao.delete(line)
+                left -= has
+            } else {
+                line.quantity = has - left
+                dao.update(arrayOf(line))
+                left = BigDecimal.ZERO
+            }
+        }
+        refreshActiveCart()
+    }
+
+    /** Deletes [cart] and its lines; when it was the active one, a new cart becomes active. */
+    suspend fun deleteCart(cart: CartWithProductsAndCustomer) {
+        DatabaseHolder.db.getCartProductDao().deleteAllCartProducts(cart.cart.id)
+        DatabaseHolder.db.getCartDao().delete(cart.cart)
+        if (active?.cart?.id == cart.cart.id) {
+            storeLastActiveCartId(null)
+            resetActiveCart()
         }
     }
 }
