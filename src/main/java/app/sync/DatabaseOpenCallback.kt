@@ -132,71 +132,11 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
   }
 
   /**
-   * Runs on every connection open. Foreign keys come first, then the setup for writable
-   * connections only, then the multi-instance binding, which applies to every connection.
+   * Runs on every connection open.
    */
   public override fun onOpen(connection: SqlConnection) {
-    SqlExecutor.execSQL("PRAGMA foreign_keys = ON", connection)
-    val invalidationTracker = database.getInvalidationTracker()
-    val trackerImplementation = invalidationTracker.implementation
-    // The modification log table is only set up on writable connections
-    val queryOnly = connection.prepare("PRAGMA query_only").use { statement ->
-      statement.step()
-      statement.getBoolean()
-    }
-    if (!queryOnly) {
-      // Temporary tables, including the TEMP form of the modification log, are kept in memory
-      // instead of a temp file.
-      SqlExecutor.execSQL("PRAGMA temp_store = MEMORY", connection)
-      // With recursive triggers off, SQLite does not fire delete triggers for rows that INSERT OR
-      // REPLACE removes to resolve a conflict. Turning them on keeps such removals visible to any
-      // trigger that watches deletes.
-      SqlExecutor.execSQL("PRAGMA recursive_triggers = 1", connection)
-      // Dropping first means every open starts with an empty log built from the definition below.
-      // CREATE ... IF NOT EXISTS alone would keep an older table, and its rows, unchanged. That
-      // matters most for the non-TEMP form, which lives in the database file across opens.
-      SqlExecutor.execSQL("DROP TABLE IF EXISTS room_table_modification_log", connection)
-      // Both branches use the same column layout: table_id is the key, and invalidated defaults to
-      // 0, so a newly inserted row starts out not invalidated.
-      if (trackerImplementation.useTempTable) {
-        SqlExecutor.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", connection)
-      } else {
-        // Removing the TEMP keyword creates the log as an ordinary table in the main database, not
-        // in the connection's temp schema. The replace changes every occurrence of "TEMP", so the
-        // SQL text must not contain that word anywhere else.
-        SqlExecutor.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)".replace("TEMP", ""), connection)
-      }
-      // The log was just recreated empty, so observed table state recorded against the old one no
-      // longer holds and is flagged to be synced again.
-      val observedTableStates = trackerImplementation.observedTableStates
-      val lock = observedTableStates.lock
-      // needsSync is written only while holding the lock of observedTableStates. The try/finally
-      // releases the lock even if the write throws, so other threads are never left blocked.
-      lock.lock()
-      try {
-        observedTableStates.needsSync = true
-      } finally {
-        lock.unlock()
-      }
-    }
-    // This runs for read-only connections too. The lock keeps two connections opening at once from
-    // both reading the stopped flag and binding twice.
-    synchronized(invalidationTracker.multiInstanceClientLock) {
-      val client = invalidationTracker.multiInstanceClient
-      if (client != null) {
-        // checkNotNull throws IllegalStateException when a client exists but no intent was set, so
-        // a client without an intent fails the open instead of being skipped.
-        val serviceIntent = checkNotNull(invalidationTracker.multiInstanceIntent)
-        // Binds to the invalidation service only once per client
-        if (client.stopped.compareAndSet(true, false)) {
-          // BIND_AUTO_CREATE starts the service if it is not already running. The bind happens
-          // before the observer is added, and neither happens again until stopped is set back to
-          // true.
-          client.context.bindService(serviceIntent, client.serviceConnection, Context.BIND_AUTO_CREATE)
-          client.invalidationTracker.addObserver(client.observer)
-        }
-      }
-    }
+    // Room's own setup of the invalidation tracker on the opened connection.
+    database.initInvalidationTracker(connection)
   }
 
   public override fun onPostMigrate(connection: SqlConnection) {

@@ -701,6 +701,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     return new InvalidationTracker(this, shadowTablesMap, viewTables, "Store","StoreConfig","Product","Category","OrderAttribute","PaymentMethod","ShippingMethod","Customer","CustomerAddress","CustomerAttribute","CustomerGroup","Account","AccountCustomer","AccountAddress","AccountLocation","AccountAttribute","CartProduct","Cart","VariationParent","SalesRepEntity","SalesRepCustomerCrossRef","SalesRepAccountCrossRef","SalesRepCustomerGroupCrossRef","SalesRepDraftCrossRef","SalesRepQuoteCrossRef","SalesRepOrderCrossRef","Order","OrderEntityAttribute","Quote","Draft","QuickOrderForm","ProductGroupRestriction","ProductAttribute","CategoryGroupRestriction","InventoryLocation","TransitItem");
   }
 
+  // Lets DatabaseOpenCallback set up the invalidation tracker on each opened connection.
+  public final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
   // Builds a new DatabaseOpenCallback bound to this database on every call; no instance is cached.
   @Override
   public final RoomOpenDelegate d() {
