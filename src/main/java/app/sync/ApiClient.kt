@@ -1,6 +1,5 @@
 package app.sync
 
-import android.content.Context
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -20,6 +19,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
+import storage.buildStoragePath
 
 /** The client of the store's HTTP API, known to the callers as ApiClient, ZoeyApiClient and NetworkManager. */
 typealias ZoeyApiClient = ApiClient
@@ -27,8 +27,7 @@ typealias ZoeyApiClient = ApiClient
 typealias NetworkManager = ApiClient
 
 object ApiClient {
-    /** Preferences file and key of the API base URL setting; unset, the API is the selected store's URL. */
-    const val PREFS_NAME = "zoeyprefs"
+    /** The app preference that holds the API base URL; unset, the API is the selected store's URL. */
     const val BASE_URL_KEY = "api_base_url"
 
     private val JSON = "application/json; charset=utf-8".toMediaType()
@@ -47,8 +46,7 @@ object ApiClient {
     @JvmStatic
     val baseUrl: String
         get() {
-            val url = ZoeyApp.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-                .getString(BASE_URL_KEY, null) ?: store?.storeUrl ?: ""
+            val url = ZoeyApp.prefs.getPreference("", BASE_URL_KEY).ifEmpty { store?.storeUrl ?: "" }
             return if (url.endsWith("/")) url else "$url/"
         }
 
@@ -100,9 +98,7 @@ object ApiClient {
 
     fun offlineError(): ApiException = ApiException("Offline mode is on", 0)
 
-    fun isAutoSyncEnabled(): Boolean =
-        ZoeyApp.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-            .getBoolean(SyncManager.AUTO_SYNC_PREF_TITLE, SyncManager.AUTO_SYNC_PREF_DEF_VALUE)
+    fun isAutoSyncEnabled(): Boolean = ZoeyApp.prefs.getPreference(false, buildStoragePath("auto_sync"))
 
     fun cancelAllRequests() {
         client.dispatcher.cancelAll()

@@ -1,6 +1,5 @@
 package app.sync
 
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Cart
@@ -52,7 +51,7 @@ object CartManager {
     fun getActiveCart(): CartWithProductsAndCustomer {
         active?.let { return it }
         val cartDao = DatabaseHolder.db.getCartDao()
-        val savedId = prefs().getLong(LAST_ACTIVE_CART_ID_KEY, -1L)
+        val savedId = ZoeyApp.prefs.getPreference(-1L, LAST_ACTIVE_CART_ID_KEY)
         val saved = if (savedId > 0) runBlocking { cartDao.getFullCartByIdOrNull(savedId) } else null
         val cart = if (saved != null && saved.cart.status == ACTIVE_STATUS) saved else {
             val id = runBlocking {
@@ -80,9 +79,7 @@ object CartManager {
 
     /** Saves which cart is active, or forgets it with null. */
     fun storeLastActiveCartId(cartId: Long?) {
-        prefs().edit().apply {
-            if (cartId == null) remove(LAST_ACTIVE_CART_ID_KEY) else putLong(LAST_ACTIVE_CART_ID_KEY, cartId)
-        }.apply()
+        if (cartId == null) ZoeyApp.prefs.remove(LAST_ACTIVE_CART_ID_KEY) else ZoeyApp.prefs.put(LAST_ACTIVE_CART_ID_KEY, cartId)
     }
 
     /** Makes the cart with [cartId] the active one. */
@@ -132,8 +129,6 @@ object CartManager {
         getActiveCart()
         completion?.invoke()
     }
-
-    private fun prefs() = ZoeyApp.appContext.getSharedPreferences(ApiClient.PREFS_NAME, Context.MODE_PRIVATE)
 
     /** The carts in [status], with their products and customer. */
     suspend fun getCartsWithStatus(status: Cart.Status): List<CartWithProductsAndCustomer> =
