@@ -22,6 +22,8 @@ class AppStart {
 
     @Test
     fun startsOnTheLoginForm() {
+        // The store's API is the stand-in (stubs/storeapi), and the app's API base URL points at it.
+        val api = app.sync.StoreApiStandIn.start()
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.talravio.app.login.LoginActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(launcher).setup().get()
@@ -32,6 +34,7 @@ class AppStart {
         shown.forEach { println(describe(it)) }
         assertTrue(shown.any { it is EditText && it.hint == "Email" })
         assertTrue(shown.any { it is Button && it.text == "Login" })
+        api.stop()
     }
 
     private fun collect(view: View, into: MutableList<View>) {
