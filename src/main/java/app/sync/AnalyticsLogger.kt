@@ -8,6 +8,7 @@ import java.math.BigDecimal
 
 class AnalyticsLogger {
     companion object {
+        @JvmStatic
         fun logSelectContent(event: AnalyticsEvent) {
 
             // Log select content.
@@ -25,6 +26,16 @@ class AnalyticsLogger {
             analytics.logEvent("select_content", bundle)
 
         }
+
+        @JvmStatic
+        fun logEvent(event: AnalyticsEvent) = logSelectContent(event)
+
+        @JvmStatic
+        fun log(event: AnalyticsEvent) = logSelectContent(event)
+
+        /** The logged-in rep's email. */
+        private val userEmail: String
+            get() = StoreManager.currentStore?.userEmail ?: ""
 
         fun logPurchase(value: BigDecimal, currency: String?) {
 

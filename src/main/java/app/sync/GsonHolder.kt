@@ -15,4 +15,7 @@ public object GsonHolder {
 
     @JvmStatic
     public fun getGson(): Gson = gsonLazy.value
+
+    @JvmStatic
+    public fun instance(): Gson = gsonLazy.value
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import com.google.gson.Gson;
-import com.talravio.app.managers.StringListDataConverter$from$mapType$1;
+import com.talravio.app.managers.StringListToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -10,12 +10,21 @@ public final class GsonListConverter {
    public static List parseList(String str) {
       // The anonymous type subclass supplies the generic list type that Gson needs to build the
       // result.
-      Type type = new StringListDataConverter$from$mapType$1().getType();
+      Type type = new StringListToken().getType();
       return (List) new Gson().fromJson(str, type);
    }
 
    public static String toJson(List list) {
       String json = new Gson().toJson(list);
       return json;
+   }
+
+   // The same conversions under the names the DAOs call them by.
+   public static List toList(String str) {
+      return parseList(str);
+   }
+
+   public static List fromJson(String str) {
+      return parseList(str);
    }
 }

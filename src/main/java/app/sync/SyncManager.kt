@@ -53,6 +53,9 @@ object SyncManager {
     val isSyncInProgress: Boolean
         get() = syncInProgress
 
+    val isSyncing: Boolean
+        get() = syncInProgress
+
     var syncCallback: ((status: String, error: Any?) -> Unit)? = null
     var syncDialog: AlertDialogInstance? = null
     var syncType: SyncType = SyncType.FirstSync
@@ -69,6 +72,7 @@ object SyncManager {
     var syncItemCount = 0
     var syncTotalCount = 0
     var syncSkipCount = 0
+    var syncErrorCount = 0
 
     @Synchronized
     fun startSync(
