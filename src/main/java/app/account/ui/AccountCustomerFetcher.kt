@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.managers.DatabaseProvider
+import app.sync.DatabaseHolder as DatabaseProvider
 import com.talravio.app.network.entities.AccountCustomerFull
 import com.talravio.app.network.entities.Customer
 

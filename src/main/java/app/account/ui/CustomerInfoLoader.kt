@@ -1,7 +1,7 @@
 package app.account.ui
 
 import android.telephony.PhoneNumberUtils
-import app.managers.DatabaseProvider
+import app.sync.DatabaseHolder as DatabaseProvider
 import app.items.InfoItem
 import app.ui.list.InfoListAdapter
 import app.ui.list.SectionItem

@@ -2,7 +2,7 @@ package app.account.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.managers.DatabaseProvider
+import app.sync.DatabaseHolder as DatabaseProvider
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.CustomerWithAddresses
 import kotlinx.coroutines.Dispatchers
