@@ -3,8 +3,9 @@ package app.account.ui
 import android.telephony.PhoneNumberUtils
 import app.sync.DatabaseHolder as DatabaseProvider
 import app.items.InfoItem
-import app.ui.list.InfoListAdapter
-import app.ui.list.SectionItem
+import app.items.HeaderItem as SectionItem
+import app.items.ItemListAdapter
+import app.cart.coroutines.FragmentEventHandler
 import com.talravio.app.network.entities.StoreConfig
 import com.talravio.app.ui.customers.CustomerInfoFragment
 import kotlinx.coroutines.Dispatchers
@@ -33,14 +34,14 @@ class CustomerInfoLoader(private val infoFragment: CustomerInfoFragment) {
             // When the customer row is missing, no adapter is set and the list stays as it was.
             if (customer != null) {
                 infoFragment.ui.toolbar.setTitle(customer.customerName())
-                val adapter = InfoListAdapter { item -> infoFragment.onInfoItemClicked(item) }
-                infoFragment.infoListAdapter = adapter
-                infoFragment.recyclerView.adapter = adapter
+                val adapter = ItemListAdapter(FragmentEventHandler(infoFragment, 10))
+                infoFragment.adapter = adapter
+                infoFragment.recyclerView?.adapter = adapter
 
                 val current = infoFragment.customer
                 val items = ArrayList<Any>()
                 if (current != null) {
-                    items.add(CustomerHeaderItem(current, infoFragment))
+                    items.add(CustomerInfoHeaderItem(current, infoFragment))
                     items.add(SectionItem("INFO", null, null))
                     val email = current.email
                     if (email != null) {
@@ -109,7 +110,7 @@ class CustomerInfoLoader(private val infoFragment: CustomerInfoFragment) {
                         }
                     }
                 }
-                infoFragment.infoListAdapter.submitList(items)
+                adapter.submitList(items)
             }
         }
     }

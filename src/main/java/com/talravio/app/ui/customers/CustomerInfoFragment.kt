@@ -15,7 +15,8 @@ import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import databinding.AccountInfoBinding
 import com.talravio.app.R
-import com.talravio.app.network.entities.Address
+import com.talravio.app.network.entities.CustomerAddress
+import com.talravio.app.network.entities.CustomerAttribute
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerGroup
 import h8.H_2
@@ -37,9 +38,9 @@ class CustomerInfoFragment : NavigationFragment() {
     var adapter: ItemListAdapter? = null
     var customerId:String?= null
     var customer: Customer? = null
-    var phones: MutableList<Int>? = null
+    var phones: List<CustomerAddress>? = null
     var customerGroup: CustomerGroup?=null
-    var addressList: MutableList<Address>?=null
+    var addressList: List<CustomerAttribute>?=null
     var addressResult: AddressFragmentResult?=null
     val phonePrefix = "Phone - "
     override fun onCreate(savedInstanceState: Bundle?) {
