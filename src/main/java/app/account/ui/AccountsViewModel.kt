@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AccountsViewModel(private val savedState: AccountsMode? = null, private val label: String? = null) : ViewModel() {
+class AccountsViewModel(val savedState: AccountType2? = null, val label: String? = null) : ViewModel() {
 
     private val uiState = MutableStateFlow(UiState())
 
