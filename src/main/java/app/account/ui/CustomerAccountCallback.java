@@ -8,4 +8,13 @@ import com.talravio.app.network.entities.Customer;
  */
 public interface CustomerAccountCallback {
    void onSelect(Customer customer, Account account);
+
+   /** A customer picked in the customers list, with no account. */
+   default void onCustomerSelected(Customer customer) {
+      onSelect(customer, null);
+   }
+
+   /** The customers list's back chevron; nothing unless the receiver shows the list itself. */
+   default void onBackClicked() {
+   }
 }

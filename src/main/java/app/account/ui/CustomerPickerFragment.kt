@@ -18,6 +18,9 @@ class CustomerPickerFragment(
 ) : DialogFragment() {
 
     var callbacks: CustomerAccountCallback? = null
+    var selectionCallback: CustomerAccountCallback?
+        get() = callbacks
+        set(value) { callbacks = value }
     var disableCustomerCreation: Boolean = false
     var showBackButton: Boolean = false
 
