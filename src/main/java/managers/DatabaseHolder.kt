@@ -2,8 +2,11 @@ package managers
 
 import android.content.Context
 import androidx.room.Room
-import prefs.putValue
-import storage.buildStoragePath
+import app.sync.ApiClient
+import app.sync.CartManager
+import app.sync.StoreManager
+import app.sync.SyncManager
+import app.cart.buildStoragePath
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.AppDatabase
 import java.io.File
@@ -26,6 +29,9 @@ object DatabaseHolder {
     var storeId = "default"
 
     var userEmail = "default_user"
+
+    // The root of the per-user preference keys (see buildStoragePath).
+    val STORAGE_ROOT: String get() = userEmail
 
     fun createDatabase(
         context: Context,
@@ -90,37 +96,37 @@ object DatabaseHolder {
         // Only the sync and page timestamps on the store row are cleared. The store table itself
         // is not emptied, and the cleared timestamps are written before any data table is wiped.
         StoreManager.getCurrentStore()?.fresh()?.apply {
-            setTimestampSync(null)
-            setTimestampProducts(null)
-            setTimestampProductsCategories(null)
-            setTimestampCustomers(null)
-            setTimestampCustomersGroups(null)
-            setTimestampOrderAttributes(null)
-            setTimestampPaymentMethods(null)
-            setTimestampOfflineShippingMethods(null)
-            setTimestampCustomersAccounts(null)
-            setTimestampDeletedProducts(null)
-            setTimestampOrdersList(null)
-            setTimestampQuotesList(null)
-            setTimestampDraftsList(null)
+            timestampSync = null
+            timestampProducts = null
+            timestampProductsCategories = null
+            timestampCustomers = null
+            timestampCustomersGroups = null
+            timestampOrderAttributes = null
+            timestampPaymentMethods = null
+            timestampOfflineShippingMethods = null
+            timestampCustomersAccounts = null
+            timestampDeletedProducts = null
+            timestampOrdersList = null
+            timestampQuotesList = null
+            timestampDraftsList = null
 
-            setTimestampDeletedDrafts(null)
-            setTimestampDeletedQuotes(null)
-            setTimestampDeletedOrders(null)
-            setTimestampDeletedCustomers(null)
-            setTimestampDeletedAccounts(null)
-            setTimestampInventoryLocations(null)
-            setTimestampTransitItems(null)
-            setTimestampQuickOrderForms(null)
+            timestampDeletedDrafts = null
+            timestampDeletedQuotes = null
+            timestampDeletedOrders = null
+            timestampDeletedCustomers = null
+            timestampDeletedAccounts = null
+            timestampInventoryLocations = null
+            timestampTransitItems = null
+            timestampQuickOrderForms = null
 
             // pagination:
-            setTimestampProductsPage(null)
-            setTimestampOrdersListPage(null)
-            setTimestampQuotesListPage(null)
-            setTimestampDraftsListPage(null)
-            setTimestampTransitItemsPage(null)
-            setTimestampCustomersPage(null)
-            setTimestampAccountsPage(null)
+            timestampProductsPage = null
+            timestampOrdersListPage = null
+            timestampQuotesListPage = null
+            timestampDraftsListPage = null
+            timestampTransitItemsPage = null
+            timestampCustomersPage = null
+            timestampAccountsPage = null
         }?.also {
             db.getStoreDao().update(it)
 
@@ -267,8 +273,8 @@ object DatabaseHolder {
 
     fun shouldResetDaily(): Boolean {
         if (this.isDemoUser()) {
-            val prefsKey = "lastResetDate".buildStoragePath()
-            val lastResetDateTimestamp = ZoeyApp.getPreference(-1L, prefsKey)
+            val prefsKey = buildStoragePath("lastResetDate")
+            val lastResetDateTimestamp = ZoeyApp.preferences.get(-1L, prefsKey)
 
             // No reset date stored yet:
             if (lastResetDateTimestamp == -1L) {
