@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (not served by the registry, and its server can't be had
 // here). A config store keeps its fetch settings; a fetch reaches no server, so it activates
-// nothing and its task completes with false, and every key answers Remote Config's default for a
-// string, "".
+// nothing and its task completes with false, and every key answers its in-app default, else
+// Remote Config's default for a string, "".
 package remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -25,9 +25,11 @@ class ConfigStore(val namespace: String) {
 
     fun fetchAndActivate(): Task<Boolean> = Tasks.call(executor) { false }
 
-    /** The active value of key: nothing was ever activated, so the default "". */
-    @Suppress("UNUSED_PARAMETER")
-    fun getString(key: String): String = ""
+    /** In-app default values (Remote Config's setDefaults); a fetch activates nothing over them. */
+    val defaults = HashMap<String, String>()
+
+    /** The active value of key: nothing was ever activated, so its default, else "". */
+    fun getString(key: String): String = defaults[key] ?: ""
 }
 
 /** Work run on a config store's executor; kind 0 sets its fetch settings. */

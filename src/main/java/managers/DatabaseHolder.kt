@@ -16,10 +16,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.io.copyTo
-import app.sync.ApiClient
-import app.sync.CartManager
-import app.sync.StoreManager
-import app.sync.SyncManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

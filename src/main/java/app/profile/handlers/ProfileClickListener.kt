@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import app.account.ui.AttributeDialogBuilder
+import app.account.ui.DialogAndCacheHolder
 import app.account.ui.DialogDismissListener
 import app.cart.buildStoragePath
 import app.cart.coroutines.CartDialogClickListener

@@ -2,7 +2,7 @@ package app.profile.handlers
 
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import app.account.ui.AttributeDialogBuilder
+import app.account.ui.DialogAndCacheHolder
 import app.cart.Dialogs
 import app.cart.buildStoragePath
 import app.perf.PerformanceTracer

@@ -97,6 +97,8 @@ class LoginActivity : ScopedActivity() {
             }
             if (autoLogin && lastStoreId.isNotEmpty() && this.email?.isNotEmpty() == true && this.password?.isNotEmpty() == true) {
                 ui.loadingImage.visibility = View.VISIBLE
+                // The store's own database, where its synced data and its row are.
+                UserSession.openDatabase(applicationContext, this.email!!.lowercase(Locale.getDefault()), lastStoreId)
                 lifecycleScope.launch {
                     goToStore(this@LoginActivity, lastStoreId)
                 }

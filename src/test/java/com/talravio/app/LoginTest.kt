@@ -1,0 +1,89 @@
+package com.talravio.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.StoreApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import storeapi.StoreApiServer
+
+// The app's screens are looked up by name: they come into the build with the rest of the app.
+@Suppress("UNCHECKED_CAST")
+internal fun screen(name: String) = Class.forName("com.talravio.app.$name") as Class<Activity>
+
+/** Runs the main looper until [done] gives a value (the login works on background threads). */
+internal fun <T> waitFor(seconds: Int = 30, done: () -> T?): T? {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        done()?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
+}
+
+/** Logs in on the login form as the stand-in's rep; the intent of the screen it goes on to. */
+internal fun logIn(email: String = "rep@store.test", password: String = "secret1"): Pair<Activity, Intent?> {
+    val login = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
+    login.findViewById<EditText>(R.id.emailInput).setText(email)
+    login.findViewById<EditText>(R.id.passwordInput).setText(password)
+    login.findViewById<Button>(R.id.loginButton).performClick()
+    return login to waitFor { shadowOf(login).nextStartedActivity }
+}
+
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Jobs 1-3: log in with the API's rep, auto-login on the next start, an inactive store refused. */
+@RunWith(AndroidJUnit4::class)
+class LoginTest {
+    private lateinit var server: StoreApiServer
+
+    @Before
+    fun startStandIn() {
+        server = StoreApiStandIn.start()
+    }
+
+    @After
+    fun stopStandIn() = server.stop()
+
+    @Test
+    fun theRepLogsInToTheirStoreAndIsLoggedInAgainOnTheNextStart() {
+        val (_, next) = logIn()
+        assertEquals("com.talravio.app.MainActivity", next?.component?.className)
+
+        val again = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
+        val auto = waitFor { shadowOf(again).nextStartedActivity }
+        assertEquals("com.talravio.app.MainActivity", auto?.component?.className)
+    }
+
+    @Test
+    fun aWrongPasswordOrAnInactiveStoreDoesNotLogIn() {
+        val (_, refused) = logIn(password = "wrong")
+        assertNull(refused)
+
+        server.tables.getValue("stores").first()["active"] = false
+        val (_, next) = logIn()
+        assertNull(next)
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(texts(dialog!!.window!!.decorView).any { it.contains("Store isn't active") })
+    }
+}

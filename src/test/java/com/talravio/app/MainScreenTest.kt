@@ -1,0 +1,83 @@
+package com.talravio.app
+
+import android.app.Activity
+import android.view.InputDevice
+import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.cart2.CartEventDispatcher
+import app.sync.StoreApiStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import remoteconfig.ConfigStore
+import storeapi.StoreApiServer
+
+/** The main screen after login: its tabs, the scanner's keys and the update prompt (job 41). */
+@RunWith(AndroidJUnit4::class)
+class MainScreenTest {
+    private lateinit var server: StoreApiServer
+    private lateinit var main: ActivityController<Activity>
+
+    @Before
+    fun logInToTheMainScreen() {
+        server = StoreApiStandIn.start()
+        val (_, next) = logIn()
+        main = Robolectric.buildActivity(screen("MainActivity"), next).setup()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun stopStandIn() = server.stop()
+
+    @Test
+    fun aTabOpensItsScreenAndIsChecked() {
+        val activity = main.get() as FragmentActivity
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.home_item, nav.currentDestination?.id)
+
+        bar.findViewById<android.view.View>(R.id.settings_item).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.settings_item, nav.currentDestination?.id)
+        assertEquals(R.id.settings_item, bar.selectedItemId)
+    }
+
+    @Test
+    fun scannerKeysAreHandedOverOnEnter() {
+        val activity = main.get()
+        var scanned: String? = null
+        // Stands in for the cart screen, which takes the scanner's input while it is shown.
+        activity.javaClass.getMethod("setInputListener", CartEventDispatcher::class.java)
+            .invoke(activity, CartEventDispatcher { scanned = it })
+        for (code in listOf(KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER)) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                assertTrue(activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD)))
+            }
+        }
+        assertEquals("42", scanned)
+    }
+
+    @Test
+    fun anAppBelowTheMinimumVersionMustUpdate() {
+        val activity = main.get()
+        val config = activity.javaClass.getMethod("getRemoteConfig").invoke(activity) as ConfigStore
+        config.defaults["android_min_version"] = "9.0"
+        main.pause().stop().restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).contains("Update Available"))
+        // Below the minimum there is no "Later": the dialog cannot be put off.
+        assertTrue(texts(dialog.window!!.decorView).none { it == "Later" })
+    }
+}
