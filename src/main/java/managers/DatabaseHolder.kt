@@ -326,4 +326,25 @@ object DatabaseHolder {
     suspend fun loadStoredCodes() {
         withContext(Dispatchers.Default) { StoreManager.loadStoreConfig() }
     }
+
+    // Called by CartActions.clearSession.
+    /** Empties the store's tables and its sync timestamps (clearAllTables), with no step after. */
+    suspend fun clearDatabase(context: Context) = clearAllTables { }
+
+    /** Puts the newest backup (backupDatabase) back as the store's database files, then runs done. */
+    suspend fun restoreBackup(done: suspend () -> Unit) {
+        val context = ZoeyApp.appContext
+        val dbName = getDatabaseName()
+        val newest = File("${context.filesDir.absolutePath}/$userEmail/backups/$storeId").listFiles()
+            ?.maxByOrNull { it.lastModified() }
+        if (newest != null) {
+            db.close()
+            for (suffix in listOf("", "-shm", "-wal")) {
+                val backup = File(newest, dbName + suffix)
+                if (backup.exists()) backup.copyTo(context.getDatabasePath(dbName + suffix), overwrite = true)
+            }
+            createDatabase(context, userEmail, storeId)
+        }
+        done()
+    }
 }

@@ -295,7 +295,7 @@ class CartActions {
             builder.setPositiveButton("Change cart Contact") { dialog, _ ->
                 dialog.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {
-                    CartManager.updateCustomer(customer, null, true, selectedLocation)
+                    CartManager.switchCustomer(customer, null, true, selectedLocation)
                     // Reports whether the context is a MainActivity.
                     function?.invoke(mainActivity != null)
                 }
@@ -304,7 +304,7 @@ class CartActions {
             builder.setNegativeButton("Create new cart for $contactName") { dialog, _ ->
                 dialog.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {
-                    CartManager.updateCustomer(customer, null, false, selectedLocation)
+                    CartManager.switchCustomer(customer, null, false, selectedLocation)
                     function?.invoke(mainActivity != null)
                 }
             }
@@ -318,7 +318,7 @@ class CartActions {
             return
         }
         // No current customer, so the cart is assigned directly and the callback gets true.
-        CartManager.updateCustomer(customer, null, true, selectedLocation)
+        CartManager.switchCustomer(customer, null, true, selectedLocation)
         withContext(Dispatchers.Main) {
             function?.invoke(true)
         }
