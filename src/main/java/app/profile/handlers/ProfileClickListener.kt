@@ -56,6 +56,8 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 CartManager.resetActiveCart()
                 StoreManager.clearState()
                 SyncManager.stopAutoSync()
+                // Room refuses to clear tables on the main thread.
+                lifecycleScope.launch(Dispatchers.IO) {
                 DatabaseHolder.db.clearAllTables()
                 val intent = Intent(applicationContext, LoginActivity::class.java)
                 // CLEAR_TASK with NEW_TASK removes this activity and the rest of its task, so Back
@@ -63,6 +65,7 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.putExtra("switchStoreMode", true)
                 startActivity(intent)
+                }
             }
             3 -> {
                 val builder = DialogAndCacheHolder(this)

@@ -1,0 +1,76 @@
+package com.talravio.app
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.StoreApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import storeapi.StoreApiServer
+
+/** Profile & Settings after login: its settings (job 40), switch store (job 4), log out (job 5). */
+@RunWith(AndroidJUnit4::class)
+class ProfileTest {
+    private lateinit var server: StoreApiServer
+
+    @Before
+    fun logInFirst() {
+        server = StoreApiStandIn.start()
+        logIn()
+    }
+
+    @After
+    fun stopStandIn() = server.stop()
+
+    private fun profile(): Activity = Robolectric.buildActivity(screen("ui.profile.ProfileActivity")).setup().get()
+
+    @Test
+    fun settingsAreSavedAndShownAgain() {
+        val first = profile()
+        assertEquals("0.25 s", first.findViewById<TextView>(R.id.scannerDelayText).text.toString())
+        val beep = first.findViewById<SwitchCompat>(R.id.scannerBeepSwitch)
+        val beepWas = beep.isChecked
+        beep.performClick()
+        val autoSyncOff = first.findViewById<SwitchCompat>(R.id.autoSyncSwitch)
+        autoSyncOff.performClick()
+        // The interval can be picked only while auto sync is on.
+        assertEquals(!autoSyncOff.isChecked, first.findViewById<Spinner>(R.id.syncIntervalSpinner).isEnabled)
+
+        val again = profile()
+        assertEquals(!beepWas, again.findViewById<SwitchCompat>(R.id.scannerBeepSwitch).isChecked)
+        assertEquals(autoSyncOff.isChecked, again.findViewById<SwitchCompat>(R.id.autoSyncSwitch).isChecked)
+    }
+
+    @Test
+    fun switchStoreGoesBackToTheStorePicker() {
+        val screen = profile()
+        screen.findViewById<View>(R.id.helpButton).performClick()
+        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals("com.talravio.app.login.LoginActivity", next?.component?.className)
+        assertTrue(next!!.getBooleanExtra("switchStoreMode", false))
+    }
+
+    @Test
+    fun logOutForgetsThePasswordAndGoesToTheLoginScreen() {
+        val screen = profile()
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_logout, 0)
+        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals("com.talravio.app.login.LoginActivity", next?.component?.className)
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)
+        assertFalse(prefs.contains("password"))
+    }
+}
