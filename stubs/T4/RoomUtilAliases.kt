@@ -28,6 +28,11 @@ object V_2 {
     @JvmStatic
     fun <R> f(db: RoomDatabase, continuation: Continuation<R>, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** performInTransactionSuspending (e), with the continuation passed in as the Java DAO implementations call it. */
+    @JvmStatic
+    fun <R> e(db: RoomDatabase, continuation: Continuation<R>, block: suspend () -> R): Any? =
+        (suspend { androidx.room.util.performInTransactionSuspending(db, block) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Room SQLiteStatementUtil column lookups; g is Compose's Int.sp. */

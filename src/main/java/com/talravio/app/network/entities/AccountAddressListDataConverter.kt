@@ -10,12 +10,12 @@ import com.google.gson.reflect.TypeToken
  */
 class AccountAddressListDataConverter {
     @TypeConverter
-    fun from(value: List<AccountAddress>): String {
+    fun from(value: List<AccountAddress>?): String {
         return Gson().toJson(value, object : TypeToken<List<AccountAddress>>() {}.type)
     }
 
     @TypeConverter
-    fun map(value: String): List<AccountAddress> {
-        return Gson().fromJson(value, object : TypeToken<List<AccountAddress>>() {}.type)
+    fun map(value: String?): List<AccountAddress> {
+        return Gson().fromJson(value, object : TypeToken<List<AccountAddress>>() {}.type) ?: emptyList()
     }
 }

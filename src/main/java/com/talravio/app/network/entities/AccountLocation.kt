@@ -45,10 +45,10 @@ data class AccountLocation(
   var addresses: List<AccountAddress>? = null,
   @ColumnInfo(name = Keys.paymentMethods)
   @SerializedName(Keys.paymentMethods)
-  var paymentMethods: MutableList<Method>? = null,
+  var paymentMethods: List<Method>? = null,
   @ColumnInfo(name = Keys.shippingMethods)
   @SerializedName(Keys.shippingMethods)
-  var shippingMethods: MutableList<Method>? = null,
+  var shippingMethods: List<Method>? = null,
   @ColumnInfo(name = Keys.salesReps)
   @SerializedName(Keys.salesReps)
   var salesReps: List<SalesRep>? = null,

@@ -492,7 +492,7 @@ public class AccountLocationDao_Impl(
    * whatever order SQLite returns them, since the query has no ORDER BY. No matches gives an empty
    * list, not null.
    */
-  public override suspend fun getAccountLocationsByAccountId(companyId: String?): List<AccountLocation> {
+  public override suspend fun getAccountLocationsByAccountId(companyId: String): List<AccountLocation> {
     val _sql: String = "SELECT * FROM AccountLocation WHERE company_id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -867,7 +867,7 @@ public class AccountLocationDao_Impl(
    * Looks up by `id`, the same column that update and delete match on. Returns null when no row
    * matches or when the argument is null.
    */
-  public override suspend fun getLocationById(locationId: String?): AccountLocation? {
+  public override suspend fun getLocationById(locationId: String): AccountLocation? {
     val _sql: String = "SELECT * FROM AccountLocation WHERE id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

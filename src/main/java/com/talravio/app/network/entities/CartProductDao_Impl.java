@@ -372,7 +372,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   public Object update(final CartProduct[] cartProducts, final Continuation<? super Unit> $completion) {
     // Uses the OR ABORT update, so a constraint error ends the statement and undoes its changes.
     return T4.V_2.f(__db, $completion,connection -> {
-        __updateAdapterOfCartProduct.handleMultiple(connection, cartProducts); return Unit.a;
+        __updateAdapterOfCartProduct.handleMultiple(connection, cartProducts); return Unit.INSTANCE;
       }, false, true);
   }
 
@@ -1664,7 +1664,7 @@ public final class CartProductDao_Impl implements CartProductDao {
         final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
         try {
           _stmt.step();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           _stmt.close();
         }
@@ -1680,7 +1680,7 @@ public final class CartProductDao_Impl implements CartProductDao {
         try {
           _stmt.bindLong(1, cartId);
           _stmt.step();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           _stmt.close();
         }
@@ -1707,7 +1707,7 @@ public final class CartProductDao_Impl implements CartProductDao {
       // the single-query path below, otherwise the size check splits it again. For example, 2,500
       // keys need at least three Product queries.
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, map -> {
-        __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, map); return Unit.a;}); return;
+        __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, map); return Unit.INSTANCE;}); return;
     }
     // The columns are named one by one, so the fixed indices below depend only on this list and
     // not on the order of the columns in the Product table. Any column added here also needs a

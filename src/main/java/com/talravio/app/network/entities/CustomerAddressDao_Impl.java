@@ -575,7 +575,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   public void insert(final CustomerAddress address) {
     // Every write in this class passes false then true as the two flags, and every read passes
     // true then false. A new method should copy the pattern that matches its kind.
-    V_2.d(__db, false, true, (_connection) -> insertAddress(address, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> insertAddress(address, _connection));
   }
 
   private Object insertAddress(final CustomerAddress address, final SQLiteConnection __connection) {
@@ -585,7 +585,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
 
   @Override
   public void update(final CustomerAddress address) {
-    V_2.d(__db, false, true, (_connection) -> updateAddressRow(address, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> updateAddressRow(address, _connection));
   }
 
   private Object updateAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
@@ -598,7 +598,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
 
   @Override
   public void delete(final CustomerAddress address) {
-    V_2.d(__db, false, true, (_connection) -> deleteAddressRow(address, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> deleteAddressRow(address, _connection));
   }
 
   private Object deleteAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
@@ -610,7 +610,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   public Object clearTable(final Continuation<? super Unit> $completion) {
     // This method suspends: Unit reaches the caller through $completion rather than as a direct
     // return, unlike insert, update and delete.
-    return V_2.f(__db, $completion, (_connection) -> clearAllAddresses(_connection), false,
+    return T4.V_2.f(__db, $completion, (_connection) -> clearAllAddresses(_connection), false,
         true);
   }
 
@@ -632,7 +632,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   @Override
   public Object getCustomerAddresses(final String customerId,
       final Continuation<? super List<CustomerAddress>> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> queryCustomerAddresses(customerId, _connection), true, false);
+    return T4.V_2.f(__db, $completion, (_connection) -> queryCustomerAddresses(customerId, _connection), true, false);
   }
 
   // A null customerId is bound as NULL, and customer_id = NULL is never true. So a null customerId
@@ -884,7 +884,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   @Override
   public Object getAddressById(final String addressId,
       final Continuation<? super CustomerAddress> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> fetchAddressById(addressId, _connection), true, false);
+    return T4.V_2.f(__db, $completion, (_connection) -> fetchAddressById(addressId, _connection), true, false);
   }
 
   // This returns null when no row has the given id. A null addressId also returns null, since a
@@ -1126,7 +1126,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     // The raw list from the reader is cast without a check. It only ever holds CustomerAddress
     // objects built by queryAllAddresses. This method does not suspend and returns the list
     // directly, unlike the other reads, which answer through a Continuation.
-    return (List<CustomerAddress>)V_2.d(__db, true, false, (_connection) -> queryAllAddresses(_connection));
+    return (List<CustomerAddress>)androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> queryAllAddresses(_connection));
   }
 
   private List queryAllAddresses(final SQLiteConnection _connection) {
@@ -1358,7 +1358,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
 
   @Override
   public void insertAll(final List<CustomerAddress> addresses) {
-    V_2.d(__db, false, true, (_connection) -> insertAddressList(addresses, _connection));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> insertAddressList(addresses, _connection));
   }
 
   private Object insertAddressList(final List<CustomerAddress> addresses, final SQLiteConnection __connection) {
@@ -1371,11 +1371,11 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   @Override
   public Object getAllCustomerAddressIds(final String customerId,
       final Continuation<? super List<String>> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> queryCustomerAddressIds(customerId, _connection), true, false);
+    return T4.V_2.f(__db, $completion, (_connection) -> queryCustomerAddressIds(customerId, _connection), true, false);
   }
 
   // The same NULL rule as in the full-row query applies: a null customerId gives an empty list.
-  private static List queryCustomerAddressIds(final String customerId, final SQLiteConnection _connection) {
+  static List queryCustomerAddressIds(final String customerId, final SQLiteConnection _connection) {
     final String _sql = "SELECT customer_address_id FROM CustomerAddress WHERE customer_id = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
@@ -1408,7 +1408,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   public Object syncDeleteCustomerAddresses(final String customerId, final List<String> remoteIds,
       final Continuation<? super Unit> $completion) {
     // The interface's default implementation runs inside a database transaction.
-    return V_2.e(__db, $completion, (__cont) -> CustomerAddressDao.DefaultImpls.syncDeleteCustomerAddresses(CustomerAddressDao_Impl.this, customerId, remoteIds, __cont));
+    return T4.V_2.e(__db, $completion, (__cont) -> CustomerAddressDao.DefaultImpls.syncDeleteCustomerAddresses(CustomerAddressDao_Impl.this, customerId, remoteIds, __cont));
   }
 
   @Override
@@ -1417,7 +1417,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     // The lambda passes newId before oldId, the reverse of this method's parameters. The SQL sets
     // the new value at the first placeholder and matches the old one at the second. Swapping them
     // would move rows from newId back to oldId.
-    return V_2.f(__db, $completion, (_connection) -> updateAddressForeignKeys(newId, oldId, _connection), false, true);
+    return T4.V_2.f(__db, $completion, (_connection) -> updateAddressForeignKeys(newId, oldId, _connection), false, true);
   }
 
   private static Unit updateAddressForeignKeys(final String newId, final String oldId,

@@ -119,7 +119,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
         }
     }
 
-    private static List<CustomerAttribute> getCustomerAttributesOnConnection(String customerId, SQLiteConnection __connection) {
+    static List<CustomerAttribute> getCustomerAttributesOnConnection(String customerId, SQLiteConnection __connection) {
         SQLiteStatement _stmt = __connection.prepare("SELECT * FROM CustomerAttribute WHERE customer_id = ?");
         try {
             // Passing null binds NULL, which customer_id = ? never matches, so the result is an
@@ -188,7 +188,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
      * several customers hold the attribute, the first row stepped is returned with no ORDER BY
      * fixing which; when none match, the result is null.
      */
-    private static CustomerAttribute getAttributeByIdOnConnection(String attributeId, SQLiteConnection __connection) {
+    static CustomerAttribute getAttributeByIdOnConnection(String attributeId, SQLiteConnection __connection) {
         SQLiteStatement _stmt = __connection.prepare("SELECT * FROM CustomerAttribute WHERE attribute_id = ?");
         try {
             if (attributeId == null) {

@@ -75,7 +75,7 @@ class CustomerGroupDao_Impl$10 extends LimitOffsetPagingSource<CustomerGroup> {
       final Continuation<? super List<? extends CustomerGroup>> $completion) {
     // The flags passed here match the other two-table source ($6). The single-table sources pass
     // false as the last flag.
-    return V_2.f(this$0.__db, $completion, (_connection) -> {
+    return T4.V_2.f(this$0.__db, $completion, (_connection) -> {
       return convertRows(_rawQuery, _connection);
     }, true, true);
   }

@@ -74,7 +74,7 @@ class CustomerGroupDao_Impl$4 extends LimitOffsetPagingSource<CustomerGroup> {
   public Object convertRows(final RoomRawQuery _rawQuery, final int itemCount,
       final Continuation<? super List<? extends CustomerGroup>> $completion) {
     // The last flag is false here, as in $8. The two-table sources pass true.
-    return V_2.f(this$0.__db, $completion, (_connection) -> {
+    return T4.V_2.f(this$0.__db, $completion, (_connection) -> {
       return convertRows(_rawQuery, _connection);
     }, true, false);
   }

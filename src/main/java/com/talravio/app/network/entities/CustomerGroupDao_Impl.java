@@ -119,7 +119,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public void delete(final CustomerGroup obj) {
-    V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfCustomerGroup.handle(_connection, obj);
       return null;
     });
@@ -127,7 +127,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public void insertAll(final List<CustomerGroup> items) {
-    V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __upsertAdapterOfCustomerGroup.b(_connection, items);
       return null;
     });
@@ -135,7 +135,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, (_connection) -> {
       final String _sql = "DELETE FROM CustomerGroup";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -236,7 +236,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   @Override
   public List<CustomerGroup> searchCustomerGroup(final String searchKey) {
     // Returns an empty list when nothing matches, never null.
-    return V_2.d(__db, true, false, (_connection) -> {
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -291,7 +291,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public CustomerGroup getGroupById(final long groupId) {
-    return V_2.d(__db, true, false, (_connection) -> {
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_id = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -341,7 +341,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public List<CustomerGroup> getAll() {
-    return V_2.d(__db, true, false, (_connection) -> {
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
       // There is no ORDER BY, so SQL does not define the row order here.
       final String _sql = "SELECT * FROM CustomerGroup";
       final SQLiteStatement _stmt = _connection.prepare(_sql);

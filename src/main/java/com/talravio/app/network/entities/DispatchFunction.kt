@@ -4,7 +4,7 @@ import java.util.Locale
 import kotlin.random.Random
 import app.prefs.config.DefaultPrefsConfig
 import app.prefs.config.PrefsConfig
-import sqlite.SQLiteDatabaseHandle
+import androidx.sqlite.SQLiteConnection
 
 // One function object shared by several call sites; index selects which body runs.
 class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
@@ -14,26 +14,26 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         return when (index) {
-            0 -> SalesRepDraftCrossRefDao_Impl.clearTableInTransaction(p1 as SQLiteDatabaseHandle)
-            1 -> SalesRepDraftCrossRefDao_Impl.queryAllInTransaction(p1 as SQLiteDatabaseHandle)
-            2 -> SalesRepEntityDao_Impl.queryAll(p1 as SQLiteDatabaseHandle)
-            3 -> SalesRepEntityDao_Impl.runClearTable(p1 as SQLiteDatabaseHandle)
-            4 -> SalesRepOrderCrossRefDao_Impl.runClearTable(p1 as SQLiteDatabaseHandle)
-            5 -> SalesRepOrderCrossRefDao_Impl.queryAll(p1 as SQLiteDatabaseHandle)
-            6 -> SalesRepOrderCrossRefDao_Impl.queryAny(p1 as SQLiteDatabaseHandle)
-            7 -> SalesRepQuoteCrossRefDao_Impl.clearTableInTx(p1 as SQLiteDatabaseHandle)
-            8 -> SalesRepQuoteCrossRefDao_Impl.readAllRefs(p1 as SQLiteDatabaseHandle)
-            9 -> SalesRepQuoteCrossRefDao_Impl.readAnyRef(p1 as SQLiteDatabaseHandle)
-            10 -> ShippingMethodDao_Impl.clearTableInTx(p1 as SQLiteDatabaseHandle)
-            11 -> StoreDao_Impl.getAllWrapper(p1 as SQLiteDatabaseHandle)
-            12 -> TransitItemDao_Impl.runClearTable(p1 as SQLiteDatabaseHandle)
-            13 -> VariationParentDao_Impl.queryAll(p1 as SQLiteDatabaseHandle)
-            14 -> VariationParentDao_Impl.truncateTable(p1 as SQLiteDatabaseHandle)
+            0 -> SalesRepDraftCrossRefDao_Impl.runClearTable(p1 as SQLiteConnection)
+            1 -> SalesRepDraftCrossRefDao_Impl.queryAllInTransaction(p1 as SQLiteConnection)
+            2 -> SalesRepEntityDao_Impl.queryAll(p1 as SQLiteConnection)
+            3 -> SalesRepEntityDao_Impl.runClearTable(p1 as SQLiteConnection)
+            4 -> SalesRepOrderCrossRefDao_Impl.runClearTable(p1 as SQLiteConnection)
+            5 -> SalesRepOrderCrossRefDao_Impl.queryAll(p1 as SQLiteConnection)
+            6 -> SalesRepOrderCrossRefDao_Impl.queryAny(p1 as SQLiteConnection)
+            7 -> SalesRepQuoteCrossRefDao_Impl.callClearTable(p1 as SQLiteConnection)
+            8 -> SalesRepQuoteCrossRefDao_Impl.callGetAll(p1 as SQLiteConnection)
+            9 -> SalesRepQuoteCrossRefDao_Impl.callGetAny(p1 as SQLiteConnection)
+            10 -> ShippingMethodDao_Impl.callClearTable(p1 as SQLiteConnection)
+            11 -> StoreDao_Impl.runGetAll(p1 as SQLiteConnection)
+            12 -> TransitItemDao_Impl.clearTableWork(p1 as SQLiteConnection)
+            13 -> VariationParentDao_Impl.queryAll(p1 as SQLiteConnection)
+            14 -> VariationParentDao_Impl.truncateTable(p1 as SQLiteConnection)
             // Random value in [65536, 2^31)
             15 -> Random.nextInt(2147418112) + 65536
             // True only when the argument is null.
             16 -> p1 == null
-            17 -> kotlin.collections.c_2.r(p1, null)
+            17 -> listOf(p1, null)
             // Replaces encryptionType with a fresh DefaultPrefsConfig and yields Unit, not the
             // config.
             18 -> {

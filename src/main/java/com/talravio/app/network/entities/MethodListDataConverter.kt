@@ -15,7 +15,7 @@ class MethodListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): List<Method>? {
-        return Gson().fromJson(value, object : TypeToken<List<Method>?>() {}.type)
+    fun map(value: String?): List<Method> {
+        return Gson().fromJson(value, object : TypeToken<List<Method>?>() {}.type) ?: emptyList()
     }
 }

@@ -188,7 +188,7 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -424,13 +424,13 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
   public static Unit insertAllInTransaction(OrderEntityAttributeDao_Impl impl,
       List<OrderEntityAttribute> list, androidx.sqlite.SQLiteConnection _connection) {
     impl.__upsertAdapterOfOrderEntityAttribute.b(_connection, list);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public static Unit deleteAllInTransaction(OrderEntityAttributeDao_Impl impl, List<OrderEntityAttribute> list,
       androidx.sqlite.SQLiteConnection _connection) {
     impl.__deleteAdapterOfOrderEntityAttribute.handleMultiple(_connection, list);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public static Object deleteInTransaction(OrderEntityAttributeDao_Impl impl, OrderEntityAttribute attribute,

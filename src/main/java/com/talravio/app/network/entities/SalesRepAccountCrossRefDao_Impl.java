@@ -227,41 +227,7 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public List<SalesRepAccountCrossRef> getAllSalesRepsForAccountId(final String accountId) {
-    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
-      final String _sql = "SELECT * FROM SalesRepAccountCrossRef WHERE account_id = ?";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        if (accountId == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindText(_argIndex, accountId);
-        }
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
-        final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepAccountCrossRef _item;
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final String _tmpAccountId;
-          if (_stmt.isNull(_columnIndexOfAccountId)) {
-            _tmpAccountId = null;
-          } else {
-            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
-          }
-          _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    });
+    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> getAllSalesRepsForAccountIdQuery(accountId, _connection));
   }
 
   @Override
@@ -314,4 +280,40 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
       }
     });
   }
+
+  public static List<SalesRepAccountCrossRef> getAllSalesRepsForAccountIdQuery(final String accountId, final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "SELECT * FROM SalesRepAccountCrossRef WHERE account_id = ?";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (accountId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, accountId);
+        }
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
+        final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
+        while (_stmt.step()) {
+          final SalesRepAccountCrossRef _item;
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final String _tmpAccountId;
+          if (_stmt.isNull(_columnIndexOfAccountId)) {
+            _tmpAccountId = null;
+          } else {
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
+          }
+          _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
 }

@@ -224,7 +224,10 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public List<SalesRepCustomerCrossRef> getAllSalesRepsForCustomerId(final String customerId) {
-    return (List<SalesRepCustomerCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
+    return (List<SalesRepCustomerCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> getAllSalesRepsForCustomerIdQuery(customerId, _connection));
+  }
+
+  public static List<SalesRepCustomerCrossRef> getAllSalesRepsForCustomerIdQuery(final String customerId, final androidx.sqlite.SQLiteConnection _connection) {
       final String _sql = "SELECT * FROM SalesRepCustomerCrossRef WHERE customer_id = ?";
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -259,6 +262,5 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
       } finally {
         _stmt.close();
       }
-    });
-  }
+    }
 }

@@ -117,7 +117,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public void insertAll(final List<SalesRepEntity> list) {
-    V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       SalesRepEntityDao_Impl.this.__upsertAdapterOfSalesRepEntity.b(_connection, list);
       // The caller's method is void, so the callback's value is never used.
       return null;
@@ -126,7 +126,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public void delete(final SalesRepEntity item) {
-    V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       SalesRepEntityDao_Impl.this.__deleteAdapterOfSalesRepEntity.handle(_connection, item);
       return null;
     });
@@ -134,7 +134,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public void deleteAll(final List<SalesRepEntity> list) {
-    V_2.d(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       SalesRepEntityDao_Impl.this.__deleteAdapterOfSalesRepEntity.handleMultiple(_connection, list);
       return null;
     });
@@ -144,52 +144,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
   public Object getAll(final Continuation<? super List<SalesRepEntity>> $completion) {
     // A Continuation parameter with an Object return is the compiled form of a Kotlin suspend
     // function. The list is either returned directly or delivered later through $completion.
-    return V_2.f(__db, $completion, (_connection) -> {
-      final String _sql = "SELECT * FROM SalesRepEntity";
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        // Columns are found by name, not by position, because the column order of SELECT * follows
-        // the table definition. They are resolved once and reused for every row.
-        final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
-        final int _columnIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
-        final int _columnIndexOfFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
-        final int _columnIndexOfLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
-        final List<SalesRepEntity> _result = new ArrayList<SalesRepEntity>();
-        while (_stmt.step()) {
-          final SalesRepEntity _item;
-          final String _tmpUserId;
-          // A NULL column becomes a null field rather than being read as text.
-          if (_stmt.isNull(_columnIndexOfUserId)) {
-            _tmpUserId = null;
-          } else {
-            _tmpUserId = _stmt.getText(_columnIndexOfUserId);
-          }
-          final String _tmpEmail;
-          if (_stmt.isNull(_columnIndexOfEmail)) {
-            _tmpEmail = null;
-          } else {
-            _tmpEmail = _stmt.getText(_columnIndexOfEmail);
-          }
-          final String _tmpFirstName;
-          if (_stmt.isNull(_columnIndexOfFirstName)) {
-            _tmpFirstName = null;
-          } else {
-            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
-          }
-          final String _tmpLastName;
-          if (_stmt.isNull(_columnIndexOfLastName)) {
-            _tmpLastName = null;
-          } else {
-            _tmpLastName = _stmt.getText(_columnIndexOfLastName);
-          }
-          _item = new SalesRepEntity(_tmpUserId,_tmpEmail,_tmpFirstName,_tmpLastName);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    }, true, false);
+    return T4.V_2.f(__db, $completion, SalesRepEntityDao_Impl::queryAll, true, false);
   }
 
   @Override
@@ -199,7 +154,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
     // ids need "?,?,?". The list must not change between building and binding.
     final String _sql = m0.q(ids, new StringBuilder("SELECT * FROM SalesRepEntity WHERE user_id NOT IN ("), ")");
     // Unlike getAll, this runs synchronously and returns the list itself.
-    return V_2.d(__db, true, false, (_connection) -> {
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -256,7 +211,61 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, SalesRepEntityDao_Impl::runClearTable, false, true);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  public static List<SalesRepEntity> queryAll(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "SELECT * FROM SalesRepEntity";
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        // Columns are found by name, not by position, because the column order of SELECT * follows
+        // the table definition. They are resolved once and reused for every row.
+        final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
+        final int _columnIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _columnIndexOfFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+        final int _columnIndexOfLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
+        final List<SalesRepEntity> _result = new ArrayList<SalesRepEntity>();
+        while (_stmt.step()) {
+          final SalesRepEntity _item;
+          final String _tmpUserId;
+          // A NULL column becomes a null field rather than being read as text.
+          if (_stmt.isNull(_columnIndexOfUserId)) {
+            _tmpUserId = null;
+          } else {
+            _tmpUserId = _stmt.getText(_columnIndexOfUserId);
+          }
+          final String _tmpEmail;
+          if (_stmt.isNull(_columnIndexOfEmail)) {
+            _tmpEmail = null;
+          } else {
+            _tmpEmail = _stmt.getText(_columnIndexOfEmail);
+          }
+          final String _tmpFirstName;
+          if (_stmt.isNull(_columnIndexOfFirstName)) {
+            _tmpFirstName = null;
+          } else {
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
+          }
+          final String _tmpLastName;
+          if (_stmt.isNull(_columnIndexOfLastName)) {
+            _tmpLastName = null;
+          } else {
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName);
+          }
+          _item = new SalesRepEntity(_tmpUserId,_tmpEmail,_tmpFirstName,_tmpLastName);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static Unit runClearTable(final androidx.sqlite.SQLiteConnection _connection) {
       final String _sql = "DELETE FROM SalesRepEntity";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -266,10 +275,5 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
       } finally {
         _stmt.close();
       }
-    }, false, true);
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
-  }
+    }
 }

@@ -17,7 +17,7 @@ class SalesRepListDataConverter {
     }
 
     @TypeConverter
-    fun toSalesRepsList(value: String): List<SalesRep>? {
+    fun toSalesRepsList(value: String?): List<SalesRep>? {
         val gson = Gson()
         val type = object : TypeToken<List<SalesRep?>?>() {}.type
         return gson.fromJson(value, type)

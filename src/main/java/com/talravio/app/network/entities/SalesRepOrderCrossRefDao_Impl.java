@@ -68,22 +68,13 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
-      final String _sql = "DELETE FROM SalesRepOrderCrossRef";
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        _stmt.step();
-        return Unit.INSTANCE;
-      } finally {
-        _stmt.close();
-      }
-    }, false, true);
+    return T4.V_2.f(__db, $completion, SalesRepOrderCrossRefDao_Impl::runClearTable, false, true);
   }
 
   @Override
   public Object insertAll(final List<SalesRepOrderCrossRef> list,
       final Continuation<? super Unit> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, (_connection) -> {
       __insertAdapterOfSalesRepOrderCrossRef.insert(_connection, list);
       // The suspend method returns Unit, so the callback yields Unit.INSTANCE.
       return Unit.INSTANCE;
@@ -92,7 +83,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
 
   @Override
   public Object delete(final SalesRepOrderCrossRef item, final Continuation<? super Unit> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, (_connection) -> {
       __deleteAdapterOfSalesRepOrderCrossRef.handle(_connection, item);
       return Unit.INSTANCE;
     }, false, true);
@@ -101,7 +92,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   @Override
   public Object deleteAll(final List<SalesRepOrderCrossRef> list,
       final Continuation<? super Unit> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, (_connection) -> {
       __deleteAdapterOfSalesRepOrderCrossRef.handleMultiple(_connection, list);
       return Unit.INSTANCE;
     }, false, true);
@@ -109,63 +100,12 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
 
   @Override
   public Object getAny(final Continuation<? super SalesRepOrderCrossRef> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
-      // The query has no WHERE, ORDER BY or LIMIT, and only the first stepped row is read. SQL
-      // does not fix which row comes first. An empty table yields null.
-      final String _sql = "SELECT * FROM SalesRepOrderCrossRef";
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
-        final SalesRepOrderCrossRef _result;
-        if (_stmt.step()) {
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final long _tmpOrderId;
-          // order_id is read with getLong and no isNull check, unlike sales_rep_id.
-          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
-          _result = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
-        } else {
-          _result = null;
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    }, true, false);
+    return T4.V_2.f(__db, $completion, SalesRepOrderCrossRefDao_Impl::queryAny, true, false);
   }
 
   @Override
   public Object getAll(final Continuation<? super List<SalesRepOrderCrossRef>> $completion) {
-    return V_2.f(__db, $completion, (_connection) -> {
-      final String _sql = "SELECT * FROM SalesRepOrderCrossRef";
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
-        final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepOrderCrossRef _item;
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final long _tmpOrderId;
-          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
-          _item = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    }, true, false);
+    return T4.V_2.f(__db, $completion, SalesRepOrderCrossRefDao_Impl::queryAll, true, false);
   }
 
   @Override
@@ -173,7 +113,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
       final Continuation<? super List<SalesRepOrderCrossRef>> $completion) {
     // The query is fixed, with one placeholder bound at index 1.
     final String _sql = "SELECT * FROM SalesRepOrderCrossRef WHERE order_id = ?";
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -208,7 +148,7 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
     // SQLite caps host parameters per statement, so a very long list can fail to prepare. A null
     // id is bound as NULL and matches no row under IN.
     final String _sql = m0.q(ids, new StringBuilder("SELECT * FROM SalesRepOrderCrossRef WHERE order_id IN ("), ")");
-    return V_2.f(__db, $completion, (_connection) -> {
+    return T4.V_2.f(__db, $completion, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -249,4 +189,70 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  public static Unit runClearTable(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "DELETE FROM SalesRepOrderCrossRef";
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static SalesRepOrderCrossRef queryAny(final androidx.sqlite.SQLiteConnection _connection) {
+      // The query has no WHERE, ORDER BY or LIMIT, and only the first stepped row is read. SQL
+      // does not fix which row comes first. An empty table yields null.
+      final String _sql = "SELECT * FROM SalesRepOrderCrossRef";
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+        final SalesRepOrderCrossRef _result;
+        if (_stmt.step()) {
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final long _tmpOrderId;
+          // order_id is read with getLong and no isNull check, unlike sales_rep_id.
+          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
+          _result = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static List<SalesRepOrderCrossRef> queryAll(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "SELECT * FROM SalesRepOrderCrossRef";
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+        final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
+        while (_stmt.step()) {
+          final SalesRepOrderCrossRef _item;
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final long _tmpOrderId;
+          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
+          _item = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
 }

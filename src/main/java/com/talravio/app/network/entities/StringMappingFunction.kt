@@ -10,7 +10,7 @@ class StringMappingFunction(private val operand: String, val mode: Int) : (Any?)
             return when (mode) {
                 0 -> {
                     data as b3.a_2
-                    AccountAddressDao_Impl.queryAccountAddressIds(operand, data)
+                    AccountAddressDao_Impl.runGetAllAccountAddressIds(operand, data)
                 }
 
                 1 -> {
@@ -30,12 +30,12 @@ class StringMappingFunction(private val operand: String, val mode: Int) : (Any?)
 
                 4 -> {
                     data as b3.a_2
-                    CustomerAttributeDao_Impl.readCustomerAttributes(operand, data)
+                    CustomerAttributeDao_Impl.getCustomerAttributesOnConnection(operand, data)
                 }
 
                 5 -> {
                     data as b3.a_2
-                    CustomerAttributeDao_Impl.readAttributeById(operand, data)
+                    CustomerAttributeDao_Impl.getAttributeByIdOnConnection(operand, data)
                 }
 
                 6 -> {
@@ -61,7 +61,7 @@ class StringMappingFunction(private val operand: String, val mode: Int) : (Any?)
 
                 9 -> {
                     data as b3.a_2
-                    StoreDao_Impl.getStoreWrapper(operand, data)
+                    StoreDao_Impl.runGetStore(operand, data)
                 }
 
                 // Blank data keeps the longer of operand and data. For example, operand "ab" with

@@ -108,29 +108,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @Override
   @NonNull
   public List<VariationParent> getAll() {
-    final String _sql = "SELECT * FROM VariationParent";
-    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        // Column positions are looked up by name once, before the loop, so the per-row reads don't
-        // depend on the column order SELECT * produces.
-        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
-        final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.step()) {
-          final VariationParent _item;
-          final long _tmpParentId;
-          _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
-          final long _tmpVariationId;
-          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
-          _item = new VariationParent(_tmpParentId,_tmpVariationId);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    });
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, VariationParentDao_Impl::queryAll);
   }
 
   // One entry per parent linked to this variation. The list is empty when none match.
@@ -276,16 +254,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @Override
   @Nullable
   public Object clearTable(@NonNull final Continuation<? super Unit> $completion) {
-    final String _sql = "DELETE FROM VariationParent";
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        _stmt.step();
-        return Unit.INSTANCE;
-      } finally {
-        _stmt.close();
-      }
-    }, false, true);
+    return T4.V_2.f(__db, $completion, VariationParentDao_Impl::truncateTable, false, true);
   }
 
   // No type converters are needed, since both columns are plain longs.
@@ -293,4 +262,39 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  public static List<VariationParent> queryAll(final androidx.sqlite.SQLiteConnection _connection) {
+    final String _sql = "SELECT * FROM VariationParent";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        // Column positions are looked up by name once, before the loop, so the per-row reads don't
+        // depend on the column order SELECT * produces.
+        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+        final List<VariationParent> _result = new ArrayList<VariationParent>();
+        while (_stmt.step()) {
+          final VariationParent _item;
+          final long _tmpParentId;
+          _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
+          final long _tmpVariationId;
+          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
+          _item = new VariationParent(_tmpParentId,_tmpVariationId);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static Unit truncateTable(final androidx.sqlite.SQLiteConnection _connection) {
+    final String _sql = "DELETE FROM VariationParent";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }
 }
