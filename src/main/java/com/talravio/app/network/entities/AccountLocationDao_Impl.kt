@@ -675,7 +675,7 @@ public class AccountLocationDao_Impl(
           // The arguments are positional and follow the entity's constructor order. Reordering the
           // constructor parameters without reordering this call silently swaps fields of the same
           // type.
-          _item = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _item = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
           _result.add(_item)
         }
         _result
@@ -852,7 +852,7 @@ public class AccountLocationDao_Impl(
             _tmp_4 = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
           }
           _tmpIsDeleted = _tmp_4?.let { it != 0 }
-          _result = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _result = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
         } else {
           _result = null
         }
@@ -1027,7 +1027,7 @@ public class AccountLocationDao_Impl(
             _tmp_4 = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
           }
           _tmpIsDeleted = _tmp_4?.let { it != 0 }
-          _result = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _result = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
         } else {
           _result = null
         }
@@ -1197,7 +1197,7 @@ public class AccountLocationDao_Impl(
             _tmp_4 = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
           }
           _tmpIsDeleted = _tmp_4?.let { it != 0 }
-          _item = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _item = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
           _result.add(_item)
         }
         _result

@@ -1,5 +1,10 @@
 package com.talravio.app.network.entities
 
+import R2.a
+import R2.b
+import b3.V
+import b3.d0
+import b3.q
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**

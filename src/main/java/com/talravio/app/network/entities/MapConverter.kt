@@ -10,7 +10,7 @@ class MapConverter {
      * Gson reads numbers in Any values as Double, so 5 comes back as 5.0.
      */
     @TypeConverter
-    fun fromString(value: String?): Map<String, Any?> {
+    fun fromString(value: String?): MutableMap<String, Any?> {
         val mapType = object : TypeToken<Map<String?, Any?>?>() {}.type
         return Gson().fromJson(value, mapType)
     }

@@ -10,7 +10,7 @@ class MapListConverter {
      * As in MapConverter, numbers inside each map come back as Double, e.g. 3 becomes 3.0.
      */
     @TypeConverter
-    fun fromStringList(value: String?): List<Map<String, Any?>> {
+    fun fromStringList(value: String?): List<MutableMap<String, Any?>> {
         val listType = object : TypeToken<List<Map<String?, Any?>?>?>() {}.type
         return Gson().fromJson(value, listType)
     }
