@@ -29,6 +29,12 @@ object DatabaseHolder {
     // The root of the per-user preference keys (see buildStoragePath).
     val STORAGE_ROOT: String get() = userEmail
 
+    // The same values under the names other callers read: the open database and the user's and
+    // store's folder names.
+    val database: AppDatabase get() = db
+    val accountDirectory: String get() = userEmail
+    val storeDirectory: String get() = storeId
+
     fun createDatabase(
         context: Context,
         userEmail: String,
