@@ -9,6 +9,7 @@ typealias l_2 = androidx.navigation.NavBackStackEntry
 typealias G_2 = androidx.navigation.NavGraph
 typealias h_2 = androidx.navigation.NavArgument
 typealias B_2 = androidx.navigation.NavDeepLinkBuilder
+typealias M_2 = androidx.navigation.NavOptions
 
 /** NavController.navigate(route) (o). */
 object u_2 {
