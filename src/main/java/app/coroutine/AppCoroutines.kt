@@ -6,13 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /** The app-wide scope that the sync steps run in. */
-object AppScope : CoroutineScope {
-    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
-}
+typealias AppScope = coroutines.AppScope
 
 object AppDispatchers {
     val computation: CoroutineDispatcher

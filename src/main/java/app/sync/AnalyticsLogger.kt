@@ -17,7 +17,7 @@ class AnalyticsLogger {
             val bundle = Bundle()
             // STORE is added only when there is a current store with a non-null containerName.
             StoreManager.currentStore?.run {
-                containerName?.let { bundle.putString("STORE", it) }
+                getContainerName()?.let { bundle.putString("STORE", it) }
             }
             // For example, name "checkout" becomes item_id "id-checkout".
             bundle.putString("item_id", "id-$id")
@@ -42,7 +42,7 @@ class AnalyticsLogger {
             // Log the purchase and the quote.
             val bundle = Bundle()
             StoreManager.currentStore?.run {
-                containerName?.let { bundle.putString("STORE", it) }
+                getContainerName()?.let { bundle.putString("STORE", it) }
             }
             bundle.putString("currency", currency)
             // BigDecimal.toString keeps the scale, so 12.50 is sent as "12.50" and not as a

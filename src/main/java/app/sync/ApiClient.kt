@@ -4,6 +4,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.talravio.app.ZoeyApp
+import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.Store
 import java.io.IOException
 import java.net.URLEncoder
@@ -194,6 +195,26 @@ object ApiClient {
             StringResult(e, null)
         }
     }
+
+    /** Creates a customer from its form data; [callback] gets the error or the new customer's id. */
+    fun updateCustomerAsync(customerData: Map<String, Any?>, callback: (Exception?, String?) -> Unit) =
+        enqueue("customers2/customer", mapOf("1_customerData" to customerData), "POST") { body, e -> callback(e, body?.replace("\"", "")) }
+
+    /** Sends the changed fields of a customer (its "customer_id" among them). */
+    fun setCustomerInformation(customerData: Map<String, Any?>): StringResult =
+        execute("customers2/customer", linkedMapOf("1_customerId" to customerData["customer_id"], "2_customerData" to customerData), "PUT")
+
+    /** Creates an address of the customer; [callback] gets the error or the answer. */
+    fun updateCustomerAddressAsync(customerId: String, address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
+        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "POST") { body, e -> callback(e, body) }
+
+    /** Saves the changes of a customer's address; [callback] gets the error or the answer. */
+    fun saveCustomerAddressAsync(address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
+        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
+
+    /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> performRequest(function: String, params: Any?): T = execute(function, params, "POST") as T
 
     /**
      * Logs the rep in to the store: the server checks the email and password and answers with the

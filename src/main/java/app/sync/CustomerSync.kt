@@ -4,6 +4,8 @@ import com.talravio.app.network.entities.CustomerGroup
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.JsonArray
+import com.google.gson.e
+import com.google.gson.k
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.Customer
@@ -13,7 +15,6 @@ import com.talravio.app.network.entities.CustomerWithAddresses
 import com.talravio.app.network.entities.SalesRepCustomerCrossRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import app.sync.Performance
@@ -39,8 +40,8 @@ object CustomerSync {
     suspend fun getCustomersTimestamp(): Pair<String?, Int?>?{
         val store = StoreManager.currentStore?.fresh() ?: return null
 
-        val lastUpdatedAt = store.getTimestampCustomers()?.toLong()
-        val pageNumber: Int? = store.getTimestampCustomersPage()
+        val lastUpdatedAt = store.timestampCustomers?.toLong()
+        val pageNumber: Int? = store.timestampCustomersPage
 
         var lastSyncTimestamp: String? = null
         
@@ -139,10 +140,10 @@ object CustomerSync {
     ){
 
         val store = StoreManager.currentStore?.fresh() ?: return
-        if(currentSyncTime != null) store.setTimestampCustomers(currentSyncTime)
+        if(currentSyncTime != null) store.timestampCustomers = currentSyncTime
         // A null pageNumber clears the stored page. A null currentSyncTime leaves the stored
         // timestamp as it is.
-        store.setTimestampCustomersPage(pageNumber)
+        store.timestampCustomersPage = pageNumber
         DatabaseHolder.db.storeDao().update(store)
     }
 
@@ -193,7 +194,8 @@ object CustomerSync {
         //After making sure inner objects are not a problem, we are leaving pending data as raw map in form of values that were provided to us.
         customerData["customer_id"] = null
         
-        customer.setPendingData(customerData)
+        @Suppress("UNCHECKED_CAST")
+        customer.pendingData = customerData as Map<String, Any>
         customer.setSyncStatus("create")
         withContext(Dispatchers.Default) {
             DatabaseHolder.db.customerDao().insert(customer)
@@ -208,7 +210,8 @@ object CustomerSync {
         val jsonData = GsonHolder.getGson().k(newCustomerData).toString()
         val customerType = object : TypeToken<Customer>() {}.type
         val customer: Customer = GsonHolder.getGson().fromJson(jsonData, customerType)
-        customer.setPendingData(newCustomerData)
+        @Suppress("UNCHECKED_CAST")
+        customer.pendingData = newCustomerData as Map<String, Any>
         
         customer.setNeedsUpdate()
 
@@ -218,23 +221,23 @@ object CustomerSync {
         return customer
     }
 
-    public suspend fun fetchCustomerByIncrementId(incrementId: String): ApiResult<Customer>{
+    public suspend fun fetchCustomerByIncrementId(incrementId: String): ApiResult{
         // Only the first returned customer is used. A response with no customers gives null data
         // and a null error.
         val result = fetchCustomers(listOf(incrementId))
         val error = result.error
         if (error == null) {
-            val customers = result.data
+            val customers = result.data as? List<*>
             if (customers != null) {
-                return ApiResult(customers.firstOrNull(), null)
+                return ApiResult(null, customers.firstOrNull())
             }
         }
-        return ApiResult(null, error)
+        return ApiResult(error, null)
     }
 
-    suspend fun fetchCustomers(customerIds: List<String>): ListResult<Customer>{
+    suspend fun fetchCustomers(customerIds: List<String>): ApiResult{
         // An empty id list fails without any network call.
-        if(customerIds.isEmpty()) return ListResult(null, ZoeyException("Missing incrementId", 667))
+        if(customerIds.isEmpty()) return ApiResult(ZoeyException("Missing incrementId", 667), null)
 
         val result = withContext(Dispatchers.IO) {
             NetworkManager.performRequest<StringResult>(function = "customers2/entity::get", params = mapOf("1_customerId" to customerIds))
@@ -242,7 +245,7 @@ object CustomerSync {
         val responseException = result.error
         val responseBody = result.data
 
-        if (responseException != null || responseBody == null) return ListResult(null, responseException)
+        if (responseException != null || responseBody == null) return ApiResult(responseException, null)
 
         val jsonElements: JsonArray = GsonHolder.getGson().e(JsonArray::class.java, responseBody)
         val customers = mutableListOf<Customer>()
@@ -259,7 +262,7 @@ object CustomerSync {
             customers.add(customer)
         }
 
-        return ListResult(customers, null)
+        return ApiResult(null, customers)
     }
 
     /**
@@ -272,23 +275,23 @@ object CustomerSync {
             
             //Handle new structure (sales rep).
             val salesRepCrossRef = DatabaseHolder.db.salesRepCustomerCrossRefDao()
-            val existingSalesRepCrossRefs = salesRepCrossRef.getAllSalesRepsForCustomerId(customer.getId())
+            val existingSalesRepCrossRefs = salesRepCrossRef.getAllSalesRepsForCustomerId(customer.id)
 
             //Get sales rep ids we got assigned, and those we actually want to have assigned.
-            val newSalesRepIds = customer.getSalesRepUserIds()
-            val existingSalesRepIds = existingSalesRepCrossRefs.map { it.getSalesRepId() }
+            val newSalesRepIds = customer.salesRepUserIds
+            val existingSalesRepIds = existingSalesRepCrossRefs.map { it.salesRepId }
             // Reps present locally but missing from the new list are removed. Every new rep is
             // then inserted, including those already linked.
             val salesRepsToDelete = existingSalesRepIds - newSalesRepIds.toSet()
-            val salesRepsToAdd = newSalesRepIds.map { SalesRepCustomerCrossRef(salesRepId = it, customerId = customer.getId()) }
+            val salesRepsToAdd = newSalesRepIds.map { SalesRepCustomerCrossRef(salesRepId = it, customerId = customer.id) }
 
             for(salesRepId in salesRepsToDelete){
-                DatabaseHolder.db.salesRepCustomerCrossRefDao().deleteByCustomerIdAndSalesRepId(customer.getId(), salesRepId)
+                DatabaseHolder.db.salesRepCustomerCrossRefDao().deleteByCustomerIdAndSalesRepId(customer.id, salesRepId)
             }
             DatabaseHolder.db.salesRepCustomerCrossRefDao().insertAll(salesRepsToAdd)
 
         } catch(e: Exception){
-            Logger.getInstance().logException(e)
+            ErrorLogger.getInstance().recordException(e)
         }
 
         try{
@@ -302,14 +305,14 @@ object CustomerSync {
                     val addressDataMap = addressElement.asJsonObject
                     // The customer id is written into the raw JSON before deserialising, so every
                     // address comes out linked to this customer.
-                    addressDataMap.addProperty("customer_id", customer.getId())
+                    addressDataMap.addProperty("customer_id", customer.id)
                 }
 
                 val listType = object : TypeToken<List<CustomerAddress>>() {}.type
                 val newAddresses: List<CustomerAddress> = GsonHolder.getGson().fromJson(addressesJson, listType)
 
                 //Delete stored addresses that are no longer present, then insert the new ones.
-                val previousAddresses = DatabaseHolder.db.customerAddressDao().getCustomerAddresses(customer.getId())
+                val previousAddresses = DatabaseHolder.db.customerAddressDao().getCustomerAddresses(customer.id)
                 // Addresses without an id are dropped from this set, so they keep no stored
                 // address from deletion.
                 val newAddressIds = newAddresses.mapNotNull{it.addressId}.toSet()
@@ -325,8 +328,8 @@ object CustomerSync {
                 for (address in newAddresses){
                     // Only the first default billing address sets the company name. When none is
                     // marked default, the stored name is left unchanged.
-                    if (address.isDefaultBilling() == true){
-                        customer.setBillingCompanyName(address.getCompany())
+                    if (address.isDefaultBilling == true){
+                        customer.billingCompanyName = address.company
                         DatabaseHolder.db.customerDao().update(customer)
                         break
                     }
@@ -334,7 +337,7 @@ object CustomerSync {
             }
 
         } catch(e: Exception){
-            Logger.getInstance().logException(e)
+            ErrorLogger.getInstance().recordException(e)
         }
 
         //Any failures here are reported and ignored.
@@ -348,13 +351,13 @@ object CustomerSync {
                     val attributeDataMap = attributeElement.asJsonObject
                     // The customer id is written into each raw attribute before deserialising, so
                     // every attribute comes out linked to this customer.
-                    attributeDataMap.addProperty("customer_id", customer.getId())
+                    attributeDataMap.addProperty("customer_id", customer.id)
                 }
                 val listType = object : TypeToken<List<CustomerAttribute>>() {}.type
                 val newAttributes: List<CustomerAttribute> = GsonHolder.getGson().fromJson(attributesJson, listType)
                 
                 //Delete stored attributes that are no longer present, then insert the new ones.
-                val previousAttributes = DatabaseHolder.db.customerAttributeDao().getCustomerAttributes(customer.getId())
+                val previousAttributes = DatabaseHolder.db.customerAttributeDao().getCustomerAttributes(customer.id)
                 val newAttributeIds = newAttributes.map{it.attributeId}.toSet()
                 val previousAttributesToDelete = previousAttributes.toSet().filter{it.attributeId !in newAttributeIds}
 
@@ -365,7 +368,7 @@ object CustomerSync {
             }
 
         } catch(e: Exception){
-            Logger.getInstance().logException(e)
+            ErrorLogger.getInstance().recordException(e)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.cart.coroutines.ActionCallback
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerWithAddresses
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +37,7 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                 syncPendingAddresses()
             }
 
-            "create" -> ApiClient.updateCustomerAsync(pendingData, ActionCallback<Nothing?> { error, result ->
+            "create" -> ApiClient.updateCustomerAsync(pendingData, { error, _ ->
                 if (error != null) {
                     this.errors.add(error)
                 }
@@ -63,14 +62,14 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
     suspend fun syncPendingAddresses() {
 
         // Do we have an address to sync?
-        val pendingAddressToSync = customer.addressesPendingSync.firstOrNull()
+        val pendingAddressToSync = customer.getAddressesPendingSync().firstOrNull()
         if (pendingAddressToSync != null) {
 
             // An address without an id can't be synced: mark it and move on.
             if (pendingAddressToSync.addressId.isEmpty()) {
                 // Marking it "error" is what lets the next call move past it. It is not added to
                 // errors, so the customer can still end "synced".
-                pendingAddressToSync.setSyncStatus("error")
+                pendingAddressToSync.syncStatus = "error"
                 syncPendingAddresses()
                 return
             }
@@ -80,7 +79,7 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                 ApiClient.updateCustomerAddressAsync(
                     customer.customer.id,
                     pendingAddressToSync,
-                    ErrorCallback<Nothing?> { error, result ->
+                    { error, _ ->
                         if (error != null) {
                             this.errors.add(error)
                         }
@@ -95,7 +94,7 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
             // Update the address.
             else {
                 if (pendingAddressToSync.syncStatus == "update") {
-                    ApiClient.saveCustomerAddressAsync(pendingAddressToSync, ErrorCallback<Nothing?> { error, result ->
+                    ApiClient.saveCustomerAddressAsync(pendingAddressToSync, { error, _ ->
                         if (error != null) {
                             this.errors.add(error)
                         }

@@ -5,7 +5,7 @@ import app.database.SqlExecutor
 import app.invalidation.OpenDelegate
 import app.schema.ColumnInfo
 import app.schema.ForeignKey
-import app.schema.TableInfo
+import androidx.room.util.TableInfo
 import app.sqlite.SqlConnection
 import app.validation.ValidationResult
 import com.talravio.app.managers.AppDatabase_Impl
@@ -254,7 +254,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val infoStore: TableInfo = TableInfo("Store", columnsStore, foreignKeysStore, indicesStore)
     // Reads the table as it exists in the database file, so the comparison is against the live
     // schema, not against the CREATE text.
-    val existingStore: TableInfo = TableInfo.read("Store", connection)
+    val existingStore: TableInfo = TableInfo.read(connection, "Store")
     // The expected and found definitions are compared as a whole. A single differing column type,
     // nullability or key position is enough to fail.
     if (!infoStore.equals(existingStore)) {
@@ -323,7 +323,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesStoreConfig: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoStoreConfig: TableInfo = TableInfo("StoreConfig", columnsStoreConfig,
         foreignKeysStoreConfig, indicesStoreConfig)
-    val existingStoreConfig: TableInfo = TableInfo.read("StoreConfig", connection)
+    val existingStoreConfig: TableInfo = TableInfo.read(connection, "StoreConfig")
     if (!infoStoreConfig.equals(existingStoreConfig)) {
       return ValidationResult(false, """
               |StoreConfig(com.talravio.app.network.entities.StoreConfig).
@@ -401,7 +401,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val foreignKeysProduct: MutableSet<ForeignKey> = mutableSetOf()
     val indicesProduct: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoProduct: TableInfo = TableInfo("Product", columnsProduct, foreignKeysProduct, indicesProduct)
-    val existingProduct: TableInfo = TableInfo.read("Product", connection)
+    val existingProduct: TableInfo = TableInfo.read(connection, "Product")
     if (!infoProduct.equals(existingProduct)) {
       return ValidationResult(false, """
               |Product(com.talravio.app.network.entities.Product).
@@ -435,7 +435,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesCategory: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCategory: TableInfo = TableInfo("Category", columnsCategory, foreignKeysCategory,
         indicesCategory)
-    val existingCategory: TableInfo = TableInfo.read("Category", connection)
+    val existingCategory: TableInfo = TableInfo.read(connection, "Category")
     if (!infoCategory.equals(existingCategory)) {
       return ValidationResult(false, """
               |Category(com.talravio.app.network.entities.Category).
@@ -494,7 +494,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesOrderAttribute: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoOrderAttribute: TableInfo = TableInfo("OrderAttribute", columnsOrderAttribute,
         foreignKeysOrderAttribute, indicesOrderAttribute)
-    val existingOrderAttribute: TableInfo = TableInfo.read("OrderAttribute", connection)
+    val existingOrderAttribute: TableInfo = TableInfo.read(connection, "OrderAttribute")
     if (!infoOrderAttribute.equals(existingOrderAttribute)) {
       return ValidationResult(false, """
               |OrderAttribute(com.talravio.app.network.entities.OrderAttribute).
@@ -522,7 +522,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesPaymentMethod: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoPaymentMethod: TableInfo = TableInfo("PaymentMethod", columnsPaymentMethod,
         foreignKeysPaymentMethod, indicesPaymentMethod)
-    val existingPaymentMethod: TableInfo = TableInfo.read("PaymentMethod", connection)
+    val existingPaymentMethod: TableInfo = TableInfo.read(connection, "PaymentMethod")
     if (!infoPaymentMethod.equals(existingPaymentMethod)) {
       return ValidationResult(false, """
               |PaymentMethod(com.talravio.app.network.entities.PaymentMethod).
@@ -552,7 +552,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesShippingMethod: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoShippingMethod: TableInfo = TableInfo("ShippingMethod", columnsShippingMethod,
         foreignKeysShippingMethod, indicesShippingMethod)
-    val existingShippingMethod: TableInfo = TableInfo.read("ShippingMethod", connection)
+    val existingShippingMethod: TableInfo = TableInfo.read(connection, "ShippingMethod")
     if (!infoShippingMethod.equals(existingShippingMethod)) {
       return ValidationResult(false, """
               |ShippingMethod(com.talravio.app.network.entities.ShippingMethod).
@@ -592,7 +592,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesCustomer: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCustomer: TableInfo = TableInfo("Customer", columnsCustomer, foreignKeysCustomer,
         indicesCustomer)
-    val existingCustomer: TableInfo = TableInfo.read("Customer", connection)
+    val existingCustomer: TableInfo = TableInfo.read(connection, "Customer")
     if (!infoCustomer.equals(existingCustomer)) {
       return ValidationResult(false, """
               |Customer(com.talravio.app.network.entities.Customer).
@@ -647,7 +647,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesCustomerAddress: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCustomerAddress: TableInfo = TableInfo("CustomerAddress", columnsCustomerAddress,
         foreignKeysCustomerAddress, indicesCustomerAddress)
-    val existingCustomerAddress: TableInfo = TableInfo.read("CustomerAddress", connection)
+    val existingCustomerAddress: TableInfo = TableInfo.read(connection, "CustomerAddress")
     if (!infoCustomerAddress.equals(existingCustomerAddress)) {
       return ValidationResult(false, """
               |CustomerAddress(com.talravio.app.network.entities.CustomerAddress).
@@ -677,7 +677,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesCustomerAttribute: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCustomerAttribute: TableInfo = TableInfo("CustomerAttribute", columnsCustomerAttribute,
         foreignKeysCustomerAttribute, indicesCustomerAttribute)
-    val existingCustomerAttribute: TableInfo = TableInfo.read("CustomerAttribute", connection)
+    val existingCustomerAttribute: TableInfo = TableInfo.read(connection, "CustomerAttribute")
     if (!infoCustomerAttribute.equals(existingCustomerAttribute)) {
       return ValidationResult(false, """
               |CustomerAttribute(com.talravio.app.network.entities.CustomerAttribute).
@@ -703,7 +703,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesCustomerGroup: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCustomerGroup: TableInfo = TableInfo("CustomerGroup", columnsCustomerGroup,
         foreignKeysCustomerGroup, indicesCustomerGroup)
-    val existingCustomerGroup: TableInfo = TableInfo.read("CustomerGroup", connection)
+    val existingCustomerGroup: TableInfo = TableInfo.read(connection, "CustomerGroup")
     if (!infoCustomerGroup.equals(existingCustomerGroup)) {
       return ValidationResult(false, """
               |CustomerGroup(com.talravio.app.network.entities.CustomerGroup).
@@ -770,7 +770,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val foreignKeysAccount: MutableSet<ForeignKey> = mutableSetOf()
     val indicesAccount: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoAccount: TableInfo = TableInfo("Account", columnsAccount, foreignKeysAccount, indicesAccount)
-    val existingAccount: TableInfo = TableInfo.read("Account", connection)
+    val existingAccount: TableInfo = TableInfo.read(connection, "Account")
     if (!infoAccount.equals(existingAccount)) {
       return ValidationResult(false, """
               |Account(com.talravio.app.network.entities.Account).
@@ -812,7 +812,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesAccountCustomer: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoAccountCustomer: TableInfo = TableInfo("AccountCustomer", columnsAccountCustomer,
         foreignKeysAccountCustomer, indicesAccountCustomer)
-    val existingAccountCustomer: TableInfo = TableInfo.read("AccountCustomer", connection)
+    val existingAccountCustomer: TableInfo = TableInfo.read(connection, "AccountCustomer")
     if (!infoAccountCustomer.equals(existingAccountCustomer)) {
       return ValidationResult(false, """
               |AccountCustomer(com.talravio.app.network.entities.AccountCustomer).
@@ -878,7 +878,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesAccountAddress: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoAccountAddress: TableInfo = TableInfo("AccountAddress", columnsAccountAddress,
         foreignKeysAccountAddress, indicesAccountAddress)
-    val existingAccountAddress: TableInfo = TableInfo.read("AccountAddress", connection)
+    val existingAccountAddress: TableInfo = TableInfo.read(connection, "AccountAddress")
     if (!infoAccountAddress.equals(existingAccountAddress)) {
       return ValidationResult(false, """
               |AccountAddress(com.talravio.app.network.entities.AccountAddress).
@@ -927,7 +927,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesAccountLocation: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoAccountLocation: TableInfo = TableInfo("AccountLocation", columnsAccountLocation,
         foreignKeysAccountLocation, indicesAccountLocation)
-    val existingAccountLocation: TableInfo = TableInfo.read("AccountLocation", connection)
+    val existingAccountLocation: TableInfo = TableInfo.read(connection, "AccountLocation")
     if (!infoAccountLocation.equals(existingAccountLocation)) {
       return ValidationResult(false, """
               |AccountLocation(com.talravio.app.network.entities.AccountLocation).
@@ -952,7 +952,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesAccountAttribute: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoAccountAttribute: TableInfo = TableInfo("AccountAttribute", columnsAccountAttribute,
         foreignKeysAccountAttribute, indicesAccountAttribute)
-    val existingAccountAttribute: TableInfo = TableInfo.read("AccountAttribute", connection)
+    val existingAccountAttribute: TableInfo = TableInfo.read(connection, "AccountAttribute")
     if (!infoAccountAttribute.equals(existingAccountAttribute)) {
       return ValidationResult(false, """
               |AccountAttribute(com.talravio.app.network.entities.AccountAttribute).
@@ -995,7 +995,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesCartProduct: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCartProduct: TableInfo = TableInfo("CartProduct", columnsCartProduct,
         foreignKeysCartProduct, indicesCartProduct)
-    val existingCartProduct: TableInfo = TableInfo.read("CartProduct", connection)
+    val existingCartProduct: TableInfo = TableInfo.read(connection, "CartProduct")
     if (!infoCartProduct.equals(existingCartProduct)) {
       return ValidationResult(false, """
               |CartProduct(com.talravio.app.network.entities.CartProduct).
@@ -1054,7 +1054,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val foreignKeysCart: MutableSet<ForeignKey> = mutableSetOf()
     val indicesCart: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoCart: TableInfo = TableInfo("Cart", columnsCart, foreignKeysCart, indicesCart)
-    val existingCart: TableInfo = TableInfo.read("Cart", connection)
+    val existingCart: TableInfo = TableInfo.read(connection, "Cart")
     if (!infoCart.equals(existingCart)) {
       return ValidationResult(false, """
               |Cart(com.talravio.app.network.entities.Cart).
@@ -1077,7 +1077,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesVariationParent: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoVariationParent: TableInfo = TableInfo("VariationParent", columnsVariationParent,
         foreignKeysVariationParent, indicesVariationParent)
-    val existingVariationParent: TableInfo = TableInfo.read("VariationParent", connection)
+    val existingVariationParent: TableInfo = TableInfo.read(connection, "VariationParent")
     if (!infoVariationParent.equals(existingVariationParent)) {
       return ValidationResult(false, """
               |VariationParent(com.talravio.app.network.entities.VariationParent).
@@ -1098,7 +1098,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesSalesRepEntity: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoSalesRepEntity: TableInfo = TableInfo("SalesRepEntity", columnsSalesRepEntity,
         foreignKeysSalesRepEntity, indicesSalesRepEntity)
-    val existingSalesRepEntity: TableInfo = TableInfo.read("SalesRepEntity", connection)
+    val existingSalesRepEntity: TableInfo = TableInfo.read(connection, "SalesRepEntity")
     if (!infoSalesRepEntity.equals(existingSalesRepEntity)) {
       return ValidationResult(false, """
               |SalesRepEntity(com.talravio.app.network.entities.SalesRepEntity).
@@ -1124,8 +1124,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val infoSalesRepCustomerCrossRef: TableInfo = TableInfo("SalesRepCustomerCrossRef",
         columnsSalesRepCustomerCrossRef, foreignKeysSalesRepCustomerCrossRef,
         indicesSalesRepCustomerCrossRef)
-    val existingSalesRepCustomerCrossRef: TableInfo = TableInfo.read("SalesRepCustomerCrossRef",
-        connection)
+    val existingSalesRepCustomerCrossRef: TableInfo = TableInfo.read(connection, "SalesRepCustomerCrossRef")
     if (!infoSalesRepCustomerCrossRef.equals(existingSalesRepCustomerCrossRef)) {
       return ValidationResult(false, """
               |SalesRepCustomerCrossRef(com.talravio.app.network.entities.SalesRepCustomerCrossRef).
@@ -1151,8 +1150,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val infoSalesRepAccountCrossRef: TableInfo = TableInfo("SalesRepAccountCrossRef",
         columnsSalesRepAccountCrossRef, foreignKeysSalesRepAccountCrossRef,
         indicesSalesRepAccountCrossRef)
-    val existingSalesRepAccountCrossRef: TableInfo = TableInfo.read("SalesRepAccountCrossRef",
-        connection)
+    val existingSalesRepAccountCrossRef: TableInfo = TableInfo.read(connection, "SalesRepAccountCrossRef")
     if (!infoSalesRepAccountCrossRef.equals(existingSalesRepAccountCrossRef)) {
       return ValidationResult(false, """
               |SalesRepAccountCrossRef(com.talravio.app.network.entities.SalesRepAccountCrossRef).
@@ -1178,8 +1176,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val infoSalesRepCustomerGroupCrossRef: TableInfo = TableInfo("SalesRepCustomerGroupCrossRef",
         columnsSalesRepCustomerGroupCrossRef, foreignKeysSalesRepCustomerGroupCrossRef,
         indicesSalesRepCustomerGroupCrossRef)
-    val existingSalesRepCustomerGroupCrossRef: TableInfo = TableInfo.read(
-        "SalesRepCustomerGroupCrossRef", connection)
+    val existingSalesRepCustomerGroupCrossRef: TableInfo = TableInfo.read(connection, "SalesRepCustomerGroupCrossRef")
     if (!infoSalesRepCustomerGroupCrossRef.equals(existingSalesRepCustomerGroupCrossRef)) {
       return ValidationResult(false, """
               |SalesRepCustomerGroupCrossRef(com.talravio.app.network.entities.SalesRepCustomerGroupCrossRef).
@@ -1205,7 +1202,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesSalesRepDraftCrossRef: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoSalesRepDraftCrossRef: TableInfo = TableInfo("SalesRepDraftCrossRef",
         columnsSalesRepDraftCrossRef, foreignKeysSalesRepDraftCrossRef, indicesSalesRepDraftCrossRef)
-    val existingSalesRepDraftCrossRef: TableInfo = TableInfo.read("SalesRepDraftCrossRef", connection)
+    val existingSalesRepDraftCrossRef: TableInfo = TableInfo.read(connection, "SalesRepDraftCrossRef")
     if (!infoSalesRepDraftCrossRef.equals(existingSalesRepDraftCrossRef)) {
       return ValidationResult(false, """
               |SalesRepDraftCrossRef(com.talravio.app.network.entities.SalesRepDraftCrossRef).
@@ -1230,7 +1227,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesSalesRepQuoteCrossRef: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoSalesRepQuoteCrossRef: TableInfo = TableInfo("SalesRepQuoteCrossRef",
         columnsSalesRepQuoteCrossRef, foreignKeysSalesRepQuoteCrossRef, indicesSalesRepQuoteCrossRef)
-    val existingSalesRepQuoteCrossRef: TableInfo = TableInfo.read("SalesRepQuoteCrossRef", connection)
+    val existingSalesRepQuoteCrossRef: TableInfo = TableInfo.read(connection, "SalesRepQuoteCrossRef")
     if (!infoSalesRepQuoteCrossRef.equals(existingSalesRepQuoteCrossRef)) {
       return ValidationResult(false, """
               |SalesRepQuoteCrossRef(com.talravio.app.network.entities.SalesRepQuoteCrossRef).
@@ -1254,7 +1251,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesSalesRepOrderCrossRef: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoSalesRepOrderCrossRef: TableInfo = TableInfo("SalesRepOrderCrossRef",
         columnsSalesRepOrderCrossRef, foreignKeysSalesRepOrderCrossRef, indicesSalesRepOrderCrossRef)
-    val existingSalesRepOrderCrossRef: TableInfo = TableInfo.read("SalesRepOrderCrossRef", connection)
+    val existingSalesRepOrderCrossRef: TableInfo = TableInfo.read(connection, "SalesRepOrderCrossRef")
     if (!infoSalesRepOrderCrossRef.equals(existingSalesRepOrderCrossRef)) {
       return ValidationResult(false, """
               |SalesRepOrderCrossRef(com.talravio.app.network.entities.SalesRepOrderCrossRef).
@@ -1306,7 +1303,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val foreignKeysOrder: MutableSet<ForeignKey> = mutableSetOf()
     val indicesOrder: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoOrder: TableInfo = TableInfo("Order", columnsOrder, foreignKeysOrder, indicesOrder)
-    val existingOrder: TableInfo = TableInfo.read("Order", connection)
+    val existingOrder: TableInfo = TableInfo.read(connection, "Order")
     if (!infoOrder.equals(existingOrder)) {
       return ValidationResult(false, """
               |Order(com.talravio.app.network.entities.Order).
@@ -1339,7 +1336,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesOrderEntityAttribute: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoOrderEntityAttribute: TableInfo = TableInfo("OrderEntityAttribute",
         columnsOrderEntityAttribute, foreignKeysOrderEntityAttribute, indicesOrderEntityAttribute)
-    val existingOrderEntityAttribute: TableInfo = TableInfo.read("OrderEntityAttribute", connection)
+    val existingOrderEntityAttribute: TableInfo = TableInfo.read(connection, "OrderEntityAttribute")
     if (!infoOrderEntityAttribute.equals(existingOrderEntityAttribute)) {
       return ValidationResult(false, """
               |OrderEntityAttribute(com.talravio.app.network.entities.OrderEntityAttribute).
@@ -1416,7 +1413,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val foreignKeysQuote: MutableSet<ForeignKey> = mutableSetOf()
     val indicesQuote: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoQuote: TableInfo = TableInfo("Quote", columnsQuote, foreignKeysQuote, indicesQuote)
-    val existingQuote: TableInfo = TableInfo.read("Quote", connection)
+    val existingQuote: TableInfo = TableInfo.read(connection, "Quote")
     if (!infoQuote.equals(existingQuote)) {
       return ValidationResult(false, """
               |Quote(com.talravio.app.network.entities.Quote).
@@ -1503,7 +1500,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val foreignKeysDraft: MutableSet<ForeignKey> = mutableSetOf()
     val indicesDraft: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoDraft: TableInfo = TableInfo("Draft", columnsDraft, foreignKeysDraft, indicesDraft)
-    val existingDraft: TableInfo = TableInfo.read("Draft", connection)
+    val existingDraft: TableInfo = TableInfo.read(connection, "Draft")
     if (!infoDraft.equals(existingDraft)) {
       return ValidationResult(false, """
               |Draft(com.talravio.app.network.entities.Draft).
@@ -1542,7 +1539,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesQuickOrderForm: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoQuickOrderForm: TableInfo = TableInfo("QuickOrderForm", columnsQuickOrderForm,
         foreignKeysQuickOrderForm, indicesQuickOrderForm)
-    val existingQuickOrderForm: TableInfo = TableInfo.read("QuickOrderForm", connection)
+    val existingQuickOrderForm: TableInfo = TableInfo.read(connection, "QuickOrderForm")
     if (!infoQuickOrderForm.equals(existingQuickOrderForm)) {
       return ValidationResult(false, """
               |QuickOrderForm(com.talravio.app.network.entities.QuickOrderForm).
@@ -1571,8 +1568,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val infoProductGroupRestriction: TableInfo = TableInfo("ProductGroupRestriction",
         columnsProductGroupRestriction, foreignKeysProductGroupRestriction,
         indicesProductGroupRestriction)
-    val existingProductGroupRestriction: TableInfo = TableInfo.read("ProductGroupRestriction",
-        connection)
+    val existingProductGroupRestriction: TableInfo = TableInfo.read(connection, "ProductGroupRestriction")
     if (!infoProductGroupRestriction.equals(existingProductGroupRestriction)) {
       return ValidationResult(false, """
               |ProductGroupRestriction(com.talravio.app.network.entities.ProductGroupRestriction).
@@ -1605,7 +1601,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesProductAttribute: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoProductAttribute: TableInfo = TableInfo("ProductAttribute", columnsProductAttribute,
         foreignKeysProductAttribute, indicesProductAttribute)
-    val existingProductAttribute: TableInfo = TableInfo.read("ProductAttribute", connection)
+    val existingProductAttribute: TableInfo = TableInfo.read(connection, "ProductAttribute")
     if (!infoProductAttribute.equals(existingProductAttribute)) {
       return ValidationResult(false, """
               |ProductAttribute(com.talravio.app.network.entities.ProductAttribute).
@@ -1632,8 +1628,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val infoCategoryGroupRestriction: TableInfo = TableInfo("CategoryGroupRestriction",
         columnsCategoryGroupRestriction, foreignKeysCategoryGroupRestriction,
         indicesCategoryGroupRestriction)
-    val existingCategoryGroupRestriction: TableInfo = TableInfo.read("CategoryGroupRestriction",
-        connection)
+    val existingCategoryGroupRestriction: TableInfo = TableInfo.read(connection, "CategoryGroupRestriction")
     if (!infoCategoryGroupRestriction.equals(existingCategoryGroupRestriction)) {
       return ValidationResult(false, """
               |CategoryGroupRestriction(com.talravio.app.network.entities.CategoryGroupRestriction).
@@ -1661,7 +1656,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesInventoryLocation: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoInventoryLocation: TableInfo = TableInfo("InventoryLocation", columnsInventoryLocation,
         foreignKeysInventoryLocation, indicesInventoryLocation)
-    val existingInventoryLocation: TableInfo = TableInfo.read("InventoryLocation", connection)
+    val existingInventoryLocation: TableInfo = TableInfo.read(connection, "InventoryLocation")
     if (!infoInventoryLocation.equals(existingInventoryLocation)) {
       return ValidationResult(false, """
               |InventoryLocation(com.talravio.app.network.entities.InventoryLocation).
@@ -1696,7 +1691,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : OpenDelegate("d9ebe
     val indicesTransitItem: MutableSet<TableInfo.Index> = mutableSetOf()
     val infoTransitItem: TableInfo = TableInfo("TransitItem", columnsTransitItem, foreignKeysTransitItem,
         indicesTransitItem)
-    val existingTransitItem: TableInfo = TableInfo.read("TransitItem", connection)
+    val existingTransitItem: TableInfo = TableInfo.read(connection, "TransitItem")
     if (!infoTransitItem.equals(existingTransitItem)) {
       return ValidationResult(false, """
               |TransitItem(com.talravio.app.network.entities.TransitItem).

@@ -79,3 +79,8 @@ object LoadInventoryLocationsUseCase {
     suspend fun loadInventoryLocations(): ExecutionResult =
         kotlinx.coroutines.coroutineScope { InventoryLocationsCoroutine().invoke(this) }
 }
+
+/** Crash reporting: errors the app catches and goes on from are recorded here. */
+typealias ErrorLogger = com.google.firebase.crashlytics.FirebaseCrashlytics
+
+fun ErrorLogger.record(error: Throwable) = recordException(error)
