@@ -2,6 +2,8 @@ package app.ui.content
 
 import c0.b0_2
 import r0.O2_2
+import t0.L
+import t0.z
 
 /**
  * Draws the action's text in the action's own colour. Only the font weight follows
