@@ -66,16 +66,20 @@ object u_2 {
     @JvmStatic fun F(flags: Int): Int = Internals.updateChangedFlags(flags)
 
     /** Updater.set: writes value into the current node through block when inserting or changed. */
-    @JvmStatic fun <T, V> D(value: V, block: Function2<T, V, Unit>, composer: Composer) {
+    @JvmStatic fun D(value: Any?, block: Function2<*, *, *>, composer: Composer) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
-            composer.apply(value, block)
+            composer.apply(value, block as Function2<Any?, Any?, Unit>)
         }
     }
 
     /** mutableStateOf(value, policy) */
     @JvmStatic fun <T> x(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    /** CompositionLocalProvider(values) { content } */
+    @JvmStatic fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
+        composer.call { androidx.compose.runtime.CompositionLocalProvider(*values, content = slot(content)!!) }
 
     /** StateFlow.collectAsState() */
     @JvmStatic fun <T> p(flow: StateFlow<T>, composer: Composer): MutableState<T> =
@@ -85,3 +89,7 @@ object u_2 {
     @JvmStatic fun <T> o(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int): MutableState<T> =
         composer.call { flow.collectAsState(initial, context ?: EmptyCoroutineContext) } as MutableState<T>
 }
+
+/** compositionLocalOf(defaultFactory): a CompositionLocal whose readers recompose when its value changes */
+fun dynamicLocal(defaultFactory: () -> Any?): androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
+    androidx.compose.runtime.compositionLocalOf(structuralEqualityPolicy(), defaultFactory)

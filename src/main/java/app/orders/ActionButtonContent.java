@@ -25,28 +25,28 @@ public final class ActionButtonContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // The first argument must be a t0.o_2 and the second a Number, or the casts
+                    // The first argument must be a androidx.compose.runtime.Composer and the second a Number, or the casts
                     // throw. Only the low two bits of the second argument are tested. For example,
-                    // 2 and 6 give 2 and may reach composer.L(), while 1, 3 and 7 always take the
+                    // 2 and 6 give 2 and may reach composer.skipToGroupEnd(), while 1, 3 and 7 always take the
                     // else branch.
-                    t0.o_2 composer = (t0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // skip when nothing changed and recomposition may be skipped
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(5004770);
+                        composer.startReplaceGroup(5004770);
                         ActionSource source = this.content;
-                        boolean changed = composer.h(source);
-                        Object remembered = composer.H();
+                        boolean changed = composer.changedInstance(source);
+                        Object remembered = composer.rememberedValue();
                         // A new DismissLambda is built only when changed is true or the remembered
                         // value is t0.l_2.a. Otherwise the stored instance is reused, so no new
                         // handler is allocated on that pass.
                         if (changed || remembered == t0.l_2.a) {
                             remembered = new DismissLambda(source, 2);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // The branches differ only in the DismissLambda kind and the icon content;
                         // everything else in this call is the same. A new kind should copy a
                         // branch and change just those two values.
@@ -56,102 +56,102 @@ public final class ActionButtonContent implements Function2 {
                 }
             case 1:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(5004770);
+                        composer.startReplaceGroup(5004770);
                         ActionSource source = this.content;
-                        boolean changed = composer.h(source);
-                        Object remembered = composer.H();
+                        boolean changed = composer.changedInstance(source);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
                             remembered = new DismissLambda(source, 3);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         r0.L0_2.h(onClick, null, false, null, null, QuoteIconContent.content, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(5004770);
+                        composer.startReplaceGroup(5004770);
                         ActionSource source = this.content;
-                        boolean changed = composer.h(source);
-                        Object remembered = composer.H();
+                        boolean changed = composer.changedInstance(source);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
                             remembered = new DismissLambda(source, 4);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         r0.L0_2.h(onClick, null, false, null, null, DraftIconContent.content, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(5004770);
+                        composer.startReplaceGroup(5004770);
                         ActionSource source = this.content;
-                        boolean changed = composer.h(source);
-                        Object remembered = composer.H();
+                        boolean changed = composer.changedInstance(source);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
                             remembered = new DismissLambda(source, 5);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         r0.L0_2.h(onClick, null, false, null, null, CartIconContent.content, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(5004770);
+                        composer.startReplaceGroup(5004770);
                         ActionSource source = this.content;
-                        boolean changed = composer.h(source);
-                        Object remembered = composer.H();
+                        boolean changed = composer.changedInstance(source);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
                             // Kind 4 pairs with DismissLambda kind 7, not 6, so the mapping is not
                             // simply kind plus two here.
                             remembered = new DismissLambda(source, 7);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         r0.L0_2.h(onClick, null, false, null, null, ComposableLambdas.emailListContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(5004770);
+                        composer.startReplaceGroup(5004770);
                         ActionSource source = this.content;
-                        boolean changed = composer.h(source);
-                        Object remembered = composer.H();
+                        boolean changed = composer.changedInstance(source);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
                             remembered = new DismissLambda(source, 8);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         r0.L0_2.h(onClick, null, false, null, null, AccountIconContent.content, composer, 196608);
                     }
                     return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer or the next line throws. Its value is not used,
         // and t0.u_2.F always gets 1.
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         CommentSection.comments(this.viewModel, this.flagA, this.flagB, this.callbackA, this.callbackB, composer, t0.u_2.F(1));
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.orders;
 
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class ActionRowContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer, or the cast and getClass throw; its value is unused.
         // The lowest bit of changedBits is forced on before u_2.F, and defaultBits passes through

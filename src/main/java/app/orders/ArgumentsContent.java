@@ -38,7 +38,7 @@ public final class ArgumentsContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // flagB | 1 turns the lowest bit on before the value is passed on, e.g. 2
                     // becomes 3.
@@ -47,7 +47,7 @@ public final class ArgumentsContent implements Function2 {
                 }
             default:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ModalSheetLayout.content((String) this.callbackA, this.flagA, this.third, (String) this.second, this.first, this.callbackB, composer, t0.u_2.F(this.flagB | 1));
                     return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.orders;
 
-import t0.X_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,16 +9,16 @@ public final class BooleanSetter implements Function0 {
      * Only mode 1 sets true. Mode 0 and every other value set false.
      */
     public final int mode;
-    public final X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanSetter(X_2 mutableState, int i) {
+    public BooleanSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.state = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        X_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

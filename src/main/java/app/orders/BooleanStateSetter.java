@@ -1,6 +1,5 @@
 package app.orders;
 
-import t0.X_2;
 import app.ui.contacts.CartScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateSetter implements Function0 {
     public final int kind;
-    public final X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanStateSetter(X_2 mutableStateHolder, int i) {
+    public BooleanStateSetter(androidx.compose.runtime.MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.state = mutableStateHolder;
     }
@@ -49,15 +48,15 @@ public final class BooleanStateSetter implements Function0 {
                 // Kinds 6 to 8 write through CartScreenKt.setBooleanState instead of calling
                 // setValue on the holder. Keep that route if these kinds are folded into the plain
                 // cases.
-                X_2 mutableStateHolder = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder = this.state;
                 CartScreenKt.setBooleanState(mutableStateHolder, true);
                 return unit;
             case 7:
-                X_2 mutableStateHolder2 = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder2 = this.state;
                 CartScreenKt.setBooleanState(mutableStateHolder2, false);
                 return unit;
             case 8:
-                X_2 mutableStateHolder3 = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder3 = this.state;
                 CartScreenKt.setBooleanState(mutableStateHolder3, false);
                 return unit;
             case 9:
@@ -77,7 +76,7 @@ public final class BooleanStateSetter implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 14:
-                X_2 mutableStateHolder4 = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder4 = this.state;
                 // The flip casts the current value to Boolean and unboxes it. A null in the holder
                 // throws NullPointerException, and a value of another type throws
                 // ClassCastException.
@@ -104,7 +103,7 @@ public final class BooleanStateSetter implements Function0 {
                 this.state.setValue(bool7);
                 return unit;
             case 21:
-                X_2 mutableStateHolder5 = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder5 = this.state;
                 mutableStateHolder5.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder5.getValue()).booleanValue()));
                 return unit;
             case 22:
@@ -114,14 +113,14 @@ public final class BooleanStateSetter implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 24:
-                X_2 mutableStateHolder6 = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder6 = this.state;
                 mutableStateHolder6.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder6.getValue()).booleanValue()));
                 return unit;
             case 25:
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 26:
-                X_2 mutableStateHolder7 = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder7 = this.state;
                 mutableStateHolder7.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder7.getValue()).booleanValue()));
                 return unit;
             case 27:

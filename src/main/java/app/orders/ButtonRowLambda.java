@@ -20,8 +20,8 @@ public final class ButtonRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a t0.o_2 and p2 a non-null Integer, or the casts throw.
-        t0.o_2 composer = (t0.o_2) p1;
+        // p1 must be a androidx.compose.runtime.Composer and p2 a non-null Integer, or the casts throw.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Always passes 1, whatever p2 holds.
         int changed = t0.u_2.F(1);

@@ -3,7 +3,6 @@ package app.orders;
 import app.ui.contacts.CartScreenKt;
 import app.ui.contacts.DraftScreens;
 import app.ui.contacts.ModalBottomSheetContent;
-import t0.o_2;
 import t0.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,7 @@ public final class ButtonsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Kinds 0 and 1 show the delete cart dialog, and kinds 2 and 3 the delete draft dialog.
         // Kind 4 shows the bottom sheet, and 5 and the default show ConfirmDialogGate.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CancelDialogLambda implements Function2 {
     public final int variant;
-    public final Q0.f_2 dialog;
+    public final androidx.compose.ui.graphics.vector.ImageVector dialog;
 
-    public CancelDialogLambda(Q0.f_2 dialog, int variant) {
+    public CancelDialogLambda(androidx.compose.ui.graphics.vector.ImageVector dialog, int variant) {
         this.variant = variant;
         this.dialog = dialog;
     }
@@ -20,24 +20,24 @@ public final class CancelDialogLambda implements Function2 {
         public final Object invoke(Object p1, Object p2) {
             switch (variant) {
                 case 0:
-                    t0.o_2 composer = (t0.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     // Nothing is drawn when dialog is null. When the low two bits of p2 are 2 and
-                    // composer.z() is true, only composer.L() runs.
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    // composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q0.f_2 icon = dialog;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = dialog;
                         if (icon != null) {
                             r0.D0_2.a(icon, "Cancel Order?", null, 0L, composer, 0, 12);
                         }
                     }
                     return Unit.INSTANCE;
                 default:
-                    t0.o_2 composer2 = (t0.o_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer2.z()) {
-                        composer2.L();
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        Q0.f_2 icon2 = dialog;
+                        androidx.compose.ui.graphics.vector.ImageVector icon2 = dialog;
                         if (icon2 != null) {
                             r0.D0_2.a(icon2, "Dialog icon", null, 0L, composer2, 48, 12);
                         }

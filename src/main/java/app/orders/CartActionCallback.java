@@ -12,8 +12,6 @@ import h8.S_2;
 import k8.s0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import t0.X_2;
-
 /**
  * Runs one of the cart menu actions chosen by kind. Every kind ends by setting state to false, so
  * the holder closes whichever branch is taken.
@@ -21,9 +19,9 @@ import t0.X_2;
 public final class CartActionCallback implements Function0 {
     public final int kind;
     public final CartViewModel viewModel;
-    public final X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public CartActionCallback(CartViewModel cartViewModel, X_2 mutableStateHolder, int i) {
+    public CartActionCallback(CartViewModel cartViewModel, androidx.compose.runtime.MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.viewModel = cartViewModel;
         this.state = mutableStateHolder;

@@ -9,7 +9,6 @@ import app.support.ErrorUtilsKt;
 import androidx.lifecycle.g0_2;
 import h8.H_2;
 import k8.s0_2;
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -45,53 +44,53 @@ public final class CartSyncCallbacks implements Function2 {
                 // In modes 0 to 9, obj must be the composer and obj2 a non-null Integer, or the
                 // cast or getClass throws. The value of obj2 is ignored, and every call passes
                 // u_2.F(1).
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartContent(cartViewModel, composer, u_2.F(1));
                 return unit;
             // Modes 0 and 1 both render CartContent.
             case 1:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartContent(cartViewModel, composer2, u_2.F(1));
                 return unit;
             case 2:
-                o_2 composer3 = (o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartItemsList(cartViewModel, composer3, u_2.F(1));
                 return unit;
             case 3:
-                o_2 composer4 = (o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartSummary(cartViewModel, composer4, u_2.F(1));
                 return unit;
             case 4:
-                o_2 composer5 = (o_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartCustomerPanel(cartViewModel, composer5, u_2.F(1));
                 return unit;
             case 5:
-                o_2 composer6 = (o_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartTopBar(cartViewModel, composer6, u_2.F(1));
                 return unit;
             case 6:
-                o_2 composer7 = (o_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartActionsBar(cartViewModel, composer7, u_2.F(1));
                 return unit;
             case 7:
-                o_2 composer8 = (o_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartDialogs(cartViewModel, composer8, u_2.F(1));
                 return unit;
             case 8:
-                o_2 composer9 = (o_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartNotes(cartViewModel, composer9, u_2.F(1));
                 return unit;
             case 9:
-                o_2 composer10 = (o_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartTotalsPanel(cartViewModel, composer10, u_2.F(1));
                 return unit;

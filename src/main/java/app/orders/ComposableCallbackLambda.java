@@ -21,23 +21,23 @@ public final class ComposableCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
-        // When the low two bits of p2 equal 2 and composer.z() is true, only composer.L() runs.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        // When the low two bits of p2 equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
         // For example, p2 = 6 has low bits 2.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
-            composer.L();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (shown) {
-            composer.R(5004770);
+            composer.startReplaceGroup(5004770);
             ActionSource actionSource = this.state;
-            boolean changed = composer.h(actionSource);
-            Object value = composer.H();
+            boolean changed = composer.changedInstance(actionSource);
+            Object value = composer.rememberedValue();
             // Remembered dismiss callback, recreated when the source changes
             if (changed || value == t0.l_2.a) {
                 value = new DismissLambda(actionSource, 6);
-                composer.d0(value);
+                composer.updateRememberedValue(value);
             }
             Function0 onDismiss = (Function0) value;
-            composer.r(false);
+            composer.endReplaceGroup();
             // The remembered onDismiss and composableLambda6 are the only values from this class
             // that reach the call.
             r0.L0_2.h(onDismiss, null, false, null, null, ScreenComposableLambdas.composableLambda6, composer, 196608);

@@ -12,9 +12,9 @@ public final class ConfirmDialogLambda implements Function0 {
     public final int kind;
     public final DraftViewModel viewModel;
     public final AccountsNavigator target;
-    public final t0.X_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ConfirmDialogLambda(DraftViewModel viewModel, AccountsNavigator target, t0.X_2 visibleState, int kind) {
+    public ConfirmDialogLambda(DraftViewModel viewModel, AccountsNavigator target, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.target = target;

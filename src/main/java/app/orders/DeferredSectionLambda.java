@@ -1,7 +1,6 @@
 package app.orders;
 
 import app.ui.contacts.QuoteDetailScreen;
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class DeferredSectionLambda implements Function2 {
         // renders the quote toggle section.
         switch (i) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = u_2.F(1);
                 boolean enabled = z;
                 Function0 onToggleExpanded = function0;
@@ -45,7 +44,7 @@ public final class DeferredSectionLambda implements Function2 {
                 OrderDetailSections.OrderItemsSection(enabled, onToggleExpanded, onToggleAllExpanded, composer, intValue2);
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = u_2.F(1);
                 boolean enabled2 = z;
                 Function0 onToggleExpanded2 = function0;
@@ -53,7 +52,7 @@ public final class DeferredSectionLambda implements Function2 {
                 OrderDetailSections.OrderItemsSection(enabled2, onToggleExpanded2, onToggleAllExpanded2, composer2, intValue3);
                 return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = u_2.F(1);
                 boolean isExpanded = z;
                 Function0 onToggleExpanded3 = function0;
@@ -61,7 +60,7 @@ public final class DeferredSectionLambda implements Function2 {
                 QuoteDetailScreen.showToggleSection(isExpanded, onToggleExpanded3, onToggleAllExpanded3, composer3, intValue4);
                 return Unit.INSTANCE;
             default:
-                o_2 composer4 = (o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = u_2.F(1);
                 boolean isExpanded2 = z;
                 Function0 onToggleExpanded4 = function0;

@@ -25,7 +25,7 @@ public final class DialogLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                t0.o_2 composer = (t0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // t0.u_2.F always gets 1. The Integer argument must be non-null for the cast, but
                 // its value is never read.
@@ -36,7 +36,7 @@ public final class DialogLambda implements Function2 {
                     return Unit.INSTANCE;
             }
             default: {
-                t0.o_2 composer = (t0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = t0.u_2.F(1);
                 boolean flag = this.flag;

@@ -32,7 +32,7 @@ public final class DualModeComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                t0.o_2 composer = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 Function0 function0 = (Function0) this.state;
                 Function0 function02 = (Function0) this.onOrderSelected;
@@ -40,7 +40,7 @@ public final class DualModeComposable implements Function2 {
                 QuoteDetailScreen.showCopyItemsDialog(this.flag, function0, function02, composer, t0.u_2.F(this.changed | 1));
                 return Unit.a;
             default:
-                t0.o_2 composer2 = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // kind 1 always passes F(1) here, whatever changed holds.
                 int iF = t0.u_2.F(1);

@@ -6,9 +6,6 @@ import app.sync.DiscountInfo;
 import h0.g_2;
 import r0.L0_2;
 import B0.j;
-import t0.o_2;
-import t0.X_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +22,9 @@ public final class FillScaffoldContent implements Function2 {
     public final Function1 onItemClick;
     public final Function0 onCheckout;
     public final Function0 onClear;
-    public final X_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public FillScaffoldContent(DiscountInfo discountInfo, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, X_2 mutableStateHolder) {
+    public FillScaffoldContent(DiscountInfo discountInfo, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, androidx.compose.runtime.MutableState mutableStateHolder) {
         this.cartState = discountInfo;
         this.title = str;
         this.onBack = function1;
@@ -39,12 +36,12 @@ public final class FillScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // This test is the inverse of the one in the other bodies, with the same effect. The
-        // content is skipped only when the flags' low two bits equal 2 and composer.z() returns
+        // content is skipped only when the flags' low two bits equal 2 and composer.getSkipping() returns
         // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new OrderContent is built on every run that is not skipped. All seven stored
             // values are passed through unchanged.

@@ -21,7 +21,7 @@ public final class FlagComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed gets its low bit forced (8 becomes 9). defaultFlags goes through unchanged.
         int iF = t0.u_2.F(this.changed | 1);

@@ -24,7 +24,7 @@ public final class IntegerComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // This cast runs before the switch, so a non-Integer second argument throws
         // ClassCastException for every kind.
         Integer num = (Integer) obj2;

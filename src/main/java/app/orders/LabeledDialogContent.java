@@ -2,7 +2,6 @@ package app.orders;
 
 import app.ui.contacts.DraftScreens;
 import app.ui.contacts.QuoteDetailScreen;
-import t0.o_2;
 import t0.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,13 +36,13 @@ public final class LabeledDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = u_2.F(1);
                 DraftScreens.sendDraftEmailDialog(this.dismissable, this.title, this.message, this.onConfirm, this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = u_2.F(1);
                 QuoteDetailScreen.showSendEmailDialog(this.dismissable, this.title, this.message, this.onConfirm, this.onDismiss, composer2, updateChangedFlags2);

@@ -19,7 +19,7 @@ public final class LayoutComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit on the stored mask. For example, 6 becomes 7, and 7 stays 7.
         int iF = t0.u_2.F(this.changed | 1);

@@ -53,17 +53,17 @@ public final class MultiModeComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                t0.o_2 composer = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches force the low bit on changed and pass defaultFlags unchanged.
                 int iF = t0.u_2.F(this.changed | 1);
                 String str = this.title;
                 Function1 function1 = (Function1) this.onSuccess;
                 int i = this.defaultFlags;
-                OrderDetailSections.ConfirmDialog(str, this.subtitle, (String) this.account, (Q0.f_2) this.selectedRep, (String) this.categories, this.flag, (String) this.topItems, (String) this.undoAction, this.onActionClick, function1, composer, iF, i);
+                OrderDetailSections.ConfirmDialog(str, this.subtitle, (String) this.account, (androidx.compose.ui.graphics.vector.ImageVector) this.selectedRep, (String) this.categories, this.flag, (String) this.topItems, (String) this.undoAction, this.onActionClick, function1, composer, iF, i);
                 return Unit.a;
             default:
-                t0.o_2 composer2 = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int iF2 = t0.u_2.F(this.changed | 1);
                 Object list = this.categories;
@@ -77,7 +77,7 @@ public final class MultiModeComposable implements Function2 {
         }
     }
 
-    public MultiModeComposable(String str, String str2, String str3, Q0.f_2 icon, String str4, boolean z, String str5, String str6, Function0 function0, Function1 function1, int i, int i2) {
+    public MultiModeComposable(String str, String str2, String str3, androidx.compose.ui.graphics.vector.ImageVector icon, String str4, boolean z, String str5, String str6, Function0 function0, Function1 function1, int i, int i2) {
         this.kind = 0;
         this.title = str;
         this.subtitle = str2;

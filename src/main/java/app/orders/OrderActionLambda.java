@@ -15,20 +15,20 @@ public final class OrderActionLambda implements Function0 {
     public final int kind;
     public final String text;
     public final Function1 onResult;
-    public final t0.X_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
     /**
      * This constructor always builds kind 2, the branch that stores text in stateHolder instead of
      * setting it to false.
      */
-    public OrderActionLambda(String text, Function1 onResult, t0.X_2 stateHolder) {
+    public OrderActionLambda(String text, Function1 onResult, androidx.compose.runtime.MutableState stateHolder) {
         this.kind = 2;
         this.text = text;
         this.onResult = onResult;
         this.stateHolder = stateHolder;
     }
 
-    public OrderActionLambda(Function1 onResult, String text, t0.X_2 stateHolder, int kind) {
+    public OrderActionLambda(Function1 onResult, String text, androidx.compose.runtime.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.text = text;
@@ -37,7 +37,7 @@ public final class OrderActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        t0.X_2 stateHolder = this.stateHolder;
+        androidx.compose.runtime.MutableState stateHolder = this.stateHolder;
         Function1 onResult = this.onResult;
         String text = this.text;
         switch (kind) {

@@ -3,11 +3,9 @@ package app.orders;
 import app.ui.contacts.TitleBar;
 import com.talravio.app.network.entities.Order;
 import I3.c_2;
-import M0.L_2;
 import M0.s_2;
 import Q0.I_2;
 import Q0.e_2;
-import Q0.f_2;
 import V4.G1_2;
 import V4.M1_2;
 import V4.k1_2;
@@ -16,8 +14,6 @@ import V4.s1_2;
 import V4.t1_2;
 import r0.D0_2;
 import r0.O2_2;
-import t0.o_2;
-
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +66,7 @@ public final class OrderActionLambdas implements Function2 {
     }
 
     /**
-     * The first argument must be an o_2 and the second a Number. Any other type fails with
+     * The first argument must be an androidx.compose.runtime.Composer and the second a Number. Any other type fails with
      * ClassCastException, and a null second argument fails with NullPointerException. Every branch
      * returns Unit.INSTANCE.
      */
@@ -78,23 +74,23 @@ public final class OrderActionLambdas implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Only the low two bits of the second argument are tested. 2 and 6 both give 2 and
-                // lead to composer.L() when composer.z() is also true. 3 gives 3, so the icon is
+                // lead to composer.skipToGroupEnd() when composer.getSkipping() is also true. 3 gives 3, so the icon is
                 // always emitted. The same test opens every case below.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D0_2.a(t1_2.n(), "Edit Cart", null, 0, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.L();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds the icon on first use and caches it
-                    f_2 deleteIcon = s1_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = s1_2.a;
                     // Once s1_2.a is set, every later call reuses the stored object, from any
                     // instance of this class, and the path code below does not run again.
                     if (deleteIcon == null) {
@@ -102,7 +98,7 @@ public final class OrderActionLambdas implements Function2 {
                         // four 24.0F arguments here.
                         e_2 deleteBuilder = new e_2("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList deleteEmptyPath = I_2.a;
-                        L_2 deleteFill = new L_2(s_2.b);
+                        androidx.compose.ui.graphics.SolidColor deleteFill = new androidx.compose.ui.graphics.SolidColor(s_2.b);
                         c_2 deletePath = new c_2(1);
                         // The calls form three groups, each opened by k(...) and ended by d(). The
                         // groups reach the builder together through deletePath.s.
@@ -148,9 +144,9 @@ public final class OrderActionLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
-                    composer3.L();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Cases 2, 4 and 21 emit the same k1_2.a() icon with "Go Back". Cases 13 and
                     // 16 use p1_2.a() instead. Changing one back-icon case leaves the others as
@@ -159,18 +155,18 @@ public final class OrderActionLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
-                    composer4.L();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Builds the icon on first use and caches it
-                    f_2 uploadIcon = M1_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector uploadIcon = M1_2.a;
                     // Same pattern with M1_2.a: the icon is built on the first call that finds the
                     // field null, then reused by every later call.
                     if (uploadIcon == null) {
                         e_2 uploadBuilder = new e_2("Filled.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList uploadEmptyPath = I_2.a;
-                        L_2 uploadFill = new L_2(s_2.b);
+                        androidx.compose.ui.graphics.SolidColor uploadFill = new androidx.compose.ui.graphics.SolidColor(s_2.b);
                         c_2 uploadPath = new c_2(1);
                         // Three groups again, each opened by k(...) and ended by d(), with
                         // coordinates kept within 0 to 24.
@@ -212,17 +208,17 @@ public final class OrderActionLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                o_2 composer5 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.z()) {
-                    composer5.L();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     D0_2.a(k1_2.a(), "Go Back", null, 0, composer5, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 5:
-                o_2 composer6 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.z()) {
-                    composer6.L();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     String str = "Submit as Quote";
                     // Across the text cases, only the first argument differs; all the other
@@ -231,27 +227,27 @@ public final class OrderActionLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                o_2 composer7 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.z()) {
-                    composer7.L();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     String str2 = "Change Draft Name";
                     O2_2.b(str2, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                o_2 composer8 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.z()) {
-                    composer8.L();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     String str3 = "Edit Draft";
                     O2_2.b(str3, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
-                o_2 composer9 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.z()) {
-                    composer9.L();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // Cases 8 and 22 show the same "Copy Items To Cart" text. They are separate
                     // constants, DRAFT_COPY_ITEMS_TEXT and ORDER_COPY_ITEMS_TEXT, so either can
@@ -261,131 +257,131 @@ public final class OrderActionLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                o_2 composer10 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.z()) {
-                    composer10.L();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     String str5 = "Submit as Order";
                     O2_2.b(str5, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
-                o_2 composer11 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.z()) {
-                    composer11.L();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     // Cases 10 and 26 both emit G1_2.a() with "Options".
                     D0_2.a(G1_2.a(), "Options", null, 0, composer11, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 11:
-                o_2 composer12 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.z()) {
-                    composer12.L();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     String str6 = "Delete Draft";
                     O2_2.b(str6, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 12:
-                o_2 composer13 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.z()) {
-                    composer13.L();
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     String str7 = "Send Draft";
                     O2_2.b(str7, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 13:
-                o_2 composer14 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.z()) {
-                    composer14.L();
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     D0_2.a(p1_2.a(), "Go Back", null, 0, composer14, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 14:
-                o_2 composer15 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.z()) {
-                    composer15.L();
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
                     String str8 = "Invoice Method";
                     TitleBar.Title(str8, composer15, 6);
                 }
                 return Unit.INSTANCE;
             case 15:
-                o_2 composer16 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.z()) {
-                    composer16.L();
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
                     String str9 = "Are you sure you wish to collect payment?";
                     O2_2.b(str9, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 16:
-                o_2 composer17 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.z()) {
-                    composer17.L();
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
                     D0_2.a(p1_2.a(), "Go Back", null, 0, composer17, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 17:
-                o_2 composer18 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.z()) {
-                    composer18.L();
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
                     String str10 = "Comments";
                     TitleBar.Title(str10, composer18, 6);
                 }
                 return Unit.INSTANCE;
             case 18:
-                o_2 composer19 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.z()) {
-                    composer19.L();
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
                     String str11 = "Comment";
                     O2_2.b(str11, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
-                o_2 composer20 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.z()) {
-                    composer20.L();
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
                     String str12 = "Delete Order";
                     O2_2.b(str12, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
-                o_2 composer21 = (o_2) obj;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 // Case 20 emits nothing in either branch. When the test fails, the method returns
                 // Unit.INSTANCE without any further call on the composer.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.z()) {
-                    composer21.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                o_2 composer22 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.z()) {
-                    composer22.L();
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
                     D0_2.a(k1_2.a(), "Go Back", null, 0, composer22, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 22:
-                o_2 composer23 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.z()) {
-                    composer23.L();
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
                     String str13 = "Copy Items To Cart";
                     O2_2.b(str13, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 23:
-                o_2 composer24 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.z()) {
-                    composer24.L();
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
                     // The title is "#" followed by the increment id of the Order held under
                     // DefaultStateHolders.orderStateHolder. An id of 100000123 gives "#100000123".
@@ -394,49 +390,49 @@ public final class OrderActionLambdas implements Function2 {
                     // The value read here must be an Order, or the cast throws ClassCastException.
                     // A null value throws NullPointerException at getIncrementId. A null id, if
                     // one can be returned, is appended as the text "null", giving "#null".
-                    sb.append(((Order) composer24.k(DefaultStateHolders.orderStateHolder)).getIncrementId());
+                    sb.append(((Order) composer24.consume(DefaultStateHolders.orderStateHolder)).getIncrementId());
                     TitleBar.Title(sb.toString(), composer24, 0);
                 }
                 return Unit.INSTANCE;
             case 24:
-                o_2 composer25 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.z()) {
-                    composer25.L();
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
                     String str14 = "Print Order";
                     O2_2.b(str14, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 25:
-                o_2 composer26 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.z()) {
-                    composer26.L();
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
                 } else {
                     String str15 = "Cancel Order";
                     O2_2.b(str15, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 26:
-                o_2 composer27 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer27.z()) {
-                    composer27.L();
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
                 } else {
                     D0_2.a(G1_2.a(), "Options", null, 0, composer27, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 27:
-                o_2 composer28 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer28.z()) {
-                    composer28.L();
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
                 } else {
                     String str16 = "Print Invoice";
                     O2_2.b(str16, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 28:
-                o_2 composer29 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer29.z()) {
-                    composer29.L();
+                androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
                 } else {
                     String str17 = "Send Email";
                     O2_2.b(str17, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer29, 6, 0, 131070);
@@ -444,9 +440,9 @@ public final class OrderActionLambdas implements Function2 {
                 return Unit.INSTANCE;
             // Reached for variant 29 (SELECT_INVOICE_TEXT) and for any value outside 0 to 28.
             default:
-                o_2 composer30 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer30.z()) {
-                    composer30.L();
+                androidx.compose.runtime.Composer composer30 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
                 } else {
                     String str18 = "Select Invoice";
                     O2_2.b(str18, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer30, 6, 0, 131070);

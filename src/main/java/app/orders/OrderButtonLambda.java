@@ -2,8 +2,6 @@ package app.orders;
 
 import G0.k;
 import M0.s_2;
-import Q0.f_2;
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -21,13 +19,13 @@ public final class OrderButtonLambda implements Function2 {
     public final k modifier;
     public final boolean enabled;
     public final float size;
-    public final f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final s_2 tint;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OrderButtonLambda(String str, String str2, long j2, k modifier, boolean z, float f2, f_2 icon, s_2 tint, Function0 function0, int i2, int i3) {
+    public OrderButtonLambda(String str, String str2, long j2, k modifier, boolean z, float f2, androidx.compose.ui.graphics.vector.ImageVector icon, s_2 tint, Function0 function0, int i2, int i3) {
         this.changed = i2;
         this.title = str;
         this.subtitle = str2;
@@ -50,10 +48,10 @@ public final class OrderButtonLambda implements Function2 {
         k modifier = this.modifier;
         boolean z = this.enabled;
         float f2 = this.size;
-        f_2 icon = this.icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
         s_2 tint = this.tint;
         Function0 function0 = this.onClick;
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // changed gets its low bit set, so 2 becomes 3. defaults is passed through unchanged.
         int intValue2 = u_2.F(i2 | 1);
         SalesCards.iconCard(this.title, str, j2, modifier, z, f2, icon, tint, function0, composer, intValue2, i3);

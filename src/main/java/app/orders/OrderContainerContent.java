@@ -5,7 +5,6 @@ import B2.b_2;
 import E2.J_2;
 import T4.Q2_2;
 import m8.f_2;
-import t0.o_2;
 import t0.l_2;
 
 import kotlin.Unit;
@@ -28,30 +27,30 @@ public final class OrderContainerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The owner is looked up before the group, because its identity is one of the keys
             // that rebuild the builder.
             ViewModelStoreOwner viewModelStoreOwner = b_2.a(composer);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            composer.R(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // orderId is a long, so it is compared with composer.e and the object keys with
             // composer.h. A new owner, order id, navigator or repository gives a new
             // NavHostBuilder.
-            boolean changed = composer.h(viewModelStoreOwner) | composer.e(this.orderId) | composer.h(this.navigator);
+            boolean changed = composer.changedInstance(viewModelStoreOwner) | composer.changed(this.orderId) | composer.changedInstance(this.navigator);
             f_2 cartRepository = this.cartRepository;
-            boolean changed2 = changed | composer.h(cartRepository);
-            Object rememberedValue = composer.H();
+            boolean changed2 = changed | composer.changedInstance(cartRepository);
+            Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == l_2.a) {
                 rememberedValue = new NavHostBuilder(viewModelStoreOwner, this.orderId, this.navigator, cartRepository, 0);
-                composer.d0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Q2_2.b(this.navigator, "OrderContainerScreen", null, (Function1) rememberedValue, composer, 48, 508);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

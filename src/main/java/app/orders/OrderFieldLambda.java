@@ -1,7 +1,6 @@
 package app.orders;
 
 import M0.s_2;
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class OrderFieldLambda implements Function2 {
         CartCallback cartCallback = this.firstCallback;
         CartCallback cartCallback2 = this.secondCallback;
         s_2 color = this.color;
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only changed gets its low bit set, so 0 becomes 1. defaults is passed through exactly as
         // given.
         int intValue2 = u_2.F(i2 | 1);

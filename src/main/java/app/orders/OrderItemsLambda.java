@@ -1,7 +1,6 @@
 package app.orders;
 
 import com.talravio.app.network.entities.Order;
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class OrderItemsLambda implements Function2 {
         Function0 function0 = this.onToggle;
         switch (i) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = u_2.F(1);
                 boolean isExpanded = z;
                 Order order2 = order;
@@ -48,7 +47,7 @@ public final class OrderItemsLambda implements Function2 {
                 OrderDetailSections.OrderCommentsContent(isExpanded, order2, uiState, function0, composer, intValue2);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = u_2.F(1);
                 boolean isExpanded2 = z;
                 Order order3 = order;

@@ -13,10 +13,7 @@ import A2.c_2;
 import B0.j;
 import B2.b_2;
 import S4.l_2;
-import t0.o_2;
 import t0.u_2;
-import t0.Y0_2;
-import t0.n0;
 import m8.f_2;
 import X.i_2;
 
@@ -39,10 +36,10 @@ public final class OrderRoute implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(2, this.orderId);
-            composer.R(1729797275);
+            composer.startReplaceGroup(1729797275);
             ViewModelStoreOwner viewModelStoreOwner = b_2.a(composer);
             // A missing ViewModelStoreOwner stops composition with IllegalStateException rather
             // than creating a view model without a store.
@@ -54,17 +51,17 @@ public final class OrderRoute implements Function2 {
             c_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : a_2.b;
             // The array holds exactly two provided values. Its size must change with the entries
             // filled below.
-            n0[] providedValueArr = new n0[2];
+            androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) l_2.e(Reflection.a(OrderDetailViewModel.class), viewModelStoreOwner, viewModelFactory2, creationExtras, composer);
-            composer.r(false);
+            composer.endReplaceGroup();
             // The view model must be resolved first, because the order value is collected from its
             // orderRef.
-            Y0_2 collectAsState = u_2.p(orderDetailViewModel.orderRef, composer);
+            androidx.compose.runtime.State collectAsState = u_2.p(orderDetailViewModel.orderRef, composer);
             providedValueArr[0] = DefaultStateHolders.orderStateHolder.a((Order) collectAsState.getValue());
             providedValueArr[1] = DefaultStateHolders.cartStateHolder.a(this.navigator);
             u_2.b(providedValueArr, j.b(composer, 1362806364, new CartScreenContent(this.orderId, this.navigator, this.cartRepository, orderDetailViewModel, this.scope)), composer, 48);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,11 +39,11 @@ public final class OrderScreenLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         // Argument a must be the composer and b a Number. Any other types throw ClassCastException
         // before anything is drawn.
-        t0.o_2 composer = (t0.o_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         // Skip the group when nothing changed and the composer allows skipping
-        if ((((Number) b).intValue() & 3) == 2 && composer.z()) {
+        if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
             // This returns before the switch, so no case runs on a skipped pass.
-            composer.L();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Several indices draw the same content: 4, 10, 13 and 17; 12 and 18; 14 and 16; 15 and
@@ -100,13 +100,13 @@ public final class OrderScreenLambda implements Function2 {
             case 14:
                 // This reads from the composer on each call instead of passing 0L. It passes no
                 // description and uses 4, not 12, as the last argument.
-                r0.D0_2.a(V4.W1_2.d(), null, null, ((r0.g0_2) composer.k(r0.i0_2.a)).s, composer, 48, 4);
+                r0.D0_2.a(V4.W1_2.d(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(r0.i0_2.a)).s, composer, 48, 4);
                 break;
             case 15:
                 r0.O2_2.b("Search Products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 break;
             case 16:
-                r0.D0_2.a(V4.W1_2.d(), null, null, ((r0.g0_2) composer.k(r0.i0_2.a)).s, composer, 48, 4);
+                r0.D0_2.a(V4.W1_2.d(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(r0.i0_2.a)).s, composer, 48, 4);
                 break;
             case 17:
                 r0.D0_2.a(V4.p1_2.a(), "Go Back", null, 0L, composer, 48, 12);

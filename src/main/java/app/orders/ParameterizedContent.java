@@ -43,7 +43,7 @@ public final class ParameterizedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer or the cast on the next line throws; its value is
         // not used.
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // flags | 1 turns the lowest bit on, e.g. 4 becomes 5 and 5 stays 5. defaultFlags is
         // passed unchanged.

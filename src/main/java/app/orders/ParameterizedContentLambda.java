@@ -34,7 +34,7 @@ public final class ParameterizedContentLambda implements kotlin.jvm.functions.Fu
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         // Casting and unboxing obj2 throws NullPointerException if it is null. Its value is not
         // used otherwise.

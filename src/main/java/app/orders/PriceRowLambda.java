@@ -34,7 +34,7 @@ public final class PriceRowLambda implements Function2 {
         // obj must be the composer, and obj2 is ignored. amountCents and taxCents pass through as
         // raw longs with no conversion. Captured values keep constructor order, so both lists must
         // change together.
-        OrderComposables.QuantityStepper(this.subtotal, this.total, this.amountCents, this.taxCents, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, (t0.o_2) obj, t0.u_2.F(1));
+        OrderComposables.QuantityStepper(this.subtotal, this.total, this.amountCents, this.taxCents, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, (androidx.compose.runtime.Composer) obj, t0.u_2.F(1));
         return Unit.INSTANCE;
     }
 }

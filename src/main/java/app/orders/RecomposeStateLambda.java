@@ -1,7 +1,6 @@
 package app.orders;
 
 import app.ui.contacts.QuoteDetailScreen;
-import t0.o_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class RecomposeStateLambda implements Function2 {
         int i = this.variant;
         switch (i) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low bit of changed is always set before it is passed on: 4 becomes 5, and 5
                 // stays 5.
                 int intValue2 = u_2.F(this.changed | 1);
@@ -40,25 +39,25 @@ public final class RecomposeStateLambda implements Function2 {
                 QuoteDetailScreen.showQuoteInformation(viewModel, composer, intValue2);
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = u_2.F(this.changed | 1);
                 QuoteDetailViewModel viewModel2 = this.viewModel;
                 QuoteDetailScreen.showQuoteInformation(viewModel2, composer2, intValue3);
                 return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = u_2.F(this.changed | 1);
                 QuoteDetailViewModel viewModel3 = this.viewModel;
                 QuoteDetailScreen.showCartSummary(viewModel3, composer3, intValue4);
                 return Unit.INSTANCE;
             case 3:
-                o_2 composer4 = (o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = u_2.F(this.changed | 1);
                 QuoteDetailViewModel viewModel4 = this.viewModel;
                 QuoteDetailScreen.showAdditionalInfoSection(viewModel4, composer4, intValue5);
                 return Unit.INSTANCE;
             default:
-                o_2 composer5 = (o_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = u_2.F(this.changed | 1);
                 QuoteDetailViewModel viewModel5 = this.viewModel;
                 QuoteDetailScreen.showQuoteDetails(viewModel5, composer5, intValue6);

@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        t0.o_2 composer = (t0.o_2)obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).intValue();
         CommentComponents.OrderCommentInput(name, status, items, enabled,
                 onSelect, onChange, composer,

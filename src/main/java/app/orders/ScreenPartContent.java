@@ -1,7 +1,6 @@
 package app.orders;
 
 import app.ui.contacts.DraftScreens;
-import t0.o_2;
 import t0.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +22,7 @@ public final class ScreenPartContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 gives the cart summary and kind 1 the additional info. Kinds 2 and 3 both give
         // the draft information section. Any other kind, negative ones included, gives the draft

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class SearchSortLambda implements Function0 {
     public final int variant;
     public final SalesViewModel state;
-    public final t0.X_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
 
-    public SearchSortLambda(SalesViewModel state, t0.X_2 pending, int r) {
+    public SearchSortLambda(SalesViewModel state, androidx.compose.runtime.MutableState pending, int r) {
         this.variant = r;
         this.state = state;
         this.pending = pending;

@@ -34,9 +34,9 @@ public final class SelectionListLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                // p1 must be a t0.o_2 and p2 a non-null Integer. Otherwise the casts throw before
+                // p1 must be a androidx.compose.runtime.Composer and p2 a non-null Integer. Otherwise the casts throw before
                 // anything is drawn.
-                t0.o_2 composer = (t0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // Both branches pass the constant 1 to t0.u_2.F, ignoring the Integer value.
                 int changed = t0.u_2.F(1);
@@ -46,7 +46,7 @@ public final class SelectionListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                t0.o_2 composer = (t0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = t0.u_2.F(1);
                 String selected = this.selected;

@@ -3,7 +3,6 @@ package app.orders;
 import com.talravio.app.managers.OrdersManager$Invoice;
 import com.talravio.app.managers.OrdersManager$Shipment;
 
-import t0.o_2;
 import t0.u_2;
 
 import java.util.List;
@@ -48,7 +47,7 @@ public final class ShipInvoiceContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer and obj2 a non-null Integer, or the cast and getClass throw.
         // The value of obj2 is unused.
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int F = u_2.F(this.changedBits | 1);
         long j = this.orderId;

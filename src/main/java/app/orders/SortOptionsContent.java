@@ -21,9 +21,9 @@ public final class SortOptionsContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SalesCards.sortHeader(sorter, false, composer, 0, 2);
                     }
@@ -31,9 +31,9 @@ public final class SortOptionsContent implements Function2 {
                 }
             case 1:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The container's content is a fresh kind 0 instance built on the same
                         // sorter, so kind 1 renders the kind 0 header inside it.
@@ -43,11 +43,11 @@ public final class SortOptionsContent implements Function2 {
                 }
             case 2:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q0.f_2 icon = sorter.sortIcon(SortColumn.UPDATED_AT);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = sorter.sortIcon(SortColumn.UPDATED_AT);
                         // When sortIcon returns null for the column, nothing is drawn in this
                         // branch.
                         if (icon != null) {
@@ -60,11 +60,11 @@ public final class SortOptionsContent implements Function2 {
                 }
             case 3:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q0.f_2 icon = sorter.sortIcon(SortColumn.ID);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = sorter.sortIcon(SortColumn.ID);
                         if (icon != null) {
                             r0.D0_2.a(icon, "Sort By ID", null, 0L, composer, 48, 12);
                         }
@@ -73,11 +73,11 @@ public final class SortOptionsContent implements Function2 {
                 }
             case 4:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q0.f_2 icon = sorter.sortIcon(SortColumn.ACCOUNT_NAME);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = sorter.sortIcon(SortColumn.ACCOUNT_NAME);
                         if (icon != null) {
                             r0.D0_2.a(icon, "Sort By Account", null, 0L, composer, 48, 12);
                         }
@@ -86,11 +86,11 @@ public final class SortOptionsContent implements Function2 {
                 }
             default:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q0.f_2 icon = sorter.sortIcon(SortColumn.CREATED_AT);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = sorter.sortIcon(SortColumn.CREATED_AT);
                         if (icon != null) {
                             r0.D0_2.a(icon, "Sort By Created At", null, 0L, composer, 48, 12);
                         }

@@ -30,7 +30,7 @@ public final class StateComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed gets its low bit forced (4 becomes 5). defaultFlags is passed through
         // unchanged as the last argument.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateResetAction implements Function0 {
     public final int index;
     public final OrderDetailViewModel viewModel;
-    public final t0.X_2 screenState;
+    public final androidx.compose.runtime.MutableState screenState;
 
-    public StateResetAction(OrderDetailViewModel orderDetailViewModel, t0.X_2 mutableStateHolder, int i) {
+    public StateResetAction(OrderDetailViewModel orderDetailViewModel, androidx.compose.runtime.MutableState mutableStateHolder, int i) {
         this.index = i;
         this.viewModel = orderDetailViewModel;
         this.screenState = mutableStateHolder;

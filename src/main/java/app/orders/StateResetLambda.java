@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateResetLambda implements Function0 {
     public final int kind;
     public final DraftViewModel viewModel;
-    public final t0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetLambda(DraftViewModel viewModel, t0.X_2 state, int kind) {
+    public StateResetLambda(DraftViewModel viewModel, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

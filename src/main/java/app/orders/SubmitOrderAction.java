@@ -19,16 +19,16 @@ public final class SubmitOrderAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object receiver;
     public final Object arg;
-    public final t0.X_2 orderStatusState;
+    public final androidx.compose.runtime.MutableState orderStatusState;
     public final Object contextState;
-    public final t0.X_2 beginConfirm;
+    public final androidx.compose.runtime.MutableState beginConfirm;
 
     /**
      * Always sets index 2, so invoke takes the default branch. receiver must be the view model,
      * arg the scope, and contextState holds a Context here.
      */
-    public SubmitOrderAction(AccountDetailViewModel accountDetailViewModel, h8.E_2 coroutineScope, t0.X_2 state,
-                             Context context, t0.X_2 state2) {
+    public SubmitOrderAction(AccountDetailViewModel accountDetailViewModel, h8.E_2 coroutineScope, androidx.compose.runtime.MutableState state,
+                             Context context, androidx.compose.runtime.MutableState state2) {
         this.index = 2;
         this.receiver = accountDetailViewModel;
         this.arg = coroutineScope;
@@ -42,8 +42,8 @@ public final class SubmitOrderAction implements kotlin.jvm.functions.Function0 {
      * model and Context fail on these arguments. state2 goes to beginConfirm and state3 to
      * contextState, unlike the field order.
      */
-    public SubmitOrderAction(Function1 function1, String str, t0.X_2 state,
-                             t0.X_2 state2, t0.X_2 state3, int i) {
+    public SubmitOrderAction(Function1 function1, String str, androidx.compose.runtime.MutableState state,
+                             androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, int i) {
         this.index = i;
         this.receiver = function1;
         this.arg = str;
@@ -63,7 +63,7 @@ public final class SubmitOrderAction implements kotlin.jvm.functions.Function0 {
                 String str = (String) this.arg;
                 String status = ((OrderStatus) this.orderStatusState.getValue()).getStatus();
                 boolean booleanValue = ((java.lang.Boolean) this.beginConfirm.getValue()).booleanValue();
-                boolean booleanValue2 = ((java.lang.Boolean) ((t0.X_2) this.contextState).getValue()).booleanValue();
+                boolean booleanValue2 = ((java.lang.Boolean) ((androidx.compose.runtime.MutableState) this.contextState).getValue()).booleanValue();
                 // Argument positions matter: contextState's flag goes fourth, beginConfirm's flag
                 // goes sixth, and the fifth is always the empty string.
                 commentRequest = new CommentRequest(status, null, null, Boolean.valueOf(booleanValue2), "", Boolean.valueOf(booleanValue), null, null, null, str, null);
@@ -75,7 +75,7 @@ public final class SubmitOrderAction implements kotlin.jvm.functions.Function0 {
                 // All three states must hold Booleans here. A null value throws on unboxing.
                 boolean booleanValue3 = ((java.lang.Boolean) this.orderStatusState.getValue()).booleanValue();
                 boolean booleanValue4 = ((java.lang.Boolean) this.beginConfirm.getValue()).booleanValue();
-                boolean booleanValue5 = ((java.lang.Boolean) ((t0.X_2) this.contextState).getValue()).booleanValue();
+                boolean booleanValue5 = ((java.lang.Boolean) ((androidx.compose.runtime.MutableState) this.contextState).getValue()).booleanValue();
                 accountFormState = new AccountFormState((java.lang.String) this.arg, booleanValue3, booleanValue4, booleanValue5);
                 ((Function1) this.receiver).invoke(accountFormState);
                 obj = kotlin.Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class SubmitOrderAction implements kotlin.jvm.functions.Function0 {
                     if (customer != null) {
                         ((AccountDetailViewModel) this.receiver).pendingActionState.m(null);
                         o8.d_2 dispatcher = h8.S_2.a;
-                        t0.X_2 state = this.beginConfirm;
+                        androidx.compose.runtime.MutableState state = this.beginConfirm;
                         Context context = (Context) this.contextState;
                         CustomerAccountUpdater customerAccountUpdater = new CustomerAccountUpdater(context, (Customer) customer, state, null);
                         h8.H_2.k((h8.E_2) this.arg, dispatcher, 0, customerAccountUpdater, 2);

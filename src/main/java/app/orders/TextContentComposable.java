@@ -20,7 +20,7 @@ public final class TextContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Always F(1), so the mask passed on does not depend on the incoming integer.
         int iF = t0.u_2.F(1);

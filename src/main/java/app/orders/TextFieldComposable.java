@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldComposable implements Function2 {
     public final String value;
-    public final j1.y_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean enabled;
-    public final G0.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final long color;
     public final Function0 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public TextFieldComposable(String str, j1.y_2 textStyle, boolean z, G0.n_2 modifier, String str2, long j, Function0 function0, int i, int i2) {
+    public TextFieldComposable(String str, androidx.compose.ui.text.TextStyle textStyle, boolean z, androidx.compose.ui.Modifier modifier, String str2, long j, Function0 function0, int i, int i2) {
         this.value = str;
         this.textStyle = textStyle;
         this.enabled = z;
@@ -33,7 +33,7 @@ public final class TextFieldComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on changed (0 becomes 1). defaultFlags is forwarded unchanged as
         // the final argument.

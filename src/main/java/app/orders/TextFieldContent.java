@@ -10,9 +10,9 @@ public final class TextFieldContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Function1 onChange;
-    public final G0.n_2 state;
+    public final androidx.compose.ui.Modifier state;
 
-    public TextFieldContent(String text, boolean enabled, Function1 onChange, G0.n_2 state, int i, int kind) {
+    public TextFieldContent(String text, boolean enabled, Function1 onChange, androidx.compose.ui.Modifier state, int i, int kind) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;
@@ -29,14 +29,14 @@ public final class TextFieldContent implements Function2 {
             case 0:
                 {
                     // The second argument must be an Integer or the next line throws.
-                    t0.o_2 composer = (t0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     SalesRepComposables.textField(this.text, this.enabled, this.onChange, this.state, composer, t0.u_2.F(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    t0.o_2 composer = (t0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     OrderScreensKt.inputField(this.text, this.enabled, this.onChange, this.state, composer, t0.u_2.F(7));
                     return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // changedFlags gets bit 0 set before t0.u_2.F, e.g. 0 becomes 1 and 4 becomes 5.
         // defaultFlags passes through untouched.

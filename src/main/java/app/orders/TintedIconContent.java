@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function2;
  * Draws iconPainter tinted with tintColor. The image is sized by the 8 passed to b_2.i.
  */
 public final class TintedIconContent implements Function2 {
-    public final Q0.f_2 iconPainter;
+    public final androidx.compose.ui.graphics.vector.ImageVector iconPainter;
     public final long tintColor;
 
-    public TintedIconContent(long j, Q0.f_2 painter) {
+    public TintedIconContent(long j, androidx.compose.ui.graphics.vector.ImageVector painter) {
         this.tintColor = j;
         this.iconPainter = painter;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the mask equal 2 (for example 2 or 6, but not 3) and
-        // composer.z() is true, nothing is drawn in this call.
-        if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
-            composer.L();
+        // composer.getSkipping() is true, nothing is drawn in this call.
+        if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long j = this.tintColor;
             // API 29+ builds the filter directly; older devices fall back to PorterDuff.
@@ -42,11 +42,11 @@ public final class TintedIconContent implements Function2 {
             // Mode 5 is passed on both SDK paths and to this wrapper, so all three must change
             // together.
             M0.l_2 tintFilter = new M0.l_2(j, 5, filter);
-            G0.n_2 modifier = androidx.compose.foundation.layout.b_2.i(G0.k.s, 8);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.i(G0.k.s, 8);
             // The keyed call here and r(false) below bracket the Image call and must stay paired.
-            composer.R(1595907091);
+            composer.startReplaceGroup(1595907091);
             ImageComposables.Image(Q0.b_2.b(this.iconPainter, composer), null, modifier, G0.b_2.d, Z0.j.a, 1.0f, tintFilter, composer, 440, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         return Unit.a;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleCallback implements Function1 {
     public final int variant;
-    public final t0.X_2 state;
-    public final t0.X_2 text;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState text;
     public final c1.F0_2 onCleared;
 
-    public ToggleCallback(t0.X_2 state, t0.X_2 text, c1.F0_2 onCleared, int variant) {
+    public ToggleCallback(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState text, c1.F0_2 onCleared, int variant) {
         this.variant = variant;
         this.state = state;
         this.text = text;

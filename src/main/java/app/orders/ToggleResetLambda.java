@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleResetLambda implements Function0 {
     public final int variant;
     public final QuoteDetailViewModel state;
-    public final t0.X_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
 
-    public ToggleResetLambda(QuoteDetailViewModel state, t0.X_2 pending, int r) {
+    public ToggleResetLambda(QuoteDetailViewModel state, androidx.compose.runtime.MutableState pending, int r) {
         this.variant = r;
         this.state = state;
         this.pending = pending;

@@ -28,7 +28,7 @@ public final class ToolbarContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // flags gets its lowest bit set, e.g. 6 becomes 7, while flags2 is passed as is.
         SubscriptionComposables.toolbar(this.title, this.onA, this.onB, this.defaultFlags, composer, t0.u_2.F(this.flags | 1), this.flags2);

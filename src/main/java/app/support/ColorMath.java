@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 
 public abstract class ColorMath {
-    public static Q0.f_2 keyboardArrowDownIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowDownIcon;
 
     // Blends two ARGB colours; the colour channels are mixed in linear space.
     public static int interpolateColor(float fraction, int startColor, int endColor) {
@@ -56,14 +56,14 @@ public abstract class ColorMath {
      * The icon is built on first use and stored in keyboardArrowDownIcon. Later calls return that
      * same instance.
      */
-    public static final Q0.f_2 getKeyboardArrowDownIcon() {
-        Q0.f_2 cartCallback = keyboardArrowDownIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getKeyboardArrowDownIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cartCallback = keyboardArrowDownIcon;
         if (cartCallback != null) {
             return cartCallback;
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList list = Q0.I_2.a;
-        M0.L_2 solidColorBrush = new M0.L_2(M0.s_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(M0.s_2.b);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new Q0.n_2(7.41f, 8.59f));
         arrayList.add(new Q0.m_2(12.0f, 13.17f));
@@ -74,7 +74,7 @@ public abstract class ColorMath {
         arrayList.add(new Q0.u_2(1.41f, -1.41f));
         arrayList.add(Q0.j.c);
         Q0.e_2.a(imageVectorBuilder, arrayList, solidColorBrush);
-        Q0.f_2 imageVectorBuilderB = imageVectorBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector imageVectorBuilderB = imageVectorBuilder.b();
         keyboardArrowDownIcon = imageVectorBuilderB;
         return imageVectorBuilderB;
     }

@@ -8,34 +8,34 @@ public abstract class ContentAlphas {
      * Picks one of two alphas by the luminance of the background. The flag read from l0.l_2 flips
      * the comparison, and a luminance of exactly 0.5 always gives lowContrastAlpha.
      */
-    public static float contentAlpha(float highContrastAlpha, float lowContrastAlpha, t0.o_2 composerImpl) {
+    public static float contentAlpha(float highContrastAlpha, float lowContrastAlpha, androidx.compose.runtime.Composer composerImpl) {
         // Every R call here is matched by r(false) before the method returns.
-        composerImpl.R(-1528360391);
-        long backgroundColorFromBinding = ((M0.s_2) composerImpl.k(l0.n_2.a)).a;
-        float contentAlpha = ((Boolean) ((l0.j) composerImpl.k(l0.l_2.a)).m.getValue()).booleanValue() ? M0.F_2.o(backgroundColorFromBinding) > 0.5d ? highContrastAlpha : lowContrastAlpha : M0.F_2.o(backgroundColorFromBinding) < 0.5d ? highContrastAlpha : lowContrastAlpha;
-        composerImpl.r(false);
+        composerImpl.startReplaceGroup(-1528360391);
+        long backgroundColorFromBinding = ((M0.s_2) composerImpl.consume(l0.n_2.a)).a;
+        float contentAlpha = ((Boolean) ((l0.j) composerImpl.consume(l0.l_2.a)).m.getValue()).booleanValue() ? M0.F_2.o(backgroundColorFromBinding) > 0.5d ? highContrastAlpha : lowContrastAlpha : M0.F_2.o(backgroundColorFromBinding) < 0.5d ? highContrastAlpha : lowContrastAlpha;
+        composerImpl.endReplaceGroup();
         return contentAlpha;
     }
 
-    public static float disabledAlpha(t0.o_2 composerImpl) {
-        composerImpl.R(621183615);
+    public static float disabledAlpha(androidx.compose.runtime.Composer composerImpl) {
+        composerImpl.startReplaceGroup(621183615);
         // Both arguments are 0.38, so the result does not depend on the background.
         float contentAlpha = contentAlpha(0.38f, 0.38f, composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return contentAlpha;
     }
 
-    public static float highEmphasisAlpha(t0.o_2 composerImpl) {
-        composerImpl.R(629162431);
+    public static float highEmphasisAlpha(androidx.compose.runtime.Composer composerImpl) {
+        composerImpl.startReplaceGroup(629162431);
         float contentAlpha = contentAlpha(1.0f, 0.87f, composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return contentAlpha;
     }
 
-    public static float lowEmphasisAlpha(t0.o_2 composerImpl) {
-        composerImpl.R(1999054879);
+    public static float lowEmphasisAlpha(androidx.compose.runtime.Composer composerImpl) {
+        composerImpl.startReplaceGroup(1999054879);
         float contentAlpha = contentAlpha(0.74f, 0.6f, composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return contentAlpha;
     }
 

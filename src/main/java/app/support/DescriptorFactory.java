@@ -1,7 +1,7 @@
 package app.support;
 
 public abstract class DescriptorFactory {
-    public static Q0.f_2 iconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector iconCache;
 
     /**
      * wrapIcon always uses a scale of 1.0. wrapImage uses O3.f_2.c().

@@ -1,7 +1,7 @@
 package app.support;
 
 public abstract class IconFactory {
-    public static Q0.f_2 iconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector iconCache;
 
     /**
      * Each call builds a new wrapper. Nothing is read from or stored in iconCache.

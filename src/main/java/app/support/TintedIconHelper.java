@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
  * Shared icon helpers. The tint and interactivity methods change the passed button in place.
  */
 public abstract class TintedIconHelper {
-    public static Q0.f_2 commentIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector commentIcon;
 
     /**
      * Tints the button's drawable. A stateful list is reduced to the one colour that matches the
@@ -102,14 +102,14 @@ public abstract class TintedIconHelper {
      * The icon is built on first use and stored in commentIcon. Later calls return that same
      * instance.
      */
-    public static final Q0.f_2 getCommentIcon() {
-        Q0.f_2 cartCallback = commentIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getCommentIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cartCallback = commentIcon;
         if (cartCallback != null) {
             return cartCallback;
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList list = Q0.I_2.a;
-        M0.L_2 solidColorBrush = new M0.L_2(M0.s_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(M0.s_2.b);
         I3.c_2 pathBuilder = new I3.c_2(1);
         pathBuilder.k(21.99f, 4.0f);
         pathBuilder.f(0.0f, -1.1f, -0.89f, -2.0f, -1.99f, -2.0f);
@@ -140,7 +140,7 @@ public abstract class TintedIconHelper {
         pathBuilder.p(2.0f);
         pathBuilder.d();
         Q0.e_2.a(imageVectorBuilder, pathBuilder.s, solidColorBrush);
-        Q0.f_2 b2 = imageVectorBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector b2 = imageVectorBuilder.b();
         commentIcon = b2;
         return b2;
     }

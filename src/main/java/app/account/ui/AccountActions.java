@@ -16,9 +16,9 @@ public final class AccountActions implements Function0 {
 
     public final AccountDetailViewModel viewModel;
 
-    public final t0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AccountActions(AccountDetailViewModel viewModel, t0.X_2 holder, int kind) {
+    public AccountActions(AccountDetailViewModel viewModel, androidx.compose.runtime.MutableState holder, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = holder;

@@ -30,7 +30,7 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t0.o_2 composer = (t0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before the call. For example, changedFlags 6 becomes 7, and 7 stays
         // 7.

@@ -89,22 +89,22 @@ public final class CallbackDispatcher implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                t0.o_2 infoComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer infoComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 CustomerDetailsKt.InfoSection((List) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, infoComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 1:
-                t0.o_2 rowComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 OrderDetailSections.InfoRowItem((String) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, rowComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 2:
-                t0.o_2 checkboxComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer checkboxComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                SubscriptionComposables.checkboxOption((EmailSelection) this.first, (Function1) this.second, (Function1) this.third, (G0.n_2) this.fourth, checkboxComposer, t0.u_2.F(1));
+                SubscriptionComposables.checkboxOption((EmailSelection) this.first, (Function1) this.second, (Function1) this.third, (androidx.compose.ui.Modifier) this.fourth, checkboxComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 3:
-                t0.o_2 paywallComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer paywallComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PaywallScreens.showPaywall(t0.u_2.F(1), (String) this.third, (List) this.first, (Function0) this.fourth, (Function1) this.second, paywallComposer);
                 return Unit.INSTANCE;

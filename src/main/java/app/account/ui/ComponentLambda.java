@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import navigation.AccountsNavigator;
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 /**
  * Re-invokes AccountsScreen with every captured argument, so a composer can rerun it without the
  * original caller.
@@ -36,7 +34,7 @@ public final class ComponentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed has its low bit forced on before conversion, while defaults is passed through
         // untouched as the last argument.

@@ -4,13 +4,13 @@ package app.account.ui;
  * The two dialog button contents are built once when the class loads and shared by every use.
  */
 public abstract class ComposableLambdasD {
-    public static final B0.e_2 lambdaPrimary;
-    public static final B0.e_2 lambdaSecondary;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaPrimary;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSecondary;
 
     static {
         DialogButtonContent primaryContent = DialogButtonContent.primaryContent;
-        lambdaPrimary = new B0.e_2(1721669747, primaryContent, false);
+        lambdaPrimary = B0.LambdasKt.e_2(1721669747, primaryContent, false);
         DialogButtonContent secondaryContent = DialogButtonContent.secondaryContent;
-        lambdaSecondary = new B0.e_2(891016113, secondaryContent, false);
+        lambdaSecondary = B0.LambdasKt.e_2(891016113, secondaryContent, false);
     }
 }

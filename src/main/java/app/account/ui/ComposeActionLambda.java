@@ -27,7 +27,7 @@ public final class ComposeActionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        t0.o_2 composer = (t0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Variants 0 and 1 render phoneActions, and variant 2 or any other value renders
         // ContactActionsMenu. No branch reads changedArg.
         switch (variant) {

@@ -27,7 +27,7 @@ public final class ComposeBridge implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.bridgeIndex) {
             case 0:
-                t0.o_2 composer = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags passed on are always derived from 1, not from the caller's
                 // value.
@@ -38,7 +38,7 @@ public final class ComposeBridge implements Function2 {
                 CustomerDetailsKt.addressDetails(bridgeState, function0, function02, function03, composer, changed);
                 return Unit.a;
             default:
-                t0.o_2 composer2 = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = t0.u_2.F(1);
                 Function0 function04 = this.onEdit;

@@ -44,18 +44,18 @@ public final class ConditionalAction implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                t0.o_2 composer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Kinds 0 and 1 run the same call.
                 AccountDetailContent.itemOptionsMenu((AddressInfo) this.item, this.flag, this.action, (Function0) this.firstHandler, (Function0) this.secondHandler, composer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 1:
-                t0.o_2 menuComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AccountDetailContent.itemOptionsMenu((AddressInfo) this.item, this.flag, this.action, (Function0) this.firstHandler, (Function0) this.secondHandler, menuComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             default:
-                t0.o_2 commentsComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer commentsComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The second argument is ignored, and both the menu and the sheet always get
                 // t0.u_2.F(1).

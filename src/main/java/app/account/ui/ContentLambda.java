@@ -9,8 +9,6 @@ import app.ui.contacts.DraftScreens;
 import app.ui.contacts.QuoteDetailScreen;
 import app.ui.contacts.TrackingFormComponents;
 import runtime.ComposeUtils;
-import runtime.UiComposer;
-
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +58,7 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       return switch (this.opcode) {
          case 0 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // The low bit is set so the called screen recomposes rather than skipping. The value
             // is the same in every case because no changed bits are captured.
             int flags = ComposeUtils.updateChangedFlags(1);
@@ -68,25 +66,25 @@ public final class ContentLambda implements Function2 {
             yield Unit.INSTANCE;
          }
          case 1 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int flags = ComposeUtils.updateChangedFlags(1);
             CartScreenKt.renderCartScreen((CartViewModel) this.state, this.onEvent, (Function1) this.leading, (Function0) this.trailing, (Function0) this.footer, composer, flags);
             yield Unit.INSTANCE;
          }
          case 2 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int flags = ComposeUtils.updateChangedFlags(1);
             DraftScreens.draftScreen((DraftViewModel) this.state, this.onEvent, (Function1) this.leading, (Function0) this.trailing, (Function0) this.footer, composer, flags);
             yield Unit.INSTANCE;
          }
          case 3 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int flags = ComposeUtils.updateChangedFlags(1);
             QuoteDetailScreen.showQuoteDetailContent((QuoteDetailViewModel) this.state, this.onEvent, (Function1) this.leading, (Function1) this.trailing, (Function0) this.footer, composer, flags);
             yield Unit.INSTANCE;
          }
          default -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int flags = ComposeUtils.updateChangedFlags(1);
             Function2 footer = (Function2) this.footer;
             TrackingFormComponents.TrackingInfoList((TrackingInfoUiState) this.state, (Function2) this.leading, (Function2) this.trailing, footer, this.onEvent, composer, flags);

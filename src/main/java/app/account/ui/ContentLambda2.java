@@ -1,16 +1,14 @@
 package app.account.ui;
 
-import Q0.f_2;
 import app.orders.OrderDetailSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import t0.o_2;
 import t0.u_2;
 
 public final class ContentLambda2 implements Function2 {
     public final int variant;
-    public final f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String text;
     public final Function0 onClick;
 
@@ -18,14 +16,14 @@ public final class ContentLambda2 implements Function2 {
      * The two constructors differ only in argument order, and that order alone selects the
      * variant. The trailing int is ignored.
      */
-    public ContentLambda2(f_2 icon, String str, Function0 function0, int i) {
+    public ContentLambda2(androidx.compose.ui.graphics.vector.ImageVector icon, String str, Function0 function0, int i) {
         this.variant = 0;
         this.icon = icon;
         this.text = str;
         this.onClick = function0;
     }
 
-    public ContentLambda2(String str, f_2 icon, Function0 function0, int i) {
+    public ContentLambda2(String str, androidx.compose.ui.graphics.vector.ImageVector icon, Function0 function0, int i) {
         this.variant = 1;
         this.text = str;
         this.icon = icon;
@@ -35,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).getClass();
         switch (i) {
             case 0:

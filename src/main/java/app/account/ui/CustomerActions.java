@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class CustomerActions implements Function0 {
     public final int actionIndex;
     public final CustomerDetailViewModel state;
-    public final t0.X_2 customerState;
+    public final androidx.compose.runtime.MutableState customerState;
 
-    public CustomerActions(CustomerDetailViewModel customerDetailViewModel, t0.X_2 customerState, int i) {
+    public CustomerActions(CustomerDetailViewModel customerDetailViewModel, androidx.compose.runtime.MutableState customerState, int i) {
         this.actionIndex = i;
         this.state = customerDetailViewModel;
         this.customerState = customerState;

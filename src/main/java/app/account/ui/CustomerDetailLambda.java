@@ -38,7 +38,7 @@ public final class CustomerDetailLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(1);
                 Function0 fourthAction = this.fourthAction;
                 Function0 fifthAction = this.fifthAction;
@@ -48,7 +48,7 @@ public final class CustomerDetailLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(1);
                 Function0 fourthAction = this.fourthAction;
                 Function0 fifthAction = this.fifthAction;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import t0.o_2;
 import t0.u_2;
 
 /**
@@ -67,20 +66,20 @@ public final class CustomerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 // All three branches pass the constant 1 to F.
                 int updateChangedFlags = u_2.F(1);
                 AccountSearchDialog.ContactPickerDialog((String) this.primary, (List) this.secondary, (List) this.tertiary, this.onSelect, this.onFail, this.onDone, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = u_2.F(1);
                 CustomerDetailsKt.CustomerScreen((CustomerDetailViewModel) this.primary, (CustomerWithAddresses) this.secondary, (Function4) this.tertiary, this.onSelect, this.onDone, this.onFail, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                o_2 composer3 = (o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags3 = u_2.F(1);
                 OrderScreensKt.PriceAdjusterDialog((DiscountInfo) this.secondary, (String) this.primary, this.onDone, this.onSelect, this.onFail, (Function0) this.tertiary, composer3, updateChangedFlags3);

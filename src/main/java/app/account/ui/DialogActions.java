@@ -42,14 +42,14 @@ public final class DialogActions implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                t0.o_2 composer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The second argument is cast only to check that it is an Integer. Its value is
                 // ignored, and t0.u_2.F(1) is passed instead.
                 AccountDetailContent.LocationActionsMenu(this.location, this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             default:
-                t0.o_2 otherComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AccountDetailContent.LocationActionsMenu(this.location, this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, otherComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 /**
  * Holds five dialog targets. Variants 0 and 1 open the contact picker, 2 and 3 open the draft name
  * dialog, and 4 and any other value open the quote name dialog.
@@ -45,7 +43,7 @@ public final class DialogLambda implements Function2 {
         Function1 function1;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The picker variants use a fixed 385 and the dialog variants below use 1. No
                 // branch reads the second invoke argument.
@@ -56,21 +54,21 @@ public final class DialogLambda implements Function2 {
                 AccountComposables.showContactPicker(updateChangedFlags, this.activity, this.action, function12, composer, this.action2);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(385);
                 Function1 function13 = this.item;
                 AccountComposables.showContactPicker(updateChangedFlags2, this.activity, this.action, function13, composer2, this.action2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = ComposeUtils.updateChangedFlags(1);
                 Function0 function0 = this.action;
                 DraftScreens.setDraftNameDialog(updateChangedFlags3, this.activity, function0, this.item, composer3, this.action2);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(1);
                 Function0 function02 = this.action;
@@ -79,7 +77,7 @@ public final class DialogLambda implements Function2 {
                 DraftScreens.setDraftNameDialog(updateChangedFlags4, this.activity, function02, function1, composer4, z);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = ComposeUtils.updateChangedFlags(1);
                 Function0 function03 = this.action;
@@ -88,7 +86,7 @@ public final class DialogLambda implements Function2 {
                 QuoteDetailScreen.showEditQuoteNameDialog(updateChangedFlags5, this.activity, function03, function14, composer5, z2);
                 return Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags6 = ComposeUtils.updateChangedFlags(1);
                 Function0 function04 = this.action;

@@ -13,9 +13,9 @@ public final class DismissAction implements Function0 {
 
     public final SimpleInfo info;
 
-    public final t0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DismissAction(Function1 stateDisjunction, SimpleInfo function, t0.X_2 state) {
+    public DismissAction(Function1 stateDisjunction, SimpleInfo function, androidx.compose.runtime.MutableState state) {
         this.callback = stateDisjunction;
         this.info = function;
         this.state = state;
@@ -24,7 +24,7 @@ public final class DismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.info.value);
-        t0.X_2 holder = this.state;
+        androidx.compose.runtime.MutableState holder = this.state;
         int i = CustomerDetailsKt.zeroFlags;
         Boolean bool = Boolean.FALSE;
         // This runs after the callback, so if the callback throws, the holder keeps its old value.

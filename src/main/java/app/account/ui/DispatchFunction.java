@@ -35,7 +35,7 @@ public final class DispatchFunction implements Function2 {
         switch (this.kind) {
             case 0:
             case 1:
-                t0.o_2 customerComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer customerComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // In every composable branch the second argument is ignored, and each call gets
                 // t0.u_2.F(1).
@@ -43,25 +43,25 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             case 2:
             case 3:
-                t0.o_2 dataComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer dataComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AccountDetailContent.dataEditor(this.callback, dataComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 4:
             case 5:
-                t0.o_2 addressComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer addressComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AccountDetailContent.addressEditor(this.callback, addressComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 6:
             case 7:
-                t0.o_2 stateComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer stateComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AccountComposables.bindViewModelState(this.callback, stateComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 8:
             case 9:
-                t0.o_2 effectComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer effectComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 CustomerDetailsKt.bindCustomerAddressEffect(this.callback, effectComposer, t0.u_2.F(1));
                 return Unit.INSTANCE;

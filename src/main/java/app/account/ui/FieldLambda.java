@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-
 /**
- * Repeats the creditActions call with the captured arguments and a new Composer.
+ * Repeats the creditActions call with the captured arguments and a new androidx.compose.runtime.Composer.
  */
 public final class FieldLambda implements Function2 {
     public final AccountDetailViewModel owner;
@@ -31,7 +29,7 @@ public final class FieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is set before update, so 6 becomes 7. The second invoke argument
         // must be an Integer, but its value is unused.

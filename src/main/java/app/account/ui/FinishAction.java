@@ -19,9 +19,9 @@ public final class FinishAction implements Function0 {
 
     public final Function0 action;
 
-    public final t0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FinishAction(Function0 function0, t0.X_2 holder, int kind) {
+    public FinishAction(Function0 function0, androidx.compose.runtime.MutableState holder, int kind) {
         this.kind = kind;
         this.action = function0;
         this.state = holder;

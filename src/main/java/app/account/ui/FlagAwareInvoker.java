@@ -37,7 +37,7 @@ public final class FlagAwareInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t0.o_2 composer = (t0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only changedFlags gets bit 0 set, so 4 becomes 5. defaultFlags is passed unchanged.
         AccountDetailContent.AccountDetailsScreen(this.viewModel, this.navigator, this.content, this.flag, this.callback, composer, t0.u_2.F(this.changedFlags | 1), this.defaultFlags);

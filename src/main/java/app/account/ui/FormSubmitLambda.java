@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-
 /**
  * Repeats the NotesScreen call with the captured arguments. flagsA gets its low bit set before
  * update, while flagsB is passed through unchanged.
@@ -37,7 +35,7 @@ public final class FormSubmitLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         NoteScreens.NotesScreen(this.state, this.onA, this.onB, this.onC, this.onD, this.onE, composer, ChangedFlags.update(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;

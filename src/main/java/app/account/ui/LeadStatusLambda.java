@@ -6,7 +6,6 @@ import com.talravio.app.network.entities.LeadStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t0.o_2;
 import t0.u_2;
 
 public final class LeadStatusLambda implements Function2 {
@@ -41,7 +40,7 @@ public final class LeadStatusLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).getClass();
         switch (i) {
             case 0:

@@ -34,7 +34,7 @@ public final class ListActionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // This lambda passes 385 to t0.u_2.F, where the sibling lambdas pass 1. Keep the
                 // value as it is when editing this call.
                 int changedFlags = t0.u_2.F(385);
@@ -46,7 +46,7 @@ public final class ListActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(385);
                 String text = this.text;
                 Function0 firstAction = this.firstAction;

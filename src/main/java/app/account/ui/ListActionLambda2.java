@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-
 /**
  * Captures every argument of OrderNavigator.LabeledInput so that the call can be repeated
- * unchanged with a new Composer.
+ * unchanged with a new androidx.compose.runtime.Composer.
  */
 public final class ListActionLambda2 implements Function2 {
     public final AccountsViewModel screen;
@@ -42,7 +40,7 @@ public final class ListActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only changedFlags gets its low bit set before update; extraFlags is passed on as
         // captured. The second invoke argument must be an Integer, but its value is unused.

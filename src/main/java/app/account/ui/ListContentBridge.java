@@ -37,7 +37,7 @@ public final class ListContentBridge implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.bridgeIndex) {
             case 0:
-                t0.o_2 composer = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always set on the caller's flags; flags of 6 become 7 before F is
                 // applied.
@@ -45,7 +45,7 @@ public final class ListContentBridge implements Function2 {
                 CustomerDetailsKt.addressList((List) this.content, this.onItemClick, this.onRefresh, (Function0) this.onAction, composer, changed);
                 return Unit.a;
             default:
-                t0.o_2 composer2 = (t0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = t0.u_2.F(this.flags | 1);
                 ShipmentViewModel shipmentViewModel = (ShipmentViewModel) this.content;

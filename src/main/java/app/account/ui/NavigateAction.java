@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.AccountsNavigator;
 import navigation.NavigationActions;
-import runtime.MutableStateHolder;
 import strings.StringConcat;
 
 /**
@@ -20,10 +19,10 @@ public final class NavigateAction implements Function0 {
    public final int opcode;
    public final AccountDetailViewModel viewModel;
    public final AccountsNavigator navController;
-   public final MutableStateHolder accountState;
-   public final MutableStateHolder accountFullState;
+   public final androidx.compose.runtime.MutableState accountState;
+   public final androidx.compose.runtime.MutableState accountFullState;
 
-   public NavigateAction(AccountDetailViewModel viewModel, AccountsNavigator navController, MutableStateHolder accountState, MutableStateHolder accountFullState, int opcode) {
+   public NavigateAction(AccountDetailViewModel viewModel, AccountsNavigator navController, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountFullState, int opcode) {
       this.opcode = opcode;
       this.viewModel = viewModel;
       this.navController = navController;
@@ -34,7 +33,7 @@ public final class NavigateAction implements Function0 {
    /**
     * This constructor always produces opcode 1, the address route.
     */
-   public NavigateAction(AccountsNavigator navController, AccountDetailViewModel viewModel, MutableStateHolder accountState, MutableStateHolder accountFullState) {
+   public NavigateAction(AccountsNavigator navController, AccountDetailViewModel viewModel, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountFullState) {
       this.opcode = 1;
       this.navController = navController;
       this.viewModel = viewModel;

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavHostController;
-import runtime.MutableStateHolder;
-
 /**
  * caseIndex picks a route, and stateValue holds a different type in each case. A holder of the
  * wrong type throws ClassCastException in invoke.
@@ -20,9 +18,9 @@ import runtime.MutableStateHolder;
 public final class NavigateLambda implements Function0 {
     public final int caseIndex;
     public final NavHostController navigator;
-    public final MutableStateHolder stateValue;
+    public final androidx.compose.runtime.MutableState stateValue;
 
-    public NavigateLambda(NavHostController navController, MutableStateHolder mutableStateHolder, int i) {
+    public NavigateLambda(NavHostController navController, androidx.compose.runtime.MutableState mutableStateHolder, int i) {
         this.caseIndex = i;
         this.navigator = navController;
         this.stateValue = mutableStateHolder;

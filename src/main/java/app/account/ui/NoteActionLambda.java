@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-
 /**
  * One Function2 class serves four composables. caseIndex picks which one invoke re-runs, and each
  * field holds a different thing depending on the case.
@@ -59,7 +57,7 @@ public final class NoteActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The captured changed value gets its low bit set before ChangedFlags.update, so 4
                 // becomes 5. The second argument must be an Integer or the cast throws, but its
@@ -67,18 +65,18 @@ public final class NoteActionLambda implements Function2 {
                 AccountDetailContent.showContacts((List) this.payload, this.flag, this.callback, (Function0) this.action, (Function0) this.onResult, composer, ChangedFlags.update(this.resultCode | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AccountDetailContent.showAddresses((List) this.payload, this.flag, this.callback, (Function0) this.action, (Function0) this.onResult, composer2, ChangedFlags.update(this.resultCode | 1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AccountDetailContent.showShipToLocations((List) this.payload, this.flag, this.callback, (Function0) this.action, (Function0) this.onResult, composer3, ChangedFlags.update(this.resultCode | 1));
                 return Unit.INSTANCE;
             // Any caseIndex other than 0, 1 or 2 lands here, not only 3.
             default:
-                Composer composer4 = (Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 NoteScreens.NoteEditor(this.flag, (String) this.payload, (Note) this.action, this.callback, (Function1) this.onResult, composer4, ChangedFlags.update(this.resultCode | 1));
                 return Unit.INSTANCE;

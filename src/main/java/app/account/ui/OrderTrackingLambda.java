@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t0.o_2;
 import t0.u_2;
 
 /**
@@ -61,20 +60,20 @@ public final class OrderTrackingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 // Bit 0 is forced on before the value goes to F, so 4 becomes 5.
                 int updateChangedFlags = u_2.F(this.$changed | 1);
                 AccountSearchDialog.ContactPickerSheet(this.$visible, (String) this.$subject, this.$items, (List) this.$payload, this.$onSelect, this.$onError, this.$onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = u_2.F(this.$changed | 1);
                 AccountSearchDialog.ContactPickerSheet(this.$visible, (String) this.$subject, this.$items, (List) this.$payload, this.$onSelect, this.$onError, this.$onDismiss, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                o_2 composer3 = (o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags3 = u_2.F(this.$changed | 1);
                 TrackingFormComponents.TrackingInfoCard((OrdersManager$TrackingInfo) this.$subject, this.$items, this.$onSelect, this.$onError, (Function1) this.$payload, this.$onDismiss, this.$visible, composer3, updateChangedFlags3);

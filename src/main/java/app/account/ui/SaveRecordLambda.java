@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 /**
  * Wraps showNavigationRow as a two-argument composable call, capturing its four inputs when it is
  * built.
@@ -25,7 +23,7 @@ public final class SaveRecordLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flag value is a fixed constant. The constructor's last int is not stored, and the
         // second invoke argument is never read.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(385);

@@ -13,7 +13,6 @@ import material.ButtonComposables;
 import material.IconHolder;
 import material.LocalKey;
 import material.ProductState;
-import runtime.Composer;
 import vector.CartCallback;
 
 /**
@@ -47,7 +46,7 @@ public final class ScreenComposables implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:

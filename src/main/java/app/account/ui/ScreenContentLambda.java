@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import navigation.NavController;
 import runtime.ComposeUtils;
-import runtime.Composer;
 import vector.CartCallback;
 
 /**
@@ -66,20 +65,20 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit is forced on whatever value the caller passed.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 AccountsScreen.AccountFilters((NavController) this.first, (AccountsFiltersCallback) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 OrderDetailSections.showDraftMoreActionsContent((CartCallback) this.first, (String) this.third, (String) this.fourth, (Function0) this.second, (Function0) this.fifth, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags start from a constant 1 because changed is passed as data in this
                 // branch, not as flags.

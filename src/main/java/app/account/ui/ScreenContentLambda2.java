@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 shared by five screens, picked by caseIndex. The type of arg depends on the case:
- * a t0.Y0_2 holding a Boolean (0), a CustomersFragment (1), an OrderStatus (2), an
+ * a androidx.compose.runtime.State holding a Boolean (0), a CustomersFragment (1), an OrderStatus (2), an
  * OrderContainerFragment (3), a SendEmailFragment (any other index). A mismatched pair throws
  * ClassCastException when invoked.
  */
@@ -32,21 +32,21 @@ public final class ScreenContentLambda2 implements Function2 {
         // Each case skips to the group end when the composer reports nothing changed.
         switch (this.caseIndex) {
             case 0:
-                t0.o_2 iconComposer = (t0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.z()) {
-                    iconComposer.L();
+                androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
                     // The stored Boolean picks between two icons, so changing that state swaps the
                     // icon on the next pass.
-                    Q0.f_2 icon = ((Boolean) ((t0.Y0_2) this.arg).getValue()).booleanValue() ? V4.k1_2.a() : V4.p1_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean) ((androidx.compose.runtime.State) this.arg).getValue()).booleanValue() ? V4.k1_2.a() : V4.p1_2.a();
                     int colorConstant = M0.s_2.j;
                     r0.D0_2.a(icon, "Go Back", null, OrderDetailSections.iconTint(), iconComposer, 48, 4);
                 }
                 return Unit.a;
             case 1:
-                t0.o_2 composer = (t0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.L();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The view model is keyed by the fragment's accountType and initialSelection
                     // through AccountsViewModelFactory.
@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     AccountsViewModelFactory factory = new AccountsViewModelFactory(accountTypeEnum, str);
                     // This group must be closed by the r(false) below on every path that does not
                     // throw.
-                    composer.R(1729797275);
+                    composer.startReplaceGroup(1729797275);
                     androidx.lifecycle.s0_2 owner = B2.b_2.a(composer);
                     // Without a ViewModelStoreOwner in scope there is nowhere to keep the view
                     // model, so this fails loudly instead.
@@ -67,15 +67,15 @@ public final class ScreenContentLambda2 implements Function2 {
                     // instead of their own defaults.
                     A2.c_2 extras = owner instanceof androidx.lifecycle.o_2 ? ((androidx.lifecycle.o_2) owner).getDefaultViewModelCreationExtras() : A2.a_2.b;
                     androidx.lifecycle.l0_2 viewModel = S4.l_2.e(Reflection.a(AccountsViewModel.class), owner, factory, extras, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     AccountsViewModel accountsViewModel = (AccountsViewModel) viewModel;
                     OrderDetailSections.appTheme(B0.j.b(composer, -850390758, new ScreenContentLambda4(3, customersFragment, accountsViewModel)), composer, 6);
                 }
                 return Unit.a;
             case 2:
-                t0.o_2 composer2 = (t0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.L();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str2 = ((OrderStatus) this.arg).getLabel();
                     // A missing label renders as empty text instead of failing.
@@ -86,9 +86,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.a;
             case 3:
-                t0.o_2 composer3 = (t0.o_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.z()) {
-                    composer3.L();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Long l = ((OrderContainerFragment) this.arg).orderId;
                     // A null orderId is passed on as 0, so the screen still opens without an
@@ -97,9 +97,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.a;
             default:
-                t0.o_2 composer4 = (t0.o_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer4.z()) {
-                    composer4.L();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     Long l2 = ((SendEmailFragment) this.arg).orderId;
                     // A null orderId is passed on as 0, as in case 3.

@@ -35,7 +35,7 @@ public final class ScreenContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0: {
                 // composerArg is cast inside each branch, and changedArg is never read.
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(1);
                 boolean flag = this.flag;
                 Function0 firstAction = this.firstAction;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(1);
                 boolean flag = this.flag;
                 Function0 firstAction = this.firstAction;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(1);
                 boolean flag = this.flag;
                 Function0 firstAction = this.firstAction;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                t0.o_2 composer = (t0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = t0.u_2.F(1);
                 boolean flag = this.flag;
                 Function0 firstAction = this.firstAction;

@@ -33,11 +33,7 @@ import material.TextButtonKt;
 import painter.PainterSource;
 import runtime.ComposerDefaults;
 import runtime.EmptySlot;
-import runtime.MutableStateHolder;
-import runtime.UiComposer;
 import ui.EmptyModifier;
-import ui.UiModifier;
-
 /**
  * Composable content lambda called with (composer, changed flags). The opcode picks the UI block,
  * and primary and secondary are cast differently per opcode, so the constructor arguments must
@@ -65,7 +61,7 @@ public final class ScreenContentLambda4 implements Function2 {
       Object primary = this.primary;
       return switch (this.opcode) {
          case 0 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // A low-two-bit value of 2 means no input changed since the last composition. If the
             // composer is also skipping, the previous output is kept and nothing below runs. Every
             // case repeats this check.
@@ -73,7 +69,7 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.skipToGroupEnd();
             } else {
                PainterSource painter = IconResources.painterResource(2131165305, composer);
-               UiModifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 50);
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 50);
                // The group wraps one remembered slot. The click action is rebuilt only when the
                // callback or the info instance changes, or when the slot is still empty on first
                // composition. Otherwise the same instance is reused across recompositions.
@@ -93,19 +89,19 @@ public final class ScreenContentLambda4 implements Function2 {
                Function0 onClick = (Function0) remembered;
                // Must pair with the start call above before anything else is emitted, or later
                // slots are read from the wrong group.
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                ContactOptionButton.show(painter, "Navigation Options", androidx.compose.foundation.a_2.d(modifier, false, onClick, 7),
                        null, ContentScales.DEFAULT, 0.0F, null, composer, 24624, 104);
             }
             yield Unit.INSTANCE;
          }
          case 1 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                PainterSource painter = IconResources.painterResource(2131165305, composer);
-               UiModifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 50);
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 50);
                composer.startReplaceableGroup(-1633490746);
                Function1 callback = (Function1) primary;
                boolean callbackChanged = composer.changed(callback);
@@ -117,19 +113,19 @@ public final class ScreenContentLambda4 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                ContactOptionButton.show(painter, "Navigation Options", androidx.compose.foundation.a_2.d(modifier, false, onClick, 7),
                        null, ContentScales.DEFAULT, 0.0F, null, composer, 24624, 104);
             }
             yield Unit.INSTANCE;
          }
          case 2 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                PainterSource painter = IconResources.painterResource(2131165305, composer);
-               UiModifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 50);
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 50);
                composer.startReplaceableGroup(-1633490746);
                // Only customerInfo is compared. The state holder in secondary is captured when the
                // action is first built and is kept until customerInfo changes.
@@ -137,18 +133,18 @@ public final class ScreenContentLambda4 implements Function2 {
                boolean invalid = composer.changedInstance(customerInfo);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
-                  remembered = new ActionRunner(9, customerInfo, (MutableStateHolder) secondary);
+                  remembered = new ActionRunner(9, customerInfo, (androidx.compose.runtime.MutableState) secondary);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                ContactOptionButton.show(painter, "Navigation Options", androidx.compose.foundation.a_2.d(modifier, false, onClick, 7),
                        null, ContentScales.DEFAULT, 0.0F, null, composer, 24624, 104);
             }
             yield Unit.INSTANCE;
          }
          case 3 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -165,7 +161,7 @@ public final class ScreenContentLambda4 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                Function2 onSelect = (Function2) remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                // A second group with its own slot, so onSelect and onAction are cached
                // independently. Both are keyed only on the fragment instance.
                composer.startReplaceableGroup(5004770);
@@ -176,14 +172,14 @@ public final class ScreenContentLambda4 implements Function2 {
                   composer.updateRememberedValue(rememberedAction);
                }
                Function0 onAction = (Function0) rememberedAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                OrderNavigator.showAccounts((AccountsViewModel) secondary, null, null, null, null, onSelect, onAction,
                        showBackButton, disableCreation, composer, 0, 30);
             }
             yield Unit.INSTANCE;
          }
          case 4 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -198,14 +194,14 @@ public final class ScreenContentLambda4 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                DividerHolder.showDivider(onClick, null, false, null, null, null, null, LiteralKeysSetC.literalKey4, composer,
                        805306368, 510);
             }
             yield Unit.INSTANCE;
          }
          case 5 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -218,7 +214,7 @@ public final class ScreenContentLambda4 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                DividerHolder.showDivider(onClick, null, false, null, null, null, null,
                        ComposableLambdaFactory.rememberComposableLambda(composer, -2130498724, new ButtonTextContent((String) secondary, 1)),
                        composer, 805306368, 510);
@@ -226,7 +222,7 @@ public final class ScreenContentLambda4 implements Function2 {
             yield Unit.INSTANCE;
          }
          case 6 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -239,7 +235,7 @@ public final class ScreenContentLambda4 implements Function2 {
             yield Unit.INSTANCE;
          }
          case 7 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -256,19 +252,19 @@ public final class ScreenContentLambda4 implements Function2 {
                   String title = (String) item;
                   // A title is selected when the holder's int equals its position. For example, a
                   // stored 1 highlights the second title.
-                  boolean selected = SalesCards.readInt((MutableStateHolder) secondary) == index;
+                  boolean selected = SalesCards.readInt((androidx.compose.runtime.MutableState) secondary) == index;
                   // A group is opened per title, so each title gets its own remembered click
                   // action, keyed on both the view model and that title's index.
                   composer.startReplaceableGroup(-1633490746);
                   SalesViewModel viewModel = (SalesViewModel) primary;
-                  boolean invalid = composer.changedInstance(viewModel) | composer.changedInt(index);
+                  boolean invalid = composer.changedInstance(viewModel) | composer.changed(index);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new ResetCounterAction(viewModel, index, 2);
                      composer.updateRememberedValue(remembered);
                   }
                   Function0 onClick = (Function0) remembered;
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                   TextButtonKt.showIcon(24576, 0L, 0L,
                           ComposableLambdaFactory.rememberComposableLambda(composer, 1738004233, new LabeledTextContent(title, 16)),
                           null, null, onClick, composer, selected, false);
@@ -280,7 +276,7 @@ public final class ScreenContentLambda4 implements Function2 {
          // Handles opcode 8 and above, with primary cast to ActionSource and secondary cast to
          // OrderViewModel.
          default -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {

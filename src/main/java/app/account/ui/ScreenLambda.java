@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-
 /**
  * Fields are reused with different types for each caseIndex. invoke casts them, so a field of the
  * wrong type throws ClassCastException.
@@ -78,27 +76,27 @@ public final class ScreenLambda implements Function2 {
         Unit unit;
         switch (this.caseIndex) {
             case 0:
-                Composer $composer2 = (Composer) $composer;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).getClass();
                 // Every case passes ChangedFlags.update(1) rather than a captured changed value.
                 AccountDetailContent.SalesSummary((String) this.owner, (String) this.entity, (String) this.body, (String) this.navigate, (String) this.extra, this.onSave, this.onCancel, $composer2, ChangedFlags.update(1));
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                Composer $composer3 = (Composer) $composer;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).getClass();
                 AccountDetailContent.showAccountContent((AccountInfoUiState) this.owner, (AccountFull) this.entity, (Function4) this.body, this.onSave, this.onCancel, (Function0) this.navigate, (Function0) this.extra, $composer3, ChangedFlags.update(1));
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                Composer $composer4 = (Composer) $composer;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).getClass();
                 AccountDetailContent.AccountDetailsScreen((AccountDetailViewModel) this.owner, (AccountFull) this.entity, (Function4) this.body, this.onSave, this.onCancel, (Function0) this.navigate, (Function1) this.extra, $composer4, ChangedFlags.update(1));
                 unit = Unit.INSTANCE;
                 break;
             // Any index other than 0 to 2 runs CustomerContent.
             default:
-                Composer $composer5 = (Composer) $composer;
+                androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).getClass();
                 CustomerDetailsKt.CustomerContent((CustomerInfoUiState) this.owner, (CustomerWithAddresses) this.entity, (Function4) this.body, (Function1) this.navigate, this.onSave, this.onCancel, (Function0) this.extra, $composer5, ChangedFlags.update(1));
                 unit = Unit.INSTANCE;

@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.UiComposer;
-import ui.UiModifier;
-
 /**
  * Recomposition lambda. Opcode 0 renders AccountDetailContent.CommentInput, 1 renders
  * CommentSection.CommentInput, and any other value a sales rep row. tertiary is an onClick, a
@@ -51,7 +48,7 @@ public final class ScreenWrapper implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       return switch (this.opcode) {
          case 0 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // Opcode 0 always passes a fixed 1 because its number is data.
             int flags = ComposeUtils.updateChangedFlags(1);
             boolean flag = this.flag;
@@ -60,7 +57,7 @@ public final class ScreenWrapper implements Function2 {
             yield Unit.INSTANCE;
          }
          case 1 -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // Keeps the caller's changed bits and sets the low bit to force recomposition. For
             // example, a number of 6 becomes 7.
             int flags = ComposeUtils.updateChangedFlags(this.number | 1);
@@ -70,11 +67,11 @@ public final class ScreenWrapper implements Function2 {
             yield Unit.INSTANCE;
          }
          default -> {
-            UiComposer composer = (UiComposer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int flags = ComposeUtils.updateChangedFlags(this.number | 1);
             SalesRep rep = (SalesRep) this.primary;
             Function1 handler = (Function1) this.secondary;
-            UiModifier modifier = (UiModifier) this.tertiary;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.tertiary;
             SalesRepComposables.SalesRepRow(rep, this.flag, handler, modifier, composer, flags);
             yield Unit.INSTANCE;
          }

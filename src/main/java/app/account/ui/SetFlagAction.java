@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetFlagAction implements Function0 {
     public final int variant;
-    public final t0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetFlagAction(t0.X_2 state, int variant) {
+    public SetFlagAction(androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class SetFlagAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every path writes the state exactly once per invocation.
-        t0.X_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         // The static reads below are unused; they only touch the owning classes.
         switch (this.variant) {
             // Variants 0, 3 and 4 write true. Variants 1, 2, 5 and any other value write false.

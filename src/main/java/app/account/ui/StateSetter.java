@@ -2,17 +2,15 @@ package app.account.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableStateHolder;
-
 /**
  * Zero-argument action that writes one state holder, with the opcode choosing the write so many
  * click handlers can share this class. The opcode is not range-checked.
  */
 public final class StateSetter implements Function0 {
    public final int opcode;
-   public final MutableStateHolder state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateSetter(MutableStateHolder state, int opcode) {
+   public StateSetter(androidx.compose.runtime.MutableState state, int opcode) {
       this.opcode = opcode;
       this.state = state;
    }
@@ -20,7 +18,7 @@ public final class StateSetter implements Function0 {
    // Each opcode clears, sets or toggles the held state.
    @Override
    public final Object invoke() {
-      MutableStateHolder state = this.state;
+      androidx.compose.runtime.MutableState state = this.state;
 
       // Opcodes 2, 4, 18 and 25 toggle by unboxing the current value, so the holder must already
       // contain a non-null Boolean or a NullPointerException is thrown. Opcodes 0, 1, 24 and 26

@@ -12,10 +12,8 @@ import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableStateHolder;
-
 /**
- * The type of target depends on caseIndex. It must be a MutableStateHolder for case 0 and a
+ * The type of target depends on caseIndex. It must be a androidx.compose.runtime.MutableState for case 0 and a
  * DraftViewModel for any other index.
  */
 public final class SubmitLambda implements Function0 {
@@ -35,7 +33,7 @@ public final class SubmitLambda implements Function0 {
             case 0:
                 // When enabled is false, both cases do nothing.
                 if (this.enabled) {
-                    ((MutableStateHolder) this.target).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                     break;
                 }
                 break;

@@ -1,10 +1,8 @@
 package app.account.ui;
 
-import G0.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import t0.o_2;
 import t0.u_2;
 
 /**
@@ -15,10 +13,10 @@ public final class SyncLambda implements Function2 {
     public final String $subtitle;
     public final long $cartItemsCount;
     public final Function0 $onClick;
-    public final n_2 $trailing;
+    public final androidx.compose.ui.Modifier $trailing;
     public final int $changed;
 
-    public SyncLambda(String str, String str2, long j, Function0 function0, n_2 trailing, int i) {
+    public SyncLambda(String str, String str2, long j, Function0 function0, androidx.compose.ui.Modifier trailing, int i) {
         this.$title = str;
         this.$subtitle = str2;
         this.$cartItemsCount = j;
@@ -29,7 +27,7 @@ public final class SyncLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).getClass();
         // Bit 0 of $changed is set before F sees it, so 0 becomes 1 and 1 stays 1.
         int updateChangedFlags = u_2.F(this.$changed | 1);

@@ -4,8 +4,6 @@ import app.subscription.SubscriptionComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 public final class ToggleLambda implements Function2 {
     public final int variant;
     public final long id;
@@ -20,7 +18,7 @@ public final class ToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Variants 0 and 1 render the same cleanup description, and any other value renders the
         // subscription value. All use flags from a constant 1.

@@ -1,22 +1,19 @@
 package app.account.ui;
 
-import Q0.f_2;
-import j1.y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import t0.o_2;
 import t0.u_2;
 
 /**
- * Field names do not match their contents: colors is a y_2, modifier is a boolean and loading is a
+ * Field names do not match their contents: colors is a androidx.compose.ui.text.TextStyle, modifier is a boolean and loading is a
  * long. They are forwarded to SummaryCard purely by position.
  */
 public final class UpdateLambda implements Function2 {
     public final String $title;
-    public final y_2 colors;
-    public final f_2 $state;
-    public final f_2 $cancelLabel;
+    public final androidx.compose.ui.text.TextStyle colors;
+    public final androidx.compose.ui.graphics.vector.ImageVector $state;
+    public final androidx.compose.ui.graphics.vector.ImageVector $cancelLabel;
     public final boolean enabled;
     public final String hint;
     public final boolean modifier;
@@ -25,7 +22,7 @@ public final class UpdateLambda implements Function2 {
     public final int $changed;
     public final int $$dirty1;
 
-    public UpdateLambda(String str, y_2 textStyle, f_2 state, f_2 cancelLabel, boolean z, String str2, boolean z2, long j, Function0 function0, int i, int i2) {
+    public UpdateLambda(String str, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.graphics.vector.ImageVector state, androidx.compose.ui.graphics.vector.ImageVector cancelLabel, boolean z, String str2, boolean z2, long j, Function0 function0, int i, int i2) {
         this.$title = str;
         this.colors = textStyle;
         this.$state = state;
@@ -41,7 +38,7 @@ public final class UpdateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).getClass();
         // Only $changed has bit 0 forced on and passes through F. $$dirty1 reaches SummaryCard
         // untouched as the last argument.

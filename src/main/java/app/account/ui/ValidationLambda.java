@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-
 /**
  * Both cases make the same NotesSheet call, so caseIndex has no effect on behaviour. The
  * constructor's second-to-last int is accepted but not stored.
@@ -37,14 +35,14 @@ public final class ValidationLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed value is always the fixed 3457 passed through ChangedFlags.update,
                 // never a captured value.
                 NoteScreens.NotesSheet(this.enabled, this.state, this.onStart, this.callbackA, this.callbackB, this.callbackC, this.callbackD, composer, ChangedFlags.update(3457));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 NoteScreens.NotesSheet(this.enabled, this.state, this.onStart, this.callbackA, this.callbackB, this.callbackC, this.callbackD, composer2, ChangedFlags.update(3457));
                 return Unit.INSTANCE;

@@ -38,14 +38,14 @@ public final class ValidatorCallback implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                t0.o_2 composer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The second argument is ignored. Here 385 is passed to t0.u_2.F, where the other
                 // wrappers pass 1.
                 AccountDetailContent.LocationDeleteDialog(this.flag, this.location, this.action, this.firstHandler, this.secondHandler, composer, t0.u_2.F(385));
                 return Unit.INSTANCE;
             default:
-                t0.o_2 dialogComposer = (t0.o_2) arg1;
+                androidx.compose.runtime.Composer dialogComposer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AccountDetailContent.LocationDeleteDialog(this.flag, this.location, this.action, this.firstHandler, this.secondHandler, dialogComposer, t0.u_2.F(385));
                 return Unit.INSTANCE;

@@ -8,8 +8,6 @@ import app.sync.AnalyticsEvent;
 import app.sync.AnalyticsLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableStateHolder;
-
 /**
  * Opcodes 0 and 1 only ever set the target to TRUE when the source condition holds and never reset
  * it. Opcodes 2 and 3 hand visibility over: the source becomes false and the target true, and
@@ -17,10 +15,10 @@ import runtime.MutableStateHolder;
  */
 public final class VisibilityUpdateAction implements Function0 {
    public final int opcode;
-   public final MutableStateHolder sourceState;
-   public final MutableStateHolder targetState;
+   public final androidx.compose.runtime.MutableState sourceState;
+   public final androidx.compose.runtime.MutableState targetState;
 
-   public VisibilityUpdateAction(MutableStateHolder sourceState, MutableStateHolder targetState, int opcode) {
+   public VisibilityUpdateAction(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState, int opcode) {
       this.opcode = opcode;
       this.sourceState = sourceState;
       this.targetState = targetState;

@@ -40,12 +40,9 @@ import m8.p_2;
 import app.dispatch.A_2;
 import app.dispatch.i_2;
 
-import t0.o_2;
 import t0.u_2;
 
 import E2.u_2;
-import Q0.f_2;
-
 import com.talravio.app.login.LoginActivity;
 import com.talravio.app.network.entities.Account;
 import com.talravio.app.network.entities.AccountFull;
@@ -198,17 +195,17 @@ public final class ActionLambda implements Function2 {
                 // Rendering kinds require obj2 to be a non-null Integer. A null throws
                 // NullPointerException and another type throws ClassCastException before anything
                 // is drawn. The value itself is not used.
-                o_2 composer = (o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 OrderItemViews.ProductRow((ProductWithDbProduct) this.first, (String) this.second, (Function0) this.third, composer, u_2.F(1));
                 return Unit.INSTANCE;
             case 6:
-                o_2 composer2 = (o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                OrderItemViews.ActionRow((String) this.first, (f_2) this.second, (CartItemAction) this.third, composer2, u_2.F(385));
+                OrderItemViews.ActionRow((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (CartItemAction) this.third, composer2, u_2.F(385));
                 return Unit.INSTANCE;
             case 7:
-                o_2 composer3 = (o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AccountDetailContent.FieldRow((String) this.first, (ValidationResult) this.second, (Function0) this.third, composer3, u_2.F(391));
                 return Unit.INSTANCE;
@@ -253,17 +250,17 @@ public final class ActionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                o_2 composer4 = (o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 EditLocationNavigation.EditLocationNavHost((u_2) this.first, (String) this.second, (String) this.third, composer4, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 11:
-                o_2 composer5 = (o_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.CartProductRow((CartProductFull) this.first, (String) this.second, (Function0) this.third, composer5, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 12:
-                o_2 composer6 = (o_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreenKt.InputRow((String) this.first, (String) this.second, (Function1) this.third, composer6, t0.u_2.F(1));
                 return Unit.INSTANCE;
@@ -276,23 +273,23 @@ public final class ActionLambda implements Function2 {
                 H_2.k(g0_2.k(cartViewModel), S_2.a, 0, new CartStatusRefresher(exc8, cartViewModel, (CartWithProductsAndCustomer) this.third, (Cart.Status) this.second, null), 2);
                 return Unit.INSTANCE;
             case 14:
-                o_2 composer7 = (o_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = t0.u_2.F(1);
                 DraftScreens.DraftScreen((DraftViewModel) this.first, (Function1) this.second, (Function1) this.third, composer7, changed);
                 return Unit.INSTANCE;
             case 15:
-                o_2 composer8 = (o_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 OrderDetailSections.ItemsSection((List) this.first, (Function0) this.second, (Function1) this.third, composer8, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 16:
-                o_2 composer9 = (o_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 SalesCards.OrderCard((Order) this.first, (List) this.second, (Function0) this.third, composer9, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 17:
-                o_2 composer10 = (o_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 OrderScreensKt.ShipAndInvoiceScreen((ShipAndInvoiceUiState) this.first, (Function0) this.second, (Function0) this.third, composer10, t0.u_2.F(1));
                 return Unit.INSTANCE;

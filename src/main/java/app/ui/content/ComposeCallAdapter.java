@@ -5,8 +5,6 @@ import app.account.ui.CustomerDetailsKt;
 
 import navigation.AccountsNavigator;
 
-import ui.Modifier;
-
 import app.orders.DraftViewModel;
 import app.orders.OrderShipmentsUi;
 
@@ -14,8 +12,6 @@ import app.ui.contacts.DialogHelpers;
 import app.ui.contacts.DraftScreens;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -53,7 +49,7 @@ public final class ComposeCallAdapter implements Function2 {
      * argument order differs from the field order: action goes to first, and the two strings go to
      * second and third.
      */
-    public ComposeCallAdapter(String primaryText, String secondaryText, Modifier modifier, Function0 action, int changed, int defaultsMask) {
+    public ComposeCallAdapter(String primaryText, String secondaryText, androidx.compose.ui.Modifier modifier, Function0 action, int changed, int defaultsMask) {
         this.kind = 3;
         this.second = primaryText;
         this.third = secondaryText;
@@ -67,7 +63,7 @@ public final class ComposeCallAdapter implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Bit 0 is set on the stored flags before ComposeUtils.updateChangedFlags. For
                 // example, stored 6 becomes 7.
@@ -80,7 +76,7 @@ public final class ComposeCallAdapter implements Function2 {
                 DialogHelpers.AppAlertDialog(dialogAction, (String) this.second, (String) this.third, list, composer, dialogChanged, i);
                 return Unit.INSTANCE;
             case 1:
-                Composer routeComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer routeComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int routeChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 CustomerDetailViewModel customerDetailViewModel = (CustomerDetailViewModel) this.first;
@@ -89,7 +85,7 @@ public final class ComposeCallAdapter implements Function2 {
                 CustomerDetailsKt.CustomerRoute(customerDetailViewModel, (AccountsNavigator) this.second, (Function4) this.third, routeCallback, routeComposer, routeChanged, routeDefaults);
                 return Unit.INSTANCE;
             case 2:
-                Composer draftComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer draftComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int draftChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 DraftViewModel draftViewModel = (DraftViewModel) this.first;
@@ -99,12 +95,12 @@ public final class ComposeCallAdapter implements Function2 {
                 return Unit.INSTANCE;
             // Covers kind 3 and every other value not matched above.
             default:
-                Composer cardComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int cardChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Function0 cardAction = (Function0) this.first;
                 int cardDefaults = this.defaultsMask;
-                OrderShipmentsUi.ShipmentCard((String) this.second, (String) this.third, (Modifier) this.fourth, cardAction, cardComposer, cardChanged, cardDefaults);
+                OrderShipmentsUi.ShipmentCard((String) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fourth, cardAction, cardComposer, cardChanged, cardDefaults);
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,6 @@ import app.orders.OrderDetailSections;
 import app.ui.contacts.TitleBar;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +28,7 @@ public final class ContentAdapter implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.kind;
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         Integer changedFlags = (Integer) changedObj;
         switch (i) {
             case 0:

@@ -2,13 +2,7 @@ package app.ui.content;
 
 import callbacks.CartCallback;
 
-import lambdas.ComposableLambda;
-
 import runtime.ComposeUtils;
-import runtime.Composer;
-
-import ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,18 +18,18 @@ public final class InputFieldContent implements Function2 {
     public final long delayMillis;
     public final String tag;
     public final long sizeLimit;
-    public final Modifier fieldValue;
+    public final androidx.compose.ui.Modifier fieldValue;
     public final boolean enabled;
     public final boolean readOnly;
     public final float alpha;
     public final boolean singleLine;
-    public final ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 onClick;
     public final int changed;
     public final int defaultFlags;
     public final int lastFlags;
 
-    public InputFieldContent(String label, CartCallback style, String placeholder, long delayMillis, String tag, long sizeLimit, Modifier fieldValue, boolean enabled, boolean readOnly, float alpha, boolean singleLine, ComposableLambda content, Function0 onClick, int changed, int defaultFlags, int lastFlags) {
+    public InputFieldContent(String label, CartCallback style, String placeholder, long delayMillis, String tag, long sizeLimit, androidx.compose.ui.Modifier fieldValue, boolean enabled, boolean readOnly, float alpha, boolean singleLine, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClick, int changed, int defaultFlags, int lastFlags) {
         this.label = label;
         this.style = style;
         this.placeholder = placeholder;
@@ -56,7 +50,7 @@ public final class InputFieldContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Only changed gets bit 0 set (for example, 4 becomes 5). defaultFlags goes through
         // updateChangedFlags unchanged, and lastFlags is passed through raw.

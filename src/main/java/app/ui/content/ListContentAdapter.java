@@ -3,8 +3,6 @@ package app.ui.content;
 import app.ui.contacts.CartItemRowKt;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,14 +33,14 @@ public final class ListContentAdapter implements Function2 {
         // Both branches make the same call, so kind does not change the output.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // 1 | 1 is 1. Only bit 0 is ever set before updateChangedFlags.
                 int i = 1 | 1;
                 CartItemRowKt.ItemSection(this.visible, this.title, this.items, this.onClick, composer, ComposeUtils.updateChangedFlags(i));
                 return Unit.INSTANCE;
             default:
-                Composer defaultComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int defaultChanged = 1 | 1;
                 CartItemRowKt.ItemSection(this.visible, this.title, this.items, this.onClick, defaultComposer, ComposeUtils.updateChangedFlags(defaultChanged));

@@ -24,8 +24,6 @@ import app.ui.contacts.TrackingFormComponents;
 import androidx.lifecycle.l0_2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-
 import java.util.List;
 
 import kotlin.Function;
@@ -96,7 +94,7 @@ public final class ScreenContentAdapter implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                Composer listComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer listComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int listChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 List list = (List) this.first;
@@ -104,7 +102,7 @@ public final class ScreenContentAdapter implements Function2 {
                 CartItemRowKt.ItemList((String) this.second, list, listAction, listComposer, listChanged);
                 return Unit.INSTANCE;
             case 1:
-                Composer addressComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer addressComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int addressChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Function1 addressPrimary = (Function1) this.first;
@@ -112,7 +110,7 @@ public final class ScreenContentAdapter implements Function2 {
                 AccountDetailContent.addressRow((BillingAddressInfo) this.second, addressPrimary, addressSecondary, addressComposer, addressChanged);
                 return Unit.INSTANCE;
             case 2:
-                Composer locationComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer locationComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int locationChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Function1 locationPrimary = (Function1) this.first;
@@ -120,7 +118,7 @@ public final class ScreenContentAdapter implements Function2 {
                 AccountDetailContent.locationItem((LocationAddressInfo) this.second, locationPrimary, locationSecondary, locationComposer, locationChanged);
                 return Unit.INSTANCE;
             case 3:
-                Composer contactComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer contactComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int contactChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 String firstText = (String) this.second;
@@ -128,7 +126,7 @@ public final class ScreenContentAdapter implements Function2 {
                 ContactHelpers.ContactEditScreen((NavController) this.first, firstText, secondText, contactComposer, contactChanged);
                 return Unit.INSTANCE;
             case 4:
-                Composer detailsComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer detailsComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int detailsChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 // third is passed before first. Swapping them would exchange the two actions in
@@ -136,7 +134,7 @@ public final class ScreenContentAdapter implements Function2 {
                 CartScreenKt.renderDetailsSection((CartViewModel) this.second, (Function0) this.third, (Function0) this.first, detailsComposer, detailsChanged);
                 return Unit.INSTANCE;
             case 5:
-                Composer cartComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer cartComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Unlike the other branches, this passes the constant 1 through updateChangedFlags
                 // and forwards the stored changed value separately, without setting bit 0 on it.
@@ -147,26 +145,26 @@ public final class ScreenContentAdapter implements Function2 {
                 CartScreenKt.renderCartContent(cartViewModel, (AccountsNavigator) this.first, cartCallback, cartComposer, cartChanged, i);
                 return Unit.INSTANCE;
             case 6:
-                Composer draftComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer draftComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int draftChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 DraftScreens.actionsSection((DraftViewModel) this.second, (Function0) this.third, (Function0) this.first, draftComposer, draftChanged);
                 return Unit.INSTANCE;
             case 7:
-                Composer invoicesComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer invoicesComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int invoicesChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 OrderInvoicesSection.showOrderInvoices((OrderDetailViewModel) this.second, (Function1) this.first, (Function1) this.third, invoicesComposer, invoicesChanged);
                 return Unit.INSTANCE;
             case 8:
-                Composer quoteComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer quoteComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int quoteChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 QuoteDetailScreen.showAccountAndCustomerInfo((QuoteDetailViewModel) this.second, (Function1) this.first, (Function1) this.third, quoteComposer, quoteChanged);
                 return Unit.INSTANCE;
             // Covers kind 9 and every value not listed above.
             default:
-                Composer trackingComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer trackingComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int trackingChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ShipmentViewModel shipmentViewModel = (ShipmentViewModel) this.second;

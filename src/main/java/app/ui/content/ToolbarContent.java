@@ -8,8 +8,6 @@ import app.support.IconHolder;
 import app.support.LocalKey;
 import app.support.ProductState;
 
-import runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +32,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                Composer goBackComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer goBackComposer = (androidx.compose.runtime.Composer) composerObj;
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer reports skipping. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
                 // always draws.
@@ -45,7 +43,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer searchComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer searchComposer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && searchComposer.getSkipping()) {
                     searchComposer.skipToGroupEnd();
                 } else {
@@ -53,7 +51,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer titleComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer titleComposer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && titleComposer.getSkipping()) {
                     titleComposer.skipToGroupEnd();
                 } else {
@@ -64,7 +62,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer searchBarComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer searchBarComposer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && searchBarComposer.getSkipping()) {
                     searchBarComposer.skipToGroupEnd();
                 } else {
@@ -72,7 +70,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer navigationComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer navigationComposer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && navigationComposer.getSkipping()) {
                     navigationComposer.skipToGroupEnd();
                 } else {
@@ -80,7 +78,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer fallbackComposer = (Composer) composerObj;
+                androidx.compose.runtime.Composer fallbackComposer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && fallbackComposer.getSkipping()) {
                     fallbackComposer.skipToGroupEnd();
                 } else {

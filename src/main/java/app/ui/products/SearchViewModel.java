@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  */
 public final class SearchViewModel extends ViewModel {
     public boolean flag;
-    public final t0.f0_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
     public List filteredItems;
     public k8.Y_2 pagingFlow;
     public final int pageSize;
@@ -48,7 +48,7 @@ public final class SearchViewModel extends ViewModel {
     public final void applyFilter(String value, boolean flag) {
         RestrictedCatalog catalog = RestrictedCatalog.instance;
         Long groupId = RestrictedCatalog.getAllowedGroupId();
-        t0.f0_2 state = this.queryState;
+        androidx.compose.runtime.MutableState state = this.queryState;
         CategoriesDataRequest categoriesDataRequest = new CategoriesDataRequest(groupId, !flag, value);
 
         // Nothing to reload when the query is unchanged.
