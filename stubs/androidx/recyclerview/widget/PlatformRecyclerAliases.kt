@@ -17,3 +17,14 @@ object d_2 {
 
 fun <T> e_2(backgroundExecutor: Executor?, diffCallback: DiffUtil.ItemCallback<T>): AsyncDifferConfig<T> =
     AsyncDifferConfig.Builder(diffCallback).apply { if (backgroundExecutor != null) setBackgroundThreadExecutor(backgroundExecutor) }.build()
+
+/** GapWorker's prefetch task (package-private in RecyclerView) under its R8 name, as the comparator reads it. */
+class E_2 {
+    @JvmField var a = false
+    @JvmField var b = 0
+    @JvmField var c = 0
+    @JvmField var d: RecyclerView? = null
+}
+
+/** A positioned item (R8 name) that the comparator orders by a. */
+class t_2(@JvmField val a: Int)
