@@ -4,14 +4,15 @@ package A1
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
-class n_2(private val kind: Int, private val completer: B1.i_2, private val deferred: Deferred<*>) : (Throwable?) -> Unit {
+class n_2(private val kind: Int, private val completer: B1.i_2, private val deferred: Job) : (Throwable?) -> Unit {
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(cause: Throwable?) {
         check(kind == 9) { "n_2 kind $kind" }
         when (cause) {
-            null -> completer.set(deferred.getCompleted())
+            null -> completer.set((deferred as Deferred<*>).getCompleted())
             is CancellationException -> completer.setCancelled()
             else -> completer.setException(cause)
         }

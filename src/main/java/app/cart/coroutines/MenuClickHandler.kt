@@ -61,6 +61,12 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import n.a
+import n.b
+import n.d
+import n.e
+import n.p
+import n.w
 
 /** Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on. */
 class MenuClickHandler(
