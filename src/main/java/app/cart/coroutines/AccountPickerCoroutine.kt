@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.accountPickerCoroutine(fragment: CartFragmen
     val customer = CartManager.getActiveCart().cart.customerId ?: return
     val vm = fragment.viewModel
     val current = vm.accountLocation
-    val accounts = vm.clearAccount ?: emptyList()
+    val accounts = vm.accounts ?: emptyList()
 
     val locations = ArrayList<AccountLocation>()
     var selectedIdx = Ref.IntRef()

@@ -50,7 +50,7 @@ suspend fun CheckoutViewModel.accountsForCustomer(customerId: String) {
     }
     // This is reached both on an empty id and when no account survives the filter.
     if (accounts.isNullOrEmpty()) {
-        clearAccountState()
+        clearAccount()
         return
     }
     val accountId = CartManager.currentCart().cart.accountId
@@ -64,18 +64,18 @@ suspend fun CheckoutViewModel.accountsForCustomer(customerId: String) {
     // is selected, which may be null.
     if (cartAccount == null) {
         if (firstAccount != null) {
-            selectedAccount = firstAccount
+            accountFull = firstAccount
             val accountLocations = AccountsManager.locationsForAccount(customerId, firstAccount)
-            selectedLocation = accountLocations.firstOrNull { it.status == 1 }
+            accountLocation = accountLocations.firstOrNull { it.status == 1 }
             locations = accountLocations
         }
         return
     }
     val accountLocations = AccountsManager.locationsForAccount(customerId, cartAccount)
-    selectedAccount = cartAccount
+    accountFull = cartAccount
     locations = accountLocations
     val accountLocationId = CartManager.currentCart().cart.accountLocationId
     // If the cart's location id is not among this account's locations, the first location is used.
-    selectedLocation = accountLocations.firstOrNull { it.accountLocationId == accountLocationId }
+    accountLocation = accountLocations.firstOrNull { it.accountLocationId == accountLocationId }
         ?: accountLocations.firstOrNull()
 }

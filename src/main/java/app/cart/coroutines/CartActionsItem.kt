@@ -13,14 +13,14 @@ import app.sync.StoreManager
 
 class CartActionsItem(
     private val id: String,
-    private val actionVisibility: CartActionVisibility,
+    val actionVisibility: CartActionVisibility,
     listener: QuoteActionListener
 ) : ItemBinder {
     /**
      * The listener must be a NavigationFragment; any other type fails here with ClassCastException
      * when the item is built.
      */
-    private val delegate: NavigationFragment = listener as NavigationFragment
+    val delegate: NavigationFragment = listener as NavigationFragment
 
     override fun createViewHolder(view: View): ViewBinding {
         // The root must be a ConstraintLayout; it serves as both the binding root and the

@@ -56,6 +56,6 @@ class CartContactChanger(private val fragment: CartFragment, private val account
         CartManager.switchCustomer(customer, null, assignToActiveCart = true, accountLocation = fragment.viewModel.accountLocation)
         
         // The cart UI is set up again on the main thread once the switch is done.
-        withContext(Dispatchers.Main) { CartInitCoroutine(fragment).run() }
+        withContext(Dispatchers.Main) { CartFragmentRefreshAction(fragment).run() }
     }
 }

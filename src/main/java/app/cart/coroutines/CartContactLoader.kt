@@ -36,6 +36,6 @@ class CartContactLoader(private val fragment: CartFragment, private val account:
         CartManager.switchCustomer(customer, assignToActiveCart = false, accountLocation = fragment.viewModel.accountLocation)
         
         // The UI action runs on the main thread, after the cart switch has finished.
-        withContext(Dispatchers.Main) { CartAddAction(fragment).run() }
+        withContext(Dispatchers.Main) { CartFragmentRefreshAction(fragment).run() }
     }
 }

@@ -188,7 +188,7 @@ class CartEventHandler(
                                 // Runs off the main thread. AccountLocationSelection below starts
                                 // the same coroutine.
                                 fragment.lifecycleScope.launch(Dispatchers.Default) {
-                                    BuildStateContinuation(fragment)
+                                    accountPickerCoroutine(fragment)
                                 }
                             }
 
@@ -226,7 +226,7 @@ class CartEventHandler(
 
                             "AccountLocationSelection" -> {
                                 fragment.lifecycleScope.launch(Dispatchers.Default) {
-                                    BuildStateContinuation(fragment)
+                                    accountPickerCoroutine(fragment)
                                 }
                             }
                         }

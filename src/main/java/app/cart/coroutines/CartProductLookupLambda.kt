@@ -2,6 +2,7 @@ package app.cart.coroutines
 
 import android.content.DialogInterface
 import app.sync.CartManager
+import app.sync.StoreManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.talravio.app.network.entities.Product
 import com.talravio.app.ui.cart.CartFragment
@@ -21,7 +22,7 @@ class CartProductLookupLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { 
             // The lookup runs on IO. A null result means no product matched the code.
-            val product = withContext(Dispatchers.IO, ProductBySkuLambda(sku))
+            val product = withContext(Dispatchers.IO) { StoreManager.getProductByBarcode(sku, true) }
             var shouldRestartScanner = true
             if (product == null) {
                 fragment.showToast("Not Found - $sku")
@@ -30,7 +31,7 @@ class CartProductLookupLambda(
                 if (!validationResult.success) {
                     // A failed validation returns here, so the scanner is not restarted. The
                     // failure is reported on Main.
-                    withContext(Dispatchers.Main, ValidationFailedLambda(fragment, validationResult))
+                    withContext(Dispatchers.Main, ShowCartMessage(fragment, validationResult))
                     return
                 }
                 when (product.productType.ordinal) {
@@ -38,7 +39,7 @@ class CartProductLookupLambda(
                         fragment.openProductDetail(product)
                     }
                     Product.ProductType.Simple.ordinal -> {
-                        val weightMatches = withContext(Dispatchers.IO, WeightMatchesLambda(product))
+                        val weightMatches = withContext(Dispatchers.IO) { ProductFetchLambda(product)() }
                         // With no weight matches, the scanned product is handled directly, with
                         // null as the second argument.
                         if (weightMatches.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.cart.coroutines
 
 import android.view.View
-import app.cart.R
+import com.talravio.app.R
 import app.cart.databinding.CartTotalsBinding
 import app.cart.format
 import app.cart.formatCurrency

@@ -21,7 +21,8 @@ class CheckoutViewModel : ViewModel() {
      */
     val liveData = MutableLiveData<Unit>()
 
-    var accounts: String? = null
+    var accounts: List<AccountFull>? = null
+    var locations: List<AccountLocation> = emptyList()
     var clearAccount: List<Any>? = null
     var selectAccount: List<Any>? = null
 
@@ -82,7 +83,7 @@ class CheckoutViewModel : ViewModel() {
             return
         }
         withContext(Dispatchers.Default) {
-            accounts = memberId
+            accountsForCustomer(memberId)
         }
     }
 

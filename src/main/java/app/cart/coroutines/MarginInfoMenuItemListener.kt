@@ -3,7 +3,7 @@ package app.cart.coroutines
 import android.view.MenuItem
 import app.sync.RestrictedCatalog
 import app.prefs.PrefsStore
-import app.storage.OfflineEntities
+import app.cart.buildStoragePath
 import com.talravio.app.ZoeyApp
 import com.talravio.app.ui.cart.CartFragment
 
@@ -19,7 +19,7 @@ class MarginInfoMenuItemListener(private val hideMarginInfo: Boolean,
         // value. Repeated clicks on one listener write the same value.
         RestrictedCatalog.loading = !hideMarginInfo
         val newValue = RestrictedCatalog.loading
-        PrefsStore.putValue(ZoeyApp.getCartViewModel(), OfflineEntities("hide_margin_info"), newValue)
+        PrefsStore.putValue(ZoeyApp.getCartViewModel(), buildStoragePath("hide_margin_info"), newValue)
         fragment.refreshItems()
         // Returning true marks the click as handled.
         return true

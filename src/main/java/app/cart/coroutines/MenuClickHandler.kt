@@ -25,7 +25,7 @@ import app.core.StoreApi
 import app.core.StoreSync
 import app.core.UserSession
 import app.extensions.hideKeyboard
-import app.products.ProductSortClickListener
+import app.ui.products.ProductsMenuClickListener
 import app.products.ReloadProductTask
 import app.products.ReloadProductsTask
 import app.profile.LogoutTask
@@ -320,7 +320,7 @@ class MenuClickHandler(
                             if (z) {
                                 add.setIcon(R.drawable.ic_sort_descending)
                             }
-                            add.p = SortItemClickListener(cart2, type)
+                            add.p = SortMenuItemListener(cart2, type)
                         }
 
                         // add margin info item
@@ -331,7 +331,7 @@ class MenuClickHandler(
                         }
                         // The listener receives hideMargin as it was read when the popup was
                         // built, not any later value.
-                        add2.p = MarginToggleClickListener(hideMargin, cart2)
+                        add2.p = MarginInfoMenuItemListener(hideMargin, cart2)
 
                         // Force the popup to show item icons
                         try {
@@ -952,7 +952,7 @@ class MenuClickHandler(
                             8 -> sortItem8.setIcon(R.drawable.ic_sort_ascending)
                             9 -> sortItem8.setIcon(R.drawable.ic_sort_descending)
                         }
-                        popup.Z = ProductSortClickListener(products, sortItem0, sortItem2, sortItem4, sortItem6, sortItem8)
+                        popup.Z = ProductsMenuClickListener(products, sortItem0, sortItem2, sortItem4, sortItem6, sortItem8)
                         val popupMenu = popup.Y as n.v_2
                         if (popupMenu.b()) {
                             return true

@@ -31,7 +31,7 @@ class ScanProductLambda(
         val result: SimpleResult = CartManager.validateProductById(product.id, true)
         if (!result.success) {
             // The validation message is shown on the main thread.
-            withContext(Dispatchers.Main, ShowCartMessage2(fragment, result))
+            withContext(Dispatchers.Main, ShowCartMessage(fragment, result))
             return
         }
 
@@ -41,7 +41,7 @@ class ScanProductLambda(
             Product.ProductType.Configurable, Product.ProductType.Grouped -> ( fragment.openProductDetail(product) )
             Product.ProductType.Simple -> {
 
-                val founds = withContext(Dispatchers.IO, ProductFetchLambda(product))
+                val founds = withContext(Dispatchers.IO) { ProductFetchLambda(product)() }
 
                 // With no related matches, the scanned product itself is handled.
                 if (founds.isEmpty()) {

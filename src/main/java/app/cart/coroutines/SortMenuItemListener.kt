@@ -2,7 +2,7 @@ package app.cart.coroutines
 
 import android.view.MenuItem
 import app.prefs.PrefsStore
-import app.storage.OfflineEntities
+import app.cart.buildStoragePath
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.SalesItemsSorting
 import com.talravio.app.ui.cart.CartFragment
@@ -17,7 +17,7 @@ class SortMenuItemListener(private val fragment: CartFragment,
         viewModel.sortType = this.sortType
         val newSort = this.sortType
         fragment.refreshItems()
-        PrefsStore.putValue(ZoeyApp.getCartViewModel(), OfflineEntities("sortTypeKey"), newSort.name)
+        PrefsStore.putValue(ZoeyApp.getCartViewModel(), buildStoragePath("sortTypeKey"), newSort.name)
         // Returning true marks the click as handled.
         return true
     }

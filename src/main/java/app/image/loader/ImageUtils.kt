@@ -1,5 +1,7 @@
 package app.image.loader
 
+import com.talravio.app.R
+
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri

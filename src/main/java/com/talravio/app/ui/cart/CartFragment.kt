@@ -36,6 +36,7 @@ import app.cart.coroutines.QuoteActionType
 import app.cart.coroutines.quoteUpdateFlow
 import app.dispatch.AlertDialogInstance
 import app.items.HeaderItem
+import app.items.ItemBinder
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import app.sync.CartManager
@@ -144,7 +145,8 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
             else -> CartActionVisibility.ShowAll
         }
         items.add(CartActionsItem("cart_actions", visibility, this))
-        itemsAdapter.submitList(items as List<Nothing>)
+        @Suppress("UNCHECKED_CAST")
+        itemsAdapter.submitList(items as List<ItemBinder>)
     }
 
     override fun onQuoteAction(quoteActionType: QuoteActionType) {

@@ -30,8 +30,7 @@ import app.ui.products.ProductsRefreshCoroutine
 import app.ui.products.ProductsStateCollector
 import app.ui.products.ProductsViewModel
 import G7.ScannerLayoutRunnable
-import J7.EventSubscriptions
-import J7.PreferenceKeys
+import app.cart.buildStoragePath
 import L3.QueryTextListener
 import O1.PermissionHelper
 import P.BoundCamera
@@ -109,7 +108,7 @@ class ProductsFragment : NavigationFragment() {
         CartManager.current().cart.id
 
         val defaultValue = SortOrder.IdDescending
-        val preferences = PreferenceKeys.scoped("PRODUCTS_SORT_STYLE_KEY")
+        val preferences = buildStoragePath("PRODUCTS_SORT_STYLE_KEY")
         // The stored value must be the name of a SortOrder constant; valueOf throws
         // IllegalArgumentException for any other string. The default is stored by name, so an
         // empty store yields IdDescending.
@@ -120,7 +119,7 @@ class ProductsFragment : NavigationFragment() {
         // Both observers are tied to the fragment's own lifecycle, not the view's, so they keep
         // running across the view reuse in onCreateView.
         CartManager.cartLiveData.observe(this, ObserverAdapter(ProductsCallbacks(this, 0), 2))
-        EventSubscriptions.subscribe(lifecycleScope, ProductsStateCollector(this, null))
+        lifecycleScope.launch(block = ProductsStateCollector(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
