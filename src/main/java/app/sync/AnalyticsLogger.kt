@@ -1,13 +1,14 @@
 package app.sync
 
 import android.os.Bundle
-import com.google.firebase.FirebaseApp
+import appinit.AppRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.FirebasePerformance
 import java.math.BigDecimal
 
 class AnalyticsLogger {
     companion object {
+        @JvmStatic
         fun logSelectContent(event: AnalyticsEvent) {
 
             // Log select content.
@@ -25,6 +26,16 @@ class AnalyticsLogger {
             analytics.logEvent("select_content", bundle)
 
         }
+
+        @JvmStatic
+        fun logEvent(event: AnalyticsEvent) = logSelectContent(event)
+
+        @JvmStatic
+        fun log(event: AnalyticsEvent) = logSelectContent(event)
+
+        /** The logged-in rep's email. */
+        private val userEmail: String
+            get() = StoreManager.currentStore?.userEmail ?: ""
 
         fun logPurchase(value: BigDecimal, currency: String?) {
 
@@ -56,11 +67,10 @@ class AnalyticsLogger {
         }
 
         /**
-         * Created when the companion first loads. FirebaseApp must be initialized by then, or
-         * getInstance throws IllegalStateException.
+         * Created when the companion first loads.
          */
         val analytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+            FirebaseAnalytics.getInstance(AppRegistry.getInstance().applicationContext)
 
     }
 }

@@ -67,3 +67,15 @@ object DataSyncManager {
     /** When the last full sync finished, 0 when the store was never synced. */
     fun lastSyncTime(): Long = StoreManager.currentStore?.timestampSync ?: 0L
 }
+
+/** The activity that hosts the cart screens, under the name the app.sync files use. */
+typealias HostActivity = app.dispatch.HostActivity
+
+/** The customer sync under the short name some callers use. */
+typealias Sync = CustomerSync
+
+/** Reads the inventory locations from the API; the body text or the error. */
+object LoadInventoryLocationsUseCase {
+    suspend fun loadInventoryLocations(): ExecutionResult =
+        kotlinx.coroutines.coroutineScope { InventoryLocationsCoroutine().invoke(this) }
+}

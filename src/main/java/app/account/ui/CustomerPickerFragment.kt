@@ -14,10 +14,13 @@ import com.talravio.app.R
 import com.talravio.app.ui.customers.CustomersFragment
 
 class CustomerPickerFragment(
-    val addressNavigator: AccountType,
+    val addressNavigator: AccountType2,
 ) : DialogFragment() {
 
     var callbacks: CustomerAccountCallback? = null
+    var selectionCallback: CustomerAccountCallback?
+        get() = callbacks
+        set(value) { callbacks = value }
     var disableCustomerCreation: Boolean = false
     var showBackButton: Boolean = false
 

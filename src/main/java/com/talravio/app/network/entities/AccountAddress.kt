@@ -1,11 +1,11 @@
 package com.talravio.app.network.entities
 
-import app.cart.appendNewline
+import formatting.appendNewline
 import app.sync.GsonHolder
 import app.sync.StoreManager
-import extensions.toInt
-import serialization.ColumnAdapterAnnotation
-import serialization.ColumnName
+import conversions.toInt
+import com.google.gson.annotations.JsonAdapter as ColumnAdapterAnnotation
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class AccountAddress(
     @ColumnName(Keys.id)
@@ -448,7 +448,7 @@ data class AccountAddress(
             // The map is turned into a JSON tree first so that the configured Gson from
             // GsonHolder, with its column adapters, does the actual conversion.
             val element = com.google.gson.Gson().toJsonTree(json, json::class.java).deepCopy()
-            val writtenAddress = GsonHolder.getGson().fromJson(element, AccountAddress::class.java)
+            val writtenAddress = GsonHolder.gson.fromJson(element, AccountAddress::class.java)
 
             if (writtenAddress.addressId == null) {
                 writtenAddress.addressId = "-1"

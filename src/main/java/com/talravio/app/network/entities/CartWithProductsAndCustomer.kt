@@ -3,7 +3,7 @@ package com.talravio.app.network.entities
 import androidx.room.Embedded
 import androidx.room.Relation
 import app.sync.CustomerSync
-import app.sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.StoreManager
 import app.text.StringReplacer
 import com.talravio.app.network.entities.CartProduct.MarkdownType
@@ -172,7 +172,7 @@ data class CartWithProductsAndCustomer(
 
         cartProducts?.forEach { cartProduct ->
 
-            val totalPrice = cartProduct.totalPrice(customerGroupId, cartWithProducts = this)
+            val totalPrice = cartProduct.totalPrice(customerGroupId, customer = this)
 
             productPrice = productPrice.add(totalPrice.subTotal)
             productOneTimeCharges =
@@ -330,7 +330,7 @@ data class CartWithProductsAndCustomer(
                     quantity,
                     multiplier,
                     options,
-                    productMarkdown = productMarkdown
+                    markdown = productMarkdown
                 )
                 itemPrice?.let {
                     val sale = it.totalSalePrice ?: it.totalRegularPrice

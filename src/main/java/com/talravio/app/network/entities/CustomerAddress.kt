@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
 import com.google.gson.annotations.SerializedName
-import sync.DatabaseHolder
+import managers.DatabaseHolder
 import app.sync.StoreManager
 
 /**
@@ -250,7 +250,7 @@ data class CustomerAddress(
             it[CustomerAddress.Keys.addressId] = this.addressId
         }
         it.putAll(
-            listOf(
+            listOf<Pair<String, Any?>>(
                 CustomerAddress.Keys.mode to mode?.name,
                 CustomerAddress.Keys.prefix to (this.prefix ?: ""),
                 CustomerAddress.Keys.firstname to (this.firstname ?: ""),

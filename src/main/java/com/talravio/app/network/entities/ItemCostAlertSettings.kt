@@ -1,7 +1,7 @@
 package com.talravio.app.network.entities
 
-import extensions.fromValue
-import extensions.parseBigDecimal
+import conversions.fromValue
+import conversions.parseBigDecimal
 import java.math.BigDecimal
 
 data class ItemCostAlertSettings(
@@ -25,7 +25,7 @@ data class ItemCostAlertSettings(
 
         // A missing or unparsable enabled or percentage falls back to false or zero. A message
         // that is not a String becomes null.
-        fun parseItemCostAlertSettings(json: Map<String, Any>): ItemCostAlertSettings {
+        fun parseItemCostAlertSettings(json: Map<String, Any?>): ItemCostAlertSettings {
 
             return ItemCostAlertSettings().apply {
 

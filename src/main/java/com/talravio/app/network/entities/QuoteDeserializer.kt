@@ -1,10 +1,10 @@
 package com.talravio.app.network.entities
 
-import app.cart.parseJsonString
-import app.support.parseJsonBoolean
-import app.support.parseJsonLong
-import app.support.parseStringList
-import app.support.toBigDecimal
+import conversions.parseJsonString
+import conversions.parseJsonBoolean
+import conversions.parseJsonLong
+import conversions.parseStringList
+import conversions.toBigDecimal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -66,7 +66,7 @@ class QuoteDeserializer : JsonDeserializer<Quote> {
             state = String.parseJsonString(json.get("state"))
             quoteName = String.parseJsonString(json.get("quote_name"))
             submittedAt = String.parseJsonString(json.get("submitted_at"))
-            active = String.parseJsonString(json.get("is_active"))
+            isActive = String.parseJsonString(json.get("is_active"))
             quoteCreatedBy = String.parseJsonString(json.get("quote_created_by"))
             quoteCreatedFrom = String.parseJsonString(json.get("quote_created_from"))
             quoteCurrencyCode = String.parseJsonString(json.get("quote_currency_code"))

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import conversions.booleanOrNull
-import extensions.stringOrNull
+import conversions.stringOrNull
 import java.lang.reflect.Type
 
 class StoreDeserializer: JsonDeserializer<Store> {
@@ -37,7 +37,7 @@ class StoreDeserializer: JsonDeserializer<Store> {
             this.storeName = storeName
             this.storeUrl = storeUrl
             this.isDefaultStore = isDefaultStore
-            this.isActive = isActive
+            this.active = isActive
             this.error = error
         }
         // An empty credentials object is skipped. Otherwise all four keys must hold strings, or
