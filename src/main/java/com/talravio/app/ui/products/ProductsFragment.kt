@@ -28,7 +28,7 @@ import app.ui.products.ProductsRadioListener
 import app.ui.products.ProductsRefreshCoroutine
 import app.ui.products.ProductsStateCollector
 import app.ui.products.ProductsViewModel
-import G7.ScannerLayoutRunnable
+import app.ui.products.ScrollToTopRunnable
 import app.cart.buildStoragePath
 import L3.QueryTextListener
 import O1.PermissionHelper
@@ -391,7 +391,7 @@ class ProductsFragment : NavigationFragment() {
             layoutParams.height = Dimensions.dpToPx(180)
             // A posted runnable runs after this method returns, so it sees the 180 dp height set
             // below.
-            scannerView.post(ScannerLayoutRunnable(this, 0))
+            scannerView.post(ScrollToTopRunnable(this, 0))
             scannerCloseButton.visibility = View.VISIBLE
             scannerView.layoutParams = layoutParams
             lifecycleScope.launch(AppDispatchers.background, block = CameraStartCoroutine(this, null))
