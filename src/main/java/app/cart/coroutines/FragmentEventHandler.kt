@@ -334,11 +334,11 @@ class FragmentEventHandler(
             val labelArray = labels.toTypedArray()
             (builder.Y_3 as i.f_2).d = event.title
             if (event.inputType == "multiselect") {
-                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceHandler(0, selectedIndexes))
+                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceListener(0, selectedIndexes))
             } else {
                 // A single-choice list opens on the first selected index, or -1 for no checked row
                 // when nothing matches.
-                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(0, selectedIndexes))
+                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(0, selectedIndexes))
             }
             builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 1))
             builder.e().show()
@@ -458,7 +458,7 @@ class FragmentEventHandler(
                     }
                     val labelArray = labels.toTypedArray()
                     (builder.Y_3 as i.f_2).d = title
-                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(3, selectedIndexes))
+                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(3, selectedIndexes))
                     builder.n("OK", ChoiceConfirmHandler(selectedIndexes, fragment, event, 5))
                     builder.e().show()
                 } else {
@@ -481,9 +481,9 @@ class FragmentEventHandler(
                     val labelArray = labels.toTypedArray()
                     (builder.Y_3 as i.f_2).d = title
                     if (event.inputType == "multiselect") {
-                        builder.k(labelArray, flags.toBooleanArray(), MultiChoiceHandler(3, selectedIndexes))
+                        builder.k(labelArray, flags.toBooleanArray(), MultiChoiceListener(3, selectedIndexes))
                     } else {
-                        builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(4, selectedIndexes))
+                        builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(4, selectedIndexes))
                     }
                     builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 4))
                     builder.e().show()
@@ -565,9 +565,9 @@ class FragmentEventHandler(
             val labelArray = labels.toTypedArray()
             (builder.Y_3 as i.f_2).d = event.title
             if (event.inputType == "multiselect") {
-                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceHandler(4, selectedIndexes))
+                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceListener(4, selectedIndexes))
             } else {
-                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(5, selectedIndexes))
+                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(5, selectedIndexes))
             }
             builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 5))
             builder.e().show()
@@ -595,7 +595,7 @@ class FragmentEventHandler(
             }
             val labelArray = labels.toTypedArray()
             (builder.Y_3 as i.f_2).d = event.title
-            builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(6, selectedIndexes))
+            builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(6, selectedIndexes))
             builder.n("OK", ChoiceConfirmHandler(selectedIndexes, fragment, event, 6))
             builder.e().show()
         }
@@ -688,7 +688,7 @@ class FragmentEventHandler(
                     }
                     val labelArray = labels.toTypedArray()
                     (builder.Y_3 as i.f_2).d = title
-                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(7, selectedIndexes))
+                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(7, selectedIndexes))
                     builder.n("OK", AttributeSelectionClickListener(selectedIndexes, fragment, event, 0))
                     builder.e().show()
                     return Unit
@@ -709,7 +709,7 @@ class FragmentEventHandler(
                     }
                     val labelArray = typeNames.toTypedArray()
                     (builder.Y_3 as i.f_2).d = title
-                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(9, selectedIndexes))
+                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(9, selectedIndexes))
                     builder.n("OK", AttributeSelectionClickListener(selectedIndexes, fragment, event, 1))
                     builder.e().show()
                     return Unit
@@ -752,9 +752,9 @@ class FragmentEventHandler(
             val labelArray = labels.toTypedArray()
             (builder.Y_3 as i.f_2).d = title
             if (event.inputType == "multiselect") {
-                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceHandler(5, selectedIndexes))
+                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceListener(5, selectedIndexes))
             } else {
-                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(8, selectedIndexes))
+                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(8, selectedIndexes))
             }
             builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 6))
             builder.e().show()
@@ -863,7 +863,7 @@ class FragmentEventHandler(
                 }
                 val builder = D7.O2_2(fragment.requireContext())
                 (builder.Y_3 as i.f_2).d = "Select Locations"
-                builder.k(names.toTypedArray<CharSequence>(), flags.toBooleanArray(), MultiChoiceHandler(7, selectedIndexes))
+                builder.k(names.toTypedArray<CharSequence>(), flags.toBooleanArray(), MultiChoiceListener(7, selectedIndexes))
                 builder.n("OK", DialogActionHandler(8, selectedIndexes, fragment))
                 builder.m("Cancel", null)
                 builder.e().show()
@@ -891,7 +891,7 @@ class FragmentEventHandler(
                 }
                 val builder = D7.O2_2(fragment.requireContext())
                 (builder.Y_3 as i.f_2).d = "Default Billing Locations"
-                builder.k(names.toTypedArray<CharSequence>(), flags.toBooleanArray(), MultiChoiceHandler(6, selectedIndexes))
+                builder.k(names.toTypedArray<CharSequence>(), flags.toBooleanArray(), MultiChoiceListener(6, selectedIndexes))
                 builder.n("OK", ChoiceConfirmHandler(selectedIndexes, locations, fragment, 7))
                 builder.m("Cancel", null)
                 builder.e().show()
@@ -916,9 +916,9 @@ class FragmentEventHandler(
                 val labelArray = labels.toTypedArray()
                 (builder.Y_3 as i.f_2).d = event.title
                 if (event.inputType == "multiselect") {
-                    builder.k(labelArray, flags.toBooleanArray(), MultiChoiceHandler(8, selectedIndexes))
+                    builder.k(labelArray, flags.toBooleanArray(), MultiChoiceListener(8, selectedIndexes))
                 } else {
-                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(10, selectedIndexes))
+                    builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(10, selectedIndexes))
                 }
                 builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 7))
                 builder.e().show()
@@ -1090,9 +1090,9 @@ class FragmentEventHandler(
             // "Checkbox" options allow several choices. Every other input type on this screen gets
             // a single-choice list.
             if (event.inputType == "Checkbox") {
-                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceHandler(9, selectedIndexes))
+                builder.k(labelArray, flags.toBooleanArray(), MultiChoiceListener(9, selectedIndexes))
             } else {
-                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceHandler(11, selectedIndexes))
+                builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(11, selectedIndexes))
             }
             builder.n("OK", SelectionConfirmHandler(selectedIndexes, option, event, fragment, 8))
             builder.e().show()

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import app.items.NavigationFragment
 import app.items.PagingFlow
+import app.cart.coroutines.FragmentEventHandler
 
 import binding.CategoriesLayout
 
@@ -84,7 +85,7 @@ class CategoriesFragment : NavigationFragment() {
             }
         })
 
-        val categoriesAdapter = PagingFlow { _, _ -> }
+        val categoriesAdapter = PagingFlow { item, _ -> FragmentEventHandler(this, 15)(item) }
         adapter = categoriesAdapter
         recyclerView.adapter = categoriesAdapter
 
