@@ -16,6 +16,7 @@ import com.talravio.app.R
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CreationAttributeEntry
+import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.ui.cart.CartFragment
 import h8.H_2
 import h8.S_2
@@ -38,6 +39,11 @@ class CreateGuestFragment : NavigationFragment() {
      */
     val entriesMap = LinkedHashMap<String, Any>()
     var creationAttribute: CreationAttribute? = null
+    var customerGroups: List<CustomerGroup> = emptyList()
+
+    /** The form's values and its group attribute under the names the create handler reads. */
+    val values: LinkedHashMap<String, Any> get() = entriesMap
+    val customerGroupAttribute: CreationAttribute? get() = creationAttribute
     var entries: List<CreationAttributeEntry>? = null
     var cartFragment: CartFragment? = null
     var lastSelection: String? = null
@@ -65,7 +71,7 @@ class CreateGuestFragment : NavigationFragment() {
                 ui.toolbar.setOnMenuItemClickListener(MenuClickHandler(this, 11))
                 this.recyclerView = ui.recyclerView
                 // Launches the guest form loader on the fragment's lifecycle scope
-                H_2.k(lifecycleScope, S_2.a, 0, CreateGuestGroupsLoader(this, null), 2)
+                H_2.k(lifecycleScope, S_2.a, 0, { CreateGuestGroupsLoader(this@CreateGuestFragment).run() }, 2)
                 return ui.root
             }
         }

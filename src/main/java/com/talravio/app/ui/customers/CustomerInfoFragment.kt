@@ -111,7 +111,7 @@ class CustomerInfoFragment : NavigationFragment() {
     }
     fun loadDetails() {
         // Launches the customer details loader on the fragment's lifecycle scope
-        H_2.k(lifecycleScope, S_2.a, 0, CustomerInfoLoader(this, null), 2)
+        H_2.k(lifecycleScope, S_2.a, 0, { CustomerInfoLoader(this@CustomerInfoFragment)() }, 2)
     }
 
 
