@@ -60,7 +60,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             val shared = ViewModelProvider(requireActivity())[CartCountsViewModel::class]
             // Throws NullPointerException if the shared CartCountsViewModel holds no store here,
             // so this screen needs that store set up before it opens.
-            val store = shared.dialogRef?.get()!!
+            val store = shared.contextRef?.get()!!
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -137,7 +137,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
 
             // Prepare parameters
 
-            val account = fragment.viewModel.getAccount().apply account@{
+            val account = fragment.viewModel.account.apply account@{
                 name = fragment.viewModel.attributeMap["name"] as? String
                 // Only a Boolean true gives 1; a missing key or any other type gives 0.
                 status = if (fragment.viewModel.attributeMap["status"] == true) 1 else 0
