@@ -2,6 +2,7 @@ package app.account.ui;
 
 import androidx.lifecycle.ViewModel;
 
+import com.talravio.app.network.entities.CreationAttribute;
 import com.talravio.app.network.entities.StoreConfig;
 
 import java.util.LinkedHashMap;
@@ -12,12 +13,12 @@ import kotlin.collections.EmptyList;
 import app.sync.StoreManager;
 
 public final class AccountCreationViewModel extends ViewModel {
-    public final List accountCreationAttributes;
-    public final LinkedHashMap answers;
+    public final List<CreationAttribute> accountCreationAttributes;
+    public final LinkedHashMap<String, Object> answers;
     public int currentPage;
 
     public AccountCreationViewModel() {
-        List accountCreationAttributes;
+        List<CreationAttribute> accountCreationAttributes;
         StoreConfig storeConfig = StoreManager.storeConfig;
         // Reads the store configuration once, at construction. When there is no config or no
         // attributes, the list is empty rather than null, and later config changes are not seen.
@@ -26,11 +27,11 @@ public final class AccountCreationViewModel extends ViewModel {
         }
         this.accountCreationAttributes = accountCreationAttributes;
         // Answers keep their insertion order. currentPage starts at 0.
-        this.answers = new LinkedHashMap();
+        this.answers = new LinkedHashMap<>();
     }
 
     /** The answers of the form, as the create handler reads them. */
-    public LinkedHashMap getValues() {
+    public LinkedHashMap<String, Object> getValues() {
         return answers;
     }
 
@@ -39,7 +40,7 @@ public final class AccountCreationViewModel extends ViewModel {
         return currentPage;
     }
 
-    public List getAttributes() {
+    public List<CreationAttribute> getAttributes() {
         return accountCreationAttributes;
     }
 }

@@ -91,7 +91,7 @@ class AccountInfoFragment : NavigationFragment() {
             val action = FragmentAction(this, 1)
             // Runs in viewModelScope on the background dispatcher, so the load is cancelled when
             // the ViewModel is cleared, not when this view is destroyed.
-            CoroutineLauncher.launch(model.viewModelScope, AppDispatchers.background, 0, { AccountDetailsLoader(model, id, action).load() }, 2)
+            CoroutineLauncher.launch(model.viewModelScope, AppDispatchers.background, 0, { AccountDetailsLoader(model, id) { action() }.load() }, 2)
         }
     }
 

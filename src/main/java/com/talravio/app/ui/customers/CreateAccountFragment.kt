@@ -58,7 +58,7 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
         // through that store, so its answers outlive this fragment's view.
         viewModel = ViewModelProvider(storeHolder.storeReference?.get()!!, AccountCreationViewModelFactory())[AccountCreationViewModel::class.java]
 
-        launcher = PhotoPicker(this) { }
+        launcher = PhotoPicker(this) { _, _ -> }
     }
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
     val customerGroupAttribute: CreationAttribute
         get() = CreationAttribute(
             "group_id", "group_id", null, null, "select", "Default Customer Group", 1, null, 1, null, null, null,
-            (viewModel.answers["group_id"] as? List<*>)?.filterIsInstance<AttributeValue>() ?: emptyList(), null, null, null, null,
+            (viewModel.answers["group_id"] as? List<*>)?.filterIsInstance<AttributeValue>().orEmpty().toMutableList(), null, null, null, null,
         )
 
     fun saveAccount(accountData: LinkedHashMap<String, Any?>, pendingData: Map<String, Any?>) = saveCustomerData(accountData, pendingData)
@@ -143,7 +143,7 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
         // The fixed name and group fields always come before the per-store attributes.
         var list = ArrayList<ItemBinder>()
 
-        list.add(TextInputItem("account_name", "Account Name", answers = viewModel.answers))
+        list.add(TextInputItem("account_name", "Account Name", null, viewModel.answers))
         list.add(SelectionInputItem("group_id", "Default Customer Group", "select", viewModel.answers))
 
         viewModel.accountCreationAttributes.forEach { attribute ->

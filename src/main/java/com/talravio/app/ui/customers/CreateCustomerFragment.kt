@@ -102,7 +102,7 @@ class CreateCustomerFragment() : NavigationFragment() {
                 when(type) {
                     // handle multiselection
                     CreationAttribute.SelectionType.select, CreationAttribute.SelectionType.multiselect -> {
-                        list.add(SelectionInputItem(itemId = key, label = inputLabel, selectionType = type.name, answers = formValues))
+                        list.add(SelectionInputItem(key, inputLabel, type.name, formValues))
                     }
 
                     // Date-time, time, textarea and file attributes get no row.
@@ -111,12 +111,12 @@ class CreateCustomerFragment() : NavigationFragment() {
 
                     // date selection display
                     CreationAttribute.SelectionType.date -> {
-                        list.add(DateInputItem(itemId = key, label = inputLabel, formValues = formValues, inputType = "date"))
+                        list.add(DateInputItem(key, inputLabel, "date", formValues))
                     }
 
                     // text field display
                     CreationAttribute.SelectionType.text -> {
-                        list.add(TextInputItem(itemId = key, label = inputLabel, answers = formValues))
+                        list.add(TextInputItem(key, inputLabel, null, formValues))
                     }
 
                     CreationAttribute.SelectionType.textarea -> {

@@ -26,6 +26,7 @@ import app.items.SelectionInputItem
 import app.items.TextInputItem
 import app.sync.ApiClient
 import app.sync.StoreManager
+import app.support.hideSoftKeyboard
 import com.talravio.app.R
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.AttributeValue
@@ -55,8 +56,6 @@ class EditAddressFragment : NavigationFragment() {
     class Args(@JvmField val skipResult: Boolean)
 
     fun getArgs(): Args = Args(viewModel.isEmbedded)
-
-    fun viewModel(): EditAddressViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,13 +101,13 @@ class EditAddressFragment : NavigationFragment() {
         list.add(TextInputItem("StreetAddress", "Street Address", null, values))
         list.add(TextInputItem("StreetAddress2", "Street Address 2", null, values))
         list.add(TextInputItem("City", "City", null, values))
-        list.add(SelectionInputItem("Country", "Country", "select", viewModel.attributes))
+        list.add(SelectionInputItem("Country", "Country", "select", values))
         list.add(TextInputItem("Region", "Region", null, values))
         list.add(TextInputItem("ZipCode", "Zip Code", null, values))
         list.add(TextInputItem("Vat", "VAT Number", null, values))
         if (!viewModel.isAccountAddress) {
-            list.add(BooleanInputItem("is_default_billing", "Default Billing Address", null, values))
-            list.add(BooleanInputItem("is_default_shipping", "Default Shipping Address", null, values))
+            list.add(BooleanInputItem("is_default_billing", "Default Billing Address", null, values as Map<String, Boolean>))
+            list.add(BooleanInputItem("is_default_shipping", "Default Shipping Address", null, values as Map<String, Boolean>))
         }
         viewModel.getFilteredAttributes().forEach { attribute ->
             CreationAttribute.addAttributeToList(attribute, viewModel.attributes, list, mutableMapOf<String, Any?>())
@@ -158,8 +157,8 @@ class EditAddressFragment : NavigationFragment() {
         val address = customerAddress()
         val isNew = viewModel.addressId == null
         if (!ZoeyApp.prefs.get(false, buildStoragePath("auto_sync"))) {
-            address.setSyncStatus(if (isNew) "create" else "update")
             lifecycleScope.launch(Dispatchers.IO) {
+                address.setSyncStatus(if (isNew) "create" else "update")
                 SaveCustomerAddressAction(viewModel.mode, address, this@EditAddressFragment, address.customerId, address.addressId).invoke()
             }
             return
@@ -167,9 +166,9 @@ class EditAddressFragment : NavigationFragment() {
         val loading = showLoadingDialog("Saving Address")
         val callback = AddressSaveCallback(loading, this, address.customerId, address.addressId, address, if (isNew) 0 else 1)
         if (isNew) {
-            ApiClient.updateCustomerAddressAsync(address.customerId, address) { error, result -> callback.invoke(result, error) }
+            ApiClient.saveCustomerAddressAsync(address) { id, error -> callback.invoke(id, error) }
         } else {
-            ApiClient.saveCustomerAddressAsync(address) { error, result -> callback.invoke(result, error) }
+            ApiClient.updateCustomerAddressAsync(address.customerId, address) { id, error -> callback.invoke(id, error) }
         }
     }
 

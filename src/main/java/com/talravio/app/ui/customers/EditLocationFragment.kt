@@ -40,8 +40,6 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
     lateinit var listAdapter: ItemListAdapter
     lateinit var recyclerView: RecyclerView
 
-    fun viewModel(): EditLocationViewModel = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigns viewModel only once; if it is already set, the providers are not queried again.
