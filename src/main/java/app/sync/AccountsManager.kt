@@ -110,6 +110,77 @@ object AccountsManager {
         handleAccountExtras(account, json)
         return ApiResult(null, account)
     }
+
+    /** Keeps a location with its account in the database; the account is marked to be sent with the next sync. */
+    suspend fun saveLocationOffline(account: Account, location: AccountLocation) {
+        val db = DatabaseHolder.db
+        location.accountId = account.id
+        if (db.getAccountLocationDao().getLocationById(location.id) == null) db.getAccountLocationDao().insert(location)
+        else db.getAccountLocationDao().update(location)
+        account.setNeedsUpdate()
+        db.getAccountDao().update(account)
+    }
+
+    /** Keeps an address with its account in the database; the account is marked to be sent with the next sync. */
+    suspend fun saveAddressOffline(account: Account, address: AccountAddress) {
+        val db = DatabaseHolder.db
+        address.accountId = account.id
+        if (db.getAccountAddressDao().getAddressById(address.addressId) == null) db.getAccountAddressDao().insertAll(listOf(address))
+        else db.getAccountAddressDao().update(address)
+        account.setNeedsUpdate()
+        db.getAccountDao().update(account)
+    }
+
+    /**
+     * A new account from the create form's parameters, kept in the database until the next sync
+     * creates it in the store; null when an account of that name exists already.
+     */
+    suspend fun createAccountOffline(formData: Map<String, Any?>): Account? {
+        val db = DatabaseHolder.db
+        val name = formData["name"] as? String ?: return null
+        if (db.getAccountDao().getAll().orEmpty().any { it?.name.equals(name, ignoreCase = true) }) return null
+        val account = Account(id = "_temp-" + java.util.UUID.randomUUID())
+        account.name = name
+        account.type = (formData["type"] as? Number)?.toInt() ?: formData["type"]?.toString()?.toIntOrNull() ?: 0
+        account.status = formData["status"]?.toString()?.toIntOrNull() ?: 1
+        account.customerGroupId = formData["customer_group_id"]?.toString()
+        account.leadStatus = formData["lead_status"] as? String
+        account.opportunityStatus = formData["opportunity_status"] as? String
+        account.isOffline = 1
+        account.syncStatus = Account.SyncStatus.create.status
+        db.getAccountDao().insert(account)
+        return account
+    }
+
+    /** The account's notes in the store, newest first (GET companyAccounts/notes). */
+    suspend fun getAccountNotes(accountId: String): ApiResult {
+        val result = ApiClient.execute("companyAccounts/notes?id=" + ApiClient.urlEncode(accountId))
+        val body = result.data ?: return ApiResult(result.exception ?: Exception("Unknown Error"), null)
+        val notes: List<com.talravio.app.network.entities.Note> =
+            GsonHolder.gson.fromJson(body, object : TypeToken<List<com.talravio.app.network.entities.Note>>() {}.type)
+        return ApiResult(null, notes)
+    }
+
+    /** Adds a note to the account in the store (POST companyAccounts/notes). */
+    suspend fun updateNote(accountId: String, content: String): ApiResult {
+        val result = ApiClient.execute("companyAccounts/notes", linkedMapOf("account_id" to accountId, "content" to content), "POST")
+        return ApiResult(result.exception, result.data)
+    }
+
+    /** Removes a note of the account in the store (DELETE companyAccounts/notes). */
+    suspend fun deleteNote(account: Account, note: com.talravio.app.network.entities.Note): ApiResult {
+        val result = ApiClient.execute(
+            "companyAccounts/notes?id=" + ApiClient.urlEncode(account.id) + "&note_id=" + ApiClient.urlEncode(note.id ?: ""), null, "DELETE"
+        )
+        return ApiResult(result.exception, result.data)
+    }
+
+    /** Keeps a changed note in the stored account, which is marked to be sent with the next sync. */
+    suspend fun updateAccountNote(account: Account, note: com.talravio.app.network.entities.Note) {
+        account.notes = account.getAccountNotes().map { if (it.id == note.id) note else it }
+        account.setNeedsUpdate()
+        DatabaseHolder.db.getAccountDao().update(account)
+    }
 }
 
 /** Progress of the accounts download, shown while it runs. */

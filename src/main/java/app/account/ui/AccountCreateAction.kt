@@ -27,7 +27,7 @@ internal suspend fun AccountCreateAction(
         // completion on the main thread.
         if (fragment.parentCompose) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                ResetViewModelLambda(fragment, result)
+                ResetViewModelLambda(fragment, result)(this)
             }
         } else {
             // The nav result is set before the completion lambda runs, so it is already in place

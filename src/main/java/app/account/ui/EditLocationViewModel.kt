@@ -9,7 +9,7 @@ import app.sync.StoreManager
 import com.talravio.app.network.entities.AccountAddress
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.AccountLocation
-import com.talravio.app.network.entities.Method
+import com.talravio.app.network.entities.PaymentMethod
 import com.talravio.app.network.entities.StoreConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,7 +24,7 @@ class EditLocationViewModel(
     var accountLocations: List<AccountLocation>? = null
     val formFields = LinkedHashMap<String, Any?>()
 
-    var paymentMethods: List<Method>? = null
+    var paymentMethods: List<PaymentMethod>? = null
     var shippingAddresses: List<AccountAddress> = emptyList()
 
     /** The form's values and lists under the names the save handler reads. */

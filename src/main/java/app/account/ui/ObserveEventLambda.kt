@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 private class ObserveEventLambda(
     private val viewModel: AccountViewModel,
     private val event: OnBackPressedDispatcher,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the launching scope is cancelled; each event goes to
      * NullableCompletionCallback.

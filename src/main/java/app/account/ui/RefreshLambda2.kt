@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private class RefreshLambda2(
     private val dataSource: FragmentAction
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; refresh runs in the caller's context.
      */

@@ -5,10 +5,10 @@ import app.cart2.CartCountsViewModel
 import com.talravio.app.ui.customers.CreateAccountFragment
 import kotlinx.coroutines.CoroutineScope
 
-private class ResetViewModelLambda(
+class ResetViewModelLambda(
     private val fragment: CreateAccountFragment,
     private val event: CreateAccountFragmentResult,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         val activity = fragment.requireActivity()
         // This view model is activity-scoped, so the value is shared across that activity's
