@@ -24,7 +24,7 @@ import okhttp3.Response
  * submittingMutable and failures through errorMessage.
  */
 class AddDraftCommentCall(
-    val viewModel: OrdersViewModel,
+    val viewModel: DraftViewModel,
     val cartId: String,
     val draft: QuoteCommentSubmit
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Handles assigning sales reps to a draft
  */
 class AssignSalesRepContinuation(
-    private val viewModel: OrdersViewModel,
+    private val viewModel: DraftViewModel,
     private val draft: Draft,
     private val salesReps: List<SalesRep>
 ) {

@@ -83,8 +83,8 @@ class CartContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Kind comes from the caller. For kind 0 the owner must also be an OrdersViewModel, and for
-     * kind 1 a CheckoutController, or the cast in invoke throws.
+     * Kind comes from the caller. For kind 0 the owner must also be an DraftViewModel, and for
+     * kind 1 a QuoteDetailViewModel, or the cast in invoke throws.
      */
     constructor(list: List<*>, flag: Boolean, actionTarget: ActionTarget, kind: Int) {
         this.kind = kind
@@ -143,7 +143,7 @@ class CartContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.beginGroup(62938953)
                         composer.beginGroup(279124829)
                         val empty = Slots.EMPTY
-                        val ordersViewModel = owner as OrdersViewModel
+                        val ordersViewModel = owner as DraftViewModel
                         val showControls = flag
                         // Header and bottom button appear together or not at all. Each sits in its
                         // own group, so toggling flag does not disturb the item rows.
@@ -207,7 +207,7 @@ class CartContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     ComposeCalls.endColumn(composer, false, true, false, false)
                 }
             }
-            // Same layout as kind 0, but with a CheckoutController. The row currency comes from
+            // Same layout as kind 0, but with a QuoteDetailViewModel. The row currency comes from
             // the current quote instead of the draft.
             1 -> {
                 val cardScope = scopeArg as ColumnReceiver
@@ -243,7 +243,7 @@ class CartContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.beginGroup(-165407164)
                         composer.beginGroup(1103042818)
                         val empty = Slots.EMPTY
-                        val checkoutController = owner as CheckoutController
+                        val checkoutController = owner as QuoteDetailViewModel
                         val showControls = flag
                         if (showControls) {
                             composer.beginGroup(5004770)

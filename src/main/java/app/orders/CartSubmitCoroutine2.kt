@@ -9,7 +9,7 @@ import com.talravio.app.network.entities.CartWithProductsAndCustomer
 class CartSubmitCoroutine2(
     val cartId: String?,
     val customer: CartWithProductsAndCustomer,
-    val orderSubmitter: OrdersViewModel,
+    val orderSubmitter: DraftViewModel,
     val listener: AccountsNavigator,
     val retry: Boolean,
     val networkError: Exception?

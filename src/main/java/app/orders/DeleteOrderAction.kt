@@ -5,7 +5,7 @@ import com.talravio.app.network.entities.Order
 import kotlinx.coroutines.CoroutineScope
 import app.sync.OrderRepository
 
-class DeleteOrderAction(val viewModel: OrderViewModel2, val reason: String) : suspend (CoroutineScope) -> Unit {
+class DeleteOrderAction(val viewModel: OrderDetailViewModel, val reason: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With no order or increment id, the call returns silently and the dialog stays open.

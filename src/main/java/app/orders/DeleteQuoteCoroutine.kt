@@ -4,7 +4,7 @@ import app.sync.QuoteSyncService
 import app.extensions.valueOfOrNull
 import com.talravio.app.ZoeyApp
 
-internal class DeleteQuoteCoroutine(private val owner: CheckoutController,
+internal class DeleteQuoteCoroutine(private val owner: QuoteDetailViewModel,
                                    private val token: String) {
         suspend fun run() {
             // Without a quote id nothing is done.

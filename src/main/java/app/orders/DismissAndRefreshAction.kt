@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class DismissAndRefreshAction(
-    private val viewModel: OrderViewModel2,
+    private val viewModel: OrderDetailViewModel,
     private val context: Context,
     private val visibleState:    MutableState<Boolean>,
     val id: Int

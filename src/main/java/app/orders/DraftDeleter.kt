@@ -5,7 +5,7 @@ import app.util.fromEntityId
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Draft
 
-class DraftDeleter(val owner: OrdersViewModel) {
+class DraftDeleter(val owner: DraftViewModel) {
 
     suspend fun delete() {
         // With no draft or no usable entity id, this returns before any request.

@@ -1,7 +1,7 @@
 package app.orders
 
 class EntityListCallable(
-    private val owner: OrdersViewModel,
+    private val owner: DraftViewModel,
 ) {
     /**
      * This only delegates to the owner's loadProductLists.

@@ -6,7 +6,7 @@ import app.cart.coroutines.OrderFormFilterFunction
 /**
  * Passes all products of the current UI state to the cart manager.
  * */
-internal class ObserveOrderStateCoroutine(private val owner: CheckoutController) {
+internal class ObserveOrderStateCoroutine(private val owner: QuoteDetailViewModel) {
         suspend fun run() {
             // Takes allProductsList from the current uiStateFlow value once, so later state
             // changes are not passed on.

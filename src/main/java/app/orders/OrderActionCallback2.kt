@@ -29,7 +29,7 @@ class OrderActionCallback2(val caseIndex: Int, val primary: Any?, val enabled: A
                 }
                 1 -> {
                     // The sync runs on the scope held in primary, not on a view-model scope.
-                    val action = OrderSyncAction(enabled as AccountCustomerViewModel, null)
+                    val action = OrderSyncAction(enabled as SalesViewModel, null)
                     (primary as CoroutineScope).launch(block = action)
                 }
                 2 -> {

@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
  * only the view model, controller and header flag.
  */
 class OrderRouteContent(
-    val viewModel: AccountCustomerViewModel,
+    val viewModel: SalesViewModel,
     val navController: J_2,
     val showHeader: Boolean,
 ) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {

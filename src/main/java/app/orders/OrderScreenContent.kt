@@ -68,8 +68,8 @@ class OrderScreenContent(
                     val title = B0.j.b(composer, 1854709982, AccountTabsContent(uiState, 4))
                     val navigationIcon = B0.j.b(composer, 181120096, OrderActionLambda(eventHandler, 1))
                     // This throws ClassCastException if variant 0 is given a view model that is
-                    // not an OrdersViewModel.
-                    val ordersViewModel = viewModel as OrdersViewModel
+                    // not an DraftViewModel.
+                    val ordersViewModel = viewModel as DraftViewModel
                     r0.M_2.a(
                         title,
                         barModifier,

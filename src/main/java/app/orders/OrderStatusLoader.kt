@@ -3,7 +3,7 @@ package app.orders
 import app.sync.OrderRepository
 import com.talravio.app.network.entities.OrderStatus
 
-class OrderStatusLoader(private val viewModel: OrderViewModel2) {
+class OrderStatusLoader(private val viewModel: OrderDetailViewModel) {
 
     suspend fun load() {
 

@@ -3,7 +3,7 @@ package app.orders
 import kotlinx.coroutines.CoroutineScope
 import navigation.AccountsNavigator
 
-class ReloadCartAction(val navigator: AccountsNavigator, val viewModel: OrderViewModel2) : suspend (CoroutineScope) -> Unit {
+class ReloadCartAction(val navigator: AccountsNavigator, val viewModel: OrderDetailViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The invoice and shipment are created only after the navigator reload has run.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.sync.OrderRepository
 import com.talravio.app.network.entities.Order
 
-class ResendOrderEmail(val owner: OrderViewModel2, val context: Context) {
+class ResendOrderEmail(val owner: OrderDetailViewModel, val context: Context) {
     suspend operator fun invoke() {
         val value = owner.order.value as Order
         // Without an increment id nothing runs and emailSending is never set.

@@ -1,7 +1,7 @@
 package app.orders
 
 class ShipAndInvoiceScreenContinuation(
-    private val owner: OrderViewModel2,
+    private val owner: OrderDetailViewModel,
 ) {
     suspend fun run() {
         // The literal screen name is emitted on the owner's events stream.

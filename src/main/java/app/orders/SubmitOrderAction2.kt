@@ -8,7 +8,7 @@ import navigation.AccountsNavigator
 import app.sync.DatabaseHolder
 import tracing.PerformanceTracer
 
-class SubmitOrderAction2(val navigator: AccountsNavigator, val controller: CheckoutController) : suspend (CoroutineScope) -> Unit {
+class SubmitOrderAction2(val navigator: AccountsNavigator, val controller: QuoteDetailViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With no quote or account id, the account check is skipped. An account that is not found,

@@ -34,8 +34,8 @@ class SummaryContent(
 
     /**
      * Each kind casts the four untyped slots to different types. Draft (0): model is
-     * OrdersViewModel, extra is the menu state. Order (1): state holds a StatusBadge. Top bar (2):
-     * valueState is the view model. Quote (else): model is CheckoutController. A mismatched slot
+     * DraftViewModel, extra is the menu state. Order (1): state holds a StatusBadge. Top bar (2):
+     * valueState is the view model. Quote (else): model is QuoteDetailViewModel. A mismatched slot
      * fails at its cast, not at construction.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -132,7 +132,7 @@ class SummaryContent(
                     val totalModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.m(modifier,
                         0.0f, smallGap, noGap, noGap, 1), 18f)
                     composer.R(5004770)
-                    val viewModel = model as OrdersViewModel
+                    val viewModel = model as DraftViewModel
                     val totalChanged = composer.h(viewModel)
                     var totalClick = composer.H()
                     // The remembered slot is compared by identity with emptyMarker. Any other
@@ -511,7 +511,7 @@ class SummaryContent(
                     val totalModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.m(modifier,
                         0.0f, smallGap, noGap, noGap, 1), 18f)
                     composer.R(5004770)
-                    val checkout = model as CheckoutController
+                    val checkout = model as QuoteDetailViewModel
                     val totalChanged = composer.h(checkout)
                     var totalClick = composer.H()
                     val emptyMarker = t0.l_2.a

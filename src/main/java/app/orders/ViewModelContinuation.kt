@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-internal class ViewModelContinuation(private val owner: CheckoutController,
+internal class ViewModelContinuation(private val owner: QuoteDetailViewModel,
                                      impl: Continuation<Any?>?) : ContinuationImpl(impl) {
         /**
          * These fields keep values across suspensions of updateUiState.
