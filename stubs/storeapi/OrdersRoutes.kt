@@ -1,7 +1,8 @@
 // Stand-in for the store API's orders area (see StoreApiServer.kt): the order list the orders sync
 // reads, order actions (info, status, cancel, delete, comments, print), order email, invoices,
-// shipments with tracking, and bills. Records live in the server's tables "orders",
-// "order_comments", "invoices", "shipments", "bills" and "sent_emails".
+// shipments with tracking, bills, and the actions on quotes and drafts (comments, cancel, delete,
+// email, submit). Records live in the server's tables "orders", "order_comments", "invoices",
+// "shipments", "bills", "quotes", "quote_comments", "drafts", "cart_comments" and "sent_emails".
 package storeapi
 
 import java.util.Base64
@@ -122,6 +123,57 @@ object OrdersRoutes : Routes {
             val bill = find("bills", "bill_id", request.param("id")) ?: throw ApiError(404, "No such bill")
             insert("sent_emails", mutableMapOf("bill_id" to bill["bill_id"], "order_id" to bill["order_id"]), "email_id")
             true
+        }
+
+        // Quotes
+        route("GET", "quotes2/quotes") { request ->
+            request.param("quote_id")?.let { id -> listOfNotNull(find("quotes", "quote_id", id)) } ?: page(filtered("quotes", request), request)
+        }
+        route("POST", "quotes2/quote_comment") { request ->
+            val quote = find("quotes", "quote_id", request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
+            @Suppress("UNCHECKED_CAST")
+            val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
+            insert("quote_comments", (data + ("quote_id" to quote["quote_id"])).toMutableMap(), "comment_id")
+        }
+        route("DELETE", "quotes2/quote") { request ->
+            val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
+            delete("quotes", "quote_id", quote["quote_id"])
+            true
+        }
+        route("POST", "quotes2/email") { request ->
+            val quote = find("quotes", "quote_id", request.body["1_id"]) ?: throw ApiError(404, "No such quote")
+            insert("sent_emails", mutableMapOf("quote_id" to quote["quote_id"], "recipient" to request.body["2_recipient"]), "email_id")
+            true
+        }
+
+        // Drafts
+        route("POST", "checkout2/draft_orders") { request ->
+            val draft = find("drafts", "entity_id", request.body["1_cart_id"]) ?: throw ApiError(404, "No such draft")
+            @Suppress("UNCHECKED_CAST")
+            update("drafts", "entity_id", draft["entity_id"], request.body["2_data"] as? Map<String, Any?> ?: emptyMap())
+        }
+        route("DELETE", "checkout2/draft_orders") { request ->
+            delete("drafts", "entity_id", request.param("id"))
+            true
+        }
+        route("POST", "checkout2/draft_orders/email") { request ->
+            val draft = find("drafts", "entity_id", request.body["1_cart_id"]) ?: throw ApiError(404, "No such draft")
+            insert("sent_emails", mutableMapOf("draft_id" to draft["entity_id"], "recipient" to (request.body["2_data"] as? Map<*, *>)?.get("send_to")), "email_id")
+            true
+        }
+        route("POST", "checkout2/cart_order/reserve_id") { request ->
+            val draft = find("drafts", "entity_id", request.body["cart_id"]) ?: throw ApiError(404, "No such draft")
+            val reserved = draft["reserved_order_id"] ?: (100000000 + table("orders").size + table("drafts").size + 1).toString()
+            update("drafts", "entity_id", draft["entity_id"], mapOf("reserved_order_id" to reserved))
+            reserved
+        }
+        route("GET", "checkout2/cart_comment") { request ->
+            table("cart_comments").filter { StoreApiServer.sameId(it["cart_id"], request.param("id")) }
+        }
+        route("POST", "checkout2/cart_comment") { request ->
+            @Suppress("UNCHECKED_CAST")
+            val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
+            insert("cart_comments", (data + ("cart_id" to request.body["1_cartId"])).toMutableMap(), "comment_id")
         }
     }
 

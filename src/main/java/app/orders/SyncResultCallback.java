@@ -26,19 +26,19 @@ public final class SyncResultCallback implements Function2 {
             case 0:
             case 1:
             case 2:
-                viewModel.isLoading.n(null, Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 // Any result other than "success" is shown as the error message
                 if (result != null && !result.equals("success")) {
-                    viewModel.errorMessage.n(null, result);
+                    viewModel.errorMessage.setValue(result);
                 } else if (error != null) {
-                    viewModel.errorMessage.m(V4.p_2.c(error, null));
+                    viewModel.errorMessage.setValue(V4.p_2.c(error, null));
                 }
                 return Unit.INSTANCE;
             default:
-                // The shared static flag and isSyncing are cleared on every outcome, before
+                // The shared static flag and refreshing are cleared on every outcome, before
                 // logging.
                 CartActions.syncInProgress = false;
-                viewModel.isSyncing.n(null, Boolean.FALSE);
+                viewModel.refreshing.setValue(Boolean.FALSE);
                 if (error == null && result != null) {
                     AppLogger logger = ZoeyApp.logger;
                     AppLogger.log(6, "Carts Synced");
