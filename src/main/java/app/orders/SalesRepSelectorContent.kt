@@ -157,7 +157,7 @@ class SalesRepSelectorContent(
                     r0.O2_2.b(
                         text1,
                         androidx.compose.foundation.layout.b_2.m(w, 0.0f, 0.0f, 8.0f, 0.0f, 11),
-                        OrdersFormat.accentColor(),
+                        OrderDetailSections.accentColor(),
                         0L,
                         null,
                         0L,
