@@ -136,7 +136,7 @@ class AddDraftCommentCall(
         viewModel.submittingMutable.value = false
         val error = result.error
         if (error != null) {
-            viewModel.errorMessage.post(error.message)
+            viewModel.errorMutable.value = error.message
             return
         }
         // Only reached when there is no error. On failure, items and the saved draft are left

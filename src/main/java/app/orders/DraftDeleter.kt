@@ -15,12 +15,12 @@ class DraftDeleter(val owner: DraftViewModel) {
         val result = DraftRepository.deleteDraftOnZoey(entityId)
         val error = result.exception
         if (error != null) {
-            owner.errorMutable.m(error.message)
+            owner.errorMutable.value = error.message
             return
         }
         // These UI updates and the toast happen only after the delete succeeded.
-        owner.showInfo.value = false
-        owner.eventChannel.l(Unit)
+        owner.showInfo = false
+        owner.eventChannel.emit(Unit)
         ZoeyApp.showToast(6, "Draft deleted successfully")
     }
 }

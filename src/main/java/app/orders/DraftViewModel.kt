@@ -46,23 +46,23 @@ import java.math.BigDecimal
  */
 class DraftViewModel(draftId: Long) : CartLauncher() {
 
-    private val _uiState = MutableStateFlow(DraftUiState())
-    val uiState: StateFlow<DraftUiState> = _uiState.asStateFlow()
+    val uiStateMutable = MutableStateFlow(DraftUiState())
+    val uiState: StateFlow<DraftUiState> = uiStateMutable.asStateFlow()
 
-    private val _items = MutableStateFlow(QuoteCommentsUiState())
-    val items: StateFlow<QuoteCommentsUiState> = _items.asStateFlow()
+    val itemsMutable = MutableStateFlow(QuoteCommentsUiState())
+    val items: StateFlow<QuoteCommentsUiState> = itemsMutable.asStateFlow()
 
-    private val _err = MutableStateFlow<String?>(null)
-    val errorMessages: StateFlow<String?> = _err
-    private val _draft = MutableStateFlow<Draft?>(null)
-    val draftState: StateFlow<Draft?> = _draft.asStateFlow()
+    val errorMutable = MutableStateFlow<String?>(null)
+    val errorMessages: StateFlow<String?> = errorMutable
+    val draftMutable = MutableStateFlow<Draft?>(null)
+    val draftState: StateFlow<Draft?> = draftMutable.asStateFlow()
     private val _details = MutableStateFlow<Map<String, Any?>?>(null)
     val details: StateFlow<Map<String, Any?>?> = _details.asStateFlow()
     val busy = MutableStateFlow(false)
-    private val _submitting = MutableStateFlow(false)
-    val submitting: StateFlow<Boolean> = _submitting.asStateFlow()
-    private val _events = MutableSharedFlow<Unit>()
-    val events = _events.asSharedFlow()
+    val submittingMutable = MutableStateFlow(false)
+    val submitting: StateFlow<Boolean> = submittingMutable.asStateFlow()
+    val eventChannel = MutableSharedFlow<Unit>()
+    val events = eventChannel.asSharedFlow()
     var showDialog by mutableStateOf(false)
     var showCancel by mutableStateOf(false)
     var showNotes by mutableStateOf(false)
@@ -192,7 +192,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         } else {
             "Visible To Contact"
         }
-        _uiState.update {
+        uiStateMutable.update {
             // The copy arguments are positional, so they must follow DraftUiState's parameter
             // order. Swapping two String fields there would still compile but show the wrong text.
             it.copy(
@@ -240,7 +240,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         // Binding must wait for the draft to load. bindDraftState returns without changes while
         // the draft is null.
         viewModelScope.launch {
-            _draft.value = DraftsManager.getDraftById(draftId)
+            draftMutable.value = DraftsManager.getDraftById(draftId)
             bindDraftState()
         }
     }
@@ -277,17 +277,17 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         // Checks run in order: products present, then customer, then product validity. The
         // validity check applies to orders only, so quotes skip it.
         if (b2b.cartProducts.isNullOrEmpty()) {
-            _err.value = "Please edit and add products first"
+            errorMutable.value = "Please edit and add products first"
             return
         }
         if (b2b.customer == null) {
-            _err.value = "Please edit and select account first"
+            errorMutable.value = "Please edit and select account first"
             return
         }
         if (asQuote.not()) {
             val message = b2b.isCartProductsValid()
             if (message != null) {
-                _err.value = "Please Fix Your Cart\n$message"
+                errorMutable.value = "Please Fix Your Cart\n$message"
                 return
             }
         }
@@ -325,9 +325,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
             ) as Boolean)
         // Quotes with auto_sync on go through CartManager.indicateTele. The callback receives this
         // view model, the cart and the navigation target so it can finish the submission.
-        // _submitting is set first.
+        // submittingMutable is set first.
         if (onlineFirst) {
-            _submitting.value = true
+            submittingMutable.value = true
             CartManager.indicateTele(b2b.cart, CartCallbackFunction(this, b2b, navController, asQuote))
         } else {
             submitOrderOrQuote(navController, b2b, asQuote, ConnectionMode.Offline)
@@ -350,7 +350,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         // This only blocks when the account type explicitly forbids orders. A missing account or
         // account type passes, and the check applies to quotes as well.
         if (account != null && account.accountType?.isOrderPermitted == false) {
-            _err.value = "Orders can only be created for approved Accounts. Convert this Lead/Opportunity to an Account, then you can submit this Draft/Convert this Quote to an Order."
+            errorMutable.value = "Orders can only be created for approved Accounts. Convert this Lead/Opportunity to an Account, then you can submit this Draft/Convert this Quote to an Order."
             return
         }
         val type = if (asQuote) CheckoutType.Quote else CheckoutType.Order
@@ -362,17 +362,17 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
 
     private suspend fun runSubmitSequence() {
         // deleteDraft waits for the delete on IO, but saveDraft only launches its work. So
-        // _submitting goes back to false before the save has finished.
-        _submitting.value = true
+        // submittingMutable goes back to false before the save has finished.
+        submittingMutable.value = true
         deleteDraft()
         saveDraft(false)
-        _submitting.value = false
+        submittingMutable.value = false
     }
 
     fun submitFromDraft(asQuote: Boolean, navController: NavController) {
         val draft = draftState.value
         if (draft == null) {
-            _err.value = "Draft not found"
+            errorMutable.value = "Draft not found"
             return
         }
         // The cart lookup and the database reads in submitCart run on Default.
