@@ -332,10 +332,10 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                 grandTotal.subtract(totalPaid).subtract(totalRefunded)
 
             val _orderTotals = OrderTotals(
-                subTotal = subTotal,
-                discountAmount = discountAmount,
-                shippingAmount = shippingAmount,
-                taxAmount = taxAmount,
+                subtotal = subTotal,
+                discount = discountAmount,
+                shipping = shippingAmount,
+                tax = taxAmount,
                 grandTotal = grandTotal,
                 totalPaid = totalPaid,
                 totalRefunded = totalRefunded,

@@ -59,7 +59,7 @@ class ProductDetailsStateHandler(
                 }
                 cartWithItems.getTotals(shippingAmount).let {
                     viewModel.totalsState.value = OrderTotals(
-                        subTotal = it.subTotal,
+                        subtotal = it.subTotal,
                         discount = it.discount,
                         shipping = it.shipping,
                         tax = it.tax,
