@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Handles assigning sales reps to a draft
  */
 class AssignSalesRepContinuation(
-    private val viewModel: OrdersViewModel,
+    private val viewModel: DraftViewModel,
     private val draft: Draft,
     private val salesReps: List<SalesRep>
 ) {
@@ -40,7 +40,7 @@ class AssignSalesRepContinuation(
             viewModel.uiStateMutable.update {
                 it.copy(draftReps = updatedDraft.salesRepString)
             }
-            viewModel.showNotes.value = false
+            viewModel.showNotes = false
             
             CartActions.showToast("Sales Reps assigned successfully")
         } else {
