@@ -1,0 +1,26 @@
+package app.util
+
+import app.cart.buildStoragePath
+import app.cart.generateRandomCode
+import app.cart.isValidEmail as validEmail
+
+/** String helpers under the names some screens call them by; they forward to app.cart's. */
+object StringUtils {
+    /** The parts joined as text, for example concat(StringBuilder(), "+1", "555") is "+1555". */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+
+    @JvmStatic
+    fun randomString(length: Int, format: String): String = generateRandomCode(length, format)
+
+    @JvmStatic
+    fun preferenceKey(name: String): String = buildStoragePath(name)
+
+    @JvmStatic
+    fun isValidEmail(email: String): Boolean = validEmail(email)
+
+    /** The error for a collection that was expected to be empty but has this next element. */
+    @JvmStatic
+    fun unexpectedElement(iterator: Iterator<*>): IllegalArgumentException =
+        IllegalArgumentException("Unexpected element: ${iterator.next()}")
+}
