@@ -195,7 +195,7 @@ class LoginActivity : ScopedActivity() {
             UserSession.openDatabase(loginActivity.applicationContext, emailSaved, store.id)
             val db = UserSession.database()
 
-            val storeDb = db.getStoreDao().getStore(store.id) ?: store.also { db.getStoreDao().insertAll(listOf(it)) }
+            val storeDb = db.getStoreDao().getStore(store.id) ?: store.also { withContext(Dispatchers.IO) { db.getStoreDao().insertAll(listOf(it)) } }
             ActiveStore.store = storeDb
 
             val storeDataReady = storeDb.isStoreDataReady()
