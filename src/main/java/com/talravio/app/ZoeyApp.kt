@@ -7,6 +7,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import app.cart2.CartActions
 import app.cart2.SoundPlayer
+import app.logging.AppLogger
 import app.prefs.PrefsStore
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
@@ -87,6 +88,8 @@ class ZoeyApp : Application() {
         val prefs: PrefsStore by lazy { PrefsStore(appContext, IndexedCallable { }) }
         @JvmField
         val soundManager = cartActions
+        @JvmField
+        val logger = AppLogger
         val preferences get() = prefs
         val settingsStore get() = prefs
         val context: Context @JvmName("context") get() = appContext
