@@ -14,6 +14,17 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /** The company accounts: their download during the sync and their lookups in the database. */
 object AccountsManager {
 
+    /**
+     * The account's locations a contact can take a cart to, by the rule of Account.getContactsForCart:
+     * all of them for the main contact or one without location roles, else those of its roles.
+     */
+    fun filterLocationsForCustomer(customerId: String, account: com.talravio.app.network.entities.AccountFull): List<AccountLocation> {
+        val contact = account.customers.firstOrNull { it.customerId == customerId }
+        val roles = contact?.locationRoles
+        if (contact == null || contact.isMain == 1 || roles.isNullOrEmpty()) return account.locations
+        return account.locations.filter { location -> roles.any { it.locationId == location.id } }
+    }
+
     /** Where the accounts sync stands: the last sync time as the server's filter date, and the page to resume from. */
     suspend fun getSyncTimestamps(): Pair<String?, Int?>? {
         val store = StoreManager.currentStore?.fresh() ?: return null
