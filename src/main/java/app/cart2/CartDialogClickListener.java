@@ -10,8 +10,8 @@ import android.widget.Switch;
 import app.account.ui.CallbackDispatcher;
 import app.cart.Dialogs;
 import app.coroutines.AppScope;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.AlertDialogInstance;
+import coroutines.CoroutineLauncher;
+import androidx.appcompat.app.AlertDialog;
 import com.talravio.app.MainActivity;
 import com.talravio.app.ZoeyApp;
 import com.talravio.app.network.entities.AccountLocation;
@@ -72,7 +72,7 @@ public final class CartDialogClickListener implements DialogInterface.OnClickLis
             boolean isSecondary = !((Switch) view.findViewById(2131231634)).isChecked();
             String notes = ((EditText) this.payload).getText().toString();
             String title = "Saving Draft";
-            AlertDialogInstance progress = Dialogs.createLoadingDialog(this.context, title);
+            AlertDialog progress = Dialogs.createLoadingDialog(this.context, title);
             // Unlike SaveCartClickListener, no IO dispatcher is passed here.
             CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new CartSaveTask((CartWithProductsAndCustomer) this.extra, notes, isPrimary, isSecondary, this.callback, progress, null), 3);
             return;

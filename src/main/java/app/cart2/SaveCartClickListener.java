@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import app.cart.Dialogs;
 import app.coroutines.AppDispatchers;
 import app.coroutines.AppScope;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.AlertDialogInstance;
+import coroutines.CoroutineLauncher;
+import androidx.appcompat.app.AlertDialog;
 import com.talravio.app.network.entities.CartWithProductsAndCustomer;
 
 import kotlin.jvm.functions.Function2;
@@ -32,11 +32,11 @@ public final class SaveCartClickListener implements DialogInterface.OnClickListe
    public final void onClick(DialogInterface dialog, int which) {
       // Mode 0 saves a draft, any other mode saves a quote
       if (this.mode == 0) {
-         AlertDialogInstance progress = Dialogs.createLoadingDialog(this.context, "Saving Draft");
+         AlertDialog progress = Dialogs.createLoadingDialog(this.context, "Saving Draft");
          // The loading dialog is handed to the background task and is not closed here.
          CoroutineLauncher.launch(AppScope.INSTANCE, AppDispatchers.io, 0, new OnDateChangedListener(this.cart, this.callback, progress, null), 2);
       } else {
-         AlertDialogInstance progress = Dialogs.createLoadingDialog(this.context, "Saving Quote");
+         AlertDialog progress = Dialogs.createLoadingDialog(this.context, "Saving Quote");
          CoroutineLauncher.launch(AppScope.INSTANCE, AppDispatchers.io, 0, new SaveQuoteTask(this.cart, this.callback, progress, null), 2);
       }
       // Closes the choice dialog at once, while saving continues in the background.
