@@ -1,6 +1,8 @@
 package com.talravio.app
 
 import android.app.Activity
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.view.InputDevice
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
@@ -40,9 +42,15 @@ class MainScreenTest {
     fun stopStandIn() = server.stop()
 
     @Test
-    fun aTabOpensItsScreenAndIsChecked() {
+    fun aTabOpensItsScreenAndIsCheckedAndTheCartTabCountsTheCarts() {
         val activity = main.get() as FragmentActivity
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        val carts = SQLiteDatabase.openDatabase(activity.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
+            DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM cart", null).toInt()
+        }
+        val badge = waitFor(5) { bar.getBadge(R.id.navigation_cart) }
+        assertEquals(carts, if (badge?.isVisible == true) badge.number else 0)
+
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         assertEquals(R.id.home_item, nav.currentDestination?.id)
 
