@@ -17,8 +17,9 @@ typealias T_2 = androidx.room.RoomSQLiteQuery
 fun I_2.g(): p_2 = invalidationTracker
 
 /** InvalidationTracker.createLiveData(tables, inTransaction, compute). */
-fun <T> p_2.c(tableNames: Array<String>, inTransaction: Boolean, computeFunction: (SQLiteConnection) -> T?) =
-    createLiveData(tableNames, inTransaction, computeFunction)
+@Suppress("UNCHECKED_CAST")
+fun <T> p_2.c(tableNames: Array<String>, inTransaction: Boolean, computeFunction: (SQLiteConnection) -> Any?): androidx.lifecycle.LiveData<T> =
+    createLiveData(tableNames, inTransaction) { connection -> computeFunction(connection) as T? }
 
 /** RoomRawQuery.sql and its binding function. */
 val Q_2.a: String get() = sql

@@ -17,12 +17,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Room DBUtil: performBlocking (d) and performSuspending (f). */
 object V_2 {
     @JvmStatic
-    fun <R> d(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performBlocking(db, isReadOnly, inTransaction, block)
+    @Suppress("UNCHECKED_CAST")
+    fun <R> d(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        performBlocking(db, isReadOnly, inTransaction, block) as R
 
     @JvmStatic
-    suspend fun <R> f(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
-        performSuspending(db, isReadOnly, inTransaction, block)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> f(db: RoomDatabase, block: (SQLiteConnection) -> Any?, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending(db, isReadOnly, inTransaction, block) as R
 
     /** The same call with the continuation passed in, as the Java DAO implementations call it. */
     @JvmStatic

@@ -19,7 +19,7 @@ class AccountCustomerListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): List<AccountCustomer>? {
+    fun map(value: String?): List<AccountCustomer>? {
         val gson = Gson()
         val type = object : TypeToken<List<AccountCustomer>>() {}.type
         return gson.fromJson<List<AccountCustomer>?>(value, type)

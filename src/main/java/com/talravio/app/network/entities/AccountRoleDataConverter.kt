@@ -15,5 +15,5 @@ class AccountRoleDataConverter {
      * Uses the same TypeToken as the writer so a stored list reads back intact.
      */
     @TypeConverter
-    fun toAccountRoleList(value: String): List<AccountRole> = Gson().fromJson<List<AccountRole>>(value, object : TypeToken<List<AccountRole>>() {}.type)
+    fun toAccountRoleList(value: String?): List<AccountRole> = Gson().fromJson<List<AccountRole>>(value, object : TypeToken<List<AccountRole>>() {}.type)
 }

@@ -13,5 +13,5 @@ class AddressLocationListDataConverter {
     fun from(value: List<AddressLocation>?): String = Gson().toJson(value, object : TypeToken<List<AddressLocation>>() {}.type)
 
     @TypeConverter
-    fun map(value: String): List<AddressLocation>? = Gson().fromJson<List<AddressLocation>>(value, object : TypeToken<List<AddressLocation>>() {}.type)
+    fun map(value: String?): List<AddressLocation>? = Gson().fromJson<List<AddressLocation>>(value, object : TypeToken<List<AddressLocation>>() {}.type)
 }

@@ -13,7 +13,7 @@ class BundleOptionListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): List<BundleOption>? {
+    fun map(value: String?): List<BundleOption>? {
         // The text "null" reads back as a null list.
         return Gson().fromJson(value, object : TypeToken<List<BundleOption>>() {}.type)
     }

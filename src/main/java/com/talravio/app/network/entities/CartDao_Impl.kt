@@ -1,6 +1,7 @@
 package com.talravio.app.network.entities
 
 import androidx.room.EntityDeleteOrUpdateAdapter
+import managers.DatabaseHolder
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.recursiveFetchLongSparseArray
@@ -127,17 +128,17 @@ public class CartDao_Impl(
         if (entity.accountId == null) {
           statement.bindNull(index = 2)
         } else {
-          statement.bindText(index = 2, value = entity.accountId)
+          statement.bindText(index = 2, value = entity.accountId!!)
         }
         if (entity.zoeyDraftId == null) {
           statement.bindNull(index = 3)
         } else {
-          statement.bindText(index = 3, value = entity.zoeyDraftId)
+          statement.bindText(index = 3, value = entity.zoeyDraftId!!)
         }
         if (entity.zoeyQuoteId == null) {
           statement.bindNull(index = 4)
         } else {
-          statement.bindText(index = 4, value = entity.zoeyQuoteId)
+          statement.bindText(index = 4, value = entity.zoeyQuoteId!!)
         }
         // The Boolean is stored as an integer: true becomes 1 and false becomes 0. The property is
         // non-null, so this column always gets a value and never NULL.
@@ -146,80 +147,80 @@ public class CartDao_Impl(
         if (entity.clonedCartInternalId == null) {
           statement.bindNull(index = 6)
         } else {
-          statement.bindLong(index = 6, value = entity.clonedCartInternalId)
+          statement.bindLong(index = 6, value = entity.clonedCartInternalId!!)
         }
         if (entity.accountLocationId == null) {
           statement.bindNull(index = 7)
         } else {
-          statement.bindText(index = 7, value = entity.accountLocationId)
+          statement.bindText(index = 7, value = entity.accountLocationId!!)
         }
         if (entity.accountAndLocationName == null) {
           statement.bindNull(index = 8)
         } else {
-          statement.bindText(index = 8, value = entity.accountAndLocationName)
+          statement.bindText(index = 8, value = entity.accountAndLocationName!!)
         }
         if (entity.customerId == null) {
           statement.bindNull(index = 9)
         } else {
-          statement.bindText(index = 9, value = entity.customerId)
+          statement.bindText(index = 9, value = entity.customerId!!)
         }
         if (entity.customerGroupOverride == null) {
           statement.bindNull(index = 10)
         } else {
           // customerGroupOverride is widened with toLong because SQLite integers are bound as
           // 64-bit. For example, an override of 3 is stored as 3L.
-          statement.bindLong(index = 10, value = entity.customerGroupOverride.toLong())
+          statement.bindLong(index = 10, value = entity.customerGroupOverride!!.toLong())
         }
         // shippingAddressId and billingAddressId map to the `shipping_id` and `billing_id`
         // columns, not columns with "address" in the name.
         if (entity.shippingAddressId == null) {
           statement.bindNull(index = 11)
         } else {
-          statement.bindText(index = 11, value = entity.shippingAddressId)
+          statement.bindText(index = 11, value = entity.shippingAddressId!!)
         }
         if (entity.billingAddressId == null) {
           statement.bindNull(index = 12)
         } else {
-          statement.bindText(index = 12, value = entity.billingAddressId)
+          statement.bindText(index = 12, value = entity.billingAddressId!!)
         }
         if (entity.zoeyCartId == null) {
           statement.bindNull(index = 13)
         } else {
-          statement.bindText(index = 13, value = entity.zoeyCartId)
+          statement.bindText(index = 13, value = entity.zoeyCartId!!)
         }
         // incrementId is written to the `zoey_order_number` column. The property name and column
         // name differ, so search by column when tracing this value.
         if (entity.incrementId == null) {
           statement.bindNull(index = 14)
         } else {
-          statement.bindText(index = 14, value = entity.incrementId)
+          statement.bindText(index = 14, value = entity.incrementId!!)
         }
         // createdAt and submittedAt are bound as integers when present and NULL when absent. A
         // cart with no submittedAt is stored with NULL in that column rather than 0.
         if (entity.createdAt == null) {
           statement.bindNull(index = 15)
         } else {
-          statement.bindLong(index = 15, value = entity.createdAt)
+          statement.bindLong(index = 15, value = entity.createdAt!!)
         }
         if (entity.submittedAt == null) {
           statement.bindNull(index = 16)
         } else {
-          statement.bindLong(index = 16, value = entity.submittedAt)
+          statement.bindLong(index = 16, value = entity.submittedAt!!)
         }
         if (entity.status == null) {
           statement.bindNull(index = 17)
         } else {
-          statement.bindText(index = 17, value = entity.status)
+          statement.bindText(index = 17, value = entity.status!!)
         }
         if (entity.submitType == null) {
           statement.bindNull(index = 18)
         } else {
-          statement.bindText(index = 18, value = entity.submitType)
+          statement.bindText(index = 18, value = entity.submitType!!)
         }
         if (entity.name == null) {
           statement.bindNull(index = 19)
         } else {
-          statement.bindText(index = 19, value = entity.name)
+          statement.bindText(index = 19, value = entity.name!!)
         }
         // Map-valued fields are serialised to text first. If the converter returns null, the
         // column is set to NULL rather than an empty string, so a null map and a map the converter
@@ -239,17 +240,17 @@ public class CartDao_Impl(
         if (entity.signatureUri == null) {
           statement.bindNull(index = 22)
         } else {
-          statement.bindText(index = 22, value = entity.signatureUri)
+          statement.bindText(index = 22, value = entity.signatureUri!!)
         }
         if (entity.storeId == null) {
           statement.bindNull(index = 23)
         } else {
-          statement.bindText(index = 23, value = entity.storeId)
+          statement.bindText(index = 23, value = entity.storeId!!)
         }
         if (entity.currency == null) {
           statement.bindNull(index = 24)
         } else {
-          statement.bindText(index = 24, value = entity.currency)
+          statement.bindText(index = 24, value = entity.currency!!)
         }
         // productsData, addressesData and previewData go through mapListConverter, not
         // __mapConverter. Swapping the two would write text in a shape the matching reader does not
@@ -304,7 +305,7 @@ public class CartDao_Impl(
         if (entity.shippingMethodData == null) {
           statement.bindNull(index = 32)
         } else {
-          statement.bindText(index = 32, value = entity.shippingMethodData)
+          statement.bindText(index = 32, value = entity.shippingMethodData!!)
         }
         val _tmp_10: String? = __mapConverter.fromStringMap(entity.commentsData)
         if (_tmp_10 == null) {
@@ -337,89 +338,89 @@ public class CartDao_Impl(
             if (entity.accountId == null) {
               statement.bindNull(index = 2)
             } else {
-              statement.bindText(index = 2, value = entity.accountId)
+              statement.bindText(index = 2, value = entity.accountId!!)
             }
             if (entity.zoeyDraftId == null) {
               statement.bindNull(index = 3)
             } else {
-              statement.bindText(index = 3, value = entity.zoeyDraftId)
+              statement.bindText(index = 3, value = entity.zoeyDraftId!!)
             }
             if (entity.zoeyQuoteId == null) {
               statement.bindNull(index = 4)
             } else {
-              statement.bindText(index = 4, value = entity.zoeyQuoteId)
+              statement.bindText(index = 4, value = entity.zoeyQuoteId!!)
             }
             val _tmp: Int = (if (entity.deleteAfterSubmission) 1 else 0)
             statement.bindLong(index = 5, value = _tmp.toLong())
             if (entity.clonedCartInternalId == null) {
               statement.bindNull(index = 6)
             } else {
-              statement.bindLong(index = 6, value = entity.clonedCartInternalId)
+              statement.bindLong(index = 6, value = entity.clonedCartInternalId!!)
             }
             if (entity.accountLocationId == null) {
               statement.bindNull(index = 7)
             } else {
-              statement.bindText(index = 7, value = entity.accountLocationId)
+              statement.bindText(index = 7, value = entity.accountLocationId!!)
             }
             if (entity.accountAndLocationName == null) {
               statement.bindNull(index = 8)
             } else {
-              statement.bindText(index = 8, value = entity.accountAndLocationName)
+              statement.bindText(index = 8, value = entity.accountAndLocationName!!)
             }
             if (entity.customerId == null) {
               statement.bindNull(index = 9)
             } else {
-              statement.bindText(index = 9, value = entity.customerId)
+              statement.bindText(index = 9, value = entity.customerId!!)
             }
             if (entity.customerGroupOverride == null) {
               statement.bindNull(index = 10)
             } else {
-              statement.bindLong(index = 10, value = entity.customerGroupOverride.toLong())
+              statement.bindLong(index = 10, value = entity.customerGroupOverride!!.toLong())
             }
             if (entity.shippingAddressId == null) {
               statement.bindNull(index = 11)
             } else {
-              statement.bindText(index = 11, value = entity.shippingAddressId)
+              statement.bindText(index = 11, value = entity.shippingAddressId!!)
             }
             if (entity.billingAddressId == null) {
               statement.bindNull(index = 12)
             } else {
-              statement.bindText(index = 12, value = entity.billingAddressId)
+              statement.bindText(index = 12, value = entity.billingAddressId!!)
             }
             if (entity.zoeyCartId == null) {
               statement.bindNull(index = 13)
             } else {
-              statement.bindText(index = 13, value = entity.zoeyCartId)
+              statement.bindText(index = 13, value = entity.zoeyCartId!!)
             }
             if (entity.incrementId == null) {
               statement.bindNull(index = 14)
             } else {
-              statement.bindText(index = 14, value = entity.incrementId)
+              statement.bindText(index = 14, value = entity.incrementId!!)
             }
             if (entity.createdAt == null) {
               statement.bindNull(index = 15)
             } else {
-              statement.bindLong(index = 15, value = entity.createdAt)
+              statement.bindLong(index = 15, value = entity.createdAt!!)
             }
             if (entity.submittedAt == null) {
               statement.bindNull(index = 16)
             } else {
-              statement.bindLong(index = 16, value = entity.submittedAt)
+              statement.bindLong(index = 16, value = entity.submittedAt!!)
             }
             if (entity.status == null) {
               statement.bindNull(index = 17)
             } else {
-              statement.bindText(index = 17, value = entity.status)
+              statement.bindText(index = 17, value = entity.status!!)
             }
             if (entity.submitType == null) {
               statement.bindNull(index = 18)
             } else {
-              statement.bindText(index = 18, value = entity.submitType)
+              statement.bindText(index = 18, value = entity.submitType!!)
             }
             if (entity.name == null) {
               statement.bindNull(index = 19)
             } else {
-              statement.bindText(index = 19, value = entity.name)
+              statement.bindText(index = 19, value = entity.name!!)
             }
             val _tmp_1: String? = __mapConverter.fromStringMap(entity.cartErrors)
             if (_tmp_1 == null) {
@@ -436,17 +437,17 @@ public class CartDao_Impl(
             if (entity.signatureUri == null) {
               statement.bindNull(index = 22)
             } else {
-              statement.bindText(index = 22, value = entity.signatureUri)
+              statement.bindText(index = 22, value = entity.signatureUri!!)
             }
             if (entity.storeId == null) {
               statement.bindNull(index = 23)
             } else {
-              statement.bindText(index = 23, value = entity.storeId)
+              statement.bindText(index = 23, value = entity.storeId!!)
             }
             if (entity.currency == null) {
               statement.bindNull(index = 24)
             } else {
-              statement.bindText(index = 24, value = entity.currency)
+              statement.bindText(index = 24, value = entity.currency!!)
             }
             val _tmp_3: String? = __mapListConverter.fromStringListMap(entity.productsData)
             if (_tmp_3 == null) {
@@ -493,7 +494,7 @@ public class CartDao_Impl(
             if (entity.shippingMethodData == null) {
               statement.bindNull(index = 32)
             } else {
-              statement.bindText(index = 32, value = entity.shippingMethodData)
+              statement.bindText(index = 32, value = entity.shippingMethodData!!)
             }
             val _tmp_10: String? = __mapConverter.fromStringMap(entity.commentsData)
             if (_tmp_10 == null) {
@@ -517,89 +518,89 @@ public class CartDao_Impl(
             if (entity.accountId == null) {
               statement.bindNull(index = 2)
             } else {
-              statement.bindText(index = 2, value = entity.accountId)
+              statement.bindText(index = 2, value = entity.accountId!!)
             }
             if (entity.zoeyDraftId == null) {
               statement.bindNull(index = 3)
             } else {
-              statement.bindText(index = 3, value = entity.zoeyDraftId)
+              statement.bindText(index = 3, value = entity.zoeyDraftId!!)
             }
             if (entity.zoeyQuoteId == null) {
               statement.bindNull(index = 4)
             } else {
-              statement.bindText(index = 4, value = entity.zoeyQuoteId)
+              statement.bindText(index = 4, value = entity.zoeyQuoteId!!)
             }
             val _tmp: Int = (if (entity.deleteAfterSubmission) 1 else 0)
             statement.bindLong(index = 5, value = _tmp.toLong())
             if (entity.clonedCartInternalId == null) {
               statement.bindNull(index = 6)
             } else {
-              statement.bindLong(index = 6, value = entity.clonedCartInternalId)
+              statement.bindLong(index = 6, value = entity.clonedCartInternalId!!)
             }
             if (entity.accountLocationId == null) {
               statement.bindNull(index = 7)
             } else {
-              statement.bindText(index = 7, value = entity.accountLocationId)
+              statement.bindText(index = 7, value = entity.accountLocationId!!)
             }
             if (entity.accountAndLocationName == null) {
               statement.bindNull(index = 8)
             } else {
-              statement.bindText(index = 8, value = entity.accountAndLocationName)
+              statement.bindText(index = 8, value = entity.accountAndLocationName!!)
             }
             if (entity.customerId == null) {
               statement.bindNull(index = 9)
             } else {
-              statement.bindText(index = 9, value = entity.customerId)
+              statement.bindText(index = 9, value = entity.customerId!!)
             }
             if (entity.customerGroupOverride == null) {
               statement.bindNull(index = 10)
             } else {
-              statement.bindLong(index = 10, value = entity.customerGroupOverride.toLong())
+              statement.bindLong(index = 10, value = entity.customerGroupOverride!!.toLong())
             }
             if (entity.shippingAddressId == null) {
               statement.bindNull(index = 11)
             } else {
-              statement.bindText(index = 11, value = entity.shippingAddressId)
+              statement.bindText(index = 11, value = entity.shippingAddressId!!)
             }
             if (entity.billingAddressId == null) {
               statement.bindNull(index = 12)
             } else {
-              statement.bindText(index = 12, value = entity.billingAddressId)
+              statement.bindText(index = 12, value = entity.billingAddressId!!)
             }
             if (entity.zoeyCartId == null) {
               statement.bindNull(index = 13)
             } else {
-              statement.bindText(index = 13, value = entity.zoeyCartId)
+              statement.bindText(index = 13, value = entity.zoeyCartId!!)
             }
             if (entity.incrementId == null) {
               statement.bindNull(index = 14)
             } else {
-              statement.bindText(index = 14, value = entity.incrementId)
+              statement.bindText(index = 14, value = entity.incrementId!!)
             }
             if (entity.createdAt == null) {
               statement.bindNull(index = 15)
             } else {
-              statement.bindLong(index = 15, value = entity.createdAt)
+              statement.bindLong(index = 15, value = entity.createdAt!!)
             }
             if (entity.submittedAt == null) {
               statement.bindNull(index = 16)
             } else {
-              statement.bindLong(index = 16, value = entity.submittedAt)
+              statement.bindLong(index = 16, value = entity.submittedAt!!)
             }
             if (entity.status == null) {
               statement.bindNull(index = 17)
             } else {
-              statement.bindText(index = 17, value = entity.status)
+              statement.bindText(index = 17, value = entity.status!!)
             }
             if (entity.submitType == null) {
               statement.bindNull(index = 18)
             } else {
-              statement.bindText(index = 18, value = entity.submitType)
+              statement.bindText(index = 18, value = entity.submitType!!)
             }
             if (entity.name == null) {
               statement.bindNull(index = 19)
             } else {
-              statement.bindText(index = 19, value = entity.name)
+              statement.bindText(index = 19, value = entity.name!!)
             }
             val _tmp_1: String? = __mapConverter.fromStringMap(entity.cartErrors)
             if (_tmp_1 == null) {
@@ -616,17 +617,17 @@ public class CartDao_Impl(
             if (entity.signatureUri == null) {
               statement.bindNull(index = 22)
             } else {
-              statement.bindText(index = 22, value = entity.signatureUri)
+              statement.bindText(index = 22, value = entity.signatureUri!!)
             }
             if (entity.storeId == null) {
               statement.bindNull(index = 23)
             } else {
-              statement.bindText(index = 23, value = entity.storeId)
+              statement.bindText(index = 23, value = entity.storeId!!)
             }
             if (entity.currency == null) {
               statement.bindNull(index = 24)
             } else {
-              statement.bindText(index = 24, value = entity.currency)
+              statement.bindText(index = 24, value = entity.currency!!)
             }
             val _tmp_3: String? = __mapListConverter.fromStringListMap(entity.productsData)
             if (_tmp_3 == null) {
@@ -673,7 +674,7 @@ public class CartDao_Impl(
             if (entity.shippingMethodData == null) {
               statement.bindNull(index = 32)
             } else {
-              statement.bindText(index = 32, value = entity.shippingMethodData)
+              statement.bindText(index = 32, value = entity.shippingMethodData!!)
             }
             val _tmp_10: String? = __mapConverter.fromStringMap(entity.commentsData)
             if (_tmp_10 == null) {
@@ -709,7 +710,7 @@ public class CartDao_Impl(
 
 
   public override fun delete(cart: Cart) {
-    T4.V_2.d(__db, false, true, CartDaoDispatcher(this, cart, 1))
+    T4.V_2.d(__db, false, true) { connection: SQLiteConnection -> deleteQuery(cart, connection) }
   }
 
   public override fun insertAll(list: List<Cart>) {
@@ -741,7 +742,7 @@ public class CartDao_Impl(
    */
   public override fun getAllLive(): androidx.lifecycle.I_2<List<Cart>> = __db.g().c(arrayOf("Product","CartProduct","Customer","Cart"), true, CartListDispatcher(this, 1))
 
-  public override fun getActiveCartProductsCount(accountId: String?): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2))
+  public override fun getActiveCartProductsCount(accountId: String?): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2)) as k8.g_2<Int>
 
   public override fun getLiveCart(cartId: Long): androidx.lifecycle.I_2<Cart> = __db.g().c(arrayOf("Cart"), false, CartIdDispatcher(this, cartId, 0))
 
@@ -753,7 +754,7 @@ public class CartDao_Impl(
     return CartsPagingSource(this, query, __db, "Customer", "Cart")
   }
 
-  public override fun getCartsCount(): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), R2.G_2(10))
+  public override fun getCartsCount(): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), R2.G_2(10)) as k8.g_2<Int>
 
   public override fun rawQueryPagingSource(query: c3.d_2): androidx.paging.PagingSource<Int, Cart> {
     // The SQL text and the bind callback are both taken from the one converted raw query, so the
@@ -762,7 +763,7 @@ public class CartDao_Impl(
     val onBind: (b3.c_2) -> Unit = { statement: b3.c_2 -> _rawQuery.b.invoke(statement) }
     val sql = _rawQuery.a
     val boundQuery = R2.Q_2(sql, onBind)
-    return RawCartsPagingSource(this, boundQuery, __db, "Customer", "Cart")
+    return CartsPagingSource(this, boundQuery, __db, "Customer", "Cart")
   }
 
   public override fun searchCartsPaged(searchKey: String?): androidx.paging.PagingSource<Int, Cart> {
@@ -813,13 +814,13 @@ public class CartDao_Impl(
       	statement.L(_argIndex, searchKey)
       	}
     })
-    return SearchCartsPagingSource(this, query, __db, "Customer", "Cart")
+    return CartsPagingSource(this, query, __db, "Customer", "Cart")
   }
 
-  public override suspend fun insert(cart: Cart): Long = T4.V_2.f(__db, CartDaoDispatcher(this, cart, 2), false, true)
+  public override suspend fun insert(cart: Cart): Long = T4.V_2.f(__db, { connection: SQLiteConnection -> insertCartQuery(cart, connection) }, false, true)
 
   public override suspend fun update(cart: Cart) {
-    T4.V_2.f(__db, CartDaoDispatcher(this, cart, 0), false, true)
+    T4.V_2.f(__db, { connection: SQLiteConnection -> updateCartQuery(cart, connection) }, false, true)
   }
 
   public override suspend fun clearTable() {
@@ -845,13 +846,13 @@ public class CartDao_Impl(
     statusQuote: String?,
     statusDraftWithSeller: String?,
     statusQuoteWithSeller: String?,
-  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller))
+  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller)) as k8.g_2<Int>
 
   public override fun getErrorCartsCount(
     statusError: String?,
     statusErrorWithSeller: String?,
     syncFailCartItems: String?,
-  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7))
+  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7)) as k8.g_2<Int>
 
   /**
    * The SQL and the bindings both come from the one converted statement and are handed over
@@ -868,7 +869,7 @@ public class CartDao_Impl(
    * the relation tables are then loaded in bulk, and the second pass builds the rows from those
    * loaded maps. This avoids one relation query per cart.
    */
-  private fun searchCartsQuery(searchKeyword: String?, connection: b3.a_2): List<CartWithProductsAndCustomer> {
+  internal fun searchCartsQuery(searchKeyword: String?, connection: b3.a_2): List<CartWithProductsAndCustomer> {
     val _sql: String = "SELECT * FROM Cart INNER JOIN Customer ON Cart.customer_id = Customer.customer_id WHERE Cart.zoey_order_number LIKE ? OR Cart.account_and_location_name LIKE ? OR Customer.firstname LIKE ? OR Customer.lastname LIKE ? OR Customer.email LIKE ? OR Customer.billing_company_name LIKE ?"
     // The statement is closed in the finally block, so it is released even when binding, reading
     // or a relation fetch throws.
@@ -968,8 +969,8 @@ public class CartDao_Impl(
       statement.reset()
       // Both relation fetches must finish before the second pass, which only reads the maps they
       // fill.
-      this.__fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(connection, _collectionCartProducts)
-      this.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _collectionCustomer)
+      this.fetchCartProductRelationshipChunk(connection, _collectionCartProducts)
+      this.fetchCustomerRelationship(connection, _collectionCustomer)
       val _result: MutableList<CartWithProductsAndCustomer> = ArrayList<CartWithProductsAndCustomer>()
       while (statement.V()) {
         val _item: CartWithProductsAndCustomer
@@ -1221,7 +1222,7 @@ public class CartDao_Impl(
   /**
    * Runs updateAdapterOfCart, the CartDeleteAdapter built in init.
    */
-  private fun callUpdateCart(cart: Cart, connection: b3.a_2) {
+  internal fun updateCartQuery(cart: Cart, connection: b3.a_2) {
     updateAdapterOfCart.handle(connection, cart)
   }
 
@@ -1279,6 +1280,88 @@ public class CartDao_Impl(
 
     @JvmStatic
     public fun runGetFullCartById(impl: CartDao_Impl, cartId: Long, connection: b3.a_2): CartWithProductsAndCustomer? = impl.getFullCartByIdQuery(cartId, connection)
+  
+        /**
+         * This DAO declares no extra converters, so the list is always empty.
+         */
+        @JvmStatic
+        public fun getRequiredConverters(): List<Class<*>> = Collections.emptyList()
+
+        internal fun clearTableQuery(__connection: SQLiteConnection): Unit {
+            // Removes every Cart row and nothing else; CartProduct rows are not touched by this
+            // statement.
+            val _stmt = __connection.prepare("DELETE FROM Cart")
+            try {
+                _stmt.step()
+                Unit
+            } finally {
+                _stmt.close()
+            }
+        }
+
+        internal fun callCountActiveCartProducts(status: String?, __connection: SQLiteConnection): Int? {
+            // SUM returns NULL when no product belongs to a cart with this status, so the caller
+            // gets null rather than 0.
+            val _sql: String = "\n        SELECT SUM(cartProduct.quantity) \n        FROM CartProduct cartProduct \n        INNER JOIN Cart cart ON cartProduct.cart_id = cart.internalId \n        WHERE cart.status = ?\n    "
+            val _stmt = __connection.prepare(_sql)
+            try {
+                var _argIndex = 1
+                // A null status binds NULL. `cart.status = NULL` matches no row, so the sum, and
+                // the result, is then null.
+                if (status == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, status)
+                }
+                val _result: Int?
+                if (_stmt.step()) {
+                    val _tmp: Int?
+                    if (_stmt.isNull(0)) {
+                        _tmp = null
+                    } else {
+                        // toInt narrows the Long; a total outside the Int range wraps instead of
+                        // failing.
+                        _tmp = _stmt.getLong(0).toInt()
+                    }
+                    _result = _tmp
+                } else {
+                    _result = null
+                }
+                return _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    
+    // Entry points for the task classes that run on a connection (CartDaoDispatcher, MultiDaoCall,
+    // KeyedDaoTask, AccountCustomerQueryCall, MultiCaseLambda, StringMappingFunction).
+    @JvmStatic
+    public fun callExistingCartByDraftId(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): Cart? = impl.getExistingCartByDraftIdQuery(key, connection)
+    @JvmStatic
+    public fun getExistingCartByQuoteIdQuery(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): Cart? = impl.getExistingCartByQuoteIdQuery(key, connection)
+    @JvmStatic
+    public fun getFullCartByStatusQuery(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<CartWithProductsAndCustomer> = impl.getFullCartByStatusQuery(key, connection)
+    @JvmStatic
+    public fun searchCartsQuery(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<CartWithProductsAndCustomer> = impl.searchCartsQuery(key, connection)
+    @JvmStatic
+    public fun callGetCartsByCustomerId(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<Cart> = impl.getCartsByCustomerIdQuery(key, connection)
+    @JvmStatic
+    public fun callGetCartsByAccountId(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<Cart> = impl.getCartsByAccountIdQuery(key, connection)
+    @JvmStatic
+    public fun insertAllQueryLambda(impl: CartDao_Impl, list: List<Cart>, connection: SQLiteConnection): Any? = impl.insertAllQuery(list, connection)
+    @JvmStatic
+    public fun rawQueryCountQuery(sql: String, query: RoomRawQuery, connection: SQLiteConnection): Int? = (DatabaseHolder.db.getCartDao() as CartDao_Impl).rawQueryCountOnConnection(sql, query, connection)
+    @JvmStatic
+    public fun getActiveProposalCartCountLambda(statusDraft: String?, statusQuote: String?, statusDraftWithSeller: String?, statusQuoteWithSeller: String?, connection: SQLiteConnection): Int? =
+      waitingUserActionCartsCountQuery(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller, connection)
+    @JvmStatic
+    public fun errorCartsCountQuery(statusError: String?, statusErrorWithSeller: String?, syncFailCartItems: String?, connection: SQLiteConnection): Int? =
+      (DatabaseHolder.db.getCartDao() as CartDao_Impl).errorCartsCountOnConnection(statusError, statusErrorWithSeller, syncFailCartItems, connection)
+    @JvmStatic
+    public fun waitingUserActionCartsCountQuery(statusDraft: String?, statusQuote: String?, statusDraftWithSeller: String?, statusQuoteWithSeller: String?, connection: SQLiteConnection): Int? =
+      (DatabaseHolder.db.getCartDao() as CartDao_Impl).waitingUserActionCartsCountOnConnection(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller, connection)
+    @JvmStatic
+    public fun cartsCountQuery(connection: SQLiteConnection): Int? = R2.G_2(10).invoke(connection) as Int?
   }
 
 
@@ -1287,7 +1370,7 @@ public class CartDao_Impl(
      * Fills each cart's list in _map with its CartProduct rows, plus the related product and
      * variation when they exist. It does nothing when _map is empty.
      */
-    private fun fetchCartProductFullRelationship(_connection: SQLiteConnection, _map: androidx.collection.LongSparseArray<ArrayList<CartProductFull>>) {
+    internal fun fetchCartProductRelationshipChunk(_connection: SQLiteConnection, _map: androidx.collection.LongSparseArray<ArrayList<CartProductFull>>) {
 
         if (_map.isEmpty()) {
             return
@@ -1587,63 +1670,9 @@ public class CartDao_Impl(
     /**
      * Deletes the row for this Cart through the adapter. The null return carries no result.
      */
-    private fun lambdaDelete0(__entity: Cart, _connection: SQLiteConnection): Any? {
+    internal fun deleteQuery(__entity: Cart, _connection: SQLiteConnection): Any? {
         deleteAdapterOfCart.handle(_connection, __entity)
         return null
-    }
-
-    public companion object {
-        /**
-         * This DAO declares no extra converters, so the list is always empty.
-         */
-        @JvmStatic
-        public fun getRequiredConverters(): List<Class<*>> = Collections.emptyList()
-
-        private fun lambdaClearTable21(__connection: SQLiteConnection): Unit {
-            // Removes every Cart row and nothing else; CartProduct rows are not touched by this
-            // statement.
-            val _stmt = __connection.prepare("DELETE FROM Cart")
-            try {
-                _stmt.step()
-                Unit
-            } finally {
-                _stmt.close()
-            }
-        }
-
-        private fun lambdaGetActiveCartProductsCount20(status: String?, __connection: SQLiteConnection): Int? {
-            // SUM returns NULL when no product belongs to a cart with this status, so the caller
-            // gets null rather than 0.
-            val _sql: String = "\n        SELECT SUM(cartProduct.quantity) \n        FROM CartProduct cartProduct \n        INNER JOIN Cart cart ON cartProduct.cart_id = cart.internalId \n        WHERE cart.status = ?\n    "
-            val _stmt = __connection.prepare(_sql)
-            try {
-                var _argIndex = 1
-                // A null status binds NULL. `cart.status = NULL` matches no row, so the sum, and
-                // the result, is then null.
-                if (status == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, status)
-                }
-                val _result: Int?
-                if (_stmt.step()) {
-                    val _tmp: Int?
-                    if (_stmt.isNull(0)) {
-                        _tmp = null
-                    } else {
-                        // toInt narrows the Long; a total outside the Int range wraps instead of
-                        // failing.
-                        _tmp = _stmt.getLong(0).toInt()
-                    }
-                    _result = _tmp
-                } else {
-                    _result = null
-                }
-                return _result
-            } finally {
-                _stmt.close()
-            }
-        }
     }
 
     /**
@@ -1660,11 +1689,11 @@ public class CartDao_Impl(
      * Reads every row of the Cart table into a Cart object. It has no WHERE clause and no ORDER
      * BY, so row order is whatever SQLite returns. An empty table gives an empty list, not null.
      */
-    public override suspend fun getAll(): List<Cart> {
-        // The flags are passed in order as read-only and in-transaction, so this block runs on a
-        // read-only connection and opens no transaction of its own.
-        return performSuspending(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM Cart")
+    internal fun getAllLiveQuery(_connection: SQLiteConnection, _query: RoomRawQuery = RoomRawQuery("SELECT * FROM Cart")): List<Cart> {
+        // The paging sources pass their page query here; the list reads pass the whole table.
+        return run {
+            val _stmt: SQLiteStatement = _connection.prepare(_query.sql)
+            _query.getBindingFunction().invoke(_stmt)
             // Everything after prepare sits inside try, so the statement is closed in finally even
             // if a column lookup, a converter or the Cart constructor throws.
             try {
@@ -1958,9 +1987,9 @@ public class CartDao_Impl(
      * the same statement: the first gathers keys, and after the related rows are fetched, the
      * second builds the results.
      */
-    public override suspend fun getAllFullCarts(): List<CartWithProductsAndCustomer> {
+    internal fun getAllFullCartsQuery(_connection: SQLiteConnection): List<CartWithProductsAndCustomer> {
         // The same read-only, no-transaction flags as getAll.
-        return performSuspending(__db, true, false) { _connection ->
+        return run {
             val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM Cart")
             try {
                 val _columnIndexOfInternalId: Int = getColumnIndexOrThrow(_stmt, "internalId")
@@ -2305,7 +2334,7 @@ public class CartDao_Impl(
    * is applied as one unit. Deleting from an empty table is not an error, and step simply reports
    * that no row was produced.
    */
-  override suspend fun deleteAllItems(): Unit = performSuspending(__db, false, true) { _connection ->
+  suspend fun deleteAllItems(): Unit = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM Cart")
     try {
       _stmt.step()
@@ -2320,7 +2349,7 @@ public class CartDao_Impl(
    * Uses the same writable transaction as deleteAllItems. An id with no matching row deletes
    * nothing and raises no error.
    */
-  override suspend fun deleteById(id: Long) {
+  suspend fun deleteById(id: Long) {
     val _sql: String = "DELETE FROM Cart WHERE internalId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -2340,13 +2369,16 @@ public class CartDao_Impl(
    * Emits the carts of one customer. The query runs when the flow is collected and runs again
    * after each change to Cart.
    */
-  override fun getCartsByCustomerId(customerId: String?): Flow<List<Cart>> {
+  internal fun getCartsByAccountIdQuery(accountId: String?, _connection: SQLiteConnection): List<Cart> =
+    getCartsByCustomerIdQuery(accountId, _connection, "SELECT * FROM Cart WHERE account_id = ?")
+
+  internal fun getCartsByCustomerIdQuery(customerId: String?, _connection: SQLiteConnection, _sql: String = "SELECT * FROM Cart WHERE customer_id = ?"): List<Cart> {
     // In SQL, customer_id = NULL is never true, so a null customerId binds NULL and the flow emits
     // an empty list rather than the carts that have no customer.
-    val _sql: String = "SELECT * FROM Cart WHERE customer_id = ?"
+    // The SQL is a parameter, so the account query reads its rows the same way.
     // The flow watches only the Cart table. Any write to Cart reruns the whole query and emits a
     // newly built list, while writes to other tables trigger nothing.
-    return createFlow(__db, false, arrayOf("Cart")) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2644,7 +2676,7 @@ public class CartDao_Impl(
   /**
    * Counts all carts, whatever their status, customer or account.
    */
-  override suspend fun getCartsCount(): Int? {
+  suspend fun getCartsCountSuspending(): Int? {
     val _sql: String = "SELECT COUNT(*) FROM Cart"
     // Reads run read-only and without an explicit transaction (isReadOnly true, inTransaction
     // false), unlike the two deletes.
@@ -2674,10 +2706,11 @@ public class CartDao_Impl(
    * Counts carts with the given status, optionally narrowed by customer and account. The status is
    * whatever the caller passes, not fixed to any error value.
    */
-  override suspend fun getErrorCartsCount(
+  internal fun errorCartsCountOnConnection(
     status: String?,
     customerId: String?,
     accountId: String?,
+    _connection: SQLiteConnection,
   ): Int? {
     // Each optional filter is bound twice, once for the comparison and once for the IS NULL test,
     // so passing null for customerId or accountId turns that filter off and matches every row on
@@ -2685,7 +2718,7 @@ public class CartDao_Impl(
     // null status always gives a count of 0. Example: status "Error", customerId null, accountId
     // "A1" counts every Error cart of account A1 across all customers.
     val _sql: String = "SELECT COUNT(*) FROM Cart WHERE status = ? AND (customer_id = ? OR ? IS NULL) AND (account_id = ? OR ? IS NULL)"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2745,11 +2778,11 @@ public class CartDao_Impl(
    * Looks up a cart by draft id, restricted to the five statuses listed in the query. Returns null
    * when nothing qualifies.
    */
-  override suspend fun getExistingCartByDraftId(zoeyDraftId: String?): Cart? {
+  internal fun getExistingCartByDraftIdQuery(zoeyDraftId: String?, _connection: SQLiteConnection): Cart? {
     // Only carts in one of these five statuses can match. A cart with any other status, or with a
     // NULL status, is ignored even when its draft id matches.
     val _sql: String = "SELECT * FROM Cart WHERE zoey_draft_id = ? AND (status = 'Active' OR status = 'Inactive' OR status = 'Pending' OR status = 'Error' OR status = 'Syncing')"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3020,11 +3053,11 @@ public class CartDao_Impl(
     }
   }
 
-  override suspend fun getExistingCartByQuoteId(zoeyQuoteId: String?): Cart? {
+  internal fun getExistingCartByQuoteIdQuery(zoeyQuoteId: String?, _connection: SQLiteConnection): Cart? {
     // Same rules as the draft-id lookup: only the five listed statuses qualify, a null zoeyQuoteId
     // never matches, and only the first row is read, with no defined order among several matches.
     val _sql: String = "SELECT * FROM Cart WHERE zoey_quote_id = ? AND (status = 'Active' OR status = 'Inactive' OR status = 'Pending' OR status = 'Error' OR status = 'Syncing')"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3293,14 +3326,6 @@ public class CartDao_Impl(
     }
   }
 
-  companion object {
-    /**
-     * Returns no classes because both converters are constructed directly in this class, so the
-     * database does not have to be given any converter instances.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
-  }
-
   /**
   * Room-style reader for Cart rows with their products and customer. The two methods below run the
   * same query and differ only in name. Both return null when no row matches.
@@ -3320,7 +3345,7 @@ public class CartDao_Impl(
       * all over the given connection. Returns null when no row matches. When several rows match,
       * only the first read in the second pass is returned.
       */
-     private fun fullCartByIdBody(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
+     internal fun getFullCartByIdQuery(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
           val _sql: String = "SELECT * FROM Cart WHERE internalId = ?"
           val _stmt: SQLiteStatement = _connection.prepare(_sql)
           try {
@@ -3703,7 +3728,7 @@ public class CartDao_Impl(
       * Same query and same result shape as fullCartByIdBody: the cart with internalId equal to id,
       * with its products and customer, or null when no row matches.
       */
-     private fun fullCartByIdOrNullBody(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
+     internal fun getFullCartByIdOrNullQuery(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
           val _sql: String = "SELECT * FROM Cart WHERE internalId = ?"
           val _stmt: SQLiteStatement = _connection.prepare(_sql)
           try {
@@ -4088,7 +4113,7 @@ public class CartDao_Impl(
      * related rows to one batch each rather than one query per cart. A null status binds SQL NULL,
      * and `status = NULL` never matches, so a null status always yields an empty list.
      */
-    private fun callGetFullCartByStatus(status: String?, _connection: SQLiteConnection): List<CartWithProductsAndCustomer> {
+    internal fun getFullCartByStatusQuery(status: String?, _connection: SQLiteConnection): List<CartWithProductsAndCustomer> {
         val _stmt = _connection.prepare("SELECT * FROM Cart WHERE status = ?")
         try {
             if (status == null) {
@@ -4281,7 +4306,7 @@ public class CartDao_Impl(
         }
     }
 
-    private fun callGetLiveCart(internalId: Long, _connection: SQLiteConnection): Cart? {
+    internal fun getCartByIdQuery(internalId: Long, _connection: SQLiteConnection): Cart? {
         // internalId is the lookup key, so at most the first matching row is mapped. With no match
         // the result is null instead of an exception.
         val _stmt = _connection.prepare("SELECT * FROM Cart WHERE internalId = ?")
@@ -4410,7 +4435,7 @@ public class CartDao_Impl(
         }
     }
 
-    private fun callGetWaitingUserActionCartsCount(
+    internal fun waitingUserActionCartsCountOnConnection(
         firstStatus: String?,
         secondStatus: String?,
         customerId: String?,
@@ -4468,16 +4493,16 @@ public class CartDao_Impl(
      * Inserts the cart, or updates the existing row when it conflicts, and returns the id reported
      * by the adapter.
      */
-    private fun callInsertCart(cart: Cart, _connection: SQLiteConnection): Long = upsertAdapterOfCart.upsertAndReturnId(_connection, cart)
+    internal fun insertCartQuery(cart: Cart, _connection: SQLiteConnection): Long = upsertAdapterOfCart.upsertAndReturnId(_connection, cart)
 
     /**
      * Applies the same insert-or-update to each cart in the list through one adapter call.
      */
-    private fun callInsertAll(carts: List<Cart>, _connection: SQLiteConnection) {
+    internal fun insertAllQuery(carts: List<Cart>, _connection: SQLiteConnection) {
         upsertAdapterOfCart.upsert(_connection, carts)
     }
 
-    private fun callRawQueryCount(query: String, args: RoomRawQuery, _connection: SQLiteConnection): Int? {
+    internal fun rawQueryCountOnConnection(query: String, args: RoomRawQuery, _connection: SQLiteConnection): Int? {
         val _stmt = _connection.prepare(query)
         try {
             // The SQL text comes from `query`, while `args` only supplies the bindings. The

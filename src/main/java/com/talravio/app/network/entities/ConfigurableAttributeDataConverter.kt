@@ -20,7 +20,7 @@ class ConfigurableAttributeDataConverter {
      * Reading "null" gives back a null list.
      */
     @TypeConverter
-    fun toConfigurableAttributeList(value: String): List<ConfigurableAttribute>? = Gson()
+    fun toConfigurableAttributeList(value: String?): List<ConfigurableAttribute>? = Gson()
         .fromJson(
             value,
             object : TypeToken<List<ConfigurableAttribute>>() {}.type

@@ -16,7 +16,7 @@ class CountryDataConverter {
         )
 
     @TypeConverter
-    fun toCountryList(value: String): List<Country> = Gson()
+    fun toCountryList(value: String?): List<Country> = Gson()
         .fromJson(
             value,
             object : TypeToken<List<Country>>() {}.type

@@ -12,6 +12,6 @@ public class CreationAttributesDataConverter {
     fun fromCreationAttributesList(value: List<CreationAttribute>): String =
         Gson().toJson(value, object : TypeToken<List<CreationAttribute>>() {}.type)
 
-    fun toCreationAttributeList(value: String): List<CreationAttribute> =
+    fun toCreationAttributeList(value: String?): List<CreationAttribute> =
         Gson().fromJson(value, object : TypeToken<List<CreationAttribute>>() {}.type)
 }

@@ -13,7 +13,7 @@ class CustomerAdminListDataConverter {
         return Gson().toJson(value, object : TypeToken<List<CustomerAdmin>>() {}.type)
     }
     @TypeConverter
-    fun map(value: String): List<CustomerAdmin> {
+    fun map(value: String?): List<CustomerAdmin> {
         return Gson().fromJson(value, object : TypeToken<List<CustomerAdmin?>?>() {}.type)
     }
 }

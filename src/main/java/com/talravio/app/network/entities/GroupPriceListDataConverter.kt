@@ -15,7 +15,7 @@ class GroupPriceListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): List<GroupPrice>? {
+    fun map(value: String?): List<GroupPrice>? {
         return Gson().fromJson(value, object : TypeToken<List<GroupPrice>>() {}.type)
     }
 }

@@ -15,7 +15,7 @@ class LongsListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): List<Long?>? {
+    fun map(value: String?): List<Long?>? {
         return Gson().fromJson(value, object : TypeToken<List<Long?>?>() {}.type)
     }
 }

@@ -10,7 +10,9 @@ class MapConverter {
      * Gson reads numbers in Any values as Double, so 5 comes back as 5.0.
      */
     @TypeConverter
-    fun fromString(value: String?): MutableMap<String, Any?> {
+    // The result is the map Gson builds, typed as each caller reads it.
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Map<String, *>?> fromString(value: String?): T {
         val mapType = object : TypeToken<Map<String?, Any?>?>() {}.type
         return Gson().fromJson(value, mapType)
     }

@@ -10,7 +10,9 @@ class MapListConverter {
      * As in MapConverter, numbers inside each map come back as Double, e.g. 3 becomes 3.0.
      */
     @TypeConverter
-    fun fromStringList(value: String?): List<MutableMap<String, Any?>> {
+    // The result is the list Gson builds, typed as each caller reads it.
+    @Suppress("UNCHECKED_CAST")
+    fun <T : List<*>?> fromStringList(value: String?): T {
         val listType = object : TypeToken<List<Map<String?, Any?>?>?>() {}.type
         return Gson().fromJson(value, listType)
     }

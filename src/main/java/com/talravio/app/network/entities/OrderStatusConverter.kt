@@ -13,7 +13,7 @@ public class OrderStatusConverter {
         return gson.toJson(value, type)
     }
 
-    fun toOrderStatusList(value: String): List<OrderStatus> {
+    fun toOrderStatusList(value: String?): List<OrderStatus> {
         val gson = Gson()
         val type = object : TypeToken<List<OrderStatus>>(){}.type
         return gson.fromJson(value, type)

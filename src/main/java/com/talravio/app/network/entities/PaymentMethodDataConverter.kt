@@ -16,6 +16,6 @@ class PaymentMethodDataConverter {
      * Input must be a JSON array of payment methods; other text makes Gson throw.
      */
     @TypeConverter
-    fun toPaymentMethodList(value: String): List<PaymentMethod> =
+    fun toPaymentMethodList(value: String?): List<PaymentMethod> =
         Gson().fromJson(value, object : TypeToken<List<PaymentMethod>>() {}.type)
 }

@@ -17,7 +17,7 @@ class ProductListDataConverter {
     }
 
     @TypeConverter
-    fun to(value: String): List<Product> {
+    fun to(value: String?): List<Product> {
         Gson().apply {
             val type = object : TypeToken<List<Product>>() {}.type
             return fromJson(value, type)

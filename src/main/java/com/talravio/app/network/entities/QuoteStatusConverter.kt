@@ -19,7 +19,7 @@ class QuoteStatusConverter {
     }
 
     @TypeConverter
-    fun toQuoteStatusList(value: String): List<QuoteStatus> {
+    fun toQuoteStatusList(value: String?): List<QuoteStatus> {
         val gson = Gson()
         val type = object : TypeToken<List<QuoteStatus>>() {}.type
         return gson.fromJson(value, type)

@@ -19,7 +19,7 @@ class RegionDataConverter {
     }
 
     @TypeConverter
-    fun toRegionsList(value: String): List<Region> {
+    fun toRegionsList(value: String?): List<Region> {
         val gson = Gson()
         val type = object : TypeToken<List<Region>>() {}.type
         return gson.fromJson(value, type)

@@ -16,7 +16,7 @@ class StockInfoDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): StockInfo? {
+    fun map(value: String?): StockInfo? {
         val gson = Gson()
         val type = object : TypeToken<StockInfo?>() {}.type
         return gson.fromJson(value, type)

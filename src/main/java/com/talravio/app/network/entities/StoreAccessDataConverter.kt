@@ -16,7 +16,7 @@ class StoreAccessDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String): StoreAccess {
+    fun map(value: String?): StoreAccess {
         val gson = Gson()
         val type = object : TypeToken<StoreAccess?>() {}.type
         return gson.fromJson(value, type)
