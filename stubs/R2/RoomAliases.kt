@@ -31,3 +31,6 @@ fun <T> f_2<T>.b(connection: SQLiteConnection, entities: Iterable<T>) = upsert(c
 
 /** RoomSQLiteQuery.copyFrom(query) and toRoomRawQuery(). */
 fun T_2.d(): Q_2 = toRoomRawQuery()
+
+/** RoomSQLiteQuery.copyFrom (c). */
+fun androidx.room.RoomSQLiteQuery.Companion.c(query: androidx.sqlite.db.SupportSQLiteQuery): T_2 = androidx.room.RoomSQLiteQuery.copyFrom(query)

@@ -10,6 +10,9 @@ import R2.b
 import R2.d
 import R2.g
 import R2.c
+import V.b
+import V.c
+import V.g
 import b3.L
 import b3.V
 import b3.d0
@@ -710,11 +713,11 @@ public class CartDao_Impl(
 
 
   public override fun delete(cart: Cart) {
-    T4.V_2.d(__db, false, true) { connection: SQLiteConnection -> deleteQuery(cart, connection) }
+    T4.V_2.d<Any?>(__db, false, true) { connection: SQLiteConnection -> deleteQuery(cart, connection) }
   }
 
   public override fun insertAll(list: List<Cart>) {
-    T4.V_2.d(__db, false, true, MultiDaoCall(11, this, list))
+    T4.V_2.d<Any?>(__db, false, true, MultiDaoCall(11, this, list))
   }
 
   /**
@@ -742,7 +745,7 @@ public class CartDao_Impl(
    */
   public override fun getAllLive(): androidx.lifecycle.I_2<List<Cart>> = __db.g().c(arrayOf("Product","CartProduct","Customer","Cart"), true, CartListDispatcher(this, 1))
 
-  public override fun getActiveCartProductsCount(accountId: String?): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2)) as k8.g_2<Int>
+  public override fun getActiveCartProductsCount(accountId: String): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2)) as k8.g_2<Int>
 
   public override fun getLiveCart(cartId: Long): androidx.lifecycle.I_2<Cart> = __db.g().c(arrayOf("Cart"), false, CartIdDispatcher(this, cartId, 0))
 
@@ -820,11 +823,11 @@ public class CartDao_Impl(
   public override suspend fun insert(cart: Cart): Long = T4.V_2.f(__db, { connection: SQLiteConnection -> insertCartQuery(cart, connection) }, false, true)
 
   public override suspend fun update(cart: Cart) {
-    T4.V_2.f(__db, { connection: SQLiteConnection -> updateCartQuery(cart, connection) }, false, true)
+    T4.V_2.f<Any?>(__db, { connection: SQLiteConnection -> updateCartQuery(cart, connection) }, false, true)
   }
 
   public override suspend fun clearTable() {
-    T4.V_2.f(__db, R2.G_2(11), false, true)
+    T4.V_2.f<Any?>(__db, R2.G_2(11), false, true)
   }
 
   public override suspend fun searchCarts(searchKeyword: String?): List<CartWithProductsAndCustomer> = T4.V_2.f(__db, CartKeyDispatcher(this, searchKeyword, 1), true, true)
@@ -835,21 +838,21 @@ public class CartDao_Impl(
 
   public override suspend fun getFullCartByIdOrNull(cartId: Long): CartWithProductsAndCustomer? = T4.V_2.f(__db, CartIdDispatcher(this, cartId, 1), true, true)
 
-  public override suspend fun getCartsByAccountId(accountId: String?): List<Cart> = T4.V_2.f(__db, CartKeyDispatcher(this, accountId, 2), true, false)
+  public override suspend fun getCartsByAccountId(accountId: String): List<Cart> = T4.V_2.f(__db, CartKeyDispatcher(this, accountId, 2), true, false)
 
   public override suspend fun getCartsByCustomerId(customerId: String): List<Cart> = T4.V_2.f(__db, CartKeyDispatcher(this, customerId, 5), true, false)
 
   public override suspend fun getFullCartByStatus(status: String): List<CartWithProductsAndCustomer> = T4.V_2.f(__db, CartKeyDispatcher(this, status, 3), true, true)
 
   public override fun getWaitingUserActionCartsCount(
-    statusDraft: String?,
-    statusQuote: String?,
+    statusDraft: String,
+    statusQuote: String,
     statusDraftWithSeller: String?,
     statusQuoteWithSeller: String?,
   ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller)) as k8.g_2<Int>
 
   public override fun getErrorCartsCount(
-    statusError: String?,
+    statusError: String,
     statusErrorWithSeller: String?,
     syncFailCartItems: String?,
   ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7)) as k8.g_2<Int>
@@ -947,7 +950,7 @@ public class CartDao_Impl(
       val _cursorIndexOfShippingData: Int = T4.c0_2.e(statement, "shipping_data")
       val _cursorIndexOfCommentsData: Int = T4.c0_2.e(statement, "comments_data")
       // Keyed by cart internalId, each value is the list of that cart's products.
-      val _collectionCartProducts: V.o_2<ArrayList<CartProductFull>> = V.o_2<ArrayList<CartProductFull>>(null)
+      val _collectionCartProducts: V.o_2<ArrayList<CartProductFull>> = V.o_2<ArrayList<CartProductFull>>()
       // Keyed by customer_id, each value starts as null and is filled in by the relation fetch.
       val _collectionCustomer: V.f_2<String, Customer?> = V.f_2<String, Customer?>(0)
       while (statement.V()) {
@@ -1083,7 +1086,7 @@ public class CartDao_Impl(
         }
         // Unlike most String columns here, Map and List columns never stay null. A NULL column is
         // handed to the converter and its non-null result is stored.
-        val _tmpCartErrors: Map<String, Any?>
+        val _tmpCartErrors: MutableMap<String, Any?>
         val _tmp: String?
         if (statement.isNull(_cursorIndexOfCartErrors)) {
           _tmp = null
@@ -1091,7 +1094,7 @@ public class CartDao_Impl(
           _tmp = statement.q(_cursorIndexOfCartErrors)
         }
         _tmpCartErrors = __mapConverter.fromString(_tmp)
-        val _tmpMetaData: Map<String, Any?>
+        val _tmpMetaData: MutableMap<String, Any?>
         val _tmp_1: String?
         if (statement.isNull(_cursorIndexOfMetaData)) {
           _tmp_1 = null
@@ -1117,7 +1120,7 @@ public class CartDao_Impl(
         } else {
           _tmpCurrency = statement.q(_cursorIndexOfCurrency)
         }
-        val _tmpProductsData: List<Map<String, Any?>>
+        val _tmpProductsData: List<MutableMap<String, Any?>>
         val _tmp_2: String?
         if (statement.isNull(_cursorIndexOfProductsData)) {
           _tmp_2 = null
@@ -1125,7 +1128,7 @@ public class CartDao_Impl(
           _tmp_2 = statement.q(_cursorIndexOfProductsData)
         }
         _tmpProductsData = __mapListConverter.fromStringList(_tmp_2)
-        val _tmpAttributesData: Map<String, Any?>
+        val _tmpAttributesData: MutableMap<String, Any?>
         val _tmp_3: String?
         if (statement.isNull(_cursorIndexOfAttributesData)) {
           _tmp_3 = null
@@ -1133,7 +1136,7 @@ public class CartDao_Impl(
           _tmp_3 = statement.q(_cursorIndexOfAttributesData)
         }
         _tmpAttributesData = __mapConverter.fromString(_tmp_3)
-        val _tmpAddressesData: List<Map<String, Any?>>
+        val _tmpAddressesData: List<MutableMap<String, Any?>>
         val _tmp_4: String?
         if (statement.isNull(_cursorIndexOfAddressesData)) {
           _tmp_4 = null
@@ -1141,7 +1144,7 @@ public class CartDao_Impl(
           _tmp_4 = statement.q(_cursorIndexOfAddressesData)
         }
         _tmpAddressesData = __mapListConverter.fromStringList(_tmp_4)
-        val _tmpCustomerData: Map<String, Any?>
+        val _tmpCustomerData: MutableMap<String, Any?>
         val _tmp_5: String?
         if (statement.isNull(_cursorIndexOfCustomerData)) {
           _tmp_5 = null
@@ -1149,7 +1152,7 @@ public class CartDao_Impl(
           _tmp_5 = statement.q(_cursorIndexOfCustomerData)
         }
         _tmpCustomerData = __mapConverter.fromString(_tmp_5)
-        val _tmpShippingCustomData: Map<String, Any?>
+        val _tmpShippingCustomData: MutableMap<String, Any?>
         val _tmp_6: String?
         if (statement.isNull(_cursorIndexOfShippingCustomData)) {
           _tmp_6 = null
@@ -1157,7 +1160,7 @@ public class CartDao_Impl(
           _tmp_6 = statement.q(_cursorIndexOfShippingCustomData)
         }
         _tmpShippingCustomData = __mapConverter.fromString(_tmp_6)
-        val _tmpPreviewData: List<Map<String, Any?>>
+        val _tmpPreviewData: List<MutableMap<String, Any?>>
         val _tmp_7: String?
         if (statement.isNull(_cursorIndexOfPreviewData)) {
           _tmp_7 = null
@@ -1165,7 +1168,7 @@ public class CartDao_Impl(
           _tmp_7 = statement.q(_cursorIndexOfPreviewData)
         }
         _tmpPreviewData = __mapListConverter.fromStringList(_tmp_7)
-        val _tmpPaymentData: Map<String, Any?>
+        val _tmpPaymentData: MutableMap<String, Any?>
         val _tmp_8: String?
         if (statement.isNull(_cursorIndexOfPaymentData)) {
           _tmp_8 = null
@@ -1180,7 +1183,7 @@ public class CartDao_Impl(
         } else {
           _tmpShippingData = statement.q(_cursorIndexOfShippingData)
         }
-        val _tmpCommentsData: Map<String, Any?>
+        val _tmpCommentsData: MutableMap<String, Any?>
         val _tmp_9: String?
         if (statement.isNull(_cursorIndexOfCommentsData)) {
           _tmp_9 = null
@@ -1379,8 +1382,8 @@ public class CartDao_Impl(
         if (_map.size() > 999) {
             // Each chunk recurses into this method, so no single statement binds more than 999
             // parameters, which is SQLite's long-standing default limit on bound parameters.
-            RelationFetchRunner.fetchLongKeyedInChunks(_map, true) { _tmpMap ->
-                fetchCartProductFullRelationship(_connection, _tmpMap)
+            recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
+                fetchCartProductRelationshipChunk(_connection, _tmpMap)
                 Unit
             }
             return
@@ -1389,7 +1392,7 @@ public class CartDao_Impl(
             append("SELECT ")
             append("`id`,`cart_id`,`sku`,`product_id`,`variation_id`,`quantity`,`qty_multiplier`,`created_at`,`selected_options`,`custom_price`,`comment`,`markdown_type`,`markdown_amount` FROM `CartProduct` WHERE `cart_id` IN (")
             val _inputSize = _map.size()
-            PlaceholderAppender.appendPlaceholders(_inputSize, this)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt = _connection.prepare(_sql)
@@ -1402,7 +1405,7 @@ public class CartDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "cart_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "cart_id")
             // If the result has no cart_id column, nothing is attached. The finally block still
             // closes the statement.
             if (_itemKeyIndex == -1) {
@@ -1418,11 +1421,11 @@ public class CartDao_Impl(
                     // Registers the product id with a null placeholder. fetchProductRelationship
                     // later replaces it with the loaded row, and ids with no Product row stay
                     // null.
-                    _tmpInverseMap.put(null, _tmpKey)
+                    _tmpInverseMap.put(_tmpKey, null)
                 }
                 val _tmpKey_1: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
                 if (_tmpKey_1 != null) {
-                    _tmpKeyMap.put(null, _tmpKey_1)
+                    _tmpKeyMap.put(_tmpKey_1, null)
                 }
             }
             // Rewinds the same statement so the rows can be read a second time once products are
@@ -1449,9 +1452,9 @@ public class CartDao_Impl(
                             productId=if (_stmt.isNull(3)) null else _stmt.getLong(3),
                             variationId=if (_stmt.isNull(4)) null else _stmt.getLong(4),
                             quantity=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(5)) null else _stmt.getText(5)),
-                            qtyMultiplier=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(6)) null else _stmt.getText(6)),
+                            quantityMultiplier=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(6)) null else _stmt.getText(6)),
                             createdAt=if (_stmt.isNull(7)) null else _stmt.getLong(7),
-                            selectedOptions=customOptionListDataConverter.map(if (_stmt.isNull(8)) null else _stmt.getText(8)),
+                            selectedOptions=customOptionListDataConverter.map(if (_stmt.isNull(8)) null else _stmt.getText(8)).toMutableList(),
                             customPrice=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(9)) null else _stmt.getText(9)),
                             comment=if (_stmt.isNull(10)) null else _stmt.getText(10),
                             markdownType=if (_stmt.isNull(11)) null else _stmt.getText(11),
@@ -1486,7 +1489,7 @@ public class CartDao_Impl(
      * Replaces each requested customer_id's value in _map with the loaded Customer. Ids with no
      * matching row keep their existing value.
      */
-    internal fun fetchCustomerRelationship(_connection: SQLiteConnection, _map: androidx.collection.ArrayMap) {
+    internal fun fetchCustomerRelationship(_connection: SQLiteConnection, _map: androidx.collection.ArrayMap<String, Customer?>) {
 
         val _mapKeySet: Set<String?> = _map.keys
         if (_mapKeySet.isEmpty()) {
@@ -1496,7 +1499,7 @@ public class CartDao_Impl(
         if (_map.size > 999) {
             // Each chunk recurses into this method so every query stays within the 999-parameter
             // limit.
-            RelationFetchRunner.fetchMapInChunks(_map, false) { _tmpMap ->
+            recursiveFetchArrayMap(_map, false) { _tmpMap ->
                 fetchCustomerRelationship(_connection, _tmpMap)
                 Unit
             }
@@ -1506,7 +1509,7 @@ public class CartDao_Impl(
             append("SELECT ")
             append("`customer_id`,`group_id`,`is_active`,`firstname`,`lastname`,`email`,`contact_tel`,`default_shipping`,`updated_at`,`created_at`,`billing_company_name`,`sales_rep_user_ids`,`company_ids`,`guest`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Customer` WHERE `customer_id` IN (")
             val _inputSize = _mapKeySet.size
-            PlaceholderAppender.appendPlaceholders(_inputSize, this)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt = _connection.prepare(_sql)
@@ -1522,7 +1525,7 @@ public class CartDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "customer_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "customer_id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1534,7 +1537,7 @@ public class CartDao_Impl(
                 if (_tmpKey != null && _map.containsKey(_tmpKey)) {
                     val _tmpValue: Customer
                     _tmpValue = Customer(
-                        id=if (_stmt.isNull(0)) null else _stmt.getText(0),
+                        id=_stmt.getText(0),
                         groupId=if (_stmt.isNull(1)) null else _stmt.getLong(1),
                         isActive=if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt(),
                         firstName=if (_stmt.isNull(3)) null else _stmt.getText(3),
@@ -1545,15 +1548,15 @@ public class CartDao_Impl(
                         updatedAt=if (_stmt.isNull(8)) null else _stmt.getText(8),
                         createdAt=if (_stmt.isNull(9)) null else _stmt.getText(9),
                         billingCompanyName=if (_stmt.isNull(10)) null else _stmt.getText(10),
-                        salesRepUserIdsList=stringListDataConverter.parseList(if (_stmt.isNull(11)) null else _stmt.getText(11)),
-                        companyIdsList=stringListDataConverter.parseList(if (_stmt.isNull(12)) null else _stmt.getText(12)),
+                        salesRepUserIds=stringListDataConverter.parseList(if (_stmt.isNull(11)) null else _stmt.getText(11)),
+                        accountIds=stringListDataConverter.parseList(if (_stmt.isNull(12)) null else _stmt.getText(12)),
                         guest=run {
                             val _tmp: Int? = if (_stmt.isNull(13)) null else _stmt.getLong(13).toInt()
                             // Stored as an integer: any non-zero value reads as true, 0 as false,
                             // and NULL stays null.
                             _tmp?.let { it != 0 }
                         },
-                        syncStatus=if (_stmt.isNull(14)) null else _stmt.getText(14),
+                        syncStatus=if (_stmt.isNull(14)) Account.SyncStatus.synced.status else _stmt.getText(14),
                         syncError=__mapConverter.fromString(if (_stmt.isNull(15)) null else _stmt.getText(15)),
                         isOffline=if (_stmt.isNull(16)) null else _stmt.getLong(16).toInt(),
                         pendingData=__mapConverter.fromString(if (_stmt.isNull(17)) null else _stmt.getText(17))
@@ -1579,7 +1582,7 @@ public class CartDao_Impl(
         if (_map.size() > 999) {
             // Each chunk recurses into this method so every query stays within the 999-parameter
             // limit.
-            RelationFetchRunner.fetchLongKeyedInChunks(_map, false) { _tmpMap ->
+            recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
                 fetchProductRelationship(_connection, _tmpMap)
                 Unit
             }
@@ -1589,7 +1592,7 @@ public class CartDao_Impl(
             append("SELECT ")
             append("`product_id`,`barcode`,`secondary_barcode`,`status`,`visibility`,`type_id`,`sku`,`name`,`meta_title`,`description`,`short_description`,`meta_description`,`price`,`special_price`,`special_from_date`,`special_to_date`,`weight`,`tax_class_id`,`use_child_price`,`use_child_manage_stock`,`created_at`,`updated_at`,`zoey_add_to_cart_qty`,`enable_qty_packaging`,`qty_increment_label`,`qty_unit_label`,`associated_products`,`associated_products_map`,`configurable_attributes`,`product_display_attributes`,`grouped_products`,`media_gallery`,`categories`,`stock_item`,`group_price`,`group_cost`,`tier_price`,`custom_options`,`bundle_options`,`tier_price_group`,`price_suffix`,`cost`,`msrp`,`zb2b_product_restricted`,`zb2b_restricted_prod_groups` FROM `Product` WHERE `product_id` IN (")
             val _inputSize = _map.size()
-            PlaceholderAppender.appendPlaceholders(_inputSize, this)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt = _connection.prepare(_sql)
@@ -1600,7 +1603,7 @@ public class CartDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "product_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "product_id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1616,24 +1619,24 @@ public class CartDao_Impl(
                         secondaryBarcode=if (_stmt.isNull(2)) null else _stmt.getText(2),
                         status=if (_stmt.isNull(3)) null else _stmt.getLong(3).toInt(),
                         visibility=if (_stmt.isNull(4)) null else _stmt.getLong(4).toInt(),
-                        typeId=if (_stmt.isNull(5)) null else _stmt.getText(5),
+                        type=if (_stmt.isNull(5)) null else _stmt.getText(5),
                         sku=if (_stmt.isNull(6)) null else _stmt.getText(6),
                         name=if (_stmt.isNull(7)) null else _stmt.getText(7),
-                        metaTitle=if (_stmt.isNull(8)) null else _stmt.getText(8),
-                        description=if (_stmt.isNull(9)) null else _stmt.getText(9),
+                        title=if (_stmt.isNull(8)) null else _stmt.getText(8),
+                        productDescription=if (_stmt.isNull(9)) null else _stmt.getText(9),
                         shortDescription=if (_stmt.isNull(10)) null else _stmt.getText(10),
-                        metaDescription=if (_stmt.isNull(11)) null else _stmt.getText(11),
+                        descriptionLong=if (_stmt.isNull(11)) null else _stmt.getText(11),
                         price=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(12)) null else _stmt.getText(12)),
                         specialPrice=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(13)) null else _stmt.getText(13)),
-                        specialFromDate=if (_stmt.isNull(14)) null else _stmt.getText(14),
-                        specialToDate=if (_stmt.isNull(15)) null else _stmt.getText(15),
+                        specialPriceStartDate=if (_stmt.isNull(14)) null else _stmt.getText(14),
+                        specialPriceEndDate=if (_stmt.isNull(15)) null else _stmt.getText(15),
                         weight=if (_stmt.isNull(16)) null else _stmt.getText(16),
-                        taxClassId=if (_stmt.isNull(17)) null else _stmt.getText(17),
+                        taxClass=if (_stmt.isNull(17)) null else _stmt.getText(17),
                         useChildPrice=if (_stmt.isNull(18)) null else _stmt.getText(18),
                         useChildManageStock=if (_stmt.isNull(19)) null else _stmt.getText(19),
                         createdAt=if (_stmt.isNull(20)) null else _stmt.getText(20),
                         updatedAt=if (_stmt.isNull(21)) null else _stmt.getText(21),
-                        zoeyAddToCartQty=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(22)) null else _stmt.getText(22)),
+                        addToCartQty=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(22)) null else _stmt.getText(22)),
                         enableQtyPackaging=if (_stmt.isNull(23)) null else _stmt.getLong(23).toInt(),
                         qtyIncrementLabel=if (_stmt.isNull(24)) null else _stmt.getText(24),
                         qtyUnitLabel=if (_stmt.isNull(25)) null else _stmt.getText(25),
@@ -1642,9 +1645,9 @@ public class CartDao_Impl(
                         configurableAttributes=configurableAttributeDataConverter.toConfigurableAttributeList(if (_stmt.isNull(28)) null else _stmt.getText(28)),
                         displayAttributes=displayAttributeListDataConverter.to(if (_stmt.isNull(29)) null else _stmt.getText(29)),
                         groupedProducts=__mapListConverter.fromStringList(if (_stmt.isNull(30)) null else _stmt.getText(30)),
-                        mediaGallery=productImageListDataConverter.map(if (_stmt.isNull(31)) null else _stmt.getText(31)),
-                        categories=longsListDataConverter.map(if (_stmt.isNull(32)) null else _stmt.getText(32)),
-                        stockItem=stockInfoDataConverter.map(if (_stmt.isNull(33)) null else _stmt.getText(33)),
+                        images=productImageListDataConverter.map(if (_stmt.isNull(31)) null else _stmt.getText(31)),
+                        categories=longsListDataConverter.map(if (_stmt.isNull(32)) null else _stmt.getText(32))?.filterNotNull(),
+                        stockInfo=stockInfoDataConverter.map(if (_stmt.isNull(33)) null else _stmt.getText(33)),
                         groupPrice=groupPriceListDataConverter.map(if (_stmt.isNull(34)) null else _stmt.getText(34)),
                         groupCost=groupCostListDataConverter.map(if (_stmt.isNull(35)) null else _stmt.getText(35)),
                         tierPrice=tierPriceListDataConverter.map(if (_stmt.isNull(36)) null else _stmt.getText(36)),
@@ -1654,12 +1657,12 @@ public class CartDao_Impl(
                         priceSuffix=if (_stmt.isNull(40)) null else _stmt.getText(40),
                         cost=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(41)) null else _stmt.getText(41)),
                         msrp=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(42)) null else _stmt.getText(42)),
-                        isB2BRestricted=_stmt.getLong(43).toInt(),
-                        b2BRestrictedProductGroups=longsListDataConverter.map(if (_stmt.isNull(44)) null else _stmt.getText(44))
+                        productRestricted=_stmt.getLong(43).toInt(),
+                        restrictedProdGroups=longsListDataConverter.map(if (_stmt.isNull(44)) null else _stmt.getText(44))?.filterNotNull()
                     )
                     // Overwrites the entry for this product_id, as key and then value in the call
                     // order used here.
-                    _map.put(_item_1, _tmpKey)
+                    _map.put(_tmpKey, _item_1)
                 }
             }
         } finally {
@@ -1862,7 +1865,7 @@ public class CartDao_Impl(
                     // cart_errors is read as text and then passed to the map converter. A NULL
                     // column hands null to the converter, and the Map? result is kept as it comes
                     // back.
-                    val _tmp_1: Map<String, Any>? = __mapConverter.fromString(_tmpCartErrors)
+                    val _tmp_1: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpCartErrors)
                     val _tmpMetaData: String?
                     if (_stmt.isNull(_columnIndexOfMetaData)) {
                         _tmpMetaData = null
@@ -1871,7 +1874,7 @@ public class CartDao_Impl(
                     }
                     // meta_data goes through the same map converter as cart_errors. Its result
                     // lands in the 21st Cart constructor argument.
-                    val _tmp_2: Map<String, Any>? = __mapConverter.fromString(_tmpMetaData)
+                    val _tmp_2: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpMetaData)
                     val _tmpSignatureUri: String?
                     if (_stmt.isNull(_columnIndexOfSignatureUri)) {
                         _tmpSignatureUri = null
@@ -1890,7 +1893,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
                     }
-                    val _tmpProductsData: List<Map<String, Any>>?
+                    val _tmpProductsData: List<MutableMap<String, Any?>>?
                     val _tmpProductsData_1: String?
                     if (_stmt.isNull(_columnIndexOfProductsData)) {
                         _tmpProductsData_1 = null
@@ -1900,7 +1903,7 @@ public class CartDao_Impl(
                     // The list-of-maps columns use the list converter; the single-map columns use
                     // the map converter. Swapping the two would change the declared result type.
                     _tmpProductsData = __mapListConverter.fromStringList(_tmpProductsData_1)
-                    val _tmpAttributesData: Map<String, Any>?
+                    val _tmpAttributesData: MutableMap<String, Any?>?
                     val _tmpAttributesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAttributesData)) {
                         _tmpAttributesData_1 = null
@@ -1908,7 +1911,7 @@ public class CartDao_Impl(
                         _tmpAttributesData_1 = _stmt.getText(_columnIndexOfAttributesData)
                     }
                     _tmpAttributesData = __mapConverter.fromString(_tmpAttributesData_1)
-                    val _tmpAddressesData: List<Map<String, Any>>?
+                    val _tmpAddressesData: List<MutableMap<String, Any?>>?
                     val _tmpAddressesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAddressesData)) {
                         _tmpAddressesData_1 = null
@@ -1916,7 +1919,7 @@ public class CartDao_Impl(
                         _tmpAddressesData_1 = _stmt.getText(_columnIndexOfAddressesData)
                     }
                     _tmpAddressesData = __mapListConverter.fromStringList(_tmpAddressesData_1)
-                    val _tmpCustomerData: Map<String, Any>?
+                    val _tmpCustomerData: MutableMap<String, Any?>?
                     val _tmpCustomerData_1: String?
                     if (_stmt.isNull(_columnIndexOfCustomerData)) {
                         _tmpCustomerData_1 = null
@@ -1924,7 +1927,7 @@ public class CartDao_Impl(
                         _tmpCustomerData_1 = _stmt.getText(_columnIndexOfCustomerData)
                     }
                     _tmpCustomerData = __mapConverter.fromString(_tmpCustomerData_1)
-                    val _tmpShippingCustomData: Map<String, Any>?
+                    val _tmpShippingCustomData: MutableMap<String, Any?>?
                     val _tmpShippingCustomData_1: String?
                     if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
                         _tmpShippingCustomData_1 = null
@@ -1932,7 +1935,7 @@ public class CartDao_Impl(
                         _tmpShippingCustomData_1 = _stmt.getText(_columnIndexOfShippingCustomData)
                     }
                     _tmpShippingCustomData = __mapConverter.fromString(_tmpShippingCustomData_1)
-                    val _tmpPreviewData: List<Map<String, Any>>?
+                    val _tmpPreviewData: List<MutableMap<String, Any?>>?
                     val _tmpPreviewData_1: String?
                     if (_stmt.isNull(_columnIndexOfPreviewData)) {
                         _tmpPreviewData_1 = null
@@ -1940,7 +1943,7 @@ public class CartDao_Impl(
                         _tmpPreviewData_1 = _stmt.getText(_columnIndexOfPreviewData)
                     }
                     _tmpPreviewData = __mapListConverter.fromStringList(_tmpPreviewData_1)
-                    val _tmpPaymentData: Map<String, Any>?
+                    val _tmpPaymentData: MutableMap<String, Any?>?
                     val _tmpPaymentData_1: String?
                     if (_stmt.isNull(_columnIndexOfPaymentData)) {
                         _tmpPaymentData_1 = null
@@ -1956,7 +1959,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
                     }
-                    val _tmpCommentsData: Map<String, Any>?
+                    val _tmpCommentsData: MutableMap<String, Any?>?
                     val _tmpCommentsData_1: String?
                     if (_stmt.isNull(_columnIndexOfCommentsData)) {
                         _tmpCommentsData_1 = null
@@ -2060,8 +2063,8 @@ public class CartDao_Impl(
                 // The related rows must be loaded after the first pass has collected every key and
                 // before the second pass reads from these collections. Moving either call would
                 // leave the second pass reading unfilled entries.
-                __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionProducts)
-                __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection, _collectionCustomer)
+                fetchCartProductRelationshipChunk(_connection, _collectionProducts)
+                fetchCustomerRelationship(_connection, _collectionCustomer)
                 // This holds one CartWithProductsAndCustomer per cart row, in the same cursor
                 // order as the first pass.
                 val _result: MutableList<CartWithProductsAndCustomer> = mutableListOf()
@@ -2184,14 +2187,14 @@ public class CartDao_Impl(
                     } else {
                         _tmpCartErrors = _stmt.getText(_columnIndexOfCartErrors)
                     }
-                    val _tmp_1: Map<String, Any>? = __mapConverter.fromString(_tmpCartErrors)
+                    val _tmp_1: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpCartErrors)
                     val _tmpMetaData: String?
                     if (_stmt.isNull(_columnIndexOfMetaData)) {
                         _tmpMetaData = null
                     } else {
                         _tmpMetaData = _stmt.getText(_columnIndexOfMetaData)
                     }
-                    val _tmp_2: Map<String, Any>? = __mapConverter.fromString(_tmpMetaData)
+                    val _tmp_2: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpMetaData)
                     val _tmpSignatureUri: String?
                     if (_stmt.isNull(_columnIndexOfSignatureUri)) {
                         _tmpSignatureUri = null
@@ -2210,7 +2213,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
                     }
-                    val _tmpProductsData: List<Map<String, Any>>?
+                    val _tmpProductsData: List<MutableMap<String, Any?>>?
                     val _tmpProductsData_1: String?
                     if (_stmt.isNull(_columnIndexOfProductsData)) {
                         _tmpProductsData_1 = null
@@ -2218,7 +2221,7 @@ public class CartDao_Impl(
                         _tmpProductsData_1 = _stmt.getText(_columnIndexOfProductsData)
                     }
                     _tmpProductsData = __mapListConverter.fromStringList(_tmpProductsData_1)
-                    val _tmpAttributesData: Map<String, Any>?
+                    val _tmpAttributesData: MutableMap<String, Any?>?
                     val _tmpAttributesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAttributesData)) {
                         _tmpAttributesData_1 = null
@@ -2226,7 +2229,7 @@ public class CartDao_Impl(
                         _tmpAttributesData_1 = _stmt.getText(_columnIndexOfAttributesData)
                     }
                     _tmpAttributesData = __mapConverter.fromString(_tmpAttributesData_1)
-                    val _tmpAddressesData: List<Map<String, Any>>?
+                    val _tmpAddressesData: List<MutableMap<String, Any?>>?
                     val _tmpAddressesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAddressesData)) {
                         _tmpAddressesData_1 = null
@@ -2234,7 +2237,7 @@ public class CartDao_Impl(
                         _tmpAddressesData_1 = _stmt.getText(_columnIndexOfAddressesData)
                     }
                     _tmpAddressesData = __mapListConverter.fromStringList(_tmpAddressesData_1)
-                    val _tmpCustomerData: Map<String, Any>?
+                    val _tmpCustomerData: MutableMap<String, Any?>?
                     val _tmpCustomerData_1: String?
                     if (_stmt.isNull(_columnIndexOfCustomerData)) {
                         _tmpCustomerData_1 = null
@@ -2242,7 +2245,7 @@ public class CartDao_Impl(
                         _tmpCustomerData_1 = _stmt.getText(_columnIndexOfCustomerData)
                     }
                     _tmpCustomerData = __mapConverter.fromString(_tmpCustomerData_1)
-                    val _tmpShippingCustomData: Map<String, Any>?
+                    val _tmpShippingCustomData: MutableMap<String, Any?>?
                     val _tmpShippingCustomData_1: String?
                     if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
                         _tmpShippingCustomData_1 = null
@@ -2250,7 +2253,7 @@ public class CartDao_Impl(
                         _tmpShippingCustomData_1 = _stmt.getText(_columnIndexOfShippingCustomData)
                     }
                     _tmpShippingCustomData = __mapConverter.fromString(_tmpShippingCustomData_1)
-                    val _tmpPreviewData: List<Map<String, Any>>?
+                    val _tmpPreviewData: List<MutableMap<String, Any?>>?
                     val _tmpPreviewData_1: String?
                     if (_stmt.isNull(_columnIndexOfPreviewData)) {
                         _tmpPreviewData_1 = null
@@ -2258,7 +2261,7 @@ public class CartDao_Impl(
                         _tmpPreviewData_1 = _stmt.getText(_columnIndexOfPreviewData)
                     }
                     _tmpPreviewData = __mapListConverter.fromStringList(_tmpPreviewData_1)
-                    val _tmpPaymentData: Map<String, Any>?
+                    val _tmpPaymentData: MutableMap<String, Any?>?
                     val _tmpPaymentData_1: String?
                     if (_stmt.isNull(_columnIndexOfPaymentData)) {
                         _tmpPaymentData_1 = null
@@ -2272,7 +2275,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
                     }
-                    val _tmpCommentsData: Map<String, Any>?
+                    val _tmpCommentsData: MutableMap<String, Any?>?
                     val _tmpCommentsData_1: String?
                     if (_stmt.isNull(_columnIndexOfCommentsData)) {
                         _tmpCommentsData_1 = null
@@ -2545,7 +2548,7 @@ public class CartDao_Impl(
           }
           // The raw text is read first and decoded afterwards, so a NULL column reaches the
           // converter as null and never as empty text.
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -2555,7 +2558,7 @@ public class CartDao_Impl(
           // Whatever the converter returns for null becomes the field value, so the converter
           // decides how a missing column looks on Cart.
           _tmpCartErrors = __mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -2586,7 +2589,7 @@ public class CartDao_Impl(
           // Products, addresses and preview data are decoded with the list converter. The other
           // encoded columns use the map converter, and using the wrong one for a column changes
           // the shape of the decoded value.
-          val _tmpProducts: List<Map<String, Any>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -2594,7 +2597,7 @@ public class CartDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
           }
           _tmpProducts = __mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributes: Map<String, Any>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -2602,7 +2605,7 @@ public class CartDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributes = __mapConverter.fromString(_tmp_4)
-          val _tmpAddresses: List<Map<String, Any>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -2610,7 +2613,7 @@ public class CartDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddresses = __mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomer: Map<String, Any>?
+          val _tmpCustomer: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -2618,7 +2621,7 @@ public class CartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomer = __mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -2626,7 +2629,7 @@ public class CartDao_Impl(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -2634,7 +2637,7 @@ public class CartDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -2650,7 +2653,7 @@ public class CartDao_Impl(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null
@@ -2938,7 +2941,7 @@ public class CartDao_Impl(
           } else {
             _tmpName = _stmt.getText(_columnIndexOfName)
           }
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -2946,7 +2949,7 @@ public class CartDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
           }
           _tmpCartErrors = __mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -2972,7 +2975,7 @@ public class CartDao_Impl(
           } else {
             _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
           }
-          val _tmpProducts: List<Map<String, Any>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -2980,7 +2983,7 @@ public class CartDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
           }
           _tmpProducts = __mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributes: Map<String, Any>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -2988,7 +2991,7 @@ public class CartDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributes = __mapConverter.fromString(_tmp_4)
-          val _tmpAddresses: List<Map<String, Any>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -2996,7 +2999,7 @@ public class CartDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddresses = __mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomer: Map<String, Any>?
+          val _tmpCustomer: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -3004,7 +3007,7 @@ public class CartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomer = __mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -3012,7 +3015,7 @@ public class CartDao_Impl(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -3020,7 +3023,7 @@ public class CartDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -3034,7 +3037,7 @@ public class CartDao_Impl(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null
@@ -3211,7 +3214,7 @@ public class CartDao_Impl(
           } else {
             _tmpName = _stmt.getText(_columnIndexOfName)
           }
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -3219,7 +3222,7 @@ public class CartDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
           }
           _tmpCartErrors = __mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -3245,7 +3248,7 @@ public class CartDao_Impl(
           } else {
             _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
           }
-          val _tmpProducts: List<Map<String, Any>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -3253,7 +3256,7 @@ public class CartDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
           }
           _tmpProducts = __mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributes: Map<String, Any>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -3261,7 +3264,7 @@ public class CartDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributes = __mapConverter.fromString(_tmp_4)
-          val _tmpAddresses: List<Map<String, Any>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -3269,7 +3272,7 @@ public class CartDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddresses = __mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomer: Map<String, Any>?
+          val _tmpCustomer: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -3277,7 +3280,7 @@ public class CartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomer = __mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -3285,7 +3288,7 @@ public class CartDao_Impl(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -3293,7 +3296,7 @@ public class CartDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -3307,7 +3310,7 @@ public class CartDao_Impl(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null
@@ -3432,8 +3435,8 @@ public class CartDao_Impl(
             _stmt.reset()
             // Must run after the key pass and before the row is built, because the lookup into
             // _collectionCartProducts below expects these lists to be filled already.
-            __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionCartProducts)
-            __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection,
+            fetchCartProductRelationshipChunk(_connection, _collectionCartProducts)
+            fetchCustomerRelationship(_connection,
                 _collectionCustomer)
             val _tmpResult: CartWithProductsAndCustomer?
             if (_stmt.step()) {
@@ -3573,7 +3576,7 @@ public class CartDao_Impl(
               else {
                 _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
               }
-              val _tmpCartErrors: Map<String, Any>?
+              val _tmpCartErrors: MutableMap<String, Any?>?
               _tmpCartErrors = __mapConverter.fromString(_tmp_1)
               val _tmp_2: String?
               if (_stmt.isNull(_columnIndexOfMetaData)) {
@@ -3582,7 +3585,7 @@ public class CartDao_Impl(
               else {
                 _tmp_2 = _stmt.getText(_columnIndexOfMetaData)
               }
-              val _tmpMetaData: Map<String, Any>?
+              val _tmpMetaData: MutableMap<String, Any?>?
               _tmpMetaData = __mapConverter.fromString(_tmp_2)
               val _tmpSignatureUri: String?
               if (_stmt.isNull(_columnIndexOfSignatureUri)) {
@@ -3612,7 +3615,7 @@ public class CartDao_Impl(
               else {
                 _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
               }
-              val _tmpProductsData: List<Map<String, Any>>?
+              val _tmpProductsData: List<MutableMap<String, Any?>>?
               _tmpProductsData = __mapListConverter.fromStringList(_tmp_3)
               val _tmp_4: String?
               if (_stmt.isNull(_columnIndexOfAttributesData)) {
@@ -3621,7 +3624,7 @@ public class CartDao_Impl(
               else {
                 _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
               }
-              val _tmpAttributesData: Map<String, Any>?
+              val _tmpAttributesData: MutableMap<String, Any?>?
               _tmpAttributesData = __mapConverter.fromString(_tmp_4)
               val _tmp_5: String?
               if (_stmt.isNull(_columnIndexOfAddressesData)) {
@@ -3630,7 +3633,7 @@ public class CartDao_Impl(
               else {
                 _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
               }
-              val _tmpAddressesData: List<Map<String, Any>>?
+              val _tmpAddressesData: List<MutableMap<String, Any?>>?
               _tmpAddressesData = __mapListConverter.fromStringList(_tmp_5)
               val _tmp_6: String?
               if (_stmt.isNull(_columnIndexOfCustomerData)) {
@@ -3639,7 +3642,7 @@ public class CartDao_Impl(
               else {
                 _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
               }
-              val _tmpCustomerData: Map<String, Any>?
+              val _tmpCustomerData: MutableMap<String, Any?>?
               _tmpCustomerData = __mapConverter.fromString(_tmp_6)
               val _tmp_7: String?
               if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
@@ -3648,7 +3651,7 @@ public class CartDao_Impl(
               else {
                 _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
               }
-              val _tmpShippingCustomData: Map<String, Any>?
+              val _tmpShippingCustomData: MutableMap<String, Any?>?
               _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
               val _tmp_8: String?
               if (_stmt.isNull(_columnIndexOfPreviewData)) {
@@ -3657,7 +3660,7 @@ public class CartDao_Impl(
               else {
                 _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
               }
-              val _tmpPreviewData: List<Map<String, Any>>?
+              val _tmpPreviewData: List<MutableMap<String, Any?>>?
               _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
               val _tmp_9: String?
               if (_stmt.isNull(_columnIndexOfPaymentData)) {
@@ -3666,7 +3669,7 @@ public class CartDao_Impl(
               else {
                 _tmp_9 = _stmt.getText(_columnIndexOfPaymentData)
               }
-              val _tmpPaymentData: Map<String, Any>?
+              val _tmpPaymentData: MutableMap<String, Any?>?
               _tmpPaymentData = __mapConverter.fromString(_tmp_9)
               // shipping_data is passed through as raw text. Unlike the other *_data columns, it
               // goes through no converter.
@@ -3684,7 +3687,7 @@ public class CartDao_Impl(
               else {
                 _tmp_10 = _stmt.getText(_columnIndexOfCommentsData)
               }
-              val _tmpCommentsData: Map<String, Any>?
+              val _tmpCommentsData: MutableMap<String, Any?>?
               _tmpCommentsData = __mapConverter.fromString(_tmp_10)
               _tmpCart =
                   Cart(_tmpInternalId,_tmpAccountId,_tmpZoeyDraftId,_tmpZoeyQuoteId,_tmpDeleteAfterSubmission,_tmpClonedCartInternalId,_tmpAccountLocationId,_tmpAccountAndLocationName,_tmpCustomerId,_tmpCustomerGroupOverride,_tmpShippingId,_tmpBillingId,_tmpZoeyCartId,_tmpZoeyOrderNumber,_tmpCreatedAt,_tmpSubmittedAt,_tmpStatus,_tmpSubmitType,_tmpName,_tmpCartErrors,_tmpMetaData,_tmpSignatureUri,_tmpStoreId,_tmpCurrency,_tmpProductsData,_tmpAttributesData,_tmpAddressesData,_tmpCustomerData,_tmpShippingCustomData,_tmpPreviewData,_tmpPaymentData,_tmpShippingData,_tmpCommentsData)
@@ -3808,8 +3811,8 @@ public class CartDao_Impl(
             _stmt.reset()
             // Has to finish before the result is assembled, since the list lookup below reads
             // these collections.
-            __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionCartProducts)
-            __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection,
+            fetchCartProductRelationshipChunk(_connection, _collectionCartProducts)
+            fetchCustomerRelationship(_connection,
                 _collectionCustomer)
             val _tmpResult: CartWithProductsAndCustomer?
             if (_stmt.step()) {
@@ -3947,7 +3950,7 @@ public class CartDao_Impl(
               else {
                 _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
               }
-              val _tmpCartErrors: Map<String, Any>?
+              val _tmpCartErrors: MutableMap<String, Any?>?
               _tmpCartErrors = __mapConverter.fromString(_tmp_1)
               val _tmp_2: String?
               if (_stmt.isNull(_columnIndexOfMetaData)) {
@@ -3956,7 +3959,7 @@ public class CartDao_Impl(
               else {
                 _tmp_2 = _stmt.getText(_columnIndexOfMetaData)
               }
-              val _tmpMetaData: Map<String, Any>?
+              val _tmpMetaData: MutableMap<String, Any?>?
               _tmpMetaData = __mapConverter.fromString(_tmp_2)
               val _tmpSignatureUri: String?
               if (_stmt.isNull(_columnIndexOfSignatureUri)) {
@@ -3986,7 +3989,7 @@ public class CartDao_Impl(
               else {
                 _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
               }
-              val _tmpProductsData: List<Map<String, Any>>?
+              val _tmpProductsData: List<MutableMap<String, Any?>>?
               _tmpProductsData = __mapListConverter.fromStringList(_tmp_3)
               val _tmp_4: String?
               if (_stmt.isNull(_columnIndexOfAttributesData)) {
@@ -3995,7 +3998,7 @@ public class CartDao_Impl(
               else {
                 _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
               }
-              val _tmpAttributesData: Map<String, Any>?
+              val _tmpAttributesData: MutableMap<String, Any?>?
               _tmpAttributesData = __mapConverter.fromString(_tmp_4)
               val _tmp_5: String?
               if (_stmt.isNull(_columnIndexOfAddressesData)) {
@@ -4004,7 +4007,7 @@ public class CartDao_Impl(
               else {
                 _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
               }
-              val _tmpAddressesData: List<Map<String, Any>>?
+              val _tmpAddressesData: List<MutableMap<String, Any?>>?
               _tmpAddressesData = __mapListConverter.fromStringList(_tmp_5)
               val _tmp_6: String?
               if (_stmt.isNull(_columnIndexOfCustomerData)) {
@@ -4013,7 +4016,7 @@ public class CartDao_Impl(
               else {
                 _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
               }
-              val _tmpCustomerData: Map<String, Any>?
+              val _tmpCustomerData: MutableMap<String, Any?>?
               _tmpCustomerData = __mapConverter.fromString(_tmp_6)
               val _tmp_7: String?
               if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
@@ -4022,7 +4025,7 @@ public class CartDao_Impl(
               else {
                 _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
               }
-              val _tmpShippingCustomData: Map<String, Any>?
+              val _tmpShippingCustomData: MutableMap<String, Any?>?
               _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
               val _tmp_8: String?
               if (_stmt.isNull(_columnIndexOfPreviewData)) {
@@ -4031,7 +4034,7 @@ public class CartDao_Impl(
               else {
                 _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
               }
-              val _tmpPreviewData: List<Map<String, Any>>?
+              val _tmpPreviewData: List<MutableMap<String, Any?>>?
               _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
               val _tmp_9: String?
               if (_stmt.isNull(_columnIndexOfPaymentData)) {
@@ -4040,7 +4043,7 @@ public class CartDao_Impl(
               else {
                 _tmp_9 = _stmt.getText(_columnIndexOfPaymentData)
               }
-              val _tmpPaymentData: Map<String, Any>?
+              val _tmpPaymentData: MutableMap<String, Any?>?
               _tmpPaymentData = __mapConverter.fromString(_tmp_9)
               // Kept as plain text with no conversion, unlike the neighbouring *_data columns.
               val _tmpShippingData: String?
@@ -4057,7 +4060,7 @@ public class CartDao_Impl(
               else {
                 _tmp_10 = _stmt.getText(_columnIndexOfCommentsData)
               }
-              val _tmpCommentsData: Map<String, Any>?
+              val _tmpCommentsData: MutableMap<String, Any?>?
               _tmpCommentsData = __mapConverter.fromString(_tmp_10)
               _tmpCart =
                   Cart(_tmpInternalId,_tmpAccountId,_tmpZoeyDraftId,_tmpZoeyQuoteId,_tmpDeleteAfterSubmission,_tmpClonedCartInternalId,_tmpAccountLocationId,_tmpAccountAndLocationName,_tmpCustomerId,_tmpCustomerGroupOverride,_tmpShippingId,_tmpBillingId,_tmpZoeyCartId,_tmpZoeyOrderNumber,_tmpCreatedAt,_tmpSubmittedAt,_tmpStatus,_tmpSubmitType,_tmpName,_tmpCartErrors,_tmpMetaData,_tmpSignatureUri,_tmpStoreId,_tmpCurrency,_tmpProductsData,_tmpAttributesData,_tmpAddressesData,_tmpCustomerData,_tmpShippingCustomData,_tmpPreviewData,_tmpPaymentData,_tmpShippingData,_tmpCommentsData)
@@ -4187,8 +4190,8 @@ public class CartDao_Impl(
             // Both fetches must run after the first pass has collected all keys and before the
             // second pass reads the maps. Moving them later would leave every cart with the
             // placeholder values.
-            __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionProducts)
-            __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection, _collectionCustomer)
+            fetchCartProductRelationshipChunk(_connection, _collectionProducts)
+            fetchCustomerRelationship(_connection, _collectionCustomer)
             val _result = ArrayList<CartWithProductsAndCustomer>()
             while (_stmt.step()) {
                 val _tmpInternalId: Long = _stmt.getLong(_columnIndexOfInternalId)
@@ -4215,9 +4218,9 @@ public class CartDao_Impl(
                 // NULL text is passed straight to the converter, so the converter decides what a
                 // missing map becomes.
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfCartErrors)) null else _stmt.getText(_columnIndexOfCartErrors)
-                val _tmpCartErrors: Map<String, Any>? = __mapConverter.fromString(_tmp)
+                val _tmpCartErrors: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfMetaData)) null else _stmt.getText(_columnIndexOfMetaData)
-                val _tmpMetaData: Map<String, Any>? = __mapConverter.fromString(_tmp_1)
+                val _tmpMetaData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_1)
                 val _tmpSignatureUri: String? = if (_stmt.isNull(_columnIndexOfSignatureUri)) null else _stmt.getText(_columnIndexOfSignatureUri)
                 val _tmpStoreId: String? = if (_stmt.isNull(_columnIndexOfStoreId)) null else _stmt.getText(_columnIndexOfStoreId)
                 val _tmpCurrency: String? = if (_stmt.isNull(_columnIndexOfCurrency)) null else _stmt.getText(_columnIndexOfCurrency)
@@ -4225,24 +4228,24 @@ public class CartDao_Impl(
                 // __mapListConverter. The other JSON-like columns hold single maps and use
                 // __mapConverter.
                 val _tmp_2: String? = if (_stmt.isNull(_columnIndexOfProductsData)) null else _stmt.getText(_columnIndexOfProductsData)
-                val _tmpProductsData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_2)
+                val _tmpProductsData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_2)
                 val _tmp_3: String? = if (_stmt.isNull(_columnIndexOfAttributesData)) null else _stmt.getText(_columnIndexOfAttributesData)
-                val _tmpAttributesData: Map<String, Any>? = __mapConverter.fromString(_tmp_3)
+                val _tmpAttributesData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_3)
                 val _tmp_4: String? = if (_stmt.isNull(_columnIndexOfAddressesData)) null else _stmt.getText(_columnIndexOfAddressesData)
-                val _tmpAddressesData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_4)
+                val _tmpAddressesData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_4)
                 val _tmp_5: String? = if (_stmt.isNull(_columnIndexOfCustomerData)) null else _stmt.getText(_columnIndexOfCustomerData)
-                val _tmpCustomerData: Map<String, Any>? = __mapConverter.fromString(_tmp_5)
+                val _tmpCustomerData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_5)
                 val _tmp_6: String? = if (_stmt.isNull(_columnIndexOfShippingCustomData)) null else _stmt.getText(_columnIndexOfShippingCustomData)
-                val _tmpShippingCustomData: Map<String, Any>? = __mapConverter.fromString(_tmp_6)
+                val _tmpShippingCustomData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_6)
                 val _tmp_7: String? = if (_stmt.isNull(_columnIndexOfPreviewData)) null else _stmt.getText(_columnIndexOfPreviewData)
-                val _tmpPreviewData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_7)
+                val _tmpPreviewData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_7)
                 val _tmp_8: String? = if (_stmt.isNull(_columnIndexOfPaymentData)) null else _stmt.getText(_columnIndexOfPaymentData)
-                val _tmpPaymentData: Map<String, Any>? = __mapConverter.fromString(_tmp_8)
+                val _tmpPaymentData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_8)
                 // shipping_data is kept as raw text with no converter, unlike the other *_data
                 // columns. Any parsing of it happens outside this class.
                 val _tmpShippingData: String? = if (_stmt.isNull(_columnIndexOfShippingData)) null else _stmt.getText(_columnIndexOfShippingData)
                 val _tmp_9: String? = if (_stmt.isNull(_columnIndexOfCommentsData)) null else _stmt.getText(_columnIndexOfCommentsData)
-                val _tmpCommentsData: Map<String, Any>? = __mapConverter.fromString(_tmp_9)
+                val _tmpCommentsData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_9)
                 // The constructor arguments are positional and must follow Cart's parameter order
                 // exactly. Several neighbours share the type String?, so a swap would still
                 // compile.
@@ -4367,29 +4370,29 @@ public class CartDao_Impl(
                 val _tmpSubmitType: String? = if (_stmt.isNull(_columnIndexOfSubmitType)) null else _stmt.getText(_columnIndexOfSubmitType)
                 val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfCartErrors)) null else _stmt.getText(_columnIndexOfCartErrors)
-                val _tmpCartErrors: Map<String, Any>? = __mapConverter.fromString(_tmp)
+                val _tmpCartErrors: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfMetaData)) null else _stmt.getText(_columnIndexOfMetaData)
-                val _tmpMetaData: Map<String, Any>? = __mapConverter.fromString(_tmp_1)
+                val _tmpMetaData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_1)
                 val _tmpSignatureUri: String? = if (_stmt.isNull(_columnIndexOfSignatureUri)) null else _stmt.getText(_columnIndexOfSignatureUri)
                 val _tmpStoreId: String? = if (_stmt.isNull(_columnIndexOfStoreId)) null else _stmt.getText(_columnIndexOfStoreId)
                 val _tmpCurrency: String? = if (_stmt.isNull(_columnIndexOfCurrency)) null else _stmt.getText(_columnIndexOfCurrency)
                 val _tmp_2: String? = if (_stmt.isNull(_columnIndexOfProductsData)) null else _stmt.getText(_columnIndexOfProductsData)
-                val _tmpProductsData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_2)
+                val _tmpProductsData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_2)
                 val _tmp_3: String? = if (_stmt.isNull(_columnIndexOfAttributesData)) null else _stmt.getText(_columnIndexOfAttributesData)
-                val _tmpAttributesData: Map<String, Any>? = __mapConverter.fromString(_tmp_3)
+                val _tmpAttributesData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_3)
                 val _tmp_4: String? = if (_stmt.isNull(_columnIndexOfAddressesData)) null else _stmt.getText(_columnIndexOfAddressesData)
-                val _tmpAddressesData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_4)
+                val _tmpAddressesData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_4)
                 val _tmp_5: String? = if (_stmt.isNull(_columnIndexOfCustomerData)) null else _stmt.getText(_columnIndexOfCustomerData)
-                val _tmpCustomerData: Map<String, Any>? = __mapConverter.fromString(_tmp_5)
+                val _tmpCustomerData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_5)
                 val _tmp_6: String? = if (_stmt.isNull(_columnIndexOfShippingCustomData)) null else _stmt.getText(_columnIndexOfShippingCustomData)
-                val _tmpShippingCustomData: Map<String, Any>? = __mapConverter.fromString(_tmp_6)
+                val _tmpShippingCustomData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_6)
                 val _tmp_7: String? = if (_stmt.isNull(_columnIndexOfPreviewData)) null else _stmt.getText(_columnIndexOfPreviewData)
-                val _tmpPreviewData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_7)
+                val _tmpPreviewData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_7)
                 val _tmp_8: String? = if (_stmt.isNull(_columnIndexOfPaymentData)) null else _stmt.getText(_columnIndexOfPaymentData)
-                val _tmpPaymentData: Map<String, Any>? = __mapConverter.fromString(_tmp_8)
+                val _tmpPaymentData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_8)
                 val _tmpShippingData: String? = if (_stmt.isNull(_columnIndexOfShippingData)) null else _stmt.getText(_columnIndexOfShippingData)
                 val _tmp_9: String? = if (_stmt.isNull(_columnIndexOfCommentsData)) null else _stmt.getText(_columnIndexOfCommentsData)
-                val _tmpCommentsData: Map<String, Any>? = __mapConverter.fromString(_tmp_9)
+                val _tmpCommentsData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_9)
                 _result =
                     Cart(
                         _tmpInternalId,

@@ -89,7 +89,7 @@ internal class CartDao_Impl5(
         _stmt.reset()
         // Fills the map's values for all keys in one call, so customers are loaded as a batch
         // rather than by one query per cart.
-        cartDao.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection, _collectionCustomer)
+        cartDao.fetchCustomerRelationship(_connection, _collectionCustomer)
         while (_stmt.step()) {
           val _tmpCart: Cart
           val _tmpInternalId: Long
@@ -202,7 +202,7 @@ internal class CartDao_Impl5(
           } else {
             _tmpName = _stmt.getText(_columnIndexOfName)
           }
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -212,7 +212,7 @@ internal class CartDao_Impl5(
           // The raw text, or null for a NULL column, goes to the converter. What comes back for
           // null depends on the converter.
           _tmpCartErrors = cartDao.__mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -238,7 +238,7 @@ internal class CartDao_Impl5(
           } else {
             _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
           }
-          val _tmpProductsData: List<Map<String, Any>>?
+          val _tmpProductsData: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -248,7 +248,7 @@ internal class CartDao_Impl5(
           // List-shaped columns go through the list converter. The map-shaped columns around it go
           // through the single-map converter.
           _tmpProductsData = cartDao.__mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributesData: Map<String, Any>?
+          val _tmpAttributesData: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -256,7 +256,7 @@ internal class CartDao_Impl5(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributesData = cartDao.__mapConverter.fromString(_tmp_4)
-          val _tmpAddressesData: List<Map<String, Any>>?
+          val _tmpAddressesData: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -264,7 +264,7 @@ internal class CartDao_Impl5(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddressesData = cartDao.__mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomerData: Map<String, Any>?
+          val _tmpCustomerData: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -272,7 +272,7 @@ internal class CartDao_Impl5(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomerData = cartDao.__mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -280,7 +280,7 @@ internal class CartDao_Impl5(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = cartDao.__mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -288,7 +288,7 @@ internal class CartDao_Impl5(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = cartDao.__mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -303,7 +303,7 @@ internal class CartDao_Impl5(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null

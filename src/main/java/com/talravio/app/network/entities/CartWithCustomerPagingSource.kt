@@ -90,7 +90,7 @@ internal class CartWithCustomerPagingSource(
         _cursor.reset()
         // Fills in the values of the map in place. A key whose customer is not found keeps its
         // null value.
-        cartDao.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection, _map)
+        cartDao.fetchCustomerRelationship(_connection, _map)
         val _result = ArrayList<CartWithCustomer>()
         while (_cursor.V()) {
           val _tmpCart: Cart
@@ -280,7 +280,7 @@ internal class CartWithCustomerPagingSource(
               _tmpName = _cursor.q(_cursorIndexOfName)
             }
           }
-          val _tmpCartErrors: Map<String, Any?>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           if (_cursorIndexOfCartErrors == -1) {
             _tmpCartErrors = null
           } else {
@@ -295,7 +295,7 @@ internal class CartWithCustomerPagingSource(
             // value.
             _tmpCartErrors = cartDao.__mapConverter.fromString(_tmp)
           }
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           if (_cursorIndexOfMetaData == -1) {
             _tmpMetaData = null
           } else {
@@ -337,7 +337,7 @@ internal class CartWithCustomerPagingSource(
               _tmpCurrency = _cursor.q(_cursorIndexOfCurrency)
             }
           }
-          val _tmpProducts: List<Map<String, Any?>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           if (_cursorIndexOfProducts == -1) {
             _tmpProducts = null
           } else {
@@ -351,7 +351,7 @@ internal class CartWithCustomerPagingSource(
             // The other data columns are read as single maps.
             _tmpProducts = cartDao.__mapListConverter.fromStringList(_tmp_2)
           }
-          val _tmpAttributes: Map<String, Any?>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           if (_cursorIndexOfAttributes == -1) {
             _tmpAttributes = null
           } else {
@@ -363,7 +363,7 @@ internal class CartWithCustomerPagingSource(
             }
             _tmpAttributes = cartDao.__mapConverter.fromString(_tmp_3)
           }
-          val _tmpAddresses: List<Map<String, Any?>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           if (_cursorIndexOfAddresses == -1) {
             _tmpAddresses = null
           } else {
@@ -375,7 +375,7 @@ internal class CartWithCustomerPagingSource(
             }
             _tmpAddresses = cartDao.__mapListConverter.fromStringList(_tmp_4)
           }
-          val _tmpCustomerData: Map<String, Any?>?
+          val _tmpCustomerData: MutableMap<String, Any?>?
           if (_cursorIndexOfCustomerData == -1) {
             _tmpCustomerData = null
           } else {
@@ -387,7 +387,7 @@ internal class CartWithCustomerPagingSource(
             }
             _tmpCustomerData = cartDao.__mapConverter.fromString(_tmp_5)
           }
-          val _tmpShippingCustomData: Map<String, Any?>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           if (_cursorIndexOfShippingCustomData == -1) {
             _tmpShippingCustomData = null
           } else {
@@ -399,7 +399,7 @@ internal class CartWithCustomerPagingSource(
             }
             _tmpShippingCustomData = cartDao.__mapConverter.fromString(_tmp_6)
           }
-          val _tmpPreviewData: List<Map<String, Any?>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           if (_cursorIndexOfPreviewData == -1) {
             _tmpPreviewData = null
           } else {
@@ -411,7 +411,7 @@ internal class CartWithCustomerPagingSource(
             }
             _tmpPreviewData = cartDao.__mapListConverter.fromStringList(_tmp_7)
           }
-          val _tmpPaymentData: Map<String, Any?>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           if (_cursorIndexOfPaymentData == -1) {
             _tmpPaymentData = null
           } else {
@@ -435,7 +435,7 @@ internal class CartWithCustomerPagingSource(
               _tmpShippingData = _cursor.q(_cursorIndexOfShippingData)
             }
           }
-          val _tmpCommentsData: Map<String, Any?>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           if (_cursorIndexOfCommentsData == -1) {
             _tmpCommentsData = null
           } else {
