@@ -5,7 +5,7 @@ import app.util.fromEntityId
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Draft
 
-class DraftDeleter(val owner: OrdersViewModel) {
+class DraftDeleter(val owner: DraftViewModel) {
 
     suspend fun delete() {
         // With no draft or no usable entity id, this returns before any request.
@@ -15,12 +15,12 @@ class DraftDeleter(val owner: OrdersViewModel) {
         val result = DraftRepository.deleteDraftOnZoey(entityId)
         val error = result.exception
         if (error != null) {
-            owner.errorMutable.m(error.message)
+            owner.errorMutable.value = error.message
             return
         }
         // These UI updates and the toast happen only after the delete succeeded.
-        owner.showInfo.value = false
-        owner.eventChannel.l(Unit)
+        owner.showInfo = false
+        owner.eventChannel.emit(Unit)
         ZoeyApp.showToast(6, "Draft deleted successfully")
     }
 }

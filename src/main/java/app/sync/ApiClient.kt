@@ -4,6 +4,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.talravio.app.ZoeyApp
+import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.Store
 import java.io.IOException
 import java.net.URLEncoder
@@ -195,6 +196,26 @@ object ApiClient {
         }
     }
 
+    /** Creates a customer from its form data; [callback] gets the error or the new customer's id. */
+    fun updateCustomerAsync(customerData: Map<String, Any?>, callback: (Exception?, String?) -> Unit) =
+        enqueue("customers2/customer", mapOf("1_customerData" to customerData), "POST") { body, e -> callback(e, body?.replace("\"", "")) }
+
+    /** Sends the changed fields of a customer (its "customer_id" among them). */
+    fun setCustomerInformation(customerData: Map<String, Any?>): StringResult =
+        execute("customers2/customer", linkedMapOf("1_customerId" to customerData["customer_id"], "2_customerData" to customerData), "PUT")
+
+    /** Creates an address of the customer; [callback] gets the error or the answer. */
+    fun updateCustomerAddressAsync(customerId: String, address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
+        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "POST") { body, e -> callback(e, body) }
+
+    /** Saves the changes of a customer's address; [callback] gets the error or the answer. */
+    fun saveCustomerAddressAsync(address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
+        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
+
+    /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> performRequest(function: String, params: Any?): T = execute(function, params, "POST") as T
+
     /**
      * Logs the rep in to the store: the server checks the email and password and answers with the
      * store record, whose "user" is handed to [callback] (null when the login fails).
@@ -211,4 +232,16 @@ object ApiClient {
             callback(json?.optJSONObject("user"))
         }
     }
+
+    /** Creates a customer's address (POST customers2/address); [callback] gets the new address id or the error. */
+    fun saveCustomerAddressAsync(address: com.talravio.app.network.entities.CustomerAddress, callback: (String?, Exception?) -> Unit) =
+        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "POST") { body, e ->
+            callback(body?.trim('"'), e)
+        }
+
+    /** Changes a customer's address (PUT customers2/address); [callback] gets the address id or the error. */
+    fun updateCustomerAddressAsync(customerId: String, address: com.talravio.app.network.entities.CustomerAddress, callback: (String?, Exception?) -> Unit) =
+        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "PUT") { body, e ->
+            callback(body?.trim('"'), e)
+        }
 }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import app.account.ui.AttributeDialogBuilder
+import app.account.ui.DialogAndCacheHolder
 import app.account.ui.DialogDismissListener
 import app.cart.buildStoragePath
 import app.cart.coroutines.CartDialogClickListener
@@ -56,6 +56,8 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 CartManager.resetActiveCart()
                 StoreManager.clearState()
                 SyncManager.stopAutoSync()
+                // Room refuses to clear tables on the main thread.
+                lifecycleScope.launch(Dispatchers.IO) {
                 DatabaseHolder.db.clearAllTables()
                 val intent = Intent(applicationContext, LoginActivity::class.java)
                 // CLEAR_TASK with NEW_TASK removes this activity and the rest of its task, so Back
@@ -63,9 +65,10 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.putExtra("switchStoreMode", true)
                 startActivity(intent)
+                }
             }
             3 -> {
-                val builder = AttributeDialogBuilder(this)
+                val builder = DialogAndCacheHolder(this)
                 builder.setItems(arrayOf<CharSequence>("Refetch Accounts", "Refetch Customers", "Refetch Products",
                         "Refetch Orders", "Refetch Quotes", "Refetch Drafts", "Refetch In-Transit Items", "Refresh All Store Data"),
                         ProfileDialogClickListener(this, 0))
@@ -82,7 +85,7 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
                 // typed.
                 editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
                 ContentAlphas.setHorizontalMargins(editText, 80, 80)
-                val builder = AttributeDialogBuilder(this)
+                val builder = DialogAndCacheHolder(this)
                 builder.setTitle("Scanner Delay")
                 builder.setView(editText)
                 builder.setPositiveButton("Set", CartDialogClickListener(editText, key, this, 10))
@@ -92,7 +95,7 @@ class ProfileClickListener(private val activity: ProfileActivity, private val ac
             // Action 2 of ProfileDialogClickListener writes the default alert sounds. Cancel only
             // dismisses.
             5 -> lifecycleScope.launch(Dispatchers.Main) {
-                val builder1 = AttributeDialogBuilder(activity)
+                val builder1 = DialogAndCacheHolder(activity)
                 builder1.setTitle("Reset Default Alert Settings?")
                 builder1.setPositiveButton("Reset", ProfileDialogClickListener(activity, 2))
                 builder1.setNegativeButton("Cancel", DialogDismissListener(0))
