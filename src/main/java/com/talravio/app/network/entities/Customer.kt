@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as ColumnName
 import app.sync.CustomerGroupCache
 import managers.DatabaseHolder
-import app.sync.OrderRepository
+import storage.getOrdersByCustomerAndAccount
 import java.math.BigDecimal
 
 @Entity
@@ -180,7 +180,7 @@ data class Customer (
     }
 
     suspend fun getUnpaidOrdersInfo() : Account.UnpaidOrdersInfo {
-        val orders = OrderRepository.getOrders(this)
+        val orders = getOrdersByCustomerAndAccount(customer = this)
         var balance = BigDecimal.ZERO
         var count = BigDecimal.ZERO
         var unpaidOrders = mutableListOf<Order>()

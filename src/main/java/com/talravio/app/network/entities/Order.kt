@@ -1,5 +1,7 @@
 package com.talravio.app.network.entities
 
+import M0.b
+import M0.g
 import androidx.compose.ui.graphics.Color
 import conversions.toStringValue
 import app.orders.OrderStatus2
@@ -208,8 +210,8 @@ data class Order(
                 HOLD             -> Color(0xFFAF52DE)
                 PENDING_PAYMENT  -> Color(0xFF5856D6)
                 ERROR            -> Color(0xFFFF3B30)
-                NO_VALUE         -> Color(M0.s_2.b.toULong())
-                CUSTOM           -> Color(M0.s_2.b.toULong())
+                NO_VALUE         -> M0.s_2.b
+                CUSTOM           -> M0.s_2.b
             }
         }
 
@@ -249,7 +251,7 @@ data class Order(
 
         fun color(): Color {
             return when (this) {
-                New -> Color(M0.s_2.g.toULong())
+                New -> M0.s_2.g
                 Processing -> Color(0xFFFF9500)
                 Complete -> Color(0xFF34C759)
                 Closed -> Color(0xFF8E8E93)

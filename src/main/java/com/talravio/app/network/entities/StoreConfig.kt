@@ -7,7 +7,7 @@ import com.google.gson.g
 import com.google.gson.k
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.NullableTypAdapterFactory
-import app.cart.prefKey
+import app.cart.buildStoragePath
 import conversions.toBigDecimalValue
 import conversions.coerceToInt
 import app.sync.GsonHolder
@@ -278,7 +278,7 @@ data class StoreConfig(
         get() {
             return mobileProductsAttributes.filter { config ->
                 val attributeCode = "display_attribute->${AttributeConfig.AttributeEntity.PRODUCT.rawValue}${config.attributeCode}"
-                ZoeyApp.soundManager.get(false, attributeCode.prefKey()) == true
+                ZoeyApp.soundManager.get(false, buildStoragePath(attributeCode)) == true
             }
         }
 
@@ -295,7 +295,7 @@ data class StoreConfig(
         get() {
             return ordersListDisplayAttributes.filter { config ->
                 val attributeCode = "display_attribute->${AttributeConfig.AttributeEntity.ORDER.rawValue}${config.attributeCode}"
-                ZoeyApp.soundManager.get(false, attributeCode.prefKey()) == true
+                ZoeyApp.soundManager.get(false, buildStoragePath(attributeCode)) == true
             }
         }
 
