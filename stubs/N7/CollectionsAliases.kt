@@ -14,6 +14,10 @@ object h_2 {
     @JvmStatic
     fun <T> C(items: List<T>): T? = items.firstOrNull()
 
+    /** getOrNull (D). */
+    @JvmStatic
+    fun <T> D(index: Int, items: List<T>): T? = items.getOrNull(index)
+
     /** toMutableList (W). */
     @JvmStatic
     fun <T> W(items: Collection<T>): MutableList<T> = items.toMutableList()

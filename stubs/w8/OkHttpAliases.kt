@@ -25,3 +25,16 @@ fun p_2.d(base: HttpUrl?, input: String): p_2 {
 }
 
 fun p_2.b(): HttpUrl = build()
+
+/** OkHttpClient.newCall (a). */
+fun okhttp3.OkHttpClient.a(request: z_2): okhttp3.Call = newCall(request)
+
+/** Response.code (Z), body (e0), isSuccessful (d); ResponseBody.string (k). */
+val D_2.Z: Int get() = code
+val D_2.e0: okhttp3.ResponseBody? get() = body
+fun D_2.d(): Boolean = isSuccessful
+fun okhttp3.ResponseBody.k(): String = string()
+
+/** Request.url (a); HttpUrl's text (h). */
+val z_2.a: HttpUrl get() = url
+val HttpUrl.h: String get() = toString()

@@ -1,5 +1,6 @@
 package app.sync
 
+import w8.*
 import app.cart.toStringValue
 import app.sync.RequestHelpers
 import app.sync.PerfTracer

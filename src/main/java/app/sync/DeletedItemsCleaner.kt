@@ -39,7 +39,7 @@ internal class DeletedItemsCleaner(
                 // Transit items are deleted by every requested id in the chunk, not only by the
                 // ids found.
                 DatabaseHolder.db.transitItemDao.deleteAllItemsForProductIds(chunk)
-                DatabaseHolder.db.productDao.deleteAll(deletedProducts)
+                DatabaseHolder.db.productDao.deleteAll(deletedProducts.toMutableList())
             }
         }
 

@@ -35,7 +35,7 @@ class LoadInventoryLocationsCoroutine(
 
         val freshStore = store.fresh()
         if (freshStore != null) {
-            freshStore.setTimestampInventoryLocations(System.currentTimeMillis())
+            freshStore.timestampInventoryLocations = System.currentTimeMillis()
             DatabaseHolder.db.storeDao.update(freshStore)
         }
 

@@ -1,5 +1,6 @@
 package app.sync
 
+import w8.*
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson

@@ -1,5 +1,6 @@
 package app.sync
 
+import w8.*
 import app.sync.PerfTracer
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson

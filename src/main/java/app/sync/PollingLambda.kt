@@ -26,6 +26,6 @@ class PollingLambda(
             pageNumber = 1
         }
         // Pages are requested 50 at a time.
-        DraftRepository.fetchDraftsPages(50, this.key, this.timestamp, lastSync, pageNumber)
+        DraftRepository.fetchDraftsPages(50, { done, e -> this.key.invoke(done, e) }, this.timestamp, lastSync, pageNumber)
     }
 }

@@ -84,3 +84,20 @@ object LoadInventoryLocationsUseCase {
 typealias ErrorLogger = com.google.firebase.crashlytics.FirebaseCrashlytics
 
 fun ErrorLogger.record(error: Throwable) = recordException(error)
+
+/** Notes for the crash reports, such as why a sync step stopped. */
+object CollectionsUtil {
+    val instance: CollectionsUtil
+        get() = this
+
+    fun log(vararg entries: Pair<String, Any?>) {
+        android.util.Log.w("Sync", entries.joinToString { "${it.first}: ${it.second}" })
+    }
+}
+
+/** Requests with the API's headers. */
+object RequestHelpers {
+    fun buildRequest(url: okhttp3.HttpUrl): okhttp3.Request = ApiClient.buildRequest(url)
+
+    fun startTrace(@Suppress("UNUSED_PARAMETER") unit: Unit, name: String) = PerfTracer.startTrace(name)
+}

@@ -15,7 +15,7 @@ suspend fun syncQuickOrderForms(callback: SyncResultCallback) {
     if (exception != null || data == null) {
         callback(false, exception ?: Exception("Unknown Error"))
     } else {
-        val forms: List<QuickOrderForm>? = getGson().fromJson(data, object: TypeToken<List<QuickOrderForm>>() {}.type)
+        val forms: List<QuickOrderForm>? = GsonHolder.getGson().fromJson(data, object: TypeToken<List<QuickOrderForm>>() {}.type)
         DatabaseHolder.db.quickOrderFormDao.insertAll(forms!!)
         val currentStore = StoreManager.currentStore
         // Without a current store the forms stay saved and success is reported; only the timestamp
@@ -27,7 +27,7 @@ suspend fun syncQuickOrderForms(callback: SyncResultCallback) {
             // successful.
             val table = currentStore.fresh()
             if (table != null) {
-                table.setTimestampQuickOrderForms(System.currentTimeMillis())
+                table.timestampQuickOrderForms = System.currentTimeMillis()
                 DatabaseHolder.db.storeDao.update(table)
             }
             callback(true, null)

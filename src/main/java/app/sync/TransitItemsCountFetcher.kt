@@ -1,6 +1,7 @@
 package app.sync
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.k
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull

@@ -11,7 +11,7 @@ class UpdateStoreTimestamp {
 
         // With no current store or no refreshed copy, nothing is saved.
         if (new != null) {
-            new.setTimestampSync(System.currentTimeMillis())
+            new.timestampSync = System.currentTimeMillis()
             DatabaseHolder.db.storeDao().update(new)
             StoreManager.currentStore = new
         }
