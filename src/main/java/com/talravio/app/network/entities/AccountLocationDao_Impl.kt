@@ -492,7 +492,7 @@ public class AccountLocationDao_Impl(
    * whatever order SQLite returns them, since the query has no ORDER BY. No matches gives an empty
    * list, not null.
    */
-  public override suspend fun getAccountLocationsByAccountId(companyId: String?): List<AccountLocation> {
+  public override suspend fun getAccountLocationsByAccountId(companyId: String): List<AccountLocation> {
     val _sql: String = "SELECT * FROM AccountLocation WHERE company_id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -675,7 +675,7 @@ public class AccountLocationDao_Impl(
           // The arguments are positional and follow the entity's constructor order. Reordering the
           // constructor parameters without reordering this call silently swaps fields of the same
           // type.
-          _item = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _item = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
           _result.add(_item)
         }
         _result
@@ -852,7 +852,7 @@ public class AccountLocationDao_Impl(
             _tmp_4 = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
           }
           _tmpIsDeleted = _tmp_4?.let { it != 0 }
-          _result = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _result = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
         } else {
           _result = null
         }
@@ -867,7 +867,7 @@ public class AccountLocationDao_Impl(
    * Looks up by `id`, the same column that update and delete match on. Returns null when no row
    * matches or when the argument is null.
    */
-  public override suspend fun getLocationById(locationId: String?): AccountLocation? {
+  public override suspend fun getLocationById(locationId: String): AccountLocation? {
     val _sql: String = "SELECT * FROM AccountLocation WHERE id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1027,7 +1027,7 @@ public class AccountLocationDao_Impl(
             _tmp_4 = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
           }
           _tmpIsDeleted = _tmp_4?.let { it != 0 }
-          _result = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _result = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
         } else {
           _result = null
         }
@@ -1197,7 +1197,7 @@ public class AccountLocationDao_Impl(
             _tmp_4 = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
           }
           _tmpIsDeleted = _tmp_4?.let { it != 0 }
-          _item = AccountLocation(_tmpId,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
+          _item = AccountLocation(_tmpId!!,_tmpName,_tmpStatus,_tmpIsDefaultLocation,_tmpIsSystem,_tmpAccountId,_tmpAccountLocationId,_tmpAccountName,_tmpAccountStatus,_tmpAddresses,_tmpPaymentMethods,_tmpShippingMethods,_tmpSalesReps,_tmpDefaultBillingAddressId,_tmpDefaultShippingAddressId,_tmpEnableAllPaymentMethods,_tmpEnableAllShippingMethods,_tmpSyncStatus,_tmpIsDeleted)
           _result.add(_item)
         }
         _result
