@@ -15,7 +15,7 @@ typealias e_2 = ComposableLambda
 fun e_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
 /** invoke(p1, composer, changed) of a one-parameter composable lambda. */
-fun ComposableLambda.g(p1: Any?, composer: Composer, changed: Int): Any? =
+fun Function3<*, *, *, *>.g(p1: Any?, composer: Composer, changed: Int): Any? =
     (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
 
 object j {

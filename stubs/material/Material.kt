@@ -41,7 +41,7 @@ object ButtonComposables {
 /** Button */
 object Buttons {
     @JvmStatic fun button(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = r0.L0_2.a(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, mask)
 }
@@ -49,7 +49,7 @@ object Buttons {
 /** TextButton */
 object DividerHolder {
     @JvmStatic fun showDivider(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = r0.L0_2.n(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask)
 }

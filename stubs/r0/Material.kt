@@ -135,10 +135,10 @@ object f0_2 {
 
     /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource) */
     @JvmStatic fun a(
-        selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        androidx.compose.material3.RadioButton(selected, onClick, modifier ?: Modifier, if (mask.isDefault(3)) true else enabled)
+        androidx.compose.material3.RadioButton(selected, onClick?.let { f -> { f() } }, modifier ?: Modifier, if (mask.isDefault(3)) true else enabled)
     }
 }
 
@@ -162,11 +162,11 @@ object D0_2 {
 object L0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
     @JvmStatic fun a(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         Button(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = if (mask.isDefault(1) || modifier == null) Modifier else modifier,
             enabled = if (mask.isDefault(2)) true else enabled,
             shape = if (mask.isDefault(3) || shape == null) ButtonDefaults.shape else shape,
@@ -178,11 +178,11 @@ object L0_2 {
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content) */
     @JvmStatic fun n(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         TextButton(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = if (mask.isDefault(1) || modifier == null) Modifier else modifier,
             enabled = if (mask.isDefault(2)) true else enabled,
             shape = if (mask.isDefault(3) || shape == null) ButtonDefaults.textShape else shape,
@@ -193,14 +193,14 @@ object L0_2 {
 
     /** TextButton from a composable caller */
     @Composable fun n(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
-        TextButton(onClick = onClick, modifier = modifier, content = content)
+        TextButton(onClick = { onClick() }, modifier = modifier, content = content)
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic fun h(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int,
     ) = composer.call {
-        IconButton(onClick = onClick, modifier = modifier ?: Modifier, content = slot(content)!!)
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = slot(content)!!)
     }
 
     /** Card(modifier, shape, colors, elevation, content) */
@@ -235,11 +235,11 @@ object L0_2 {
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) */
     @JvmStatic fun d(
-        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         DropdownMenu(
-            expanded = expanded, onDismissRequest = onDismissRequest,
+            expanded = expanded, onDismissRequest = { onDismissRequest() },
             modifier = if (mask.isDefault(2) || modifier == null) Modifier else modifier,
             content = slot1<ColumnScope>(content)!!,
         )
@@ -247,11 +247,11 @@ object L0_2 {
 
     /** DropdownMenuItem(text, onClick, modifier, trailingIcon, enabled, colors, contentPadding, interactionSource) */
     @JvmStatic fun e(
-        text: Any, onClick: () -> Unit, modifier: Modifier?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
+        text: Any, onClick: Function0<*>, modifier: Modifier?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
         contentPadding: Any?, interactionSource: Any?, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         DropdownMenuItem(
-            text = slot(text)!!, onClick = onClick,
+            text = slot(text)!!, onClick = { onClick() },
             modifier = if (mask.isDefault(2) || modifier == null) Modifier else modifier,
             trailingIcon = if (mask.isDefault(4)) null else slot(trailingIcon),
             enabled = if (mask.isDefault(5)) true else enabled,

@@ -13,6 +13,6 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, color: Any?, shape: Shape): Modifier = modifier.background(color(color), shape)
 
     /** Modifier.clickable(enabled, onClick); bit 0 of the mask leaves enabled at true. */
-    @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = if (mask.isDefault(0)) true else enabled, onClick = onClick)
+    @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask.isDefault(0)) true else enabled, onClick = { onClick() })
 }

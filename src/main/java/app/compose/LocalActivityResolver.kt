@@ -10,6 +10,7 @@ import app.activity.ViewTreeLambda
 import app.compose.runtime.CompositionLocal
 import app.compose.runtime.Composer
 import app.sequences.SequenceFactory
+import runtime.end
 
 @JvmField
 val LocalActivity: CompositionLocal = CompositionLocal(NullLambda)

@@ -18,6 +18,8 @@ import textstyle.TextNormalizer
 import textstyle.TextStyle
 import unit.Direction
 import unit.ScreenDensity
+import runtime.startGroup
+import runtime.endGroup
 
 // Bounds the height by the measured heights of one and two lines of sample text
 class GridSpacingLambda(
@@ -70,7 +72,7 @@ class GridSpacingLambda(
             composer.updateRememberedValue(typefaceValue)
         }
         composer.endGroup(false)
-        val typefaceState = typefaceValue as CartSectionStateHolder
+        val typefaceState = typefaceValue as CartSectionStateHolder<Any?>
 
         // The typeface state's value is a key, so a typeface that finishes loading later forces a
         // new measurement.

@@ -18,6 +18,7 @@ import app.ui.contacts.ComposeUtils2
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
+import runtime.endGroup
 
 object Util {
     @JvmStatic

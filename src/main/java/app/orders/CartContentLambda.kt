@@ -39,6 +39,14 @@ import ui.Alignments
 import ui.EmptyModifier
 import widgets.Dividers
 import java.util.Locale
+import runtime.beginGroup
+import runtime.endGroup
+import runtime.canSkip
+import runtime.skipGroup
+import runtime.beginNode
+import runtime.reuseNode
+import runtime.currentLocals
+import runtime.compoundKey
 
 /**
  * Kotlin three-argument function whose body is chosen by kind. Kinds 0 and 1 draw a cart column,

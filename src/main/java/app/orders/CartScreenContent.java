@@ -6,7 +6,6 @@ import E2.J_2;
 import m8.f_2;
 import t0.l_2;
 import t0.Y_2;
-import X.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +19,9 @@ public final class CartScreenContent implements Function2 {
     public final J_2 navigator;
     public final f_2 cartRepository;
     public final OrderDetailViewModel orderViewModel;
-    public final i_2 scope;
+    public final androidx.compose.animation.AnimatedContentScope scope;
 
-    public CartScreenContent(long j, J_2 accountsNavigator, f_2 cartRepository, OrderDetailViewModel orderDetailViewModel, i_2 composableScope) {
+    public CartScreenContent(long j, J_2 accountsNavigator, f_2 cartRepository, OrderDetailViewModel orderDetailViewModel, androidx.compose.animation.AnimatedContentScope composableScope) {
         this.orderId = j;
         this.navigator = accountsNavigator;
         this.cartRepository = cartRepository;
@@ -75,7 +74,7 @@ public final class CartScreenContent implements Function2 {
             boolean changed3 = composer.changedInstance(cartRepository) | composer.changedInstance(orderDetailViewModel);
             J_2 accountsNavigator2 = this.navigator;
             boolean changed4 = changed3 | composer.changedInstance(accountsNavigator2);
-            i_2 composableScope = this.scope;
+            androidx.compose.animation.AnimatedContentScope composableScope = this.scope;
             boolean changed5 = changed4 | composer.changedInstance(composableScope);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed5 || rememberedValue3 == composerSlot) {

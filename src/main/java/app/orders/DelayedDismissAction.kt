@@ -1,5 +1,8 @@
 package app.orders
 
+import c1.a
+import c1.b
+
 suspend fun DelayedDismissAction(
     shouldDismiss: Boolean,
     dismissHandler: K0.l_2,

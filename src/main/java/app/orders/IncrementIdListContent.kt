@@ -3,12 +3,13 @@ package app.orders
 import app.cart.DateFormats
 import app.common.ComposerHelpers
 import kotlin.jvm.internal.Ref
+import t0.*
 
 /** Column with one text button per order that has an increment id. */
 class IncrementIdListContent(
     @JvmField val orders: List<Map<String, Any?>>,
     @JvmField val onOpen: Function1<String, Unit>,
-    @JvmField val state: t0.X_2
+    @JvmField val state: t0.X_2<Any?>
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -3,6 +3,7 @@ package app.orders
 import androidx.compose.foundation.layout.FillElement
 import app.callbacks.StateSetter
 import app.callbacks.TextContent
+import t0.*
 
 /**
  * Shows an optional hint above a text field. The enabled flag chooses both the field options and
@@ -12,7 +13,7 @@ class LabeledTextFieldContent (
     val hint: String?,
     val enabled : Boolean,
     val focusHandler : K0.l_2,
-    val valueState : t0.X_2,
+    val valueState : t0.X_2<Any?>,
     val caption : String
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke (composerArg: Any?, changedArg: Any?) {

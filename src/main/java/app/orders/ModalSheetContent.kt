@@ -5,6 +5,7 @@ import app.ui.contacts.TrackingFormComponents
 import c0.v_2
 import t0.l_2
 import t0.o_2
+import t0.*
 
 /**
  * Modal bottom sheet content. Mode 0 shows the sheet layout with a callback bound to [model];

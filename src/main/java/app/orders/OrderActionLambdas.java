@@ -3,7 +3,6 @@ package app.orders;
 import app.ui.contacts.TitleBar;
 import com.talravio.app.network.entities.Order;
 import I3.c_2;
-import M0.s_2;
 import Q0.I_2;
 import Q0.e_2;
 import V4.G1_2;
@@ -98,7 +97,7 @@ public final class OrderActionLambdas implements Function2 {
                         // four 24.0F arguments here.
                         e_2 deleteBuilder = new e_2("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList deleteEmptyPath = I_2.a;
-                        androidx.compose.ui.graphics.SolidColor deleteFill = new androidx.compose.ui.graphics.SolidColor(s_2.b);
+                        androidx.compose.ui.graphics.SolidColor deleteFill = M0.Colors.solid(M0.Colors.getBlack());
                         c_2 deletePath = new c_2(1);
                         // The calls form three groups, each opened by k(...) and ended by d(). The
                         // groups reach the builder together through deletePath.s.
@@ -166,7 +165,7 @@ public final class OrderActionLambdas implements Function2 {
                     if (uploadIcon == null) {
                         e_2 uploadBuilder = new e_2("Filled.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList uploadEmptyPath = I_2.a;
-                        androidx.compose.ui.graphics.SolidColor uploadFill = new androidx.compose.ui.graphics.SolidColor(s_2.b);
+                        androidx.compose.ui.graphics.SolidColor uploadFill = M0.Colors.solid(M0.Colors.getBlack());
                         c_2 uploadPath = new c_2(1);
                         // Three groups again, each opened by k(...) and ended by d(), with
                         // coordinates kept within 0 to 24.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.c_2
 import app.orders.ui.ClickHandler
 import app.ui.contacts.AppContextUtils
 import app.ui.contacts.CursorUtil
+import t0.*
+import M0.*
 
 /**
  * Each instance draws one fixed piece of content chosen by index; the companion ties every index

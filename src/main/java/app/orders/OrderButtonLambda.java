@@ -1,7 +1,6 @@
 package app.orders;
 
 import G0.k;
-import M0.s_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -20,12 +19,12 @@ public final class OrderButtonLambda implements Function2 {
     public final boolean enabled;
     public final float size;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
-    public final s_2 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OrderButtonLambda(String str, String str2, long j2, k modifier, boolean z, float f2, androidx.compose.ui.graphics.vector.ImageVector icon, s_2 tint, Function0 function0, int i2, int i3) {
+    public OrderButtonLambda(String str, String str2, long j2, k modifier, boolean z, float f2, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.Color tint, Function0 function0, int i2, int i3) {
         this.changed = i2;
         this.title = str;
         this.subtitle = str2;
@@ -49,7 +48,7 @@ public final class OrderButtonLambda implements Function2 {
         boolean z = this.enabled;
         float f2 = this.size;
         androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
-        s_2 tint = this.tint;
+        androidx.compose.ui.graphics.Color tint = this.tint;
         Function0 function0 = this.onClick;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // changed gets its low bit set, so 2 becomes 3. defaults is passed through unchanged.

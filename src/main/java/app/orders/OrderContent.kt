@@ -9,6 +9,7 @@ import app.ui.components.StateCallback
 import app.ui.components.StateUpdater
 import app.ui.tabs.TabRowContent
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import t0.*
 
 /**
  * Composable content for the order screens. [kind] selects the body: 0 is the cart details card,
@@ -26,7 +27,7 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
      */
     val subject: Any?
     val item: Any?
-    val draftState: t0.X_2
+    val draftState: t0.X_2<Any?>
     /**
      * Kind 0 uses it for the draft row click, kind 1 passes it to the list, and kind 2 uses it for
      * the first button.
@@ -39,11 +40,11 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         subject: OrderListViewModel,
         item: p0.l_2,
-        draftState: t0.X_2,
+        draftState: t0.X_2<Any?>,
         onSelect: app.compose.layout.A_2,
-        secondary: t0.X_2,
+        secondary: t0.X_2<Any?>,
         onRemove: E2.J_2,
-        tertiary: t0.X_2,
+        tertiary: t0.X_2<Any?>,
     ) {
         // Order list body: subject is the view model, item the refresh state, and onRemove the
         // value given to the list content.
@@ -60,9 +61,9 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         subject: String?,
         item: CartViewModel,
-        draftState: t0.X_2,
-        secondary: t0.X_2,
-        tertiary: t0.X_2,
+        draftState: t0.X_2<Any?>,
+        secondary: t0.X_2<Any?>,
+        tertiary: t0.X_2<Any?>,
         onSelect: Function1<*, *>,
         onRemove: Function1<*, *>,
     ) {
@@ -85,7 +86,7 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
         onRemove: Function1<*, *>,
         secondary: Function0<*>,
         tertiary: Function0<*>,
-        draftState: t0.X_2,
+        draftState: t0.X_2<Any?>,
     ) {
         // Amount body: subject is passed as the last argument of formatAmount, and secondary and
         // tertiary are the third and fourth button actions.
@@ -133,11 +134,11 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
                     // StringBuilder.append(null) writes "null", so a missing grand total reads
                     // "Grand Totals: null".
                     val builder = StringBuilder("Grand Totals: ")
-                    val grandTotal = ((secondary as t0.X_2).value as CartTotals).grandTotal
+                    val grandTotal = ((secondary as t0.X_2<Any?>).value as CartTotals).grandTotal
                     var total: String? = null
                     if (grandTotal != null) {
                         // The currency is null when the cart state or its cart is null.
-                        val cartState = (tertiary as t0.X_2).value as CartWithProductsAndCustomer?
+                        val cartState = (tertiary as t0.X_2<Any?>).value as CartWithProductsAndCustomer?
                         total = formatCurrency(grandTotal, cartState?.cart?.currency, 6)
                     }
                     val totalText = builder.append(total).toString()
@@ -279,7 +280,7 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
                         val listModifier = V4.d2_2.a(refreshState)
                         composer.R(-1224400529)
                         val tabChanged = composer.f(tabState)
-                        val totalsState = secondary as t0.X_2
+                        val totalsState = secondary as t0.X_2<Any?>
                         // The non-short-circuit `or` makes every input check run each time.
                         val stateChanged = tabChanged or composer.f(totalsState) or composer.f(countState) or
                             composer.h(items)
@@ -299,7 +300,7 @@ class OrderContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.r(false)
                     }
                     // In this body, tertiary must hold a Boolean refreshing flag.
-                    p0.f_2.a((tertiary as t0.X_2).value as Boolean, refreshState, boxScope.a(modifier, G0.b_2.b),
+                    p0.f_2.a((tertiary as t0.X_2<Any?>).value as Boolean, refreshState, boxScope.a(modifier, G0.b_2.b),
                         composer, 64)
                     // These two closings pair with the box and the column opened above, innermost
                     // first.

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.net.URL
+import M0.*
 
 class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 

@@ -1,6 +1,5 @@
 package app.orders;
 
-import M0.s_2;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -16,14 +15,14 @@ public final class OrderFieldLambda implements Function2 {
     public final String subtitle;
     public final String label;
     public final String value;
-    public final s_2 color;
+    public final androidx.compose.ui.graphics.Color color;
     public final CartCallback firstCallback;
     public final CartCallback secondCallback;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OrderFieldLambda(String str, String str2, String str3, String str4, s_2 color, CartCallback cartCallback, CartCallback cartCallback2, Function0 function0, int i2, int i3) {
+    public OrderFieldLambda(String str, String str2, String str3, String str4, androidx.compose.ui.graphics.Color color, CartCallback cartCallback, CartCallback cartCallback2, Function0 function0, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.label = str3;
@@ -45,7 +44,7 @@ public final class OrderFieldLambda implements Function2 {
         Function0 function0 = this.onClick;
         CartCallback cartCallback = this.firstCallback;
         CartCallback cartCallback2 = this.secondCallback;
-        s_2 color = this.color;
+        androidx.compose.ui.graphics.Color color = this.color;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only changed gets its low bit set, so 0 becomes 1. defaults is passed through exactly as
         // given.

@@ -15,8 +15,6 @@ import B2.b_2;
 import S4.l_2;
 import t0.u_2;
 import m8.f_2;
-import X.i_2;
-
 /**
  * Route body for one order. It resolves OrderDetailViewModel, provides the current order and the
  * navigator to the content below, then renders CartScreenContent.
@@ -25,9 +23,9 @@ public final class OrderRoute implements Function2 {
     public final long orderId;
     public final J_2 navigator;
     public final f_2 cartRepository;
-    public final i_2 scope;
+    public final androidx.compose.animation.AnimatedContentScope scope;
 
-    public OrderRoute(long j, J_2 accountsNavigator, f_2 cartRepository, i_2 composableScope) {
+    public OrderRoute(long j, J_2 accountsNavigator, f_2 cartRepository, androidx.compose.animation.AnimatedContentScope composableScope) {
         this.orderId = j;
         this.navigator = accountsNavigator;
         this.cartRepository = cartRepository;

@@ -5,13 +5,15 @@ import app.account.ui.AccountTabsContent
 import app.cart.CartLauncher
 import app.common.ComposerHelpers
 import app.ui.content.ScreenContentLambda
+import t0.*
+import M0.*
 
 /**
  * Column with a top bar and a divider below it; [variant] 0 is the orders screen,
  * any other value the quote detail screen.
  */
 class OrderScreenContent(
-    @JvmField val uiState: t0.X_2,
+    @JvmField val uiState: t0.X_2<Any?>,
     @JvmField val eventHandler: c.z_2,
     @JvmField val context: Context,
     @JvmField val viewModel: CartLauncher,

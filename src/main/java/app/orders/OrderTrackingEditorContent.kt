@@ -5,6 +5,12 @@ import app.callbacks.QueryChangeHandler
 import app.callbacks.ResultContent
 import app.callbacks.ResultListContent
 import app.callbacks.StateSetter
+import t0.*
+import M0.*
+import r0.I
+import r0.p
+import c1.a
+import c1.b
 
 /**
  * One renderer for two layouts picked by variant. 0 puts ResultContent in the results slot; any
@@ -12,8 +18,8 @@ import app.callbacks.StateSetter
  * query text and changeCallback as the active flag.
  */
 class OrderTrackingEditorContent (
-    val enabledState: t0.X_2,
-    val changeCallback: t0.X_2,
+    val enabledState: t0.X_2<Any?>,
+    val changeCallback: t0.X_2<Any?>,
     val coroutineScope: m8.f_2,
     val listState: app.compose.layout.A_2,
     val keyboardController: c1.F0_2?,

@@ -5,6 +5,7 @@ import app.subscription.SubscriptionComposables
 import r0.O2_2
 import t0.o_2
 import u1.i_2
+import t0.*
 
 /**
  * Mode 0: text button label, full width and start aligned, in the given color.

@@ -8,6 +8,7 @@ import r0.D0_2
 import t0.X_2
 import t0.l_2
 import t0.o_2
+import t0.*
 
 /**
  * Text button content of the sales filter: an "Options" icon followed by the filter sheet with

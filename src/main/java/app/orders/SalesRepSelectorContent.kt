@@ -7,6 +7,8 @@ import app.account.ui.OrderDetailsAction
 import app.ui.contacts.AppContextUtils
 import app.ui.contacts.ContextUtils
 import app.ui.contacts.SelectableList
+import t0.*
+import M0.*
 
 /**
  * kind 0 draws the selectable rep list, and any other kind draws the header row with the count and
@@ -14,8 +16,8 @@ import app.ui.contacts.SelectableList
  * throw. p1 is not read.
  */
 class SalesRepSelectorContent(
-    val selectedReps: t0.X_2,
-    val allReps: t0.X_2,
+    val selectedReps: t0.X_2<Any?>,
+    val allReps: t0.X_2<Any?>,
     val onToggleRep: SalesRepViewModel,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Unit> {

@@ -19,6 +19,7 @@ import V4.k1_2
 import V4.l1_2
 import V4.p1_2
 import app.ui.contacts.TitleBar
+import r0.s
 
 /**
  * Icons and labels of the sales screens; [id] selects which one is shown.

@@ -6,7 +6,6 @@ import com.talravio.app.managers.OrdersManager$Shipment;
 import m8.f_2;
 import E2.J_2;
 import E2.u_2;
-import X.i_2;
 import h8.H_2;
 
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class ShipInvoiceResultHandler implements Function1 {
     public final J_2 navigator;
     public final OrderDetailViewModel viewModel;
 
-    public ShipInvoiceResultHandler(i_2 composableScope, f_2 coroutineScope, OrderDetailViewModel orderDetailViewModel, J_2 navController, int i) {
+    public ShipInvoiceResultHandler(androidx.compose.animation.AnimatedContentScope composableScope, f_2 coroutineScope, OrderDetailViewModel orderDetailViewModel, J_2 navController, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.viewModel = orderDetailViewModel;

@@ -12,6 +12,9 @@ import com.talravio.app.auth.UserAuthCloseable
 import com.talravio.app.network.entities.Draft
 import com.talravio.app.network.entities.Order
 import com.talravio.app.network.entities.Quote
+import t0.*
+import M0.*
+import B0.g
 
 /**
  * Summary content: draft summary (kind 0), order summary (kind 1), order top bar (kind 2), quote summary (any other kind).
@@ -29,7 +32,7 @@ class SummaryContent(
      * model. Kind 1 reads extra as OrderDetailViewModel and model as Order, so swapping the
      * arguments makes invoke throw ClassCastException.
      */
-    constructor(order: Order, viewModel: OrderDetailViewModel, state: t0.X_2, valueState: t0.X_2) :
+    constructor(order: Order, viewModel: OrderDetailViewModel, state: t0.X_2<Any?>, valueState: t0.X_2<Any?>) :
         this(order, state, valueState, viewModel, 1)
 
     /**
@@ -103,12 +106,12 @@ class SummaryContent(
                     LayoutHelpers.applyContent(0, headerContent, t0.D0_2(composer), composer, 2058660585)
                     // Every later read goes through uiState.value, so a single pass sees the
                     // latest state at each read rather than one snapshot.
-                    val uiState = state as t0.X_2
+                    val uiState = state as t0.X_2<Any?>
                     val draftName = (uiState.value as OrderUiState).name
                     // A null name shows the literal "Draft Name" placeholder, never an empty
                     // title.
                     val customerNumber = draftName ?: "Draft Name"
-                    val draftState = valueState as t0.X_2
+                    val draftState = valueState as t0.X_2<Any?>
                     val currentDraft = draftState.value as Draft?
                     val grandTotal = currentDraft?.grandTotal
                     // The zero fallback is the fixed text "$0", which is not passed through
@@ -192,7 +195,7 @@ class SummaryContent(
                     }
                     val onMenuClick = menuClick as () -> Unit
                     composer.r(false)
-                    val menuState = extra as t0.X_2
+                    val menuState = extra as t0.X_2<Any?>
                     r0.L0_2.n(onMenuClick, menuButtonModifier, false, null, null, menuPadding, null,
                         B0.j.b(composer, -630572640, StateButtonContent(menuState, 1)), composer, 817889328, 380)
                     LayoutHelpers.endLayoutGroups(composer, false, true, false, false)
@@ -339,7 +342,7 @@ class SummaryContent(
                         LayoutHelpers.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash)
                     }
                     LayoutHelpers.applyContent(0, statusContent, t0.D0_2(composer), composer, 2058660585)
-                    val badgeState = state as t0.X_2
+                    val badgeState = state as t0.X_2<Any?>
                     // The label and the background color come from two separate reads of
                     // badgeState.value.
                     val badgeLabel = (badgeState.value as StatusBadge).label
@@ -367,7 +370,7 @@ class SummaryContent(
                     composer.r(false)
                     val menuButtonModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
                         buttonHeight), 2)
-                    val menuState = valueState as t0.X_2
+                    val menuState = valueState as t0.X_2<Any?>
                     // This button passes null instead of a zero-padding value, so it uses the
                     // call's default padding, unlike the footer buttons.
                     r0.L0_2.n(onStatusClick, menuButtonModifier, false, null, null, null, null,
@@ -488,10 +491,10 @@ class SummaryContent(
                         LayoutHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                     }
                     LayoutHelpers.applyContent(0, headerContent, t0.D0_2(composer), composer, 2058660585)
-                    val mutableState = state as t0.X_2
+                    val mutableState = state as t0.X_2<Any?>
                     // A null quote name shows the literal "Quote Name" placeholder.
                     val quoteTitle = (mutableState.value as QuoteUiState).name ?: "Quote Name"
-                    val quoteState = valueState as t0.X_2
+                    val quoteState = valueState as t0.X_2<Any?>
                     val latestCheckoutQuote = quoteState.value as Quote?
                     val grandTotal = latestCheckoutQuote?.grandTotal
                     // As in the draft branch, a null total shows the fixed "$0", and the currency
@@ -573,7 +576,7 @@ class SummaryContent(
                     composer.r(false)
                     val menuButtonModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
                         buttonHeight), 2)
-                    val menuState = extra as t0.X_2
+                    val menuState = extra as t0.X_2<Any?>
                     r0.L0_2.n(lambda, menuButtonModifier, false, null, null, null, null,
                         B0.j.b(composer, 1564695685, StateButtonContent(menuState, 4)), composer, 805306416, 508)
                     LayoutHelpers.endLayoutGroups(composer, false, true, false, false)

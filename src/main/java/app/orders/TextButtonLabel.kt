@@ -1,6 +1,7 @@
 package app.orders
 
 import kotlin.jvm.internal.Ref
+import t0.*
 
 /** Text content of an order's text button. */
 class TextButtonLabel(@JvmField val label: Ref.ObjectRef<String>) : Function3<Any?, Any?, Any?, Any?> {

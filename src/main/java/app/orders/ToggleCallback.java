@@ -11,9 +11,9 @@ public final class ToggleCallback implements Function1 {
     public final int variant;
     public final androidx.compose.runtime.MutableState state;
     public final androidx.compose.runtime.MutableState text;
-    public final c1.F0_2 onCleared;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onCleared;
 
-    public ToggleCallback(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState text, c1.F0_2 onCleared, int variant) {
+    public ToggleCallback(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState text, androidx.compose.ui.platform.SoftwareKeyboardController onCleared, int variant) {
         this.variant = variant;
         this.state = state;
         this.text = text;
@@ -32,10 +32,10 @@ public final class ToggleCallback implements Function1 {
                 state.setValue(value);
                 if (!booleanValue) {
                     text.setValue("");
-                    c1.F0_2 disposable = onCleared;
-                    // onCleared must be a c1.g0_2, or the cast throws.
+                    androidx.compose.ui.platform.SoftwareKeyboardController disposable = onCleared;
+                    // onCleared must be a androidx.compose.ui.platform.SoftwareKeyboardController, or the cast throws.
                     if (disposable != null) {
-                        ((c1.g0_2) disposable).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) disposable).hide();
                     }
                 }
                 return Unit.INSTANCE;
@@ -44,9 +44,9 @@ public final class ToggleCallback implements Function1 {
                 state.setValue(value);
                 if (!booleanValue2) {
                     text.setValue("");
-                    c1.F0_2 disposable2 = onCleared;
+                    androidx.compose.ui.platform.SoftwareKeyboardController disposable2 = onCleared;
                     if (disposable2 != null) {
-                        ((c1.g0_2) disposable2).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) disposable2).hide();
                     }
                 }
                 return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public abstract class ColorMath {
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList list = Q0.I_2.a;
-        androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(M0.s_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = M0.Colors.solid(M0.Colors.getBlack());
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new Q0.n_2(7.41f, 8.59f));
         arrayList.add(new Q0.m_2(12.0f, 13.17f));

@@ -11,7 +11,7 @@ public abstract class ContentAlphas {
     public static float contentAlpha(float highContrastAlpha, float lowContrastAlpha, androidx.compose.runtime.Composer composerImpl) {
         // Every R call here is matched by r(false) before the method returns.
         composerImpl.startReplaceGroup(-1528360391);
-        long backgroundColorFromBinding = ((M0.s_2) composerImpl.consume(l0.n_2.a)).a;
+        long backgroundColorFromBinding = M0.Colors.valueOf(composerImpl.consume(l0.n_2.a));
         float contentAlpha = ((Boolean) ((l0.j) composerImpl.consume(l0.l_2.a)).m.getValue()).booleanValue() ? M0.F_2.o(backgroundColorFromBinding) > 0.5d ? highContrastAlpha : lowContrastAlpha : M0.F_2.o(backgroundColorFromBinding) < 0.5d ? highContrastAlpha : lowContrastAlpha;
         composerImpl.endReplaceGroup();
         return contentAlpha;

@@ -109,7 +109,7 @@ public abstract class TintedIconHelper {
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList list = Q0.I_2.a;
-        androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(M0.s_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = M0.Colors.solid(M0.Colors.getBlack());
         I3.c_2 pathBuilder = new I3.c_2(1);
         pathBuilder.k(21.99f, 4.0f);
         pathBuilder.f(0.0f, -1.1f, -0.89f, -2.0f, -1.99f, -2.0f);

@@ -9,7 +9,7 @@ import com.talravio.app.network.entities.AccountAddress
  * counts.
  */
 class AccountAddressSelectLambda(
-    private val addressSource: MutableStateHolder,
+    private val addressSource: MutableStateHolder<Any?>,
     private val onSelect: (AccountAddress) -> Unit,
     private val viewModel: CartCountsViewModel
 ) {

@@ -16,7 +16,7 @@ import runtime.MutableStateHolder
 class AccountCustomerCollector(
     continuation: Continuation<*>?,
     @JvmField val onAccountLoaded: (AccountCustomer?) -> Unit,
-    @JvmField val stateHolder: MutableStateHolder,
+    @JvmField val stateHolder: MutableStateHolder<Any?>,
     @JvmField val owner: CartCountsViewModel
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 

@@ -5,6 +5,7 @@ import app.compose.layout.b_2
 import t0.X_2
 import t0.l_2
 import t0.o_2
+import t0.*
 
 /**
  * Renders a single lazy list item by dispatching
@@ -14,7 +15,7 @@ internal class AccountNoteItemsRenderer(
     private val items: List<Any>,
     private val onAccountClick: ((Any) -> Unit)?,
     private val onGroupClick: ((Any) -> Unit)?,
-    private val stateHolder: X_2,
+    private val stateHolder: X_2<Any?>,
 ) : Function4<b_2, Int, o_2, Int, Unit> {
 
     override fun invoke(

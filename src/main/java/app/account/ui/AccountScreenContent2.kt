@@ -3,6 +3,7 @@ package app.account.ui
 import android.os.BaseBundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.cart.fromNullable
+import t0.*
 
 class AccountScreenContent(
     private val viewModel: AccountViewModel,

@@ -7,7 +7,7 @@ import app.cart2.CartCountsViewModel
 internal class AddressObserverLambda(
     private val callback: (CustomerAddress) -> Unit,
     private val owner: CartCountsViewModel,
-    private val addressFlow: MutableStateHolder,
+    private val addressFlow: MutableStateHolder<Any?>,
 ) {
     suspend operator fun invoke() {
         (addressFlow.value as CustomerAddress?)?.let {

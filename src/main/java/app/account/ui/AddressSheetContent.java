@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddressSheetContent implements Function2 {
     public final boolean visible;
-    public final c.z_2 sheetState;
+    public final androidx.activity.OnBackPressedDispatcher sheetState;
     public final Function0 onDismiss;
     public final AccountsViewModel viewModel;
     public final androidx.compose.runtime.State addressList;
     public final androidx.compose.runtime.MutableState selectedAddress;
 
-    public AddressSheetContent(boolean z, c.z_2 source, Function0 function0, AccountsViewModel accountsViewModel, androidx.compose.runtime.State addressList, androidx.compose.runtime.MutableState selectedAddress) {
+    public AddressSheetContent(boolean z, androidx.activity.OnBackPressedDispatcher source, Function0 function0, AccountsViewModel accountsViewModel, androidx.compose.runtime.State addressList, androidx.compose.runtime.MutableState selectedAddress) {
         this.visible = z;
         this.sheetState = source;
         this.onDismiss = function0;
@@ -38,7 +38,7 @@ public final class AddressSheetContent implements Function2 {
             if (visible) {
                 composer.startReplaceGroup(-852051208);
                 composer.startReplaceGroup(-1746271574);
-                c.z_2 it = sheetState;
+                androidx.activity.OnBackPressedDispatcher it = sheetState;
                 boolean h = composer.changedInstance(it);
                 Function0 function0 = onDismiss;
                 boolean z = h | composer.changed(function0);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.orders.OrderDetailSections
 import kotlin.jvm.functions.Function4
+import M0.*
 
 class CustomerActionsCardContent(
     private val draftCount: Int,

@@ -15,7 +15,7 @@ import runtime.MutableStateHolder
 class CustomerGroupCollector(
     continuation: Continuation<*>?,
     @JvmField val onCustomerLoaded: (EditLocationResult) -> Unit,
-    @JvmField val customerGroupFlow: MutableStateHolder,
+    @JvmField val customerGroupFlow: MutableStateHolder<Any?>,
     @JvmField val viewModel: CartCountsViewModel
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 

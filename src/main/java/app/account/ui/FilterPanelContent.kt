@@ -36,6 +36,7 @@ import app.platform.CartStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import runtime.end
 
 /**
  * Content of the filter panel: a column with the centered top app bar and the search bar below it.
@@ -46,16 +47,16 @@ class FilterPanelContent(
     val syncService: ListScrollState,
     val viewModel: AccountFormState2,
     val fieldState: CartStore,
-    val currentIndex: MutableStateHolder,
+    val currentIndex: MutableStateHolder<Any?>,
     val title: String,
     val isEnabled: Boolean,
     val customTextStyle: CartCallback,
     val iconTint: Function0<Unit>,
-    val badgeColor: CartSectionStateHolder,
+    val badgeColor: CartSectionStateHolder<Any?>,
     val isDropdownEnabled: Boolean,
     val onDismiss: AccountsNavigator,
-    val onEnterKey: MutableStateHolder,
-    val onDismissFilter: MutableStateHolder
+    val onEnterKey: MutableStateHolder<Any?>,
+    val onDismissFilter: MutableStateHolder<Any?>
 ) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {

@@ -15,15 +15,16 @@ import app.navigation.AccountsNavigator
 import app.sales.SalesColors
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import runtime.end
 
 /**
  * Actions of the centered top app bar: the Options button, an optional icon button and two dropdown menus.
  */
 class FilterTopBar(
     val searchExpanded: Boolean,
-    val expandedState: MutableStateHolder,
+    val expandedState: MutableStateHolder<Any?>,
     val appRepositoryAccounts: AccountsNavigator,
-    val searchQueryState: MutableStateHolder,
+    val searchQueryState: MutableStateHolder<Any?>,
     val appColorSection: AccountFormState2
 ) : Function3<ButtonScope, Composer, Int, Unit> {
 
@@ -42,7 +43,7 @@ class FilterTopBar(
                 new2Value = ComposeRuntime.mutableStateOf(false, policy)
                 locale.updateRememberedValue(new2Value)
             }
-            val cartContent = new2Value as MutableStateHolder
+            val cartContent = new2Value as MutableStateHolder<Any?>
             locale.end(false)
             locale.startReplaceGroup(1849434622)
             var nextValue = locale.rememberedValue()
@@ -50,7 +51,7 @@ class FilterTopBar(
                 nextValue = ComposeRuntime.mutableStateOf(false, policy)
                 locale.updateRememberedValue(nextValue)
             }
-            val searchQueryVisible = nextValue as MutableStateHolder
+            val searchQueryVisible = nextValue as MutableStateHolder<Any?>
             locale.end(false)
             locale.startReplaceGroup(1849434622)
             var objValue = locale.rememberedValue()
@@ -58,7 +59,7 @@ class FilterTopBar(
                 objValue = ComposeRuntime.mutableStateOf(false, policy)
                 locale.updateRememberedValue(objValue)
             }
-            val salesRepFilterExpanded = objValue as MutableStateHolder
+            val salesRepFilterExpanded = objValue as MutableStateHolder<Any?>
             locale.end(false)
             val filterIcon = OptionsIcon.get()
             // Highlight the Options button while a filter is set

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.talravio.app.network.entities.OrderStatus
 import com.talravio.app.network.entities.QuoteStatus
 import kotlin.jvm.functions.Function4
+import runtime.end
 
 /**
  * Navigation destination: reads the JSON route arguments and shows the sales screen built from them.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import b0.a
 
 /**
  * One collector serves many flows. kind picks how each value is cast and where it goes, so target
@@ -44,7 +45,7 @@ class MultiCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             8 -> (target as j8.g_2).g(value as Unit)
             9 -> {
                 val s = value as J2.w_2
-                (target as K2.b_2).e.value = s
+                (target as K2.b_2<Any?>).e.value = s
             }
             10 -> {
                 value as Set<*>

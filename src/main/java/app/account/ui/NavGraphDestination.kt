@@ -20,6 +20,7 @@ import app.orders.QuoteDetailViewModel
 import app.orders.ViewModelFactory2
 import app.orders.CartViewModel
 import app.cart.toStringValue
+import t0.*
 
 /**
  * Holds the content for one navigation graph, chosen by routeIndex. For 0 to 12, captured is cast

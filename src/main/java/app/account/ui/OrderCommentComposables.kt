@@ -30,6 +30,10 @@ import runtime.MutableStateHolder
 import runtime.RuntimeHelpers
 import runtime.UpdaterScope
 import uinode.NodeSetters
+import runtime.startGroup
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.currentLocals
 
 /**
  * One Function3 serving three composable bodies chosen by arity. Fields are untyped and each
@@ -153,7 +157,7 @@ class OrderCommentComposables : Function3<Any?, Any?, Any?, Any?> {
                     val detailViewModel = viewModel as OrderDetailViewModel
                     val viewModelChanged = composer.changedInstance(detailViewModel)
                     var dismissAction = composer.rememberedValue()
-                    val confirmState = viewModelRef as MutableStateHolder
+                    val confirmState = viewModelRef as MutableStateHolder<Any?>
                     // Rebuild the remembered action only when a key changed or nothing is
                     // remembered yet (the EMPTY sentinel). Otherwise the same instance is reused,
                     // so its identity stays stable across recompositions.

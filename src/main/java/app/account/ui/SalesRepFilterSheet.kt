@@ -11,6 +11,7 @@ import app.vector.VectorIcon
 import com.talravio.app.network.entities.SalesRep
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import runtime.end
 
 /**
  * Content of the Options button in FilterTopBar: the icon, its label and the sales rep filter dialog.
@@ -19,7 +20,7 @@ class SalesRepFilterSheet(
     val optionsFull: VectorIcon,
     val searchPlaceholder: Long,
     val appColorSection: AccountFormState2,
-    val salesRepsFull: MutableStateHolder
+    val salesRepsFull: MutableStateHolder<Any?>
 ) : Function3<ButtonScope, Composer, Int, Unit> {
 
     override fun invoke(collapsed: ButtonScope, appColorImpl: Composer, appColors: Int) {

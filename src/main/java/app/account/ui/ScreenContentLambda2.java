@@ -39,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The stored Boolean picks between two icons, so changing that state swaps the
                     // icon on the next pass.
                     androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean) ((androidx.compose.runtime.State) this.arg).getValue()).booleanValue() ? V4.k1_2.a() : V4.p1_2.a();
-                    int colorConstant = M0.s_2.j;
+                    long colorConstant = M0.Colors.getUnspecified();
                     r0.D0_2.a(icon, "Go Back", null, OrderDetailSections.iconTint(), iconComposer, 48, 4);
                 }
                 return Unit.a;

@@ -1,6 +1,8 @@
 package app.account.ui
 
 import c1.F0_2
+import c1.a
+import c1.b
 
 class StringCallbackAdapter(
     private val callback: F0_2?,

@@ -6,7 +6,7 @@ import app.cart2.CartCountsViewModel
 internal class ValueObserverLambda(
     private val owner: CartCountsViewModel,
     private val callback: (CreateAccountResult) -> Unit,
-    private val valueFlow: MutableStateHolder,
+    private val valueFlow: MutableStateHolder<Any?>,
 ) {
     suspend operator fun invoke() {
         (valueFlow.value as CreateAccountResult?)?.let {

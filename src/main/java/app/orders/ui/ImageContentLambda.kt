@@ -16,6 +16,9 @@ import kotlin.reflect.KProperty0
 import t0.D0_2
 import t0.l_2
 import t0.o_2
+import t0.*
+import M0.*
+import B0.g
 
 /**
  * variant picks the content: 0 an image with a caption, 1 a faded block, anything else delegates

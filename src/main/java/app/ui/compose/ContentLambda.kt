@@ -11,6 +11,7 @@ import runtime.Composer
 import runtime.lambda.ComposableLambda
 import runtime.lambda.ComposableLambdas
 import shape.Shape
+import runtime.endGroup
 
 /**
  * Composable body whose role is chosen by kind. Kinds 0 and 1 draw the field container box, and

@@ -48,6 +48,8 @@ import t0.X_2
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
+import c1.a
+import c1.b
 
 /**
  * A single Function1 whose behaviour depends on variant. outer and extra hold the captured values,

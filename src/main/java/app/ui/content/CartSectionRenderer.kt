@@ -50,6 +50,8 @@ import r0.L0_2
 import t0.D0_2
 import t0.X_2
 import t0.Y0_2
+import t0.*
+import M0.*
 
 /** Composable content lambdas for cart, draft, quote and order screens, selected by [caseIndex]. */
 class CartSectionRenderer(
@@ -63,7 +65,7 @@ class CartSectionRenderer(
      * target. This constructor always selects case 8, so callers must pass the tab state first and
      * the counts state second.
      */
-    constructor(state: X_2, target: X_2) : this(8, target, state)
+    constructor(state: X_2<Any?>, target: X_2<Any?>) : this(8, target, state)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -89,7 +91,7 @@ class CartSectionRenderer(
                     // when onValue reports a change or the slot holds empty. The state passed to
                     // CartRemoveAction is not among the checked values.
                     if (callbackChanged || onClick === empty) {
-                        onClick = CartRemoveAction(onValue, state as X_2, 0)
+                        onClick = CartRemoveAction(onValue, state as X_2<Any?>, 0)
                         composer.d0(onClick)
                     }
                     composer.r(false)
@@ -107,7 +109,7 @@ class CartSectionRenderer(
                     val accountsNavigator = target as AccountsNavigator
                     val navigatorChanged = composer.h(accountsNavigator)
                     var primaryOnClick = composer.H()
-                    val expanded = state as X_2
+                    val expanded = state as X_2<Any?>
                     // Only the navigator is checked. The expanded state is passed along but is not
                     // a dependency of either handler.
                     if (navigatorChanged || primaryOnClick === empty) {
@@ -208,7 +210,7 @@ class CartSectionRenderer(
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.L()
                 } else {
-                    val uiState: Y0_2 = state as X_2
+                    val uiState: Y0_2<Any?> = state as X_2<Any?>
                     // The same null test decides three things: the "Reserve Order ID" placeholder
                     // text, the flag passed to the row, and the value handed to ReserveAction.
                     val noReservedId = (uiState.value as DraftUiState).reservedOrderId == null
@@ -281,7 +283,7 @@ class CartSectionRenderer(
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.L()
                 } else {
-                    val uiState: Y0_2 = state as X_2
+                    val uiState: Y0_2<Any?> = state as X_2<Any?>
                     val shippingAddress: CustomerAddress? = (uiState.value as OrderContainerUiState).summary.shippingAddress
                     // A missing address shows "None". A present one is passed true when converted
                     // to text.
@@ -333,7 +335,7 @@ class CartSectionRenderer(
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.L()
                 } else {
-                    val uiState: Y0_2 = state as X_2
+                    val uiState: Y0_2<Any?> = state as X_2<Any?>
                     // In the quote summary the addresses are already strings, and a null address
                     // shows "None".
                     val shippingText = (uiState.value as QuoteUiState).shippingAddress ?: "None"
@@ -403,8 +405,8 @@ class CartSectionRenderer(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.L()
-                } else if (CartTabs.currentIndex(state as X_2) == 0) {
-                    val countsState: Y0_2 = target as X_2
+                } else if (CartTabs.currentIndex(state as X_2<Any?>) == 0) {
+                    val countsState: Y0_2<Any?> = target as X_2<Any?>
                     val counts = countsState.value as OfflineCartCounts
                     val unsyncedCount = counts.unsyncedCount
                     var message: String? = null
@@ -509,7 +511,7 @@ class CartSectionRenderer(
                     composer.r(false)
                     // The state value must be a non-null Boolean, since a null or other type fails
                     // the cast. The overlay is drawn only when it is true.
-                    if ((state as X_2).value as Boolean) {
+                    if ((state as X_2<Any?>).value as Boolean) {
                         OrderDetailComposables.progressOverlay(0, composer)
                     }
                 }
@@ -523,7 +525,7 @@ class CartSectionRenderer(
                 } else {
                     val viewModel = target as OrderViewModel3
                     val canSelect = viewModel.canSelect()
-                    val iconState = state as X_2
+                    val iconState = state as X_2<Any?>
                     // This branch needs both canSelect() and selectionEnabled. When selection is
                     // unavailable but the view model is not empty, the other button is shown
                     // instead.

@@ -19,6 +19,8 @@ import r0.M_2
 import t0.D0_2
 import t0.o_2
 import T4.t2_2
+import t0.*
+import M0.*
 
 // Each case is one composable lambda; the low two bits of [changed] tell whether the group may be skipped.
 class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val content: () -> Unit) : Function2<o_2, Int, Unit> {

@@ -3,6 +3,7 @@ package app.ui.content
 import app.account.ui.CustomerGroupState
 import app.support.CustomerGroupRow
 import t0.X_2
+import t0.*
 
 /**
  * Renders one customer group row. index must be a valid position in itemsFromProvider.

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talravio.app.network.entities.Account
+import M0.*
 
 /**
  * subtitle has no default, so every caller must pass it, even as null; all other text parameters

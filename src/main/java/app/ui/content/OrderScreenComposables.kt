@@ -56,6 +56,9 @@ import app.ui.contacts.QuoteDetailScreen
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.CustomerWithAddresses
 import com.talravio.app.network.entities.Quote
+import t0.*
+import M0.*
+import c1.a
 
 // Holds the content lambdas of several screens; value5 selects which one runs.
 // p1 is the lambda's scope or inner padding, p2 the composer, p3 the changed flags.

@@ -35,6 +35,12 @@ import r0.R2_2
 import r0.S2_2
 import r0.o2_2
 import t0.X_2
+import t0.*
+import M0.*
+import c.c
+import c1.a
+import c1.b
+import B0.g
 
 /**
  * One composable body shared by several screens. postId picks the branch, and each branch casts

@@ -63,6 +63,8 @@ import t0.X_2
 import t0.Y_2
 import t0.o_2
 import Z0.Z_2
+import t0.*
+import M0.*
 
 /**
  * Composable content lambda whose body is selected by [kind]; the captured values
@@ -79,7 +81,7 @@ class ScreenContentLambda private constructor(
      * Builds kind 13, which is drawn by renderTopBar. That method reads captured1 as the X_2
      * holding the tab index, and captured2 as the title string.
      */
-    constructor(viewModel: SalesViewModel, titleState: X_2, title: String) :
+    constructor(viewModel: SalesViewModel, titleState: X_2<Any?>, title: String) :
         this(13, viewModel, titleState, title)
 
     /**
@@ -106,7 +108,7 @@ class ScreenContentLambda private constructor(
      * Here the state goes to captured, the action to captured1 and third to captured2. The action
      * is passed first but is stored second.
      */
-    constructor(action: Function0<*>, third: Any?, state: X_2, kind: Int) :
+    constructor(action: Function0<*>, third: Any?, state: X_2<Any?>, kind: Int) :
         this(kind, state, action, third)
 
     /**
@@ -130,26 +132,26 @@ class ScreenContentLambda private constructor(
                 rememberedMenu = t0.u_2.x(false, policy)
                 composer.d0(rememberedMenu)
             }
-            val menuExpanded = rememberedMenu as X_2
+            val menuExpanded = rememberedMenu as X_2<Any?>
             var rememberedSheet = m0.j(composer, false, 1849434622)
             if (rememberedSheet == empty) {
                 rememberedSheet = t0.u_2.x(false, policy)
                 composer.d0(rememberedSheet)
             }
-            val filterShown = rememberedSheet as X_2
+            val filterShown = rememberedSheet as X_2<Any?>
             var rememberedIcon = m0.j(composer, false, 1849434622)
             if (rememberedIcon == empty) {
                 rememberedIcon = t0.u_2.x(V4.S1_2.a(), policy)
                 composer.d0(rememberedIcon)
             }
-            val filterIcon = rememberedIcon as X_2
+            val filterIcon = rememberedIcon as X_2<Any?>
             composer.r(false)
             val viewModel = captured as SalesViewModel
             val quotes = t0.u_2.p(viewModel.quotes, composer)
             val salesReps = t0.u_2.p(viewModel.salesReps, composer)
             val quoteStatuses = t0.u_2.p(viewModel.quoteStatuses, composer)
             val orderStatuses = t0.u_2.p(viewModel.orderStatuses, composer)
-            val tabState = tab as X_2
+            val tabState = tab as X_2<Any?>
             val tabIndex = ImageSourcesHolder.intValue(tabState)
             val repList = salesReps.value as List<*>
             val quoteStatusList = quoteStatuses.value as List<*>
@@ -302,7 +304,7 @@ class ScreenContentLambda private constructor(
             val firstChanged = composer.f(firstAction)
             var rememberedFirst = composer.H()
             val empty = t0.l_2.a
-            val expanded = captured as X_2
+            val expanded = captured as X_2<Any?>
             // The key covers only the action, not `expanded`. A new X_2 instance in captured is
             // therefore not picked up until the action changes too.
             if (firstChanged || rememberedFirst == empty) {
@@ -362,7 +364,7 @@ class ScreenContentLambda private constructor(
             }
             S6.r_2.u(0, content, D0_2(composer), composer, 2058660585)
             OrderDetailSections.SectionHeader("SHIPMENT METHOD", null, false, null, null, 0L, null, composer, 6, 126)
-            val shippingState = captured1 as X_2
+            val shippingState = captured1 as X_2<Any?>
             val shipmentMethod = (shippingState.value as ShippingUiState).shipmentMethod
             // bottomPadding is the same 8 as topPadding, and topPadding also sizes the spacer
             // under the divider. Changing it moves both.
@@ -478,7 +480,7 @@ class ScreenContentLambda private constructor(
                 val invalid = composer.f(onSelect) or composer.f(valueText)
                 var remembered = composer.H()
                 if (invalid || remembered == t0.l_2.a) {
-                    remembered = OrderViewModel3(onSelect, valueText, captured1 as X_2, 3)
+                    remembered = OrderViewModel3(onSelect, valueText, captured1 as X_2<Any?>, 3)
                     composer.d0(remembered)
                 }
                 val onItemClick = remembered as () -> Unit
@@ -627,7 +629,7 @@ class ScreenContentLambda private constructor(
                         val invalid = statusesChanged or composer.f(onSelect)
                         var remembered = composer.H()
                         if (invalid || remembered == empty) {
-                            val expanded = second as X_2
+                            val expanded = second as X_2<Any?>
                             remembered = CallbackAction(status, currentStatus, onSelect, expanded)
                             composer.d0(remembered)
                         }
@@ -647,13 +649,13 @@ class ScreenContentLambda private constructor(
                     composer.R(-1746271574)
                     val accountsViewModel = third as AccountsViewModel
                     val vmChanged = composer.h(accountsViewModel)
-                    val expanded = first as X_2
+                    val expanded = first as X_2<Any?>
                     // The key is the view model and the expanded flag. The dialog state in
                     // captured1 is captured only when the callback is built.
                     val invalid = vmChanged or composer.f(expanded)
                     var remembered = composer.H()
                     if (invalid || remembered == empty) {
-                        val dialogState = second as X_2
+                        val dialogState = second as X_2<Any?>
                         remembered = ErrorDialogAction(accountsViewModel, expanded, dialogState, 5)
                         composer.d0(remembered)
                     }
@@ -669,7 +671,7 @@ class ScreenContentLambda private constructor(
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.L()
                 } else {
-                    val text = (second as X_2).value as String
+                    val text = (second as X_2<Any?>).value as String
                     // With non-empty search text, the count is taken from third; otherwise it is
                     // taken from first. For example, text "ab" with 3 matches gives "FOUND 3
                     // ITEMS", and empty text with 10 items gives "10 ITEMS".
@@ -731,7 +733,7 @@ class ScreenContentLambda private constructor(
                     composer.R(-1746271574)
                     val cartViewModel = third as CartViewModel
                     val invalid = composer.h(cartViewModel) or composer.h(controller)
-                    val dialogState = second as X_2
+                    val dialogState = second as X_2<Any?>
                     val invalid1 = invalid or composer.f(dialogState)
                     var rememberedThird = composer.H()
                     if (invalid1 || rememberedThird == empty) {
@@ -762,7 +764,7 @@ class ScreenContentLambda private constructor(
                     // The comments state is read once per pass. onClose is rebuilt only when the
                     // dismiss callback changes, and the two DraftActionHandler callbacks (3 and 4)
                     // only when the view model changes.
-                    val commentsState = (first as X_2).value as QuoteCommentsUiState
+                    val commentsState = (first as X_2<Any?>).value as QuoteCommentsUiState
                     composer.R(5004770)
                     val onDismiss = second as () -> Unit
                     val dismissChanged = composer.f(onDismiss)
@@ -810,7 +812,7 @@ class ScreenContentLambda private constructor(
                         rememberedMenu = t0.u_2.x(false, Y_2.d)
                         composer.d0(rememberedMenu)
                     }
-                    val menuExpanded = rememberedMenu as X_2
+                    val menuExpanded = rememberedMenu as X_2<Any?>
                     var rememberedOpen = m0.j(composer, false, 5004770)
                     if (rememberedOpen == empty) {
                         rememberedOpen = BooleanStateSetter(menuExpanded, 14)
@@ -850,8 +852,8 @@ class ScreenContentLambda private constructor(
                         val statusChanged = composer.h(status)
                         var remembered = composer.H()
                         if (statusChanged || remembered == empty) {
-                            val expanded = second as X_2
-                            val selectedStatus = third as X_2
+                            val expanded = second as X_2<Any?>
+                            val selectedStatus = third as X_2<Any?>
                             remembered = ErrorDialogAction(status, selectedStatus, expanded, 13)
                             composer.d0(remembered)
                         }
@@ -1008,7 +1010,7 @@ class ScreenContentLambda private constructor(
                         rememberedMenu = t0.u_2.x(false, Y_2.d)
                         composer.d0(rememberedMenu)
                     }
-                    val menuExpanded = rememberedMenu as X_2
+                    val menuExpanded = rememberedMenu as X_2<Any?>
                     var rememberedOpen = m0.j(composer, false, 5004770)
                     if (rememberedOpen == empty) {
                         rememberedOpen = BooleanStateSetter(menuExpanded, 24)
@@ -1044,7 +1046,7 @@ class ScreenContentLambda private constructor(
                     val orderCurrencyCode = (third as InvoiceTotalsHolder).order.orderCurrencyCode
                     // A null order currency code falls back to "USD".
                     val currencyCode = orderCurrencyCode ?: "USD"
-                    val totals = (second as X_2).value as InvoiceTotals
+                    val totals = (second as X_2<Any?>).value as InvoiceTotals
                     val shipmentViewModel = first as ShipmentViewModel
                     // Totals are editable only when the view model is neither saving nor loading
                     // and is marked editable.
@@ -1101,7 +1103,7 @@ class ScreenContentLambda private constructor(
                     S6.r_2.z(composer, false, true, false, false)
                     // The progress overlay is emitted after the column closes, and only while the
                     // flag in second is true.
-                    if ((second as X_2).value as Boolean) {
+                    if ((second as X_2<Any?>).value as Boolean) {
                         SubscriptionComposables.ProgressOverlay(0, composer)
                     }
                 }

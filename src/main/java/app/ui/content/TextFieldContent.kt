@@ -15,6 +15,9 @@ import r0.g0_2
 import r0.i0_2
 import t0.D0_2
 import t0.X_2
+import t0.*
+import M0.*
+import r0.I
 
 /** Column with a bar, a text field and a divider; [variant] selects which lambdas and group keys are used. */
 class TextFieldContent(

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import b0.a
 
 // Shared collector; mode selects which upstream flow is being collected.
 class ProductsSuspendFunction(
@@ -204,7 +205,7 @@ class ProductsSuspendFunction(
                     // applied. That entry is recorded after the launch.
                     if (stateLayer.e as b0.k? != newInteraction) {
                         if (newInteraction != null) {
-                            val rippleAlpha = stateLayer.b as t0.X_2
+                            val rippleAlpha = stateLayer.b as t0.X_2<Any?>
                             val targetAlpha = if (isHover) {
                                 (rippleAlpha.value as q0.h_2).c
                             } else if (interaction is b0.d_2) {

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.talravio.app.utils.jsonObjectToMap
 import java.lang.reflect.Type
 import java.math.BigDecimal
+import M0.*
 
 /**
  * Equality and hashCode cover every constructor property, including the mutable ones, so changing

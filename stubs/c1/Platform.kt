@@ -1,0 +1,22 @@
+// Compose UI platform services under their R8 names: the software keyboard controller and the clipboard.
+@file:Suppress("ClassName", "DEPRECATION")
+
+package c1
+
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.AnnotatedString
+
+typealias F0_2 = SoftwareKeyboardController
+typealias g0_2 = SoftwareKeyboardController
+typealias b0_2 = ClipboardManager
+typealias i_2 = ClipboardManager
+
+/** hide() */
+fun SoftwareKeyboardController.a() = hide()
+
+/** show() */
+fun SoftwareKeyboardController.b() = show()
+
+/** setText(text) */
+fun ClipboardManager.a(text: String) = setText(AnnotatedString(text))
