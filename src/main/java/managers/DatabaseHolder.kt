@@ -2,8 +2,11 @@ package managers
 
 import android.content.Context
 import androidx.room.Room
-import prefs.putValue
-import storage.buildStoragePath
+import app.sync.ApiClient
+import app.sync.CartManager
+import app.sync.StoreManager
+import app.sync.SyncManager
+import app.cart.buildStoragePath
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.AppDatabase
 import java.io.File
@@ -13,6 +16,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.io.copyTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object DatabaseHolder {
     lateinit var db: AppDatabase
@@ -20,6 +25,15 @@ object DatabaseHolder {
     var storeId = "default"
 
     var userEmail = "default_user"
+
+    // The root of the per-user preference keys (see buildStoragePath).
+    val STORAGE_ROOT: String get() = userEmail
+
+    // The same values under the names other callers read: the open database and the user's and
+    // store's folder names.
+    val database: AppDatabase get() = db
+    val accountDirectory: String get() = userEmail
+    val storeDirectory: String get() = storeId
 
     fun createDatabase(
         context: Context,
@@ -84,37 +98,37 @@ object DatabaseHolder {
         // Only the sync and page timestamps on the store row are cleared. The store table itself
         // is not emptied, and the cleared timestamps are written before any data table is wiped.
         StoreManager.getCurrentStore()?.fresh()?.apply {
-            setTimestampSync(null)
-            setTimestampProducts(null)
-            setTimestampProductsCategories(null)
-            setTimestampCustomers(null)
-            setTimestampCustomersGroups(null)
-            setTimestampOrderAttributes(null)
-            setTimestampPaymentMethods(null)
-            setTimestampOfflineShippingMethods(null)
-            setTimestampCustomersAccounts(null)
-            setTimestampDeletedProducts(null)
-            setTimestampOrdersList(null)
-            setTimestampQuotesList(null)
-            setTimestampDraftsList(null)
+            timestampSync = null
+            timestampProducts = null
+            timestampProductsCategories = null
+            timestampCustomers = null
+            timestampCustomersGroups = null
+            timestampOrderAttributes = null
+            timestampPaymentMethods = null
+            timestampOfflineShippingMethods = null
+            timestampCustomersAccounts = null
+            timestampDeletedProducts = null
+            timestampOrdersList = null
+            timestampQuotesList = null
+            timestampDraftsList = null
 
-            setTimestampDeletedDrafts(null)
-            setTimestampDeletedQuotes(null)
-            setTimestampDeletedOrders(null)
-            setTimestampDeletedCustomers(null)
-            setTimestampDeletedAccounts(null)
-            setTimestampInventoryLocations(null)
-            setTimestampTransitItems(null)
-            setTimestampQuickOrderForms(null)
+            timestampDeletedDrafts = null
+            timestampDeletedQuotes = null
+            timestampDeletedOrders = null
+            timestampDeletedCustomers = null
+            timestampDeletedAccounts = null
+            timestampInventoryLocations = null
+            timestampTransitItems = null
+            timestampQuickOrderForms = null
 
             // pagination:
-            setTimestampProductsPage(null)
-            setTimestampOrdersListPage(null)
-            setTimestampQuotesListPage(null)
-            setTimestampDraftsListPage(null)
-            setTimestampTransitItemsPage(null)
-            setTimestampCustomersPage(null)
-            setTimestampAccountsPage(null)
+            timestampProductsPage = null
+            timestampOrdersListPage = null
+            timestampQuotesListPage = null
+            timestampDraftsListPage = null
+            timestampTransitItemsPage = null
+            timestampCustomersPage = null
+            timestampAccountsPage = null
         }?.also {
             db.getStoreDao().update(it)
 
@@ -261,8 +275,8 @@ object DatabaseHolder {
 
     fun shouldResetDaily(): Boolean {
         if (this.isDemoUser()) {
-            val prefsKey = "lastResetDate".buildStoragePath()
-            val lastResetDateTimestamp = ZoeyApp.getPreference(-1L, prefsKey)
+            val prefsKey = buildStoragePath("lastResetDate")
+            val lastResetDateTimestamp = ZoeyApp.preferences.get(-1L, prefsKey)
 
             // No reset date stored yet:
             if (lastResetDateTimestamp == -1L) {
@@ -301,5 +315,42 @@ object DatabaseHolder {
         } else {
             return false
         }
+    }
+
+    // Read by the home screen under these names.
+    /** True once a store's database is open. */
+    fun isSessionActive(): Boolean = ::db.isInitialized
+
+    fun isDataResetRequired(): Boolean = shouldResetDaily()
+
+    /** The rep shown as online: the logged-in store user's name, else the login email. */
+    val onlineUser: String
+        get() = StoreManager.currentStore?.let { listOfNotNull(it.userFirstname, it.userLastname).joinToString(" ") }
+            ?.takeIf { it.isNotBlank() } ?: userEmail
+
+    /** Reads the selected store's stored configuration again. */
+    suspend fun loadStoredCodes() {
+        withContext(Dispatchers.Default) { StoreManager.loadStoreConfig() }
+    }
+
+    // Called by CartActions.clearSession.
+    /** Empties the store's tables and its sync timestamps (clearAllTables), with no step after. */
+    suspend fun clearDatabase(context: Context) = clearAllTables { }
+
+    /** Puts the newest backup (backupDatabase) back as the store's database files, then runs done. */
+    suspend fun restoreBackup(done: suspend () -> Unit) {
+        val context = ZoeyApp.appContext
+        val dbName = getDatabaseName()
+        val newest = File("${context.filesDir.absolutePath}/$userEmail/backups/$storeId").listFiles()
+            ?.maxByOrNull { it.lastModified() }
+        if (newest != null) {
+            db.close()
+            for (suffix in listOf("", "-shm", "-wal")) {
+                val backup = File(newest, dbName + suffix)
+                if (backup.exists()) backup.copyTo(context.getDatabasePath(dbName + suffix), overwrite = true)
+            }
+            createDatabase(context, userEmail, storeId)
+        }
+        done()
     }
 }

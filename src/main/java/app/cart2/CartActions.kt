@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.cart.coroutines.DialogClickHandler
-import app.cart.StringFormatsKt
+import app.cart.buildStoragePath
 import app.account.ui.DialogAndCacheHolder
 import app.prefs.PrefsStore
 import app.sync.AccountsManager
@@ -34,7 +34,7 @@ class CartActions {
     fun getScannerDelay(): String {
         // Defaults to "0.25" when unset. The cast throws ClassCastException if the stored value is
         // not a String.
-        return getPreference("0.25", StringFormatsKt.buildStoragePath("scanner_delay")) as String
+        return getPreference("0.25", buildStoragePath("scanner_delay")) as String
     }
 
     /**
@@ -43,8 +43,25 @@ class CartActions {
      */
     @Synchronized
     fun getPreference(d: Any, k: String): Any {
-        return getCartViewModel().getValue(d, k)
+        return getCartViewModel().getValue(d, k) ?: d
     }
+
+    // The same preference read and toast, under the names callers use through ZoeyApp.soundManager.
+    fun get(d: Any, k: String) = getPreference(d, k)
+    fun read(d: Any, k: String) = getPreference(d, k)
+    fun readPreference(d: Any, k: String) = getPreference(d, k)
+    fun getOrDefault(d: Any, k: String) = getPreference(d, k)
+    fun scanDelay() = getScannerDelay()
+    val delaySeconds get() = getScannerDelay()
+    fun showToast(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun showMessage(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun showMessage(msg: String) = Companion.showToast(6, msg)
+    fun play(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun getContext() = Companion.getContext()
+    fun defaultMessageOptions() = Companion.getContext()
+    fun getColor(id: Int) = getContext().getColor(id)
+    suspend fun openCustomerCart(context: Context, customer: Customer, account: Account, function: ((Any?) -> Unit)? = null) =
+        Companion.openCustomerCart(context, customer, account, function)
 
     /**
      * Order matters: show progress, go offline, wait for both sync flags, cancel requests,
@@ -80,7 +97,7 @@ class CartActions {
      * fresh() runs on the caller's dispatcher; only the callback is moved to Main.
      */
     suspend fun refreshCart(context: Context, function: (CartWithProductsAndCustomer) -> Unit) {
-        val currentCart = CartManager.getActiveCart().fresh()
+        val currentCart = CartManager.getActiveCart().fresh() ?: return
         withContext(Dispatchers.Main) {
             function.invoke(currentCart)
         }
@@ -110,7 +127,7 @@ class CartActions {
             }
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = "Please Select Contact"
+            options.title = "Please Select Contact"
             builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
             builder.setItems(accountContactNames.toTypedArray()) { _, index ->
                 GlobalScope.launch(Dispatchers.Main) {
@@ -121,7 +138,7 @@ class CartActions {
                     }
                 }
             }
-            options.m = true
+            options.cancelable = true
             withContext(Dispatchers.Main) {
                 builder.createDialog().show()
             }
@@ -139,8 +156,8 @@ class CartActions {
         GlobalScope.launch(Dispatchers.Main) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = dialogTitle
-            options.f = msg
+            options.title = dialogTitle
+            options.message = msg
             builder.createDialog().show()
         }
     }
@@ -160,7 +177,7 @@ class CartActions {
         fun showResetDataDialog(context: Context, msg: String) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = "Demo data is reset nightly."
+            options.title = "Demo data is reset nightly."
             builder.setNegativeButton("Reset Data", DialogClickHandler(10, context, msg))
             val dialog = builder.createDialog()
             dialog.setCancelable(false)
@@ -177,27 +194,27 @@ class CartActions {
             val cart = customerCart.cart
             val cartProducts = customerCart.cartProducts
             val cartSize = cartProducts?.size ?: 0
-            if (cart.isLinkedToQuote() || cart.isLinkedToDraft() || cartSize != 0) {
+            if (cart.isLinkedToQuote || cart.isLinkedToDraft || cartSize != 0) {
                 // The enclosing condition makes this always true here, so the neutral button reads
                 // "Discard Current Cart".
-                val shouldShowPositive = cartSize > 0 || cart.isLinkedToQuote() || cart.isLinkedToDraft()
+                val shouldShowPositive = cartSize > 0 || cart.isLinkedToQuote || cart.isLinkedToDraft
                 val neutralText = if (shouldShowPositive) "Discard Current Cart" else "Edit"
                 val builder = DialogAndCacheHolder(context)
                 val options = builder.alerts
-                options.d = "Edit and..."
-                options.f = "Your current active cart has unsaved changes."
+                options.title = "Edit and..."
+                options.message = "Your current active cart has unsaved changes."
                 builder.setNegativeButton("Cancel") { dialog, _ ->
                     function.invoke(false, true)
                     dialog.dismiss()
                 }
                 // Draft link wins over quote link, which wins over a plain non-empty cart.
-                if (cart.isLinkedToDraft()) {
+                if (cart.isLinkedToDraft) {
                     val draftTitle = cart.linkedDraftTitle() ?: ""
                     builder.setPositiveButton("Save Current Draft ($draftTitle)") { dialog, _ ->
                         dialog.dismiss()
                         customerCart.saveCart(context, function)
                     }
-                } else if (cart.isLinkedToQuote()) {
+                } else if (cart.isLinkedToQuote) {
                     val quoteTitle = cart.linkedQuoteTitle() ?: ""
                     builder.setPositiveButton("Save Current Quote ($quoteTitle)") { dialog, _ ->
                         dialog.dismiss()
@@ -273,12 +290,12 @@ class CartActions {
         if (CartManager.getActiveCart().customer != null) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts
-            options.d = "Change cart Contact?"
-            options.f = "This will assign the current cart to the selected contact"
+            options.title = "Change cart Contact?"
+            options.message = "This will assign the current cart to the selected contact"
             builder.setPositiveButton("Change cart Contact") { dialog, _ ->
                 dialog.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {
-                    CartManager.updateCustomer(customer, null, true, selectedLocation)
+                    CartManager.switchCustomer(customer, null, true, selectedLocation)
                     // Reports whether the context is a MainActivity.
                     function?.invoke(mainActivity != null)
                 }
@@ -287,7 +304,7 @@ class CartActions {
             builder.setNegativeButton("Create new cart for $contactName") { dialog, _ ->
                 dialog.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {
-                    CartManager.updateCustomer(customer, null, false, selectedLocation)
+                    CartManager.switchCustomer(customer, null, false, selectedLocation)
                     function?.invoke(mainActivity != null)
                 }
             }
@@ -301,7 +318,7 @@ class CartActions {
             return
         }
         // No current customer, so the cart is assigned directly and the callback gets true.
-        CartManager.updateCustomer(customer, null, true, selectedLocation)
+        CartManager.switchCustomer(customer, null, true, selectedLocation)
         withContext(Dispatchers.Main) {
             function?.invoke(true)
         }

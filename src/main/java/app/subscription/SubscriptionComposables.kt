@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionComposables")
+
 package app.subscription
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -43,10 +45,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.erroricons.errorScreenIcon
 import app.icons.checkIconOutline
 import app.icons.subscriptionErrorIcon
 import app.orders.EmailSelection
+import app.orders.OrderEmailCcAction
 import app.orders.OrderViewModel
 import app.orders.ViewModelFactory2
 
@@ -266,7 +268,7 @@ fun emailFieldList(orderViewModel: OrderViewModel) {
                 for (option in options) {
                     checkboxOption(
                         option = option,
-                        onToggle = { orderViewModel.replaceGroupItem(category, it) },
+                        onToggle = { orderViewModel.replaceGroupItem(category, it.copy(selected = !it.selected)) },
                         onActionClick = { orderViewModel.selectOnly(category, it) },
                     )
                 }
@@ -333,7 +335,7 @@ fun selectAllNoneRow(
 fun unsubscribeScreen(subscriptionId: Long) {
     // Create the view model
     val subscribeViewModel: OrderViewModel =
-        viewModel(factory = ViewModelFactory2(subscriptionId))
+        viewModel(factory = ViewModelFactory2(4, subscriptionId))
     // Null when no dispatcher owner is in the composition. The back button then does nothing, and
     // navigationAction receives null.
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -353,9 +355,9 @@ fun unsubscribeScreen(subscriptionId: Long) {
 
     // endregion Side effects
 
-    val onDialogDismiss: () -> Unit = { subscribeViewModel.setGroupSelected(null, false) }
+    val onDialogDismiss: () -> Unit = { subscribeViewModel.errorMessage.value = null }
     // Confirm differs from dismiss only in passing true. Both pass a null group.
-    val onDialogConfirm: () -> Unit = { subscribeViewModel.setGroupSelected(null, true) }
+    val onDialogConfirm: () -> Unit = { subscribeViewModel.errorMessage.value = null }
     // The "" fallback is never shown, because the dialog only opens when errorMessage is non-null.
     val mainDialogText = errorMessage ?: ""
 
@@ -400,18 +402,18 @@ fun errorScreen(
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     // Create the view model
     val viewModel: OrderViewModel =
-        viewModel(factory = ViewModelFactory2(subscriptionId))
+        viewModel(factory = ViewModelFactory2(4, subscriptionId))
     val snackbarHostState = remember { SnackbarHostState() }
     val errorMessage by viewModel.errorMessage.collectAsState()
 
     // SHOW error dialog
     confirmationDialog(
         openDialog = errorMessage != null,
-        onDismissRequest = { viewModel.setGroupSelected(null, false) },
-        onConfirmation = { viewModel.setGroupSelected(null, true) },
+        onDismissRequest = { viewModel.errorMessage.value = null },
+        onConfirmation = { viewModel.errorMessage.value = null },
         dialogTitle = "Error",
         dialogText = errorMessage ?: "",
-        icon = errorScreenIcon,
+        icon = subscriptionErrorIcon,
     )
     // Setup the back button handler
     LaunchedEffect(viewModel) {
@@ -431,6 +433,45 @@ fun errorScreen(
         Column(
             modifier = Modifier.padding(paddingValues),
         ) {
+            emailFieldList(viewModel)
+        }
+    }
+}
+
+/**
+ * Email an order: the recipient groups of unsubscribeScreen with a Send action, which posts the
+ * chosen and entered addresses.
+ */
+@Composable
+fun sendEmailScreen(orderId: Long) {
+    val viewModel: OrderViewModel = viewModel(factory = ViewModelFactory2(4, orderId))
+    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val errorMessage by viewModel.errorMessage.collectAsState()
+    val statusMessage by viewModel.statusMessage.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.navigationAction(onBackPressedDispatcher)
+    }
+    confirmationDialog(
+        openDialog = errorMessage != null,
+        onDismissRequest = { viewModel.errorMessage.value = null },
+        onConfirmation = { viewModel.errorMessage.value = null },
+        dialogTitle = "Error",
+        dialogText = errorMessage ?: "",
+        icon = subscriptionErrorIcon,
+    )
+    Scaffold(
+        topBar = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBackPressedDispatcher?.onBackPressed() }) {
+                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                }
+                Spacer(Modifier.weight(1f))
+                TextButton(onClick = OrderEmailCcAction(viewModel, 4)) { Text("Send") }
+            }
+        },
+    ) { paddingValues ->
+        Column(modifier = Modifier.padding(paddingValues)) {
+            statusMessage?.let { Text(text = it) }
             emailFieldList(viewModel)
         }
     }

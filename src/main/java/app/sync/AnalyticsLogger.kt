@@ -1,13 +1,14 @@
 package app.sync
 
 import android.os.Bundle
-import com.google.firebase.FirebaseApp
+import appinit.AppRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.FirebasePerformance
 import java.math.BigDecimal
 
 class AnalyticsLogger {
     companion object {
+        @JvmStatic
         fun logSelectContent(event: AnalyticsEvent) {
 
             // Log select content.
@@ -16,7 +17,7 @@ class AnalyticsLogger {
             val bundle = Bundle()
             // STORE is added only when there is a current store with a non-null containerName.
             StoreManager.currentStore?.run {
-                containerName?.let { bundle.putString("STORE", it) }
+                getContainerName()?.let { bundle.putString("STORE", it) }
             }
             // For example, name "checkout" becomes item_id "id-checkout".
             bundle.putString("item_id", "id-$id")
@@ -26,12 +27,22 @@ class AnalyticsLogger {
 
         }
 
+        @JvmStatic
+        fun logEvent(event: AnalyticsEvent) = logSelectContent(event)
+
+        @JvmStatic
+        fun log(event: AnalyticsEvent) = logSelectContent(event)
+
+        /** The logged-in rep's email. */
+        private val userEmail: String
+            get() = StoreManager.currentStore?.userEmail ?: ""
+
         fun logPurchase(value: BigDecimal, currency: String?) {
 
             // Log the purchase and the quote.
             val bundle = Bundle()
             StoreManager.currentStore?.run {
-                containerName?.let { bundle.putString("STORE", it) }
+                getContainerName()?.let { bundle.putString("STORE", it) }
             }
             bundle.putString("currency", currency)
             // BigDecimal.toString keeps the scale, so 12.50 is sent as "12.50" and not as a
@@ -56,11 +67,10 @@ class AnalyticsLogger {
         }
 
         /**
-         * Created when the companion first loads. FirebaseApp must be initialized by then, or
-         * getInstance throws IllegalStateException.
+         * Created when the companion first loads.
          */
         val analytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+            FirebaseAnalytics.getInstance(AppRegistry.getInstance().applicationContext)
 
     }
 }

@@ -25,7 +25,7 @@ import app.core.StoreApi
 import app.core.StoreSync
 import app.core.UserSession
 import app.extensions.hideKeyboard
-import app.products.ProductSortClickListener
+import app.ui.products.ProductsMenuClickListener
 import app.products.ReloadProductTask
 import app.products.ReloadProductsTask
 import app.profile.LogoutTask
@@ -61,11 +61,22 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import n.a
+import n.b
+import n.d
+import n.e
+import n.p
+import n.w
 
 /** Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on. */
 class MenuClickHandler(
     @JvmField val target: Any, @JvmField val kind: Int
-) : o.h1_2, f5.h_2, D.N_2, B1.j, B5.l_2, B.m0, r.a_2, G.a_2 {
+) : o.h1_2, f5.h_2, D.N_2, B1.j, B5.l_2, B.m0, r.a_2, G.a_2,
+    com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
+
+    /** Kind 21, MainActivity's bottom bar: a tab opens the destination of the same id. */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean =
+        androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, target as androidx.navigation.NavController)
 
     /**
      * Wraps a Function2 with kind 15. The argument must be a kotlin.jvm.internal.Lambda, or the
@@ -320,7 +331,7 @@ class MenuClickHandler(
                             if (z) {
                                 add.setIcon(R.drawable.ic_sort_descending)
                             }
-                            add.p = SortItemClickListener(cart2, type)
+                            add.p = SortMenuItemListener(cart2, type)
                         }
 
                         // add margin info item
@@ -331,7 +342,7 @@ class MenuClickHandler(
                         }
                         // The listener receives hideMargin as it was read when the popup was
                         // built, not any later value.
-                        add2.p = MarginToggleClickListener(hideMargin, cart2)
+                        add2.p = MarginInfoMenuItemListener(hideMargin, cart2)
 
                         // Force the popup to show item icons
                         try {
@@ -952,7 +963,7 @@ class MenuClickHandler(
                             8 -> sortItem8.setIcon(R.drawable.ic_sort_ascending)
                             9 -> sortItem8.setIcon(R.drawable.ic_sort_descending)
                         }
-                        popup.Z = ProductSortClickListener(products, sortItem0, sortItem2, sortItem4, sortItem6, sortItem8)
+                        popup.Z = ProductsMenuClickListener(products, sortItem0, sortItem2, sortItem4, sortItem6, sortItem8)
                         val popupMenu = popup.Y as n.v_2
                         if (popupMenu.b()) {
                             return true

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.cart.coroutines
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds state for a suspended loadAvailablePaymentMethods call; resuming re-enters that method
  * with false and this object.
  */
-class TotalsContinuation(val owner: CheckoutViewModel3, completion: ContinuationImpl?) :
+class TotalsContinuation(val owner: SubmitOrderViewModel, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
     var amount: BigDecimal? = null
     var text: String? = null

@@ -1,9 +1,12 @@
 package com.talravio.app.login
 
-import J7.Dialogs
-import J7.Strings
+import app.cart.Dialogs
+import app.cart.buildStoragePath
+import app.cart.maskEmail
 import V4.Keyboard
-import V4.PreferenceDefaults
+import app.support.TransactionRunner
+import app.login.fetchStores
+import app.login.storeLogin
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,12 +27,12 @@ import app.sync.DataSyncManager
 import app.sync.StoreManager
 import app.sync.TaskType
 import app.sync.UserSession
-import app.items.BaseActivity
+import app.items.ScopedActivity
 import java.util.Locale
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : ScopedActivity() {
 
-    private lateinit var ui: ActivityLoginBinding
+    lateinit var ui: ActivityLoginBinding
 
     private var email: String? = null
     private var password: String? = null
@@ -85,7 +88,7 @@ class LoginActivity : BaseActivity() {
             UserSession.openDatabase(applicationContext, this.email!!, "default")
             if (switchStoreMode) {
                 lifecycleScope.launch(Dispatchers.Default) {
-                    val stores = UserSession.database().storeDao().getStores()
+                    val stores = UserSession.database().getStoreDao().getAll()
                     withContext(Dispatchers.Main) {
                         showStorePicker(this@LoginActivity, stores)
                     }
@@ -94,6 +97,8 @@ class LoginActivity : BaseActivity() {
             }
             if (autoLogin && lastStoreId.isNotEmpty() && this.email?.isNotEmpty() == true && this.password?.isNotEmpty() == true) {
                 ui.loadingImage.visibility = View.VISIBLE
+                // The store's own database, where its synced data and its row are.
+                UserSession.openDatabase(applicationContext, this.email!!.lowercase(Locale.getDefault()), lastStoreId)
                 lifecycleScope.launch {
                     goToStore(this@LoginActivity, lastStoreId)
                 }
@@ -107,13 +112,15 @@ class LoginActivity : BaseActivity() {
         val view = this.currentFocus ?: View(this)
         Keyboard.hide(this, view)
 
+        // The address typed in is the one that logs in, also on a fresh install with none saved.
+        this.email = email
         if (this.email == null || this.email!!.isEmpty()) {
-            BaseActivity.showMessage(this, "Please enter email", null, 6)
+            ScopedActivity.launchInScope(this, "Please enter email", null, 6)
             return
         }
 
         if (password.isEmpty()) {
-            BaseActivity.showMessage(this, "Please enter password", null, 6)
+            ScopedActivity.launchInScope(this, "Please enter password", null, 6)
             return
         }
 
@@ -126,17 +133,37 @@ class LoginActivity : BaseActivity() {
         val autoLogin = ui.autoLoginSwitch.isChecked
         ZoeyApp.prefs().put("autologin", autoLogin)
 
-        val loginDialog = Dialogs.progress(this, "Logging in")
+        val loginDialog = Dialogs.createLoadingDialog(this, "Logging in")
         loginDialog.show()
 
         lifecycleScope.launch(Dispatchers.Default) {
-            val stores = UserSession.database().storeDao().getStores()
+            UserSession.openDatabase(applicationContext, email, "default")
+            // With no stores saved yet, the API's login gives the rep's stores.
+            val stores = UserSession.database().getStoreDao().getAll().ifEmpty { fetchStores(email, password) }
             withContext(Dispatchers.Main) {
                 loginDialog.dismiss()
+                if (stores.isEmpty()) {
+                    ScopedActivity.launchInScope(this@LoginActivity, "Unable to Login", "Invalid login or password.")
+                    return@withContext
+                }
                 showStorePicker(this@LoginActivity, stores)
             }
         }
     }
+
+    /** Goes on to the store once its first sync has left its data ready. */
+    fun loadProducts(store: Store) {
+        lifecycleScope.launch(Dispatchers.Default) {
+            val storeDb = UserSession.database().getStoreDao().getStore(store.id) ?: return@launch
+            if (storeDb.isStoreDataReady().first) {
+                withContext(Dispatchers.Main) { goToStore(this@LoginActivity, storeDb.id) }
+            }
+        }
+    }
+
+    suspend fun loginToStore(store: Store) = loginToStore(this, store)
+
+    fun showStorePicker(stores: List<Store>) = showStorePicker(this, stores)
 
     companion object {
 
@@ -168,7 +195,7 @@ class LoginActivity : BaseActivity() {
             UserSession.openDatabase(loginActivity.applicationContext, emailSaved, store.id)
             val db = UserSession.database()
 
-            val storeDb = db.storeDao().getStore(store.id) ?: store
+            val storeDb = db.getStoreDao().getStore(store.id) ?: store.also { db.getStoreDao().insertAll(listOf(it)) }
             ActiveStore.store = storeDb
 
             val storeDataReady = storeDb.isStoreDataReady()
@@ -177,10 +204,13 @@ class LoginActivity : BaseActivity() {
                 loginActivity.lifecycleScope.launch {
                     goToStore(loginActivity, storeDb.id)
                 }
+            } else if (storeDb.timestampConfig == null || storeDataReady.second == "Missing login credentials") {
+                // Never synced: the store's own login, then its first sync (SetupStoreLambda).
+                loginActivity.storeLogin("Logging into ${storeDb.storeName}", emailSaved, passwordSaved, storeDb)
             } else {
                 val message = "Logging into ${storeDb.storeName}"
                 loginActivity.lifecycleScope.launch {
-                    val dialog = Dialogs.progress(loginActivity, message)
+                    val dialog = Dialogs.createLoadingDialog(loginActivity, message)
                     dialog.show()
                     DataSyncManager.start(TaskType.DataUpdate, null) {
                         dialog.dismiss()
@@ -198,7 +228,7 @@ class LoginActivity : BaseActivity() {
 
             // Flush the preferences with the configured commit strategy
             val prefs = ZoeyApp.prefs()
-            val commitStrategy = PreferenceDefaults.get().commitStrategy
+            val commitStrategy = TransactionRunner.getSharedInstance().commitStrategy
             synchronized(prefs) {
                 val editor = prefs.storage.source.sharedPreferences.edit()
                 when (commitStrategy.ordinal) {
@@ -207,7 +237,7 @@ class LoginActivity : BaseActivity() {
                 }
             }
 
-            val storeDb = UserSession.db.storeDao().getStore(storeId)
+            val storeDb = UserSession.db.getStoreDao().getStore(storeId)
             Analytics.trackLogin()
             if (storeDb == null) return
             ActiveStore.store = storeDb
@@ -217,7 +247,7 @@ class LoginActivity : BaseActivity() {
             StoreManager.select(storeDb)
 
             // Start background update only when auto sync is on and a previous sync exists
-            val autoSyncKey = Strings.scopedKey("auto_sync")
+            val autoSyncKey = buildStoragePath("auto_sync")
             val isAutoSyncEnabled: Boolean = ZoeyApp.getPref(true, autoSyncKey)
             val lastSyncTime = DataSyncManager.lastSyncTime()
             if (!UserSession.isSyncing() && isAutoSyncEnabled && lastSyncTime != 0L) {
@@ -255,8 +285,8 @@ class LoginActivity : BaseActivity() {
 
         fun logAnalyticsUser(store: Store) {
             try {
-                val storeName = store.containerName ?: store.storeName ?: "Unknown Store"
-                val userEmail = store.userEmail?.let { Strings.maskEmail(it) }
+                val storeName = store.getContainerName() ?: store.storeName ?: "Unknown Store"
+                val userEmail = store.userEmail?.let { maskEmail(it) }
                 val combined = "$storeName - $userEmail"
 
                 FirebaseCrashlytics.getInstance().setUserId(combined)

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.google.firebase.perf.metrics.Trace
 import e7.b_2
-import storage.db
+import managers.DatabaseHolder.db
 import storage.getOrdersByCustomerAndAccount
 import tracing.PerformanceTracer
 import java.math.BigDecimal
@@ -457,14 +457,14 @@ data class Account(
         if (asOffline) {
             parameters["local_storage_source"] = true
             parameters["contacts"] = contacts
-            parameters["locations"] = AccountLocation.asParametersArray(locations)
+            parameters["locations"] = AccountLocation.asParametersArray(locations.orEmpty())
             parameters["addresses"] = AccountAddress.asParametersArray(addresses)
             parameters["sales_reps"] = salesReps
             parameters["pending_data"] = pendingData
             parameters["notes"] = notes
         } else {
             parameters["customer_updates"] = contacts
-            parameters["location_updates"] = AccountLocation.asParametersArray(locations)
+            parameters["location_updates"] = AccountLocation.asParametersArray(locations.orEmpty())
 
             // Online, only addresses still waiting to sync are sent, while locations go out in
             // full either way.

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities
 
-import app.cart.formatCurrency
+import formatting.format as formatCurrency
 import com.google.gson.annotations.SerializedName
 
 data class NetTerms(
@@ -38,7 +38,7 @@ data class NetTerms(
     fun asString(): String {
         return StringBuilder()
             .appendLine("Term: " + (term ?: "Unknown"))
-            .appendLine("Available Credit: " + (credit?.formatCurrency() ?: "Unknown"))
+            .appendLine("Available Credit: " + (credit?.toBigDecimalOrNull()?.formatCurrency() ?: "Unknown"))
             .append("Details: " + (detail ?: "None"))
             .toString()
     }

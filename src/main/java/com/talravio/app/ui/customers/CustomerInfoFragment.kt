@@ -13,9 +13,10 @@ import androidx.viewbinding.ViewBindings
 import api.ApiClient
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import bindings.AccountInfoBinding
+import databinding.AccountInfoBinding
 import com.talravio.app.R
-import com.talravio.app.network.entities.Address
+import com.talravio.app.network.entities.CustomerAddress
+import com.talravio.app.network.entities.CustomerAttribute
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerGroup
 import h8.H_2
@@ -37,9 +38,9 @@ class CustomerInfoFragment : NavigationFragment() {
     var adapter: ItemListAdapter? = null
     var customerId:String?= null
     var customer: Customer? = null
-    var phones: MutableList<Int>? = null
+    var phones: List<CustomerAddress>? = null
     var customerGroup: CustomerGroup?=null
-    var addressList: MutableList<Address>?=null
+    var addressList: List<CustomerAttribute>?=null
     var addressResult: AddressFragmentResult?=null
     val phonePrefix = "Phone - "
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +111,7 @@ class CustomerInfoFragment : NavigationFragment() {
     }
     fun loadDetails() {
         // Launches the customer details loader on the fragment's lifecycle scope
-        H_2.k(lifecycleScope, S_2.a, 0, CustomerInfoLoader(this, null), 2)
+        H_2.k(lifecycleScope, S_2.a, 0, { CustomerInfoLoader(this@CustomerInfoFragment)() }, 2)
     }
 
 

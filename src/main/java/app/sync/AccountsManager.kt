@@ -1,0 +1,190 @@
+package app.sync
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.AccountAddress
+import com.talravio.app.network.entities.AccountCustomer
+import com.talravio.app.network.entities.AccountLocation
+import java.io.IOException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+/** The company accounts: their download during the sync and their lookups in the database. */
+object AccountsManager {
+
+    /** Where the accounts sync stands: the last sync time as the server's filter date, and the page to resume from. */
+    suspend fun getSyncTimestamps(): Pair<String?, Int?>? {
+        val store = StoreManager.currentStore?.fresh() ?: return null
+        return Pair(store.timestampCustomersAccounts?.let { StoreManager.formatTimestamp(it) }, store.timestampAccountsPage)
+    }
+
+    /** Saves the accounts sync time (when given) and the page to resume from (null when done). */
+    suspend fun saveSyncTimestamps(syncTime: Long?, page: Int?) {
+        val store = StoreManager.currentStore?.fresh() ?: return
+        if (syncTime != null) store.timestampCustomersAccounts = syncTime
+        store.timestampAccountsPage = page
+        DatabaseHolder.db.getStoreDao().update(store)
+        StoreManager.currentStore = store
+    }
+
+    /**
+     * Downloads the accounts changed since [updatedAt], [limit] a page from [page], and stores each
+     * with its customers, addresses and locations; a short page is the last one.
+     */
+    suspend fun getCustomers(limit: Int, callback: (Boolean, Exception?) -> Unit, syncTime: Long, updatedAt: String, page: Int) {
+        var currentPage = page
+        while (true) {
+            val trace = PerfTracer.startTrace("NetworkManager : API : getAccounts")
+            val filters = ApiClient.urlEncode(GsonHolder.gson.toJson(mapOf("updated_at" to mapOf("gte" to updatedAt))))
+            val url = "${ApiClient.baseUrl}companyAccounts/list?filters=$filters&page=$currentPage&limit=$limit".toHttpUrlOrNull()
+            val result = if (url == null) StringResult(ApiException("Invalid URL"), null) else try {
+                FirebasePerfOkHttpClient.execute(ApiClient.client.newCall(ApiClient.buildRequest(url))).use { response ->
+                    val body = response.body?.string()
+                    if (!response.isSuccessful) StringResult(ApiException(ApiClient.parseErrorMessage(body) ?: body ?: "Unknown error", response.code), null)
+                    else StringResult(null, body)
+                }
+            } catch (e: IOException) {
+                StringResult(e, null)
+            } finally {
+                trace.stop()
+            }
+            val body = result.data
+            if (result.exception != null || body == null) {
+                callback(false, result.exception ?: Exception("Unknown Error"))
+                return
+            }
+            val array = GsonHolder.gson.fromJson(body, JsonArray::class.java)
+            for (element in array) {
+                val json = element.asJsonObject
+                val account = GsonHolder.gson.fromJson(json, Account::class.java)
+                DatabaseHolder.db.getAccountDao().insert(account)
+                handleAccountExtras(account, json)
+                SyncProgress.syncedAccounts++
+            }
+            if (array.size() < limit) {
+                saveSyncTimestamps(syncTime, null)
+                callback(true, null)
+                return
+            }
+            saveSyncTimestamps(null, currentPage)
+            currentPage++
+        }
+    }
+
+    /** Stores what the account record carries besides the account row: its customers, addresses and locations. */
+    suspend fun handleAccountExtras(account: Account, json: JsonObject?) {
+        json ?: return
+        val gson = GsonHolder.gson
+        val db = DatabaseHolder.db
+        (json.get(Account.Keys.customers) as? JsonArray)?.let { customers ->
+            val list = customers.mapNotNull { element ->
+                when {
+                    element.isJsonObject -> gson.fromJson(element, AccountCustomer::class.java).also { it.accountId = account.id }
+                    element.isJsonPrimitive -> AccountCustomer(element.asString, account.id)
+                    else -> null
+                }
+            }
+            db.getAccountCustomerDao().insertAll(list)
+        }
+        (json.get(Account.Keys.addresses) as? JsonArray)?.let {
+            db.getAccountAddressDao().insertAll(gson.fromJson(it, object : TypeToken<List<AccountAddress>>() {}.type))
+        }
+        (json.get(Account.Keys.locations) as? JsonArray)?.let {
+            db.getAccountLocationDao().insertAll(gson.fromJson(it, object : TypeToken<List<AccountLocation>>() {}.type))
+        }
+    }
+
+    /** The customers of [account]. */
+    suspend fun getCustomers(account: Account): List<com.talravio.app.network.entities.AccountCustomerFull> =
+        DatabaseHolder.db.getAccountCustomerDao().getAccountCustomers(account.id)
+
+    /** Loads one account from the server and stores it. */
+    suspend fun fetchAccountById(accountId: String): ApiResult {
+        val result = ApiClient.execute("companyAccounts/account?id=" + ApiClient.urlEncode(accountId))
+        val body = result.data ?: return ApiResult(result.exception ?: Exception("Unknown Error"), null)
+        val json = GsonHolder.gson.fromJson(body, JsonObject::class.java)
+        val account = GsonHolder.gson.fromJson(json, Account::class.java)
+        DatabaseHolder.db.getAccountDao().insert(account)
+        handleAccountExtras(account, json)
+        return ApiResult(null, account)
+    }
+
+    /** Keeps a location with its account in the database; the account is marked to be sent with the next sync. */
+    suspend fun saveLocationOffline(account: Account, location: AccountLocation) {
+        val db = DatabaseHolder.db
+        location.accountId = account.id
+        if (db.getAccountLocationDao().getLocationById(location.id) == null) db.getAccountLocationDao().insert(location)
+        else db.getAccountLocationDao().update(location)
+        account.setNeedsUpdate()
+        db.getAccountDao().update(account)
+    }
+
+    /** Keeps an address with its account in the database; the account is marked to be sent with the next sync. */
+    suspend fun saveAddressOffline(account: Account, address: AccountAddress) {
+        val db = DatabaseHolder.db
+        address.accountId = account.id
+        if (db.getAccountAddressDao().getAddressById(address.addressId) == null) db.getAccountAddressDao().insertAll(listOf(address))
+        else db.getAccountAddressDao().update(address)
+        account.setNeedsUpdate()
+        db.getAccountDao().update(account)
+    }
+
+    /**
+     * A new account from the create form's parameters, kept in the database until the next sync
+     * creates it in the store; null when an account of that name exists already.
+     */
+    suspend fun createAccountOffline(formData: Map<String, Any?>): Account? {
+        val db = DatabaseHolder.db
+        val name = formData["name"] as? String ?: return null
+        if (db.getAccountDao().getAll().orEmpty().any { it?.name.equals(name, ignoreCase = true) }) return null
+        val account = Account(id = "_temp-" + java.util.UUID.randomUUID())
+        account.name = name
+        account.type = (formData["type"] as? Number)?.toInt() ?: formData["type"]?.toString()?.toIntOrNull() ?: 0
+        account.status = formData["status"]?.toString()?.toIntOrNull() ?: 1
+        account.customerGroupId = formData["customer_group_id"]?.toString()
+        account.leadStatus = formData["lead_status"] as? String
+        account.opportunityStatus = formData["opportunity_status"] as? String
+        account.isOffline = 1
+        account.syncStatus = Account.SyncStatus.create.status
+        db.getAccountDao().insert(account)
+        return account
+    }
+
+    /** The account's notes in the store, newest first (GET companyAccounts/notes). */
+    suspend fun getAccountNotes(accountId: String): ApiResult {
+        val result = ApiClient.execute("companyAccounts/notes?id=" + ApiClient.urlEncode(accountId))
+        val body = result.data ?: return ApiResult(result.exception ?: Exception("Unknown Error"), null)
+        val notes: List<com.talravio.app.network.entities.Note> =
+            GsonHolder.gson.fromJson(body, object : TypeToken<List<com.talravio.app.network.entities.Note>>() {}.type)
+        return ApiResult(null, notes)
+    }
+
+    /** Adds a note to the account in the store (POST companyAccounts/notes). */
+    suspend fun updateNote(accountId: String, content: String): ApiResult {
+        val result = ApiClient.execute("companyAccounts/notes", linkedMapOf("account_id" to accountId, "content" to content), "POST")
+        return ApiResult(result.exception, result.data)
+    }
+
+    /** Removes a note of the account in the store (DELETE companyAccounts/notes). */
+    suspend fun deleteNote(account: Account, note: com.talravio.app.network.entities.Note): ApiResult {
+        val result = ApiClient.execute(
+            "companyAccounts/notes?id=" + ApiClient.urlEncode(account.id) + "&note_id=" + ApiClient.urlEncode(note.id ?: ""), null, "DELETE"
+        )
+        return ApiResult(result.exception, result.data)
+    }
+
+    /** Keeps a changed note in the stored account, which is marked to be sent with the next sync. */
+    suspend fun updateAccountNote(account: Account, note: com.talravio.app.network.entities.Note) {
+        account.notes = account.getAccountNotes().map { if (it.id == note.id) note else it }
+        account.setNeedsUpdate()
+        DatabaseHolder.db.getAccountDao().update(account)
+    }
+}
+
+/** Progress of the accounts download, shown while it runs. */
+object SyncProgress {
+    var syncedAccounts = 0
+    var totalAccounts = 0
+}

@@ -1,0 +1,25 @@
+// Stand-in for the store API (see StoreApiServer.kt): the rep's login.
+package storeapi
+
+object AuthRoutes : Routes {
+    override fun register(server: StoreApiServer) {
+        // The rep logs in to one store: the answer is that store's record, with its API
+        // credentials and the rep as "user".
+        server.openRoute("POST", "auth/login") { request ->
+            val email = request.body["email"]?.toString()?.lowercase()
+            val user = server.table("users").firstOrNull { it["email"]?.toString()?.lowercase() == email && it["password"] == request.body["password"] }
+                ?: throw ApiError(401, "Invalid login or password.")
+            // No store (or an empty id) asked for: the first of the rep's own stores.
+            val storeId = request.body["store_id"]?.toString()?.takeIf { it.isNotEmpty() }
+            if (storeId != null && (user["store_ids"] as? List<*>)?.any { StoreApiServer.sameId(it, storeId) } != true) {
+                throw ApiError(403, "No access to this store.")
+            }
+            val store = server.table("stores").firstOrNull { s ->
+                if (storeId != null) StoreApiServer.sameId(s["store_id"], storeId)
+                else (user["store_ids"] as? List<*>)?.any { StoreApiServer.sameId(it, s["store_id"]) } == true
+            }
+                ?: throw ApiError(404, "No such store.")
+            store + ("user" to mapOf("firstname" to user["firstname"], "lastname" to user["lastname"], "email" to user["email"]))
+        }
+    }
+}
