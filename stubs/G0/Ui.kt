@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 
 typealias n_2 = Modifier
 
+/** Modifier.then */
+fun Modifier.p(other: Modifier): Modifier = then(other)
+
 /** Modifier.Companion: s = the empty Modifier. */
 object k {
     @JvmField val s: Modifier = Modifier

@@ -56,9 +56,7 @@ object p_2 {
 
 /** RowScope.weight(modifier, weight), fill = true, through the library's one RowScope instance. */
 object RowScopes {
-    private val instance: RowScope by lazy {
-        Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
-    }
+    private val instance: RowScope = t0.Internals.rowScope()
 
     @JvmStatic fun a(modifier: Modifier, weight: Float): Modifier = with(instance) { modifier.weight(weight, true) }
 }

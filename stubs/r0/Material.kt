@@ -62,6 +62,17 @@ import t0.textUnit
 
 typealias g0_2 = ColorScheme
 typealias T1_2 = SnackbarData
+typealias R2_2 = androidx.compose.material3.Typography
+
+/** Typography's styles by field: h = titleMedium, l = bodySmall. */
+val androidx.compose.material3.Typography.h: TextStyle get() = titleMedium
+val androidx.compose.material3.Typography.l: TextStyle get() = bodySmall
+
+/** LocalTypography */
+object S2_2 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> =
+        t0.Internals.localTypography()
+}
 
 /** ColorScheme's colours by field: p = surface, s = onSurfaceVariant, I = surfaceContainerLow. */
 val ColorScheme.p: Color get() = surface
@@ -70,11 +81,7 @@ val ColorScheme.I: Color get() = surfaceContainerLow
 
 /** LocalColorScheme */
 object i0_2 {
-    @JvmField val a: androidx.compose.runtime.CompositionLocal<ColorScheme> = colorSchemeLocal()
-
-    private fun colorSchemeLocal(): androidx.compose.runtime.CompositionLocal<ColorScheme> =
-        Class.forName("androidx.compose.material3.ColorSchemeKt").getMethod("getLocalColorScheme").invoke(null)
-            as androidx.compose.runtime.CompositionLocal<ColorScheme>
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = t0.Internals.localColorScheme()
 }
 
 private fun overflow(v: Int): TextOverflow = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == v } ?: TextOverflow.Clip

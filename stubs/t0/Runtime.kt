@@ -60,7 +60,7 @@ fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.e(value: Long): Boolean = changed(value)
-fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
 fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.U() = startReusableNode()
 fun <T> Composer.m(factory: () -> T) = createNode(factory)
@@ -90,12 +90,12 @@ object u_2 {
         composer.call { androidx.compose.runtime.CompositionLocalProvider(*values, content = slot(content)!!) }
 
     /** StateFlow.collectAsState() */
-    @JvmStatic fun <T> p(flow: StateFlow<T>, composer: Composer): MutableState<T> =
-        composer.call { flow.collectAsState() } as MutableState<T>
+    @JvmStatic fun p(flow: StateFlow<*>, composer: Composer): MutableState<Any?> =
+        composer.call { (flow as StateFlow<Any?>).collectAsState() } as MutableState<Any?>
 
     /** Flow.collectAsState(initial, context) */
-    @JvmStatic fun <T> o(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int): MutableState<T> =
-        composer.call { flow.collectAsState(initial, context ?: EmptyCoroutineContext) } as MutableState<T>
+    @JvmStatic fun o(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int): MutableState<Any?> =
+        composer.call { (flow as Flow<Any?>).collectAsState(initial, context ?: EmptyCoroutineContext) } as MutableState<Any?>
 }
 
 /** compositionLocalOf(defaultFactory): a CompositionLocal whose readers recompose when its value changes */

@@ -9,6 +9,7 @@ import app.ui.contacts.ContextUtils
 import app.ui.contacts.SelectableList
 import t0.*
 import M0.*
+import G0.p
 
 /**
  * kind 0 draws the selectable rep list, and any other kind draws the header row with the count and
@@ -114,7 +115,7 @@ class SalesRepSelectorContent(
                         65528
                     )
 
-                    AppContextUtils.BoxLayout(c0.b0_2.a(w, 1.0f), composer)
+                    AppContextUtils.BoxLayout(c0.RowScopes.a(w, 1.0f), composer)
 
                     val contentAlignment = G0.b_2.c
                     val i_2 = androidx.compose.foundation.layout.b_2.m(w, 16.0f, 16f, 16f, 0.0f, 8)

@@ -15,6 +15,7 @@ import com.talravio.app.network.entities.Quote
 import t0.*
 import M0.*
 import B0.g
+import G0.p
 
 /**
  * Summary content: draft summary (kind 0), order summary (kind 1), order top bar (kind 2), quote summary (any other kind).
@@ -129,7 +130,7 @@ class SummaryContent(
                     val noGap = 0f
                     // The title has weight 1.0f, so it takes the row's leftover width and pushes
                     // the total and chevron to the end.
-                    r0.O2_2.b(customerNumber, c0.b0_2.a(androidx.compose.foundation.layout.b_2.l(modifier, noGap, smallGap, smallGap, noGap), 1.0f), 0L,
+                    r0.O2_2.b(customerNumber, c0.RowScopes.a(androidx.compose.foundation.layout.b_2.l(modifier, noGap, smallGap, smallGap, noGap), 1.0f), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 1572864, 65532)
                     val totalStyle = j1.y_2(0L, T4.c0_2.g(14), titleWeight, 16777209)
                     val totalModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.m(modifier,
@@ -298,7 +299,7 @@ class SummaryContent(
                     val noGap = 0f
                     // The end padding is largeGap (16) here, against smallGap (8) in the draft
                     // header.
-                    r0.O2_2.b(baseTitle, c0.b0_2.a(androidx.compose.foundation.layout.b_2.l(modifier, noGap, smallGap, largeGap, noGap), 1.0f), 0L,
+                    r0.O2_2.b(baseTitle, c0.RowScopes.a(androidx.compose.foundation.layout.b_2.l(modifier, noGap, smallGap, largeGap, noGap), 1.0f), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 1572864, 65532)
                     val totalStyle = j1.y_2(0L, T4.c0_2.g(14), titleWeight, 16777209)
                     val totalModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.m(modifier,
@@ -508,7 +509,7 @@ class SummaryContent(
                     val titleWeight = o1.k.e0
                     val titleStyle = j1.y_2(0L, T4.c0_2.g(14), titleWeight, 16777209)
                     val noGap = 0f
-                    r0.O2_2.b(quoteTitle, c0.b0_2.a(androidx.compose.foundation.layout.b_2.l(modifier, noGap, smallGap, largeGap, noGap), 1.0f), 0L,
+                    r0.O2_2.b(quoteTitle, c0.RowScopes.a(androidx.compose.foundation.layout.b_2.l(modifier, noGap, smallGap, largeGap, noGap), 1.0f), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 1572864, 65532)
                     val totalStyle = j1.y_2(0L, T4.c0_2.g(14), titleWeight, 16777209)
                     val totalModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.m(modifier,

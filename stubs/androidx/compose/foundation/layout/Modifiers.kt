@@ -48,6 +48,9 @@ object c_2 {
     /** Modifier.fillMaxSize() */
     @JvmField val b: Modifier = Modifier.fillMaxSize()
 
+    /** Modifier.fillMaxHeight() */
+    @JvmField val c: Modifier = Modifier.fillMaxHeight()
+
     /** Modifier.defaultMinSize(minWidth) (bit 1: minHeight left unspecified) */
     @JvmStatic fun b(mask: Int, minWidth: Any?): Modifier = Modifier.defaultMinSize(minWidth = dp(minWidth))
 

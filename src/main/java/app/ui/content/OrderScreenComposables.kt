@@ -59,6 +59,7 @@ import com.talravio.app.network.entities.Quote
 import t0.*
 import M0.*
 import c1.a
+import G0.p
 
 // Holds the content lambdas of several screens; value5 selects which one runs.
 // p1 is the lambda's scope or inner padding, p2 the composer, p3 the changed flags.

@@ -41,6 +41,7 @@ import c.c
 import c1.a
 import c1.b
 import B0.g
+import G0.p
 
 /**
  * One composable body shared by several screens. postId picks the branch, and each branch casts
@@ -413,7 +414,7 @@ class PanelContentLambda(
                     }
                     ComposerOutlines.endGroups(composer, false, false, true, false)
                     composer.r(false)
-                    s2_2.a(b0_2.a(modifier, 1.0f), composer)
+                    s2_2.a(c0.RowScopes.a(modifier, 1.0f), composer)
                     // The chevron gets the same vertical centring as the text column, so both line
                     // up in the row.
                     r0.D0_2.a(

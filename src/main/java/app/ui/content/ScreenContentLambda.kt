@@ -69,6 +69,7 @@ import t0.o_2
 import Z0.Z_2
 import t0.*
 import M0.*
+import G0.p
 
 /**
  * Composable content lambda whose body is selected by [kind]; the captured values
