@@ -4,6 +4,7 @@
 // library's parameter order) leaves a given one at its default too. Slots arrive as compiled composable
 // lambdas (Function2 / Function3 objects).
 @file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package r0
 
@@ -296,4 +297,78 @@ object M_2 {
 /** TopAppBarColors with another container colour */
 object P2_2 {
     @JvmStatic fun a(colors: TopAppBarColors, containerColor: Any?): TopAppBarColors = colors.copy(containerColor = color(containerColor))
+}
+
+/** SearchBarDefaults: a = the object, a(containerColor) = its colours */
+object A1_2 {
+    @JvmField val a: androidx.compose.material3.SearchBarDefaults = androidx.compose.material3.SearchBarDefaults
+
+    @JvmStatic fun a(containerColor: Any?, composer: Composer, changed: Int, mask: Int): androidx.compose.material3.SearchBarColors =
+        composer.call { androidx.compose.material3.SearchBarDefaults.colors(containerColor = color(containerColor)) }
+}
+
+/** SearchBar(query, onQueryChange, onSearch, active, onActiveChange, modifier, enabled, placeholder, leadingIcon,
+ *  trailingIcon, shape, colors, tonalElevation, shadowElevation, windowInsets, interactionSource, content) */
+object G1_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    @JvmStatic fun a(
+        query: String, onQueryChange: Function1<*, *>, onSearch: Function1<*, *>, active: Boolean, onActiveChange: Function1<*, *>,
+        modifier: Modifier?, enabled: Boolean, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, shape: Shape?,
+        colors: androidx.compose.material3.SearchBarColors?, tonalElevation: Any?, shadowElevation: Any?, windowInsets: WindowInsets?,
+        interactionSource: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = composer.call {
+        val onQuery = onQueryChange as Function1<String, Any?>
+        val search = onSearch as Function1<String, Any?>
+        val onActive = onActiveChange as Function1<Boolean, Any?>
+        androidx.compose.material3.SearchBar(
+            query = query, onQueryChange = { onQuery(it) }, onSearch = { search(it) }, active = active, onActiveChange = { onActive(it) },
+            modifier = if (mask.isDefault(5) || modifier == null) Modifier else modifier,
+            enabled = if (mask.isDefault(6)) true else enabled,
+            placeholder = if (mask.isDefault(7)) null else slot(placeholder),
+            leadingIcon = if (mask.isDefault(8)) null else slot(leadingIcon),
+            trailingIcon = if (mask.isDefault(9)) null else slot(trailingIcon),
+            shape = if (mask.isDefault(10) || shape == null) androidx.compose.material3.SearchBarDefaults.inputFieldShape else shape,
+            colors = if (mask.isDefault(11) || colors == null) androidx.compose.material3.SearchBarDefaults.colors() else colors,
+            tonalElevation = if (mask.isDefault(12)) androidx.compose.material3.SearchBarDefaults.TonalElevation else dp(tonalElevation),
+            shadowElevation = if (mask.isDefault(13)) androidx.compose.material3.SearchBarDefaults.ShadowElevation else dp(shadowElevation),
+            windowInsets = if (mask.isDefault(14) || windowInsets == null) androidx.compose.material3.SearchBarDefaults.windowInsets else windowInsets,
+            content = slot1<ColumnScope>(content)!!,
+        )
+    }
+}
+
+/** CircularProgressIndicator */
+object o1_2 {
+    @Composable fun a(modifier: Modifier = Modifier) = androidx.compose.material3.CircularProgressIndicator(modifier)
+}
+
+/** Tab(selected, onClick, text), as R8 ordered its arguments; 0L colours are the defaults */
+object o2_2 {
+    @JvmStatic fun b(
+        changed: Int, selectedContentColor: Long, unselectedContentColor: Long, text: Any?, icon: Any?, modifier: Modifier?,
+        onClick: Function0<*>, composer: Composer, selected: Boolean, enabledFlag: Boolean,
+    ) = composer.call {
+        androidx.compose.material3.Tab(
+            selected = selected, onClick = { onClick() }, modifier = modifier ?: Modifier,
+            text = slot(text), icon = slot(icon),
+            selectedContentColor = if (selectedContentColor == 0L) LocalContentColor.current else color(selectedContentColor),
+        )
+    }
+}
+
+/** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); 0L colours are the defaults */
+object v2_2 {
+    @Suppress("DEPRECATION")
+    @JvmStatic fun a(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
+        tabs: Any, composer: Composer, changed: Int,
+    ) = composer.call {
+        androidx.compose.material3.TabRow(
+            selectedTabIndex = selectedTabIndex, modifier = modifier ?: Modifier,
+            containerColor = if (containerColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContainerColor else color(containerColor),
+            contentColor = if (contentColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContentColor else color(contentColor),
+            tabs = slot(tabs)!!,
+        )
+    }
 }

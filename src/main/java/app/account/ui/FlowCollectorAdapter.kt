@@ -3,6 +3,8 @@ package app.account.ui
 import app.ui.products.CategoryItemMapper
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import L0.*
+import w1.*
 
 /**
  * 把上游的值按 [kind] 转换后交给下游 FlowCollector 的适配器。

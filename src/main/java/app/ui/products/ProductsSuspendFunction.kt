@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import b0.a
+import L0.*
 
 // Shared collector; mode selects which upstream flow is being collected.
 class ProductsSuspendFunction(
