@@ -35,6 +35,13 @@ import r0.R2_2
 import r0.S2_2
 import r0.o2_2
 import t0.X_2
+import t0.*
+import M0.*
+import c.c
+import c1.a
+import c1.b
+import B0.g
+import G0.p
 
 /**
  * One composable body shared by several screens. postId picks the branch, and each branch casts
@@ -407,7 +414,7 @@ class PanelContentLambda(
                     }
                     ComposerOutlines.endGroups(composer, false, false, true, false)
                     composer.r(false)
-                    s2_2.a(b0_2.a(modifier, 1.0f), composer)
+                    s2_2.a(c0.RowScopes.a(modifier, 1.0f), composer)
                     // The chevron gets the same vertical centring as the text column, so both line
                     // up in the row.
                     r0.D0_2.a(
