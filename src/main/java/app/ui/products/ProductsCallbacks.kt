@@ -8,6 +8,7 @@ import com.talravio.app.ZoeyApp
 import com.talravio.app.ui.products.ProductsFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import P.d
 
 class ProductsCallbacks(private val fragment: ProductsFragment, private val mode: Int) :
 	Function1<Any?, Unit> {

@@ -35,6 +35,7 @@ import L3.QueryTextListener
 import O1.PermissionHelper
 import P.BoundCamera
 import P.CameraBinder
+import P.cameras
 import P1.ContextHelper
 import P1.DrawableHelper
 import T4.NavigationUtils
