@@ -10,7 +10,7 @@ import com.talravio.app.network.entities.CartWithProductsAndCustomer;
 import coroutines.AppDispatchers;
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import dispatchers.PoolDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mainthread.MainDispatcher;
 
 import java.net.SocketTimeoutException;
@@ -42,7 +42,7 @@ public final class CartSubmitCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 Exception exc = (Exception) failure;
-                PoolDispatcher dispatcher = AppDispatchers.background;
+                CoroutineDispatcher dispatcher = AppDispatchers.background;
                 AppScope appScope = AppScope.INSTANCE;
                 CoroutineLauncher.launch(appScope, dispatcher, 0, new OrdersViewModel(this.trace, this.cart, exc, null, this.callback), 2);
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class CartSubmitCallback implements Function2 {
                     // A timeout leaves the cart's status and errors unchanged. It only stops the
                     // trace and reports through the callback on the main dispatcher.
                     if (exc instanceof SocketTimeoutException) {
-                        PoolDispatcher dispatcher = AppDispatchers.background;
+                        CoroutineDispatcher dispatcher = AppDispatchers.background;
                         CoroutineLauncher.launch(appScope, MainDispatcher.dispatcher, 0, new TraceStopAndReport(trace, function2, exc, null), 2);
                         return Unit.INSTANCE;
                     }
@@ -84,7 +84,7 @@ public final class CartSubmitCallback implements Function2 {
                     cartWithProductsAndCustomer.getCart().setSubmittedAt(System.currentTimeMillis());
                     CoroutineLauncher.launch(appScope, AppDispatchers.background, 0, new CartSyncRoutine(cartWithProductsAndCustomer, str, function2, trace, list, null), 2);
                 } else {
-                    PoolDispatcher dispatcher = AppDispatchers.background;
+                    CoroutineDispatcher dispatcher = AppDispatchers.background;
                     CoroutineLauncher.launch(appScope, MainDispatcher.dispatcher, 0, new TraceErrorCallback(trace, function2, exc, null), 2);
                 }
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.support.ErrorUtilsKt;
 import coroutines.AppDispatchers;
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import dispatchers.PoolDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mainthread.MainDispatcher;
 import strings.CharConcat;
 
@@ -183,7 +183,7 @@ public final class SyncErrorHandler implements Function2 {
                 // not wait, and the step still advances or fails below.
                 if (message.length() > 0) {
                     SyncManager syncManager = SyncManager.instance;
-                    PoolDispatcher dispatcher = AppDispatchers.background;
+                    CoroutineDispatcher dispatcher = AppDispatchers.background;
                     CoroutineLauncher.launch(appScope, MainDispatcher.dispatcher, 0, new ShowDialogMessageLambda(message, null), 2);
                 }
                 Exception exc = (Exception) failure;
@@ -205,7 +205,7 @@ public final class SyncErrorHandler implements Function2 {
                 }
                 if (message.length() > 0) {
                     SyncManager syncManager = SyncManager.instance;
-                    PoolDispatcher dispatcher = AppDispatchers.background;
+                    CoroutineDispatcher dispatcher = AppDispatchers.background;
                     CoroutineLauncher.launch(appScope, MainDispatcher.dispatcher, 0, new ShowDialogMessageLambda(message, null), 2);
                 }
                 Exception exc = (Exception) failure;
