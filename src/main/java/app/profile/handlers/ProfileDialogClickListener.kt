@@ -2,7 +2,7 @@ package app.profile.handlers
 
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import app.account.ui.AttributeDialogBuilder
+import app.account.ui.DialogAndCacheHolder
 import app.cart.Dialogs
 import app.cart.buildStoragePath
 import app.perf.PerformanceTracer
@@ -114,7 +114,7 @@ class ProfileDialogClickListener(
                     }
 
                     7 -> {
-                        val builder = AttributeDialogBuilder(this)
+                        val builder = DialogAndCacheHolder(this)
                         builder.setTitle("Refresh Store Data?")
                         builder.setMessage("All products and customers will be removed and replaced with the products and customers from your store. This will also delete your in-app order history and clear out any un-synced customers and orders.")
                         // Confirming routes to action 1, which runs StoreDataRefresher on

@@ -28,9 +28,8 @@ import app.ui.products.ProductsRadioListener
 import app.ui.products.ProductsRefreshCoroutine
 import app.ui.products.ProductsStateCollector
 import app.ui.products.ProductsViewModel
-import G7.ScannerLayoutRunnable
-import J7.EventSubscriptions
-import J7.PreferenceKeys
+import app.ui.products.ScrollToTopRunnable
+import app.cart.buildStoragePath
 import L3.QueryTextListener
 import O1.PermissionHelper
 import P.BoundCamera
@@ -112,7 +111,7 @@ class ProductsFragment : NavigationFragment() {
         CartManager.current().cart.id
 
         val defaultValue = SortOrder.IdDescending
-        val preferences = PreferenceKeys.scoped("PRODUCTS_SORT_STYLE_KEY")
+        val preferences = buildStoragePath("PRODUCTS_SORT_STYLE_KEY")
         // The stored value must be the name of a SortOrder constant; valueOf throws
         // IllegalArgumentException for any other string. The default is stored by name, so an
         // empty store yields IdDescending.
@@ -123,7 +122,7 @@ class ProductsFragment : NavigationFragment() {
         // Both observers are tied to the fragment's own lifecycle, not the view's, so they keep
         // running across the view reuse in onCreateView.
         CartManager.cartLiveData.observe(this, LiveDataObserverAdapter(ProductsCallbacks(this, 0), 2))
-        EventSubscriptions.subscribe(lifecycleScope, ProductsStateCollector(this, null))
+        lifecycleScope.launch(block = ProductsStateCollector(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -393,7 +392,7 @@ class ProductsFragment : NavigationFragment() {
             layoutParams.height = Dimensions.dpToPx(180)
             // A posted runnable runs after this method returns, so it sees the 180 dp height set
             // below.
-            scannerView.post(ScannerLayoutRunnable(this, 0))
+            scannerView.post(ScrollToTopRunnable(this, 0))
             scannerCloseButton.visibility = View.VISIBLE
             scannerView.layoutParams = layoutParams
             lifecycleScope.launch(AppDispatchers.background, block = CameraStartCoroutine(this, null))
