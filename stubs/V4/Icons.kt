@@ -1,5 +1,5 @@
 // Material icons (material-icons-core/extended, served) under their R8 names: each object returns
-// its icon's ImageVector; C1_2.a, M1_2.a and T1_2.b are the caches of icons the code builds itself.
+// its icon's ImageVector; C1_2.a, M1_2.a, T1_2.b, r1_2.a and s1_2.a cache icons the code builds itself.
 package V4
 
 import androidx.compose.material.icons.Icons
@@ -93,4 +93,14 @@ object M1_2 {
 object T1_2 {
     @JvmField
     var b: ImageVector? = null
+}
+
+object r1_2 {
+    @JvmField
+    var a: ImageVector? = null
+}
+
+object s1_2 {
+    @JvmField
+    var a: ImageVector? = null
 }

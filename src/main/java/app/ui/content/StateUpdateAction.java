@@ -43,14 +43,14 @@ public final class StateUpdateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                // Branches 3, 4 and 5 are identical, and each requires the state to hold a p1.u_2.
-                this.callback.invoke(((p1.u_2) this.state.getValue()).a.s);
+                // Branches 3, 4 and 5 are identical, and each requires the state to hold a TextFieldValue.
+                this.callback.invoke(((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue()).getText());
                 return Unit.INSTANCE;
             case 4:
-                this.callback.invoke(((p1.u_2) this.state.getValue()).a.s);
+                this.callback.invoke(((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue()).getText());
                 return Unit.INSTANCE;
             case 5:
-                this.callback.invoke(((p1.u_2) this.state.getValue()).a.s);
+                this.callback.invoke(((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue()).getText());
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(((TrackingInfoUiState) this.state.getValue()).newTrackingInfo);
