@@ -284,7 +284,7 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
             }
             6 -> {
                 // The view model state must currently be a CategoriesDataRequest.
-                val request = (target as SearchViewModel).state.value as CategoriesDataRequest
+                val request = (target as SearchViewModel).queryState.value as CategoriesDataRequest
                 val query = StoreManager.buildCategoryQuery(request)
                 return DatabaseHolder.db.getCategoryDao().rawQueryPagingSource(query)
             }

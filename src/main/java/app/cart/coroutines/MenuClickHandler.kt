@@ -858,7 +858,7 @@ class MenuClickHandler(
 
                     2131231434 -> {
                         val viewModel = details.viewModel
-                        val loading = details.showLoading("Reloading Product")
+                        val loading = details.showLoadingDialog("Reloading Product")
                         h8.H_2.k(
                             androidx.lifecycle.g0_2.k(viewModel), h8.S_2.b, 0,
                             ReloadProductTask(viewModel, loading, details, null), 2
@@ -883,7 +883,7 @@ class MenuClickHandler(
                         // Set before the task is launched, so it is already true when
                         // ReloadProductsTask runs.
                         StoreApi.forceReload = true
-                        val loading = products.showLoading("Reloading Store Products")
+                        val loading = products.showLoadingDialog("Reloading Store Products")
                         h8.H_2.k(
                             androidx.lifecycle.g0_2.i(products), h8.S_2.b, 0,
                             ReloadProductsTask(loading, products, null), 2

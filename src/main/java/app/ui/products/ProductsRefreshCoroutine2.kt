@@ -8,6 +8,6 @@ class ProductsRefreshCoroutine2(private val refresher: FragmentAction) {
 	 * Lets CategoriesLoadCoroutine pass the refresher on as its own task.
 	 */
 	suspend operator fun invoke() {
-		refresher.perform()
+		refresher.invoke()
 	}
 }

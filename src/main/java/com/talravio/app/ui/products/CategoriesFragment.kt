@@ -25,7 +25,9 @@ import kotlinx.coroutines.launch
 
 import app.items.NavigationFragment
 import app.items.PagingFlow
+import app.cart.coroutines.FragmentAction
 import app.cart.coroutines.FragmentEventHandler
+import app.ui.products.CategoriesLoadCoroutine
 
 import binding.CategoriesLayout
 
@@ -92,14 +94,14 @@ class CategoriesFragment : NavigationFragment() {
         // Show the categories at once when the view model already holds them, otherwise load them first.
         val model = viewModel
         val onLoaded: () -> Unit = { loadCategories(false) }
-        if (model.categoriesLoaded) {
+        if (model.flag) {
             onLoaded()
         } else {
             // The fetch runs in viewModelScope, so it continues across configuration changes until
             // the view model is cleared. loadCategories is called from the IO thread, but its
             // lifecycleScope coroutine runs on the main thread.
             model.viewModelScope.launch(Dispatchers.IO) {
-                model.fetchCategories()
+                CategoriesLoadCoroutine(model, FragmentAction(this@CategoriesFragment, 5))()
                 onLoaded()
             }
         }
@@ -110,7 +112,8 @@ class CategoriesFragment : NavigationFragment() {
         lifecycleScope.launch {
             // The query is read when the call starts. collectLatest cancels an unfinished
             // submitData when a newer page set arrives.
-            viewModel.searchProducts(ui.searchView.query.toString(), forceRefresh = refresh).collectLatest { data ->
+            viewModel.applyFilter(ui.searchView.query.toString(), refresh)
+            viewModel.pagingFlow.collectLatest { data ->
                 adapter.submitData(data)
             }
         }

@@ -57,7 +57,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
     private var productItemIndex: Int = 0
 
     private lateinit var ui : ProductDetailsFragmentBinding
-    private lateinit var viewModel: ProductDetailsViewModel
+    lateinit var viewModel: ProductDetailsViewModel
 
     private var productItem: QuantityItem? = null
 
