@@ -53,8 +53,8 @@ class DatePickerListener(
 
                 formatSelectedDate?.let { formData.dataSet?.set(formData.itemId, it) }
 
-                fragment.applyAttributeValues()
-                fragment.buildItems()
+                fragment.createMetaAttributesSelection()
+                fragment.createBillingShippingDisplay()
             }
             2 -> {
                 var fragment = target as ContactFragment

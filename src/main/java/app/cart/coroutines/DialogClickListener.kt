@@ -119,8 +119,8 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 item.dataSet.put(item.stableId, list)
                 val fragment = context as SubmitOrderFragment
                 // Same order as kind 1: apply first, then refresh.
-                fragment.applyAttributeValues()
-                fragment.refreshView()
+                fragment.createMetaAttributesSelection()
+                fragment.createBillingShippingDisplay()
             }
             3 -> {
                 val list = ArrayList<AttributeValue>()

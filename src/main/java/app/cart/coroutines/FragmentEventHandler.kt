@@ -198,7 +198,7 @@ class FragmentEventHandler(
                 // expects.
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                val dialog = DatePickerDialog(fragment.requireContext(), DateSetHandler(fragment, event, 0), year, month, day)
+                val dialog = DatePickerDialog(fragment.requireContext(), DatePickerListener(fragment, event, 0), year, month, day)
                 val rule = event.dateRule
                 // Date limits apply only when the item carries both a date rule and a customer
                 // group id. Otherwise the picker is unrestricted.
@@ -340,7 +340,7 @@ class FragmentEventHandler(
                 // when nothing matches.
                 builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(0, selectedIndexes))
             }
-            builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 1))
+            builder.n("OK", DialogClickListener(selectedIndexes, attribute, event, fragment, 1))
             builder.e().show()
         }
         return Unit
@@ -425,7 +425,7 @@ class FragmentEventHandler(
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                DatePickerDialog(fragment.requireContext(), DateSetHandler(fragment, event, 3), year, month, day).show()
+                DatePickerDialog(fragment.requireContext(), DatePickerListener(fragment, event, 3), year, month, day).show()
             }
         } else if (event is SelectionInputItem) {
             val itemID = event.itemID
@@ -485,7 +485,7 @@ class FragmentEventHandler(
                     } else {
                         builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(4, selectedIndexes))
                     }
-                    builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 4))
+                    builder.n("OK", DialogClickListener(selectedIndexes, attribute, event, fragment, 4))
                     builder.e().show()
                 }
             }
@@ -541,7 +541,7 @@ class FragmentEventHandler(
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                DatePickerDialog(fragment.requireContext(), DateSetHandler(fragment, event, 4), year, month, day).show()
+                DatePickerDialog(fragment.requireContext(), DatePickerListener(fragment, event, 4), year, month, day).show()
             }
         } else if (event is SelectionInputItem) {
             val flags = ArrayList<Boolean>()
@@ -569,7 +569,7 @@ class FragmentEventHandler(
             } else {
                 builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(5, selectedIndexes))
             }
-            builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 5))
+            builder.n("OK", DialogClickListener(selectedIndexes, attribute, event, fragment, 5))
             builder.e().show()
         }
         return Unit
@@ -665,7 +665,7 @@ class FragmentEventHandler(
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                DatePickerDialog(fragment.requireContext(), DateSetHandler(fragment, event, 5), year, month, day).show()
+                DatePickerDialog(fragment.requireContext(), DatePickerListener(fragment, event, 5), year, month, day).show()
             }
         } else if (event is SelectionInputItem) {
             val itemID = event.itemID
@@ -730,7 +730,7 @@ class FragmentEventHandler(
                     val labelArray = labels.toTypedArray()
                     (builder.Y_3 as i.f_2).d = "Term"
                     builder.o(labelArray, selection.element, IndexRefChoiceHandler(selection, 2))
-                    builder.n("OK", DialogActionHandler(6, fragment, selection))
+                    builder.n("OK", DialogClickHandler(6, fragment, selection))
                     builder.e().show()
                     return Unit
                 }
@@ -756,7 +756,7 @@ class FragmentEventHandler(
             } else {
                 builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(8, selectedIndexes))
             }
-            builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 6))
+            builder.n("OK", DialogClickListener(selectedIndexes, attribute, event, fragment, 6))
             builder.e().show()
         } else if (event is BooleanInputItem) {
             val primaryId = fragment.viewModel.primaryToggle.attributeId
@@ -784,7 +784,7 @@ class FragmentEventHandler(
                     params.f = "Are you sure you want to delete " + rep.name + "?"
                     params.m = true
                     builder.l("Cancel", DialogDismissListener(2))
-                    builder.n("Delete", DialogActionHandler(5, fragment, rep))
+                    builder.n("Delete", DialogClickHandler(5, fragment, rep))
                     builder.e().show()
                 }
             }
@@ -802,7 +802,7 @@ class FragmentEventHandler(
                 params.d = "Select Sales Rep"
                 params.m = true
                 builder.l("Cancel", DialogDismissListener(1))
-                builder.j(names.toTypedArray(), DialogActionHandler(7, available, fragment))
+                builder.j(names.toTypedArray(), DialogClickHandler(7, available, fragment))
                 builder.e().show()
             }
         } else if (event is FileInputItem) {
@@ -839,7 +839,7 @@ class FragmentEventHandler(
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                DatePickerDialog(fragment.requireContext(), DateSetHandler(fragment, event, 6), year, month, day).show()
+                DatePickerDialog(fragment.requireContext(), DatePickerListener(fragment, event, 6), year, month, day).show()
             }
         } else if (event is SelectionInputItem) {
             val itemID = event.itemID
@@ -864,7 +864,7 @@ class FragmentEventHandler(
                 val builder = D7.O2_2(fragment.requireContext())
                 (builder.Y_3 as i.f_2).d = "Select Locations"
                 builder.k(names.toTypedArray<CharSequence>(), flags.toBooleanArray(), MultiChoiceListener(7, selectedIndexes))
-                builder.n("OK", DialogActionHandler(8, selectedIndexes, fragment))
+                builder.n("OK", DialogClickHandler(8, selectedIndexes, fragment))
                 builder.m("Cancel", null)
                 builder.e().show()
             } else if (itemID == "default_billing_address_location_ids") {
@@ -920,7 +920,7 @@ class FragmentEventHandler(
                 } else {
                     builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(10, selectedIndexes))
                 }
-                builder.n("OK", SelectionConfirmHandler(selectedIndexes, attribute, event, fragment, 7))
+                builder.n("OK", DialogClickListener(selectedIndexes, attribute, event, fragment, 7))
                 builder.e().show()
             } else {
                 val selection = Ref.IntRef()
@@ -1030,7 +1030,7 @@ class FragmentEventHandler(
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                DatePickerDialog(fragment.requireContext(), DateSetHandler(fragment, event, 7), year, month, day).show()
+                DatePickerDialog(fragment.requireContext(), DatePickerListener(fragment, event, 7), year, month, day).show()
             } else if (inputType == "Time") {
                 val listener = TimeSetHandler(fragment, event, 2)
                 val calendar = Calendar.getInstance()
@@ -1094,7 +1094,7 @@ class FragmentEventHandler(
             } else {
                 builder.o(labelArray, selectedIndexes.firstOrNull() ?: -1, SingleChoiceListener(11, selectedIndexes))
             }
-            builder.n("OK", SelectionConfirmHandler(selectedIndexes, option, event, fragment, 8))
+            builder.n("OK", DialogClickListener(selectedIndexes, option, event, fragment, 8))
             builder.e().show()
         }
         return Unit

@@ -346,7 +346,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
      * validates. Keys that match no attribute id, such as the confirmation-email flag, are
      * skipped, and a value of the wrong type becomes null through the safe casts.
      */
-    private fun applyAttributeValues() {
+    fun applyAttributeValues() {
 
         viewModel.attributeValues.forEach { (attrId, value) ->
 

@@ -199,7 +199,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         }
     }
 
-    private fun collectSelectedOptionValues() {
+    fun collectSelectedOptionValues() {
         for (option in viewModel.variants) {
             val optionId = option.optionId?.toString() ?: continue
 
