@@ -22,21 +22,13 @@ class ChoiceConfirmHandler(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
-            5 -> {
-                val fragment = source as CreateAccountFragment
-                val attribute = fragment.groupAttribute
+            5, 6 -> {
+                val attribute = if (kind == 5) (source as CreateAccountFragment).groupAttribute else (source as CreateGuestFragment).groupAttribute
                 val list = selection.mapNotNull { attribute?.values?.getOrNull(it) }
                 (target as SelectionInputItem).dataSet.put(target.stableId, list)
                 attribute?.selectedValues = list
-                fragment.recyclerView.adapter?.notifyDataSetChanged()
-            }
-            6 -> {
-                val fragment = source as CreateGuestFragment
-                val attribute = fragment.groupAttribute
-                val list = selection.mapNotNull { attribute?.values?.getOrNull(it) }
-                (target as SelectionInputItem).dataSet.put(target.stableId, list)
-                attribute?.selectedValues = list
-                fragment.recyclerView?.adapter?.notifyDataSetChanged()
+                val recycler = if (kind == 5) (source as CreateAccountFragment).recyclerView else (source as CreateGuestFragment).recyclerView
+                recycler?.adapter?.notifyDataSetChanged()
             }
             else -> {
                 val locations = source as List<*>
