@@ -10,7 +10,6 @@ import android.widget.TextView
 import app.account.ui.DialogAndCacheHolder
 import app.support.ViewDragCallback
 import C3.i_2
-import app.dispatch.f_2
 
 object Dialogs {
 
@@ -62,10 +61,10 @@ object Dialogs {
 
         // Build the AlertDialog
         val dialogBuilder = DialogAndCacheHolder(context)
-        (dialogBuilder.data as f_2).apply {
+        dialogBuilder.data.apply {
             // This makes the dialog non-cancelable
-            m = false
-            r = linearLayout
+            cancelable = false
+            view = linearLayout
         }
 
         val dialog = dialogBuilder.createDialog()
@@ -136,9 +135,9 @@ object Dialogs {
 
         // 4. Build dialog
         val dialogBuilder = DialogAndCacheHolder(context)
-        (dialogBuilder.data as f_2).apply {
-            m = true
-            r = linearLayout
+        dialogBuilder.data.apply {
+            cancelable = true
+            view = linearLayout
         }
 
         val dialog = dialogBuilder.createDialog()

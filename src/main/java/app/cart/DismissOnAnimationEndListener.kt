@@ -1,9 +1,9 @@
 package app.cart
 
 import android.animation.Animator
-import app.dispatch.i_2
+import app.dispatch.AlertDialogInstance
 
-class DismissOnAnimationEndListener(val dialog: i_2) :
+class DismissOnAnimationEndListener(val dialog: AlertDialogInstance) :
     Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
     }
