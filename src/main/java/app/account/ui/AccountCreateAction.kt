@@ -21,7 +21,7 @@ internal suspend fun AccountCreateAction(
     // A null account is treated as a name clash, hence the unique name hint in the alert.
     if (offlineAccount != null) {
         fragment.showToast("Account Created Offline\n(No network connection)")
-        val result = CreateAccountFragmentResult(offlineAccount.id, false)
+        val result = CreateAccountFragmentResult(offlineAccount.id, synced = false)
         
         // The compose path launches the reset without waiting for it; the other path waits for
         // completion on the main thread.

@@ -3,7 +3,7 @@ package app.account.ui
 import androidx.lifecycle.viewModelScope
 import app.sync.AccountsManager
 import app.cart.buildStoragePath
-import app.util.isNetworkError
+import app.support.isNetworkError
 import com.talravio.app.ZoeyApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -29,7 +29,7 @@ class AccountSyncLambda(private val viewModel: AccountDetailViewModel, private v
                 viewModel._errorMessageState.value = error.message
             } else {
                 // The draft note is cleared before the account is reloaded.
-                viewModel._contactsState.update { it.copy(note = "") }
+                viewModel._contactsState.update { it.copy(newNote = "") }
                 viewModel.refreshAccountData()
             }
         } else {

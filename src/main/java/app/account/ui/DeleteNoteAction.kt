@@ -23,7 +23,7 @@ class DeleteNoteAction(
         // Offline accounts and disabled auto sync never contact the server.
         if (
             accountResponseWithCompany.account.isOffline == 1 ||
-            ZoeyApp.soundManager.get(false, "auto_sync".buildStoragePath()) as Boolean == false
+            ZoeyApp.soundManager.get(false, buildStoragePath("auto_sync")) as Boolean == false
         ) {
             viewModel.viewModelScope.launch(Dispatchers.Default) {
                 RemoveNoteAction(viewModel, note)()
@@ -42,7 +42,7 @@ class DeleteNoteAction(
                     RemoveNoteAction(viewModel, note)()
                 }
             } else if (exception != null) {
-                viewModel.errorMessageState.m(exception.message)
+                viewModel.errorMessageState.value = exception.message
             } else {
                 // On success the account is reloaded rather than edited in place.
                 viewModel.refreshAccountData()

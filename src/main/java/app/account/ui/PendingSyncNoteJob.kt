@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.sync.DatabaseHolder
-import app.util.randomUuid
+import app.cart.randomUuid
 import com.talravio.app.network.entities.Note
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -24,7 +24,7 @@ class PendingSyncNoteJob(
             val formattedDate = simpleDateFormat.format(date)
             val note = Note(
                 id = id,
-                title = "Pending Sync",
+                userName = "Pending Sync",
                 content = content,
                 createdAt = formattedDate
             )

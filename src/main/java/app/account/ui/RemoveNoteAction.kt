@@ -19,7 +19,7 @@ class RemoveNoteAction(
         when {
             // An offline note never reached the server, so it is dropped. Others are kept and
             // flagged so the deletion can be synced.
-            note.isOffline -> {
+            note.isOffline() -> {
                 val notes = account.getAccountNotes().toMutableList()
                 val index = notes.indexOfFirst { it.id == note.id }
                 // If the note is not found, the account is left unchanged and is not saved.

@@ -6,7 +6,7 @@ import com.talravio.app.ui.customers.EditAddressFragment
 import kotlinx.coroutines.CoroutineScope
 
 class SaveAddressContinuation(
-    val saveMode: AddressFormMode,
+    val saveMode: AddressMode,
     val address: CustomerAddress,
     val fragment: EditAddressFragment,
     val firstName: String,
@@ -14,8 +14,8 @@ class SaveAddressContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Every mode except NewAddress and SubmitOrder counts as an update for the toast.
-        if (this.saveMode != AddressFormMode.NewAddress && this.saveMode !=
-            AddressFormMode.SubmitOrder
+        if (this.saveMode != AddressMode.NewAddress && this.saveMode !=
+            AddressMode.SubmitOrder
         ) {
             fragment.showToast("Guest Address Updated")
         } else {

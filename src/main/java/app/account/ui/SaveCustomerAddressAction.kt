@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SaveCustomerAddressAction(
-    private val state: AddressFormMode,
+    private val state: AddressMode,
     private val address: CustomerAddress,
     private val fragment: EditAddressFragment,
     private val primaryText: String,
@@ -23,7 +23,7 @@ class SaveCustomerAddressAction(
 
         withContext(
             Dispatchers.Main,
-            SaveAddressContinuation(state, address, fragment, primaryText, secondaryText, null)
+            SaveAddressContinuation(state, address, fragment, primaryText, secondaryText)
         )
     }
 
