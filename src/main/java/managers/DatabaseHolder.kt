@@ -29,6 +29,12 @@ object DatabaseHolder {
     // The root of the per-user preference keys (see buildStoragePath).
     val STORAGE_ROOT: String get() = userEmail
 
+    // The same values under the names other callers read: the open database and the user's and
+    // store's folder names.
+    val database: AppDatabase get() = db
+    val accountDirectory: String get() = userEmail
+    val storeDirectory: String get() = storeId
+
     fun createDatabase(
         context: Context,
         userEmail: String,
@@ -325,5 +331,26 @@ object DatabaseHolder {
     /** Reads the selected store's stored configuration again. */
     suspend fun loadStoredCodes() {
         withContext(Dispatchers.Default) { StoreManager.loadStoreConfig() }
+    }
+
+    // Called by CartActions.clearSession.
+    /** Empties the store's tables and its sync timestamps (clearAllTables), with no step after. */
+    suspend fun clearDatabase(context: Context) = clearAllTables { }
+
+    /** Puts the newest backup (backupDatabase) back as the store's database files, then runs done. */
+    suspend fun restoreBackup(done: suspend () -> Unit) {
+        val context = ZoeyApp.appContext
+        val dbName = getDatabaseName()
+        val newest = File("${context.filesDir.absolutePath}/$userEmail/backups/$storeId").listFiles()
+            ?.maxByOrNull { it.lastModified() }
+        if (newest != null) {
+            db.close()
+            for (suffix in listOf("", "-shm", "-wal")) {
+                val backup = File(newest, dbName + suffix)
+                if (backup.exists()) backup.copyTo(context.getDatabasePath(dbName + suffix), overwrite = true)
+            }
+            createDatabase(context, userEmail, storeId)
+        }
+        done()
     }
 }

@@ -24,7 +24,7 @@ import okhttp3.Response
  * submittingMutable and failures through errorMessage.
  */
 class AddDraftCommentCall(
-    val viewModel: OrdersViewModel,
+    val viewModel: DraftViewModel,
     val cartId: String,
     val draft: QuoteCommentSubmit
 ) : suspend (CoroutineScope) -> Unit {
@@ -136,7 +136,7 @@ class AddDraftCommentCall(
         viewModel.submittingMutable.value = false
         val error = result.error
         if (error != null) {
-            viewModel.errorMessage.post(error.message)
+            viewModel.errorMutable.value = error.message
             return
         }
         // Only reached when there is no error. On failure, items and the saved draft are left
