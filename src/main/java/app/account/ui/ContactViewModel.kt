@@ -30,10 +30,10 @@ class ContactViewModel(private val accountId: String, private val customerId: St
      * Keyed by attributeId, not attributeCode, so several location rows that share a code keep
      * separate values.
      */
-    private val attributeValues: MutableMap<String, Any?> = mutableMapOf()
-    private var accountFull: AccountFull? = null
+    val attributeValues: MutableMap<String, Any?> = mutableMapOf()
+    var accountFull: AccountFull? = null
     private var customerAttributeList: List<CreationAttribute> = listOf()
-    private var resolvedAttributes: List<CreationAttribute> = listOf()
+    var resolvedAttributes: List<CreationAttribute> = listOf()
 
     var customerGroups: List<CustomerGroup> = listOf()
     var customerGroupId: String? = null
@@ -41,8 +41,8 @@ class ContactViewModel(private val accountId: String, private val customerId: St
     private val selectContactKey = "select_contact"
     val contactTypeAttributeId = "contact_type_attribute_id"
 
-    private var contactAttributes: List<CreationAttribute> = listOf()
-    private var roleAttributes: List<List<CreationAttribute>> = listOf()
+    var contactAttributes: List<CreationAttribute> = listOf()
+    var roleAttributes: List<List<CreationAttribute>> = listOf()
 
     /**
      * Builds one location row as a location select followed by a role select. The random suffix

@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.cart.coroutines.FragmentEventHandler
+import app.items.ItemBinder
 import app.items.ItemListAdapter
 import app.items.SelectionInputItem
 import app.items.TextInputItem
@@ -15,7 +16,7 @@ class CreateGuestSetupLambda(
         val adapter = ItemListAdapter(FragmentEventHandler(guestFragment, 9))
         guestFragment.adapter = adapter
         guestFragment.recyclerView!!.adapter = adapter
-        val inputFields = ArrayList<Any>()
+        val inputFields = ArrayList<ItemBinder>()
         val entriesMap = guestFragment.entriesMap
         // List order sets row order: email, then customer group. Both rows share entriesMap, keyed
         // by "email" and "groupId".

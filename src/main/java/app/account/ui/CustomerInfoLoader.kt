@@ -39,7 +39,7 @@ class CustomerInfoLoader(private val infoFragment: CustomerInfoFragment) {
                 infoFragment.recyclerView?.adapter = adapter
 
                 val current = infoFragment.customer
-                val items = ArrayList<Any>()
+                val items = ArrayList<app.items.ItemBinder>()
                 if (current != null) {
                     items.add(CustomerInfoHeaderItem(current, infoFragment))
                     items.add(SectionItem("INFO", null, null))

@@ -17,6 +17,7 @@ import app.cart.buildStoragePath
 import app.cart.generateRandomCode
 import app.cart2.CartCountsViewModel
 import app.items.ButtonItem
+import app.items.ItemBinder
 import app.items.ContactAccessItem
 import app.items.HeaderItem
 import app.items.ItemListAdapter
@@ -120,7 +121,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
     fun refreshList() {
         val viewModel = this.viewModel
         val account = viewModel.accountFull
-        val items = ArrayList<Any>()
+        val items = ArrayList<ItemBinder>()
         // Without a loaded account, only the customer creation fields are listed.
         if (account == null) {
             items.add(HeaderItem("CONTACT INFORMATION", null, null))
@@ -207,11 +208,11 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
             val defaultFactory = owner.defaultViewModelProviderFactory
             val defaultExtras = owner.defaultViewModelCreationExtras
             val provider = ViewModelProvider(vmStore, defaultFactory, defaultExtras)
-            provider[CartCountsViewModel::class].cartsCountData.k(updateCustomer)
+            provider[CartCountsViewModel::class].cartsCountData.value = updateCustomer
             fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        suspend fun createCustomerOffline(fields: Map<String, Any?>): Customer? {
+        suspend fun createCustomerOffline(fields: MutableMap<String, Any?>): Customer? {
             return CustomerSync.createCustomerOffline(fields)
         }
 
