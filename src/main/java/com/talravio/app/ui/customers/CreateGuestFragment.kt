@@ -1,9 +1,12 @@
 package com.talravio.app.ui.customers
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
@@ -83,6 +86,20 @@ class CreateGuestFragment : NavigationFragment() {
         // Posted to the view's queue, so focusing happens 250 ms after this method returns, not
         // during view setup.
         view.postDelayed({ focusFirstPlayerImmediate(view) }, 250)
+    }
+
+    /** Puts the focus on the form's first text field (the e-mail) and opens the keyboard for it. */
+    fun focusFirstPlayerImmediate(view: View) {
+        val field = firstEditText(view) ?: return
+        field.requestFocus()
+        val keyboard = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
     }
 
 }
