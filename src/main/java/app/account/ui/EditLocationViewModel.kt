@@ -10,6 +10,7 @@ import com.talravio.app.network.entities.AccountAddress
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.AccountLocation
 import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.StoreConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,7 @@ class EditLocationViewModel(
 
     lateinit var account: AccountFull
     lateinit var location: AccountLocation
-    var accountLocations: List<AccountLocation>? = null
+    var accountLocations: List<ShippingMethod>? = null
     val formFields = LinkedHashMap<String, Any?>()
 
     var paymentMethods: List<PaymentMethod>? = null

@@ -26,6 +26,7 @@ import app.cart.coroutines.MenuClickHandler
 import app.items.BooleanInputItem
 import app.items.CompletionCallback
 import app.items.HeaderItem
+import app.items.ItemBinder
 import app.items.InfoItem
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
@@ -125,7 +126,7 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
     }
 
     fun buildItems() {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<ItemBinder>()
         val form = viewModel.formFields
         items.add(
             HeaderItem("LOCATION INFORMATION", null, null),
@@ -275,7 +276,7 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
         val bundle = Bundle()
         bundle.putString("account_id", viewModel.account.account.id)
         bundle.putString("account_location_id", viewModel.location.id)
-        bundle.putString("address_id", item.itemId)
+        bundle.putString("address_id", item.id)
         bundle.putString("controller_mode", "ShippingAddress")
         navController().navigate(
             R.id.editAddressFragment,
