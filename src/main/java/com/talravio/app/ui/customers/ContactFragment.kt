@@ -31,7 +31,6 @@ import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
 import app.sync.CustomerSync
 import app.sync.StoreManager
-import app.text.TextConcat
 import app.util.ListUtils
 import com.talravio.app.R
 import com.talravio.app.ZoeyApp
@@ -143,7 +142,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
                     }
                     name = StringUtils.concat(name, email)
                 }
-                TextConcat.join("\n", name)
+                "\n" + name
             } else {
                 "CONTACT INFORMATION"
             }

@@ -44,7 +44,7 @@ class CustomersFragment : NavigationFragment() {
         return ComposeView(requireActivity()).apply {
             setContent {
                 Screen(
-                    navController = ::navigate,
+                    navController = ::navigateTo,
                     callBack =null,
                     disableCreation = disableCreation,
                     selectionMode = selectionMode!!,
