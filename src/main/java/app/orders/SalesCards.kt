@@ -56,7 +56,8 @@ import app.cart.appendNewline
 import app.cart.format
 import app.cart.formatCurrency
 import app.cart.formatDateTime
-import app.dialogs.confirmationDialog
+import app.icons.subscriptionErrorIcon
+import app.subscription.confirmationDialog
 import app.dialogs.loadingDialog
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithCustomer
@@ -118,19 +119,19 @@ internal fun cartCard(
     val details = when (cartStatus) {
         Cart.Status.Pending -> {
             icon = V4.i1_2.b()
-            color = Cart.Status.Pending.color
+            color = Cart.Status.Pending.color()
             "$contactInfo$accountInfo\nCreated: ${cartWrapper.createdAtString()}"
         }
 
         Cart.Status.Submitted -> {
             icon = V4.n1_2.a()
-            color = Cart.Status.Submitted.color
+            color = Cart.Status.Submitted.color()
             "$contactInfo$accountInfo\nSubmitted: ${cartWrapper.submittedAtString()}"
         }
 
         Cart.Status.Error -> {
-            icon = N7.k.a()
-            color = Cart.Status.Error.color
+            icon = subscriptionErrorIcon
+            color = Cart.Status.Error.color()
             // A missing error message is shown as "?".
             val error = cartWrapper.cartError?.message ?: "?"
             "$contactInfo$accountInfo\nError: $error\nCreated: ${cartWrapper.createdAtString()}"
@@ -138,13 +139,13 @@ internal fun cartCard(
 
         Cart.Status.Active -> {
             icon = V4.L1_2.a()
-            color = Cart.Status.Active.color
+            color = Cart.Status.Active.color()
             "$contactInfo$accountInfo\nCreated: ${cartWrapper.createdAtString()}"
         }
 
         Cart.Status.Inactive -> {
             icon = V4.t1_2.n()
-            color = Cart.Status.Inactive.color
+            color = Cart.Status.Inactive.color()
             "$contactInfo$accountInfo\nCreated: ${cartWrapper.createdAtString()}"
         }
 
@@ -242,11 +243,11 @@ fun draftCard(
     }
     // A missing total shows "?"; a missing currency code falls back to USD.
     val total = draft.grandTotal?.let {
-        it.format(draft.quoteCurrencyCode ?: "USD", 6)
+        it.format(draft.quoteCurrencyCode ?: "USD")
     } ?: "?"
     // Each optional line is appended only when its value is present, in the order rep, reserved
     // id, creator, created, updated.
-    var info = draft.getSalesRepString()
+    var info = draft.salesRepString
     val orderNumber = draft.reservedOrderId
     if (orderNumber != null) {
         info = info.appendNewline() + "Reserved Order ID: #$orderNumber"
@@ -291,7 +292,7 @@ internal fun quoteCard(
         title += " - $quoteName"
     }
     val total = quote.grandTotal?.let {
-        it.format(quote.quoteCurrencyCode ?: "USD", 6)
+        it.format(quote.quoteCurrencyCode ?: "USD")
     } ?: "?"
     var info = quote.getSalesRepString()
     val createdBy = quote.quoteCreatedBy
@@ -339,9 +340,9 @@ fun orderCard(
     }
     val amount = order.grandTotal?.let {
         // Both a null grand total and a failed currency format show "?".
-        it.formatCurrency(6, order.orderCurrencyCode ?: "USD") ?: "?"
+        formatCurrency(it, 6, order.orderCurrencyCode ?: "USD") ?: "?"
     } ?: "?"
-    var info = order.getSalesRepString()
+    var info = order.salesRepString
     val adminOrderInfo = order.adminOrderInfo
     if (adminOrderInfo != null) {
         // Only the "Created by Team Member" entry of the admin info is shown.
@@ -360,7 +361,7 @@ fun orderCard(
         subtitle = info,
         amount = amount,
         statusLabel = displayStatus,
-        statusColor = order.orderState?.color ?: Color.DarkGray,
+        statusColor = order.orderState?.color() ?: Color.DarkGray,
         shippingStatusColor = order.shippingStatusColor,
         invoiceStatusColor = order.invoiceStatusColor,
         onClick = onClick
@@ -484,7 +485,7 @@ fun salesScaffold(
         { viewModel.errorMessage.value = null },
         "Error",
         message,
-        N7.k.a()
+        subscriptionErrorIcon
     )
     if (isLoading) {
         loadingDialog()
