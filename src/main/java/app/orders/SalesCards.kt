@@ -521,9 +521,9 @@ fun salesScaffold(
                 .pullRefresh(pullRefreshState)
         ) {
             HorizontalPager(state = viewModel.pagerState) { page ->
-                val items = viewModel.listFlow(page).collectAsLazyPagingItems()
-                val itemContent = OrderListItemContent(items, navController, viewModel)
-                LazyColumn(Modifier.fillMaxSize()) { items(items.itemCount) { itemContent(this, it) } }
+                val pageItems = viewModel.listFlow(page).collectAsLazyPagingItems()
+                val itemContent = OrderListItemContent(pageItems, navController, viewModel)
+                LazyColumn(Modifier.fillMaxSize()) { items(pageItems.itemCount) { itemContent(this, it) } }
             }
             // Placed after the pager so the indicator is drawn on top of the page content.
             PullRefreshIndicator(refreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
