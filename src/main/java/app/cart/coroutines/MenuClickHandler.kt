@@ -25,7 +25,7 @@ import app.core.StoreApi
 import app.core.StoreSync
 import app.core.UserSession
 import app.extensions.hideKeyboard
-import app.products.ProductSortClickListener
+import app.ui.products.ProductsMenuClickListener
 import app.products.ReloadProductTask
 import app.products.ReloadProductsTask
 import app.profile.LogoutTask
@@ -61,6 +61,12 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import n.a
+import n.b
+import n.d
+import n.e
+import n.p
+import n.w
 
 /** Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on. */
 class MenuClickHandler(
@@ -325,7 +331,7 @@ class MenuClickHandler(
                             if (z) {
                                 add.setIcon(R.drawable.ic_sort_descending)
                             }
-                            add.p = SortItemClickListener(cart2, type)
+                            add.p = SortMenuItemListener(cart2, type)
                         }
 
                         // add margin info item
@@ -336,7 +342,7 @@ class MenuClickHandler(
                         }
                         // The listener receives hideMargin as it was read when the popup was
                         // built, not any later value.
-                        add2.p = MarginToggleClickListener(hideMargin, cart2)
+                        add2.p = MarginInfoMenuItemListener(hideMargin, cart2)
 
                         // Force the popup to show item icons
                         try {
@@ -957,7 +963,7 @@ class MenuClickHandler(
                             8 -> sortItem8.setIcon(R.drawable.ic_sort_ascending)
                             9 -> sortItem8.setIcon(R.drawable.ic_sort_descending)
                         }
-                        popup.Z = ProductSortClickListener(products, sortItem0, sortItem2, sortItem4, sortItem6, sortItem8)
+                        popup.Z = ProductsMenuClickListener(products, sortItem0, sortItem2, sortItem4, sortItem6, sortItem8)
                         val popupMenu = popup.Y as n.v_2
                         if (popupMenu.b()) {
                             return true
