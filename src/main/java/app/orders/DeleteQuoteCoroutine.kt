@@ -8,12 +8,12 @@ internal class DeleteQuoteCoroutine(private val owner: QuoteDetailViewModel,
                                    private val token: String) {
         suspend fun run() {
             // Without a quote id nothing is done.
-            val quoteId = String.valueOfOrNull(owner.quoteDataState.value?.quoteId) ?: return
+            val quoteId = String.valueOfOrNull(owner.orderDataStateFlow.value?.quoteId) ?: return
             val result = QuoteSyncService.cancelQuote(quoteId, token)
             val error = result.error
             // On error the reorder flag and the count stay untouched.
             if(error != null) {
-                owner.errorHandler.showError(error.message)
+                owner.showMessage(error.message ?: "")
                 return
             }
             owner.showReorderFlag.value = false

@@ -60,8 +60,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /**
      * With no replay, values emitted while nothing collects are lost.
      */
-    private val _state = MutableSharedFlow<Any>()
-    public val stateFlow: SharedFlow<Any> = _state.asSharedFlow()
+    internal val countState = MutableSharedFlow<Any>()
+    public val stateFlow: SharedFlow<Any> = countState.asSharedFlow()
 
     /**
      * Under structuralEqualityPolicy, assigning a value equal to the current one causes no

@@ -13,7 +13,7 @@ class SubmitOrderAction2(val navigator: AccountsNavigator, val controller: Quote
     override suspend fun invoke(scope: CoroutineScope) {
         // With no quote or account id, the account check is skipped. An account that is not found,
         // or has a null type, also passes.
-        val accountId = (controller.quoteState.value as Quote?)?.accountId
+        val accountId = controller.orderDataStateFlow.value?.accountId
         if (accountId != null) {
             val trace = PerformanceTracer.start("AccountsManager : DB : getAccountById")
             val account = DatabaseHolder.db.getAccountDao().getAccountById(accountId)
@@ -22,18 +22,18 @@ class SubmitOrderAction2(val navigator: AccountsNavigator, val controller: Quote
                 val accountType = account.accountType
                 // Orders are only allowed for account types that permit them
                 if (accountType != null && !accountType.isOrderPermitted()) {
-                    controller.alertMessage.value =
-                        "Orders can only be created for approved Accounts. Convert this Lead/Opportunity to an Account, then you can submit this Draft/Convert this Quote to an Order."
+                    controller.showMessage(
+                        "Orders can only be created for approved Accounts. Convert this Lead/Opportunity to an Account, then you can submit this Draft/Convert this Quote to an Order.")
                     return
                 }
             }
         }
-        val quote = controller.quoteState.value as Quote?
+        val quote = controller.orderDataStateFlow.value
         val canConvertMultipleTimes = quote?.canUserConvertToOrderMultipleTimes ?: false
         // This reduces to: blocked when repeat conversion is not allowed and the item list is not
         // empty. A null quote counts as not allowed. For example, false with 2 items shows "Not
         // Permitted", while false with 0 items continues.
-        if (!canConvertMultipleTimes && (canConvertMultipleTimes || !(controller.itemsStateFlow.value as List<*>).isEmpty())) {
+        if (!canConvertMultipleTimes && (canConvertMultipleTimes || !controller.orderItemsStateFlow.value.isEmpty())) {
             controller.showMessage("Not Permitted")
             return
         }
