@@ -15,7 +15,7 @@ class DeleteOrderAction(val viewModel: OrderDetailViewModel, val reason: String)
         // not emitted.
         if (error != null) {
             val message = error.message
-            viewModel.errorMessage.post(message)
+            viewModel.errorMessage.value = message
             return
         }
         // The dialog is closed before the deleted event and toast, which happen only on success.

@@ -39,8 +39,16 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     private var orderData: Map<String, Any>? = null
 
-    private val loading = MutableStateFlow(false)
-    val loadingRef: StateFlow<Boolean> = loading
+    val loadingState = MutableStateFlow(false)
+    val loadingRef: StateFlow<Boolean> = loadingState
+
+    /** While an order's document is sent or fetched. */
+    val emailSending = MutableStateFlow(false)
+
+    val showDeleteDialog = MutableStateFlow(false)
+
+    /** Emits once the order is deleted, to leave its screen. */
+    val orderDeleted = MutableSharedFlow<Unit>()
 
     private val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
     val order: StateFlow<Order> = orderRef
@@ -99,7 +107,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
      * Read once at construction, so status changes in the store config made later are not seen by
      * this instance.
      */
-    private val orderStatuses: List<OrderStatus> = StoreManager.getStoreConfig()?.allOrderStatuses ?: ArrayList()
+    val orderStatuses: List<OrderStatus> = StoreManager.getStoreConfig()?.allOrderStatuses ?: ArrayList()
 
     val refreshingState = MutableStateFlow(false)
 
