@@ -9,5 +9,5 @@ data class OrderCommentsUiState(
     val newComment: String = "",
     val comments: List<OrderComment> = emptyList(),
     val orderCurrentStatus: OrderStatus,
-    val newCommentOptionalStatuses: List<String> = emptyList()
+    val newCommentOptionalStatuses: List<OrderStatus> = emptyList()
 )

@@ -22,7 +22,7 @@ data class OrderContainerUiState(
     val invoiceAction: String,
     val shippingState: String,
     val shippingAction: String,
-    val totals: TotalsUiState,
+    val totals: OrderTotals,
     val orderDetailsUiState: OrderDetailsUiState,
-    val products: List<CartProduct>
+    val products: List<ProductWithDbProduct>
 )

@@ -55,7 +55,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val orderHistoryRef = MutableStateFlow(
         OrderCommentsUiState(
-            orderTotals = OrderStatus()
+            orderCurrentStatus = OrderStatus()
         )
     )
     val orderHistory: StateFlow<OrderCommentsUiState> = orderHistoryRef
@@ -81,13 +81,13 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
      */
     private val detailStateRef = MutableStateFlow(
         OrderContainerUiState(
-            status = "Loading Status...",
-            statusColor = M0.s_2.c,
-            orderInvoices = "0 / 0",
-            status2 = "Invoice",
-            shipments = "0 / 0",
-            status3 = "Ship",
-            orderTotals = OrderTotals(),
+            orderStatus = "Loading Status...",
+            orderStateColor = M0.s_2.c,
+            invoiceState = "0 / 0",
+            invoiceAction = "Invoice",
+            shippingState = "0 / 0",
+            shippingAction = "Ship",
+            totals = OrderTotals(),
             orderDetailsUiState = OrderDetailsUiState(
                 billingAddress = null,
                 shippingAddress = null,
@@ -96,7 +96,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAndHandling = "",
                 orderAttributes = emptyList()
             ),
-            orderItems = emptyList()
+            products = emptyList()
         )
     )
     val detailState: StateFlow<OrderContainerUiState> = detailStateRef
@@ -353,23 +353,23 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
             // Replaces the whole state, so the items shown here are the filtered orderItems, not
             // shippableItems.
             detailStateRef.value = OrderContainerUiState(
-                status = orderLabelTitleCased,
-                statusColor = orderColor,
-                orderInvoices = invoices,
-                status2 = invoiceAction,
-                shipments = shipments,
-                status3 = shipmentAction,
-                orderTotals = _orderTotals,
+                orderStatus = orderLabelTitleCased,
+                orderStateColor = orderColor,
+                invoiceState = invoices,
+                invoiceAction = invoiceAction,
+                shippingState = shipments,
+                shippingAction = shipmentAction,
+                totals = _orderTotals,
                 orderDetailsUiState = orderDetailsUiState,
-                orderItems = orderItems
+                products = orderItems
             )
             OrderCommentsUiState(
-                orderHistory = (orderData?.get("status_history") as? List<*>)?.map {
+                comments = (orderData?.get("status_history") as? List<*>)?.map {
                     // Every status_history entry must be a Map, or the cast throws.
                     OrderHistoryMapper.fromMap(it as Map<*, *>)
                 } ?: emptyList(),
-                orderTotals = orderStatus,
-                statuses = statuses
+                orderCurrentStatus = orderStatus,
+                newCommentOptionalStatuses = statuses
             ).let {
                 orderHistoryRef.value = it
             }
