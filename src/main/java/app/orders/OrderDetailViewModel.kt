@@ -40,15 +40,23 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     private var orderData: Map<String, Any>? = null
 
-    private val loading = MutableStateFlow(false)
-    val loadingRef: StateFlow<Boolean> = loading
+    val loadingState = MutableStateFlow(false)
+    val loadingRef: StateFlow<Boolean> = loadingState
+
+    /** While an order's document is sent or fetched. */
+    val emailSending = MutableStateFlow(false)
+
+    val showDeleteDialog = MutableStateFlow(false)
+
+    /** Emits once the order is deleted, to leave its screen. */
+    val orderDeleted = MutableSharedFlow<Unit>()
 
     private val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
     val order: StateFlow<Order> = orderRef
 
     private val orderHistoryRef = MutableStateFlow(
         OrderCommentsUiState(
-            orderTotals = OrderStatus()
+            orderCurrentStatus = OrderStatus()
         )
     )
     val orderHistory: StateFlow<OrderCommentsUiState> = orderHistoryRef
@@ -74,13 +82,13 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
      */
     private val detailStateRef = MutableStateFlow(
         OrderContainerUiState(
-            status = "Loading Status...",
-            statusColor = M0.s_2.c,
-            orderInvoices = "0 / 0",
-            status2 = "Invoice",
-            shipments = "0 / 0",
-            status3 = "Ship",
-            orderTotals = OrderTotals(),
+            orderStatus = "Loading Status...",
+            orderStateColor = M0.s_2.c,
+            invoiceState = "0 / 0",
+            invoiceAction = "Invoice",
+            shippingState = "0 / 0",
+            shippingAction = "Ship",
+            totals = OrderTotals(),
             orderDetailsUiState = OrderDetailsUiState(
                 billingAddress = null,
                 shippingAddress = null,
@@ -89,7 +97,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAndHandling = "",
                 orderAttributes = emptyList()
             ),
-            orderItems = emptyList()
+            products = emptyList()
         )
     )
     val detailState: StateFlow<OrderContainerUiState> = detailStateRef
@@ -100,7 +108,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
      * Read once at construction, so status changes in the store config made later are not seen by
      * this instance.
      */
-    private val orderStatuses: List<OrderStatus> = StoreManager.getStoreConfig()?.allOrderStatuses ?: ArrayList()
+    val orderStatuses: List<OrderStatus> = StoreManager.getStoreConfig()?.allOrderStatuses ?: ArrayList()
 
     val refreshingState = MutableStateFlow(false)
 
@@ -346,23 +354,23 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
             // Replaces the whole state, so the items shown here are the filtered orderItems, not
             // shippableItems.
             detailStateRef.value = OrderContainerUiState(
-                status = orderLabelTitleCased,
-                statusColor = orderColor,
-                orderInvoices = invoices,
-                status2 = invoiceAction,
-                shipments = shipments,
-                status3 = shipmentAction,
-                orderTotals = _orderTotals,
+                orderStatus = orderLabelTitleCased,
+                orderStateColor = orderColor,
+                invoiceState = invoices,
+                invoiceAction = invoiceAction,
+                shippingState = shipments,
+                shippingAction = shipmentAction,
+                totals = _orderTotals,
                 orderDetailsUiState = orderDetailsUiState,
-                orderItems = orderItems
+                products = orderItems
             )
             OrderCommentsUiState(
-                orderHistory = (orderData?.get("status_history") as? List<*>)?.map {
+                comments = (orderData?.get("status_history") as? List<*>)?.map {
                     // Every status_history entry must be a Map, or the cast throws.
                     OrderHistoryMapper.fromMap(it as Map<*, *>)
                 } ?: emptyList(),
-                orderTotals = orderStatus,
-                statuses = statuses
+                orderCurrentStatus = orderStatus,
+                newCommentOptionalStatuses = statuses
             ).let {
                 orderHistoryRef.value = it
             }
