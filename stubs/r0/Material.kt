@@ -4,6 +4,7 @@
 // library's parameter order) leaves a given one at its default too. Slots arrive as compiled composable
 // lambdas (Function2 / Function3 objects).
 @file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package r0
 
@@ -62,6 +63,17 @@ import t0.textUnit
 
 typealias g0_2 = ColorScheme
 typealias T1_2 = SnackbarData
+typealias R2_2 = androidx.compose.material3.Typography
+
+/** Typography's styles by field: h = titleMedium, l = bodySmall. */
+val androidx.compose.material3.Typography.h: TextStyle get() = titleMedium
+val androidx.compose.material3.Typography.l: TextStyle get() = bodySmall
+
+/** LocalTypography */
+object S2_2 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> =
+        t0.Internals.localTypography()
+}
 
 /** ColorScheme's colours by field: p = surface, s = onSurfaceVariant, I = surfaceContainerLow. */
 val ColorScheme.p: Color get() = surface
@@ -70,11 +82,7 @@ val ColorScheme.I: Color get() = surfaceContainerLow
 
 /** LocalColorScheme */
 object i0_2 {
-    @JvmField val a: androidx.compose.runtime.CompositionLocal<ColorScheme> = colorSchemeLocal()
-
-    private fun colorSchemeLocal(): androidx.compose.runtime.CompositionLocal<ColorScheme> =
-        Class.forName("androidx.compose.material3.ColorSchemeKt").getMethod("getLocalColorScheme").invoke(null)
-            as androidx.compose.runtime.CompositionLocal<ColorScheme>
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = t0.Internals.localColorScheme()
 }
 
 private fun overflow(v: Int): TextOverflow = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == v } ?: TextOverflow.Clip
@@ -135,10 +143,10 @@ object f0_2 {
 
     /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource) */
     @JvmStatic fun a(
-        selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        androidx.compose.material3.RadioButton(selected, onClick, modifier ?: Modifier, if (mask.isDefault(3)) true else enabled)
+        androidx.compose.material3.RadioButton(selected, onClick?.let { f -> { f() } }, modifier ?: Modifier, if (mask.isDefault(3)) true else enabled)
     }
 }
 
@@ -162,11 +170,11 @@ object D0_2 {
 object L0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
     @JvmStatic fun a(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         Button(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = if (mask.isDefault(1) || modifier == null) Modifier else modifier,
             enabled = if (mask.isDefault(2)) true else enabled,
             shape = if (mask.isDefault(3) || shape == null) ButtonDefaults.shape else shape,
@@ -178,11 +186,11 @@ object L0_2 {
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content) */
     @JvmStatic fun n(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         TextButton(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = if (mask.isDefault(1) || modifier == null) Modifier else modifier,
             enabled = if (mask.isDefault(2)) true else enabled,
             shape = if (mask.isDefault(3) || shape == null) ButtonDefaults.textShape else shape,
@@ -193,14 +201,14 @@ object L0_2 {
 
     /** TextButton from a composable caller */
     @Composable fun n(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
-        TextButton(onClick = onClick, modifier = modifier, content = content)
+        TextButton(onClick = { onClick() }, modifier = modifier, content = content)
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic fun h(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int,
     ) = composer.call {
-        IconButton(onClick = onClick, modifier = modifier ?: Modifier, content = slot(content)!!)
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = slot(content)!!)
     }
 
     /** Card(modifier, shape, colors, elevation, content) */
@@ -235,11 +243,11 @@ object L0_2 {
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) */
     @JvmStatic fun d(
-        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         DropdownMenu(
-            expanded = expanded, onDismissRequest = onDismissRequest,
+            expanded = expanded, onDismissRequest = { onDismissRequest() },
             modifier = if (mask.isDefault(2) || modifier == null) Modifier else modifier,
             content = slot1<ColumnScope>(content)!!,
         )
@@ -247,11 +255,11 @@ object L0_2 {
 
     /** DropdownMenuItem(text, onClick, modifier, trailingIcon, enabled, colors, contentPadding, interactionSource) */
     @JvmStatic fun e(
-        text: Any, onClick: () -> Unit, modifier: Modifier?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
+        text: Any, onClick: Function0<*>, modifier: Modifier?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
         contentPadding: Any?, interactionSource: Any?, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         DropdownMenuItem(
-            text = slot(text)!!, onClick = onClick,
+            text = slot(text)!!, onClick = { onClick() },
             modifier = if (mask.isDefault(2) || modifier == null) Modifier else modifier,
             trailingIcon = if (mask.isDefault(4)) null else slot(trailingIcon),
             enabled = if (mask.isDefault(5)) true else enabled,
@@ -289,4 +297,78 @@ object M_2 {
 /** TopAppBarColors with another container colour */
 object P2_2 {
     @JvmStatic fun a(colors: TopAppBarColors, containerColor: Any?): TopAppBarColors = colors.copy(containerColor = color(containerColor))
+}
+
+/** SearchBarDefaults: a = the object, a(containerColor) = its colours */
+object A1_2 {
+    @JvmField val a: androidx.compose.material3.SearchBarDefaults = androidx.compose.material3.SearchBarDefaults
+
+    @JvmStatic fun a(containerColor: Any?, composer: Composer, changed: Int, mask: Int): androidx.compose.material3.SearchBarColors =
+        composer.call { androidx.compose.material3.SearchBarDefaults.colors(containerColor = color(containerColor)) }
+}
+
+/** SearchBar(query, onQueryChange, onSearch, active, onActiveChange, modifier, enabled, placeholder, leadingIcon,
+ *  trailingIcon, shape, colors, tonalElevation, shadowElevation, windowInsets, interactionSource, content) */
+object G1_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    @JvmStatic fun a(
+        query: String, onQueryChange: Function1<*, *>, onSearch: Function1<*, *>, active: Boolean, onActiveChange: Function1<*, *>,
+        modifier: Modifier?, enabled: Boolean, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, shape: Shape?,
+        colors: androidx.compose.material3.SearchBarColors?, tonalElevation: Any?, shadowElevation: Any?, windowInsets: WindowInsets?,
+        interactionSource: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = composer.call {
+        val onQuery = onQueryChange as Function1<String, Any?>
+        val search = onSearch as Function1<String, Any?>
+        val onActive = onActiveChange as Function1<Boolean, Any?>
+        androidx.compose.material3.SearchBar(
+            query = query, onQueryChange = { onQuery(it) }, onSearch = { search(it) }, active = active, onActiveChange = { onActive(it) },
+            modifier = if (mask.isDefault(5) || modifier == null) Modifier else modifier,
+            enabled = if (mask.isDefault(6)) true else enabled,
+            placeholder = if (mask.isDefault(7)) null else slot(placeholder),
+            leadingIcon = if (mask.isDefault(8)) null else slot(leadingIcon),
+            trailingIcon = if (mask.isDefault(9)) null else slot(trailingIcon),
+            shape = if (mask.isDefault(10) || shape == null) androidx.compose.material3.SearchBarDefaults.inputFieldShape else shape,
+            colors = if (mask.isDefault(11) || colors == null) androidx.compose.material3.SearchBarDefaults.colors() else colors,
+            tonalElevation = if (mask.isDefault(12)) androidx.compose.material3.SearchBarDefaults.TonalElevation else dp(tonalElevation),
+            shadowElevation = if (mask.isDefault(13)) androidx.compose.material3.SearchBarDefaults.ShadowElevation else dp(shadowElevation),
+            windowInsets = if (mask.isDefault(14) || windowInsets == null) androidx.compose.material3.SearchBarDefaults.windowInsets else windowInsets,
+            content = slot1<ColumnScope>(content)!!,
+        )
+    }
+}
+
+/** CircularProgressIndicator */
+object o1_2 {
+    @Composable fun a(modifier: Modifier = Modifier) = androidx.compose.material3.CircularProgressIndicator(modifier)
+}
+
+/** Tab(selected, onClick, text), as R8 ordered its arguments; 0L colours are the defaults */
+object o2_2 {
+    @JvmStatic fun b(
+        changed: Int, selectedContentColor: Long, unselectedContentColor: Long, text: Any?, icon: Any?, modifier: Modifier?,
+        onClick: Function0<*>, composer: Composer, selected: Boolean, enabledFlag: Boolean,
+    ) = composer.call {
+        androidx.compose.material3.Tab(
+            selected = selected, onClick = { onClick() }, modifier = modifier ?: Modifier,
+            text = slot(text), icon = slot(icon),
+            selectedContentColor = if (selectedContentColor == 0L) LocalContentColor.current else color(selectedContentColor),
+        )
+    }
+}
+
+/** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); 0L colours are the defaults */
+object v2_2 {
+    @Suppress("DEPRECATION")
+    @JvmStatic fun a(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
+        tabs: Any, composer: Composer, changed: Int,
+    ) = composer.call {
+        androidx.compose.material3.TabRow(
+            selectedTabIndex = selectedTabIndex, modifier = modifier ?: Modifier,
+            containerColor = if (containerColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContainerColor else color(containerColor),
+            contentColor = if (contentColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContentColor else color(contentColor),
+            tabs = slot(tabs)!!,
+        )
+    }
 }

@@ -26,9 +26,17 @@ typealias f0_2<T> = MutableState<T>
 typealias Y0_2<T> = State<T>
 /** SkippableUpdater of the layout node (ComposeUiNode, which Kotlin source can't name) */
 typealias D0_2 = SkippableUpdater<Any?>
-typealias m0<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
 typealias n0<T> = androidx.compose.runtime.ProvidedValue<T>
 typealias l0_2<T> = androidx.compose.runtime.ProduceStateScope<T>
+
+/** Outlined start of a remember: opens the group under key and reads the slot. */
+object m0 {
+    @JvmStatic fun j(composer: Composer, endPrevious: Boolean, key: Int): Any? {
+        if (endPrevious) composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+}
 
 /** Composer.Companion: a = Composer.Empty, the value of a slot that holds nothing yet. */
 object l_2 {
@@ -52,7 +60,7 @@ fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.e(value: Long): Boolean = changed(value)
-fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
 fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.U() = startReusableNode()
 fun <T> Composer.m(factory: () -> T) = createNode(factory)
@@ -82,12 +90,12 @@ object u_2 {
         composer.call { androidx.compose.runtime.CompositionLocalProvider(*values, content = slot(content)!!) }
 
     /** StateFlow.collectAsState() */
-    @JvmStatic fun <T> p(flow: StateFlow<T>, composer: Composer): MutableState<T> =
-        composer.call { flow.collectAsState() } as MutableState<T>
+    @JvmStatic fun p(flow: StateFlow<*>, composer: Composer): MutableState<Any?> =
+        composer.call { (flow as StateFlow<Any?>).collectAsState() } as MutableState<Any?>
 
     /** Flow.collectAsState(initial, context) */
-    @JvmStatic fun <T> o(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int): MutableState<T> =
-        composer.call { flow.collectAsState(initial, context ?: EmptyCoroutineContext) } as MutableState<T>
+    @JvmStatic fun o(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int): MutableState<Any?> =
+        composer.call { (flow as Flow<Any?>).collectAsState(initial, context ?: EmptyCoroutineContext) } as MutableState<Any?>
 }
 
 /** compositionLocalOf(defaultFactory): a CompositionLocal whose readers recompose when its value changes */
