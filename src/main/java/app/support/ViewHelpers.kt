@@ -3,7 +3,6 @@
 package app.support
 
 import android.app.Activity
-import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -56,13 +55,3 @@ fun Fragment.clearNavResult(key: String) = clearResult(key)
 
 @JvmName("clearNavResultOf")
 fun clearNavResult(fragment: Fragment, key: String) = fragment.clearResult(key)
-
-/** Sizes in the screen's density. */
-object ViewDragCallback {
-    @JvmStatic
-    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
-
-    /** 100 dp in pixels. */
-    @JvmStatic
-    fun getDensityHundred(): Int = dpToPx(100)
-}
