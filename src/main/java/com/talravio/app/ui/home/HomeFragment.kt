@@ -2,6 +2,7 @@ package com.talravio.app.ui.home
 
 import F7.HomeViewModel
 
+import app.cart.coroutines.MenuClickHandler
 import app.cart2.CartCountsViewModel
 import app.cart2.DelayedMessageTask
 import app.items.NavigationFragment
@@ -61,7 +62,7 @@ class HomeFragment : NavigationFragment() {
         showLastUpdated()
 
         ui.toolbar.inflateMenu(R.menu.base_menu)
-        ui.toolbar.setOnMenuItemClickListener { item -> onOptionsItemSelected(item) }
+        ui.toolbar.setOnMenuItemClickListener(MenuClickHandler(this, 16))
 
         val currentUserName = DatabaseHolder.onlineUser
         ui.progressBar.progress = 0
