@@ -3,7 +3,7 @@ package com.talravio.app.network.entities
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName as ColumnName
 
-@Entity(tableName = "account_attribute")
+@Entity(tableName = "AccountAttribute")
 data class AccountAttribute(
     @ColumnName(Keys.accountId)
     var accountId: String,

@@ -9,13 +9,13 @@ import androidx.room.Update
 
 @Dao
 interface AccountAttributeDao {
-    @Query("SELECT * FROM account_attribute")
+    @Query("SELECT * FROM AccountAttribute")
     fun getAll(): List<AccountAttribute>
 
     /**
      * Returns an empty list when the account has no attributes.
      */
-    @Query("SELECT * FROM account_attribute where account_id=:accountId")
+    @Query("SELECT * FROM AccountAttribute where account_id=:accountId")
     fun getAttributesByAccountId(accountId: String): List<AccountAttribute>
 
     /**

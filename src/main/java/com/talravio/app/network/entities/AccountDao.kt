@@ -18,34 +18,34 @@ interface AccountDao {
      * status=1 selects active rows. deleteAll marks rows -99, so they drop out of every status=1
      * query while staying in the table.
      */
-    @Query("SELECT * FROM accounts where status=1 ORDER BY id DESC")
+    @Query("SELECT * FROM Account where status=1 ORDER BY id DESC")
     fun getAllActive(): MutableList<Account?>?
 
     @RawQuery(observedEntities = [Account::class])
     fun rawQueryPagingSource(query: SupportSQLiteQuery?): PagingSource<Int, Account>?
 
     @Transaction
-    @Query("SELECT * FROM accounts WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM Account WHERE id = :id LIMIT 1")
     fun getAccountFullById(id: String?): AccountFull?
 
     @Transaction
-    @Query("SELECT * FROM accounts WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM Account WHERE id = :id LIMIT 1")
     fun getAccountWithAddressesAndLocationsById(id: String?): AccountWithAddressesAndLocations?
 
     @Transaction
-    @Query("SELECT * FROM accounts ORDER BY id DESC")
+    @Query("SELECT * FROM Account ORDER BY id DESC")
     fun getAccountsWithAddressesAndLocations(): MutableList<AccountWithAddressesAndLocations?>?
 
     @Transaction
-    @Query("SELECT * FROM accounts where status=1 ORDER BY id DESC")
+    @Query("SELECT * FROM Account where status=1 ORDER BY id DESC")
     fun getAccountsWithAddresses(): MutableList<AccountWithAddress?>?
 
     @Transaction
-    @Query("SELECT * FROM accounts where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' ORDER BY id DESC LIMIT 20")
+    @Query("SELECT * FROM Account where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' ORDER BY id DESC LIMIT 20")
     fun searchAccount(search: String?): MutableList<Account?>?
 
     @Transaction
-    @Query("SELECT * FROM Accounts ")
+    @Query("SELECT * FROM Account ")
     fun getAll(): MutableList<Account?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -54,13 +54,13 @@ interface AccountDao {
     /**
      * Room expands the list into one bound parameter per id. An empty list matches nothing.
      */
-    @Query("SELECT * FROM accounts WHERE id IN (:ids)")
+    @Query("SELECT * FROM Account WHERE id IN (:ids)")
     suspend fun getAccountsByIds(ids: MutableList<Long?>?): MutableList<Account?>?
 
-    @get:Query("SELECT * FROM accounts WHERE pending_sync <> 0")
+    @get:Query("SELECT * FROM Account WHERE pending_sync <> 0")
     val accountsPendingSync: MutableList<Account?>?
 
-    @Query("UPDATE accounts SET status = -99 WHERE id IN (:ids)")
+    @Query("UPDATE Account SET status = -99 WHERE id IN (:ids)")
     suspend fun deleteAll(ids: MutableList<String?>?)
 
     /**
@@ -85,39 +85,39 @@ interface AccountDao {
     /**
      * Returns null when no row has this id.
      */
-    @Query("SELECT * FROM accounts WHERE id = :id")
+    @Query("SELECT * FROM Account WHERE id = :id")
     suspend fun getAccountById(id: String?): Account?
 
-    @Query("Select id as flowListId,name FROM accounts where id < 0 and name like '%' || :id || '%' ")
+    @Query("Select id as flowListId,name FROM Account where id < 0 and name like '%' || :id || '%' ")
     fun getAccountFlowyId(id: String?): Flow<MutableList<FlowResult?>?>?
 
-    @Query("SELECT * FROM accounts ORDER BY id DESC")
+    @Query("SELECT * FROM Account ORDER BY id DESC")
     fun pagingSource(): PagingSource<Int, Account>?
 
-    @Query("SELECT * FROM accounts where status=1 ORDER BY id DESC")
+    @Query("SELECT * FROM Account where status=1 ORDER BY id DESC")
     fun pagingSourceActiveOnly(): PagingSource<Int, Account>?
 
 
-    @Query("SELECT * FROM accounts ORDER BY id DESC")
+    @Query("SELECT * FROM Account ORDER BY id DESC")
     fun pagingSourceFull(): PagingSource<Int, AccountFull>?
 
-    @Query("SELECT * FROM accounts where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' ORDER BY id DESC")
+    @Query("SELECT * FROM Account where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' ORDER BY id DESC")
     fun searchAccountPaging(search: String?): PagingSource<Int, Account>?
 
-    @Query("SELECT * FROM accounts where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' AND locationId IN  (:filters) ORDER BY id DESC")
+    @Query("SELECT * FROM Account where status=1 and (locationName like '%' || :search || '%' || locationName like '%' || :search  or name like '%' || :search || '%' || name like '%' || :search  or name like '%' || :search) and id <> '-1' AND locationId IN  (:filters) ORDER BY id DESC")
     fun searchAccountPagingFiltered(
         search: String?,
         filters: MutableList<String?>?
     ): PagingSource<Int, Account>?
 
-    @Query("SELECT * FROM accounts where status=1 AND locationId IN (:filters) ORDER BY id DESC")
+    @Query("SELECT * FROM Account where status=1 AND locationId IN (:filters) ORDER BY id DESC")
     fun pagingSourceActiveOnlyFiltered(filters: MutableList<String?>?): PagingSource<Int, Account>?
 
 
-    @Query("SELECT * FROM accounts WHERE locationId IN (:locationIds)")
+    @Query("SELECT * FROM Account WHERE locationId IN (:locationIds)")
     fun pagingSourceFiltered(locationIds: MutableList<String?>?): PagingSource<Int, Account>?
 
-    @Query("SELECT * FROM accounts WHERE locationId IN (:locationIds)")
+    @Query("SELECT * FROM Account WHERE locationId IN (:locationIds)")
     fun pagingSourceFilteredFull(locationIds: MutableList<String?>?): PagingSource<Int, AccountFull>?
 
 

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 @Entity(
-  tableName = "company_locations"
+  tableName = "AccountLocation"
 )
 /**
  * Room needs type converters registered on the database to store the list columns.

@@ -15,20 +15,20 @@ interface AccountLocationDao {
    * by name, ignoring case.
    */
   @Query(
-      "SELECT * FROM company_locations ORDER BY is_default_location DESC, ${AccountLocation.Keys.name} COLLATE NOCASE ASC"
+      "SELECT * FROM AccountLocation ORDER BY is_default_location DESC, ${AccountLocation.Keys.name} COLLATE NOCASE ASC"
   )
   fun getAll(): List<AccountLocation>
 
   /**
    * Returns null when no row has this id.
    */
-  @Query("SELECT * FROM company_locations WHERE id = :id")
+  @Query("SELECT * FROM AccountLocation WHERE id = :id")
   suspend fun getLocationById(id: String): AccountLocation?
 
-  @Query("SELECT * FROM company_locations WHERE company_location_id = :accountLocationId")
+  @Query("SELECT * FROM AccountLocation WHERE company_location_id = :accountLocationId")
   suspend fun getLocationByAccountLocationId(accountLocationId: String?): AccountLocation?
 
-  @Query("SELECT * FROM company_locations WHERE company_id = :accountId")
+  @Query("SELECT * FROM AccountLocation WHERE company_id = :accountId")
   suspend fun getAccountLocationsByAccountId(accountId: String): List<AccountLocation>?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -53,6 +53,6 @@ interface AccountLocationDao {
   @Delete
   suspend fun delete(location: AccountLocation)
 
-  @Query("DELETE FROM company_locations")
+  @Query("DELETE FROM AccountLocation")
   suspend fun clearTable()
 }

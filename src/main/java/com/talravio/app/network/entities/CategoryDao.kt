@@ -17,16 +17,16 @@ interface CategoryDao {
     @RawQuery(observedEntities = [Category::class])
     fun rawQueryPagingSource(queryString: SupportSQLiteQuery): PagingSource<Int, Category>
 
-    @Query("SELECT * FROM categories WHERE level = 1 AND is_active = 1")
+    @Query("SELECT * FROM Category WHERE level = 1 AND is_active = 1")
     fun getRootCategories(): List<Category>
 
     /**
      * Returns every row except active level-1 rows, the complement of getRootCategories.
      */
-    @Query("SELECT * FROM categories WHERE level != 1 OR is_active != 1")
+    @Query("SELECT * FROM Category WHERE level != 1 OR is_active != 1")
     fun getAll(): List<Category>
 
-    @Query("SELECT * FROM categories ${Category.Keys.id} WHERE category_id = :id LIMIT 1")
+    @Query("SELECT * FROM Category ${Category.Keys.id} WHERE category_id = :id LIMIT 1")
     fun getCategoryById(id: String): Category?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -38,6 +38,6 @@ interface CategoryDao {
     /**
      * Empties the whole table. Later inserts start from no rows.
      */
-    @Query("DELETE FROM categories")
+    @Query("DELETE FROM Category")
     suspend fun clearTable()
 }

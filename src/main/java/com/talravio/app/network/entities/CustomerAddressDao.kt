@@ -9,16 +9,16 @@ import androidx.room.Update
 
 @Dao
 interface CustomerAddressDao {
-    @Query("SELECT * FROM customer_addresses WHERE parent_id = :customerId")
+    @Query("SELECT * FROM CustomerAddress WHERE parent_id = :customerId")
     suspend fun getCustomerAddresses(customerId: String): List<CustomerAddress>
 
-    @Query("DELETE FROM customer_addresses")
+    @Query("DELETE FROM CustomerAddress")
     suspend fun clearTable()
 
-    @Query("SELECT * FROM customer_addresses")
+    @Query("SELECT * FROM CustomerAddress")
     fun getAll(): List<CustomerAddress>
 
-    @Query("SELECT * FROM customer_addresses WHERE id = :id")
+    @Query("SELECT * FROM CustomerAddress WHERE id = :id")
     suspend fun getAddressById(id: String): CustomerAddress?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -36,7 +36,7 @@ interface CustomerAddressDao {
     @Delete
     fun delete(address: CustomerAddress)
 
-    @Query("SELECT id FROM customer_addresses WHERE parent_id = :customerId")
+    @Query("SELECT id FROM CustomerAddress WHERE parent_id = :customerId")
     suspend fun getAllCustomerAddressIds(customerId: String): List<String>
 
     /**
@@ -57,6 +57,6 @@ interface CustomerAddressDao {
     /**
      * Moves every address from oldId to newId, so addresses follow a customer whose key changed.
      */
-    @Query("UPDATE customer_addresses SET parent_id = :newId WHERE parent_id = :oldId")
+    @Query("UPDATE CustomerAddress SET parent_id = :newId WHERE parent_id = :oldId")
     suspend fun updateForeignKeys(oldId: String, newId: String)
 }

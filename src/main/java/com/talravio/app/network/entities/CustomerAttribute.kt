@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as ColumnName
  * conflicts.
  */
 @Entity(
-    tableName = "customer_attributes",
+    tableName = "CustomerAttribute",
     primaryKeys = ["customer_id", "attribute_id"],
 )
 data class CustomerAttribute(

@@ -8,22 +8,22 @@ import androidx.room.Query
 
 @Dao
 interface CustomerAttributeDao {
-    @Query("DELETE FROM customer_attributes")
+    @Query("DELETE FROM CustomerAttribute")
     suspend fun clearTable()
 
-    @Query("SELECT * FROM customer_attributes")
+    @Query("SELECT * FROM CustomerAttribute")
     fun getAll(): List<CustomerAttribute>
 
-    @Query("SELECT * FROM customer_attributes WHERE customer_id = :customerId")
+    @Query("SELECT * FROM CustomerAttribute WHERE customer_id = :customerId")
     fun getCustomerAttributes(customerId: String): List<CustomerAttribute>
 
     /**
      * An empty customerIds list expands to IN () and returns no rows.
      */
-    @Query("SELECT * FROM customer_attributes WHERE customer_id IN (:customerIds)")
+    @Query("SELECT * FROM CustomerAttribute WHERE customer_id IN (:customerIds)")
     fun getCustomersAttributes(customerIds: List<String>): List<CustomerAttribute>
 
-    @Query("SELECT * FROM customer_attributes WHERE customer_id = :id")
+    @Query("SELECT * FROM CustomerAttribute WHERE customer_id = :id")
     fun getAttributeById(id: String): CustomerAttribute
 
     /**
@@ -41,6 +41,6 @@ interface CustomerAttributeDao {
     /**
      * Moves attributes to a new customer id so they follow a customer whose key changed.
      */
-    @Query("UPDATE customer_attributes SET customer_id = :newId WHERE customer_id = :oldId")
+    @Query("UPDATE CustomerAttribute SET customer_id = :newId WHERE customer_id = :oldId")
     suspend fun updateForeignKeys(oldId: String, newId: String)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CustomerDao {
-    @Query("SELECT * FROM customers")
+    @Query("SELECT * FROM Customer")
     fun pagingSource(): PagingSource<Int, Customer>
 
     /**
@@ -37,89 +37,89 @@ interface CustomerDao {
     @RawQuery
     suspend fun rawQueryCount(query: SupportSQLiteQuery): Int
 
-    @Query("SELECT * FROM customers WHERE customer_id IN (:ids)")
+    @Query("SELECT * FROM Customer WHERE customer_id IN (:ids)")
     fun pagingSourceFiltered(ids: List<String>): PagingSource<Int, Customer>
 
     /**
      * The join keeps only customers whose group_id also exists in groups.
      */
-    @Query("SELECT * FROM customers JOIN groups ON customers.group_id = groups.group_id WHERE groups.group_id = :groupId")
+    @Query("SELECT * FROM Customer JOIN CustomerGroup ON Customer.group_id = CustomerGroup.customer_group_id WHERE CustomerGroup.customer_group_id = :groupId")
     fun getCustomersInGroupPagingSource(groupId: Long): PagingSource<Int, Customer>
 
-    @Query("SELECT * FROM customers JOIN groups ON customers.group_id = groups.group_id WHERE groups.group_id = :groupId AND customers.customer_id IN (:customersIds)")
+    @Query("SELECT * FROM Customer JOIN CustomerGroup ON Customer.group_id = CustomerGroup.customer_group_id WHERE CustomerGroup.customer_group_id = :groupId AND Customer.customer_id IN (:customersIds)")
     fun getCustomersInGroupPagingSourceFiltered(groupId: Long, customersIds: List<String>): PagingSource<Int, Customer>
 
-    @Query("SELECT * FROM customers WHERE customer_id = :id")
+    @Query("SELECT * FROM Customer WHERE customer_id = :id")
     fun getCustomerById(id: String): Customer
 
     /**
      * Transaction loads the customer and its address relation from one consistent read.
      */
     @Transaction
-    @Query("SELECT * FROM customers WHERE customer_id = :id")
+    @Query("SELECT * FROM Customer WHERE customer_id = :id")
     fun getCustomerWithAddresses(id: String): CustomerWithAddresses
 
-    @Query("SELECT * FROM customers WHERE customer_id IN (:ids)")
+    @Query("SELECT * FROM Customer WHERE customer_id IN (:ids)")
     suspend fun getCustomersByIds(ids: List<Long>): List<Customer>
 
-    @Query("SELECT * FROM customers")
+    @Query("SELECT * FROM Customer")
     fun getAllLive(): LiveData<List<Customer>>
 
     @Transaction
-    @Query("SELECT * FROM customers")
+    @Query("SELECT * FROM Customer")
     fun getAllCustomersAndAddresses(): List<CustomerWithAddresses>
 
-    @Query("SELECT * FROM customers")
+    @Query("SELECT * FROM Customer")
     fun getAll(): List<Customer>
 
     /**
      * At most 200 unsynced customers per call, so draining a larger backlog takes repeated calls.
      */
     @Transaction
-    @Query("SELECT * FROM customers WHERE customers.`synced` IS 0 LIMIT 200")
+    @Query("SELECT * FROM Customer WHERE Customer.`synced` IS 0 LIMIT 200")
     suspend fun getCustomerPendingSync(): List<CustomerWithAddresses>
 
-    @Query("SELECT * FROM customers WHERE customer_id = :id")
+    @Query("SELECT * FROM Customer WHERE customer_id = :id")
     fun getCustomerFlowyId(id: String): Flow<Customer>
 
-    @Query("SELECT * FROM customers WHERE customer_id = :id")
+    @Query("SELECT * FROM Customer WHERE customer_id = :id")
     suspend fun getCustomerByIdSuspended(id: String): Customer?
 
-    @Query("SELECT * FROM customers WHERE customers.email = :email")
+    @Query("SELECT * FROM Customer WHERE Customer.email = :email")
     fun getCustomerByEmail(email: String): Customer
 
-    @Query("SELECT * FROM customers WHERE customers.group_id = :groupId")
+    @Query("SELECT * FROM Customer WHERE Customer.group_id = :groupId")
     fun getCustomersInGroup(groupId: Long): List<Customer>
 
-    @Query("SELECT count(customer_id) FROM customers WHERE customers.group_id = :groupId")
+    @Query("SELECT count(customer_id) FROM Customer WHERE Customer.group_id = :groupId")
     fun numberOfCustomersInGroup(groupId: Long): Int
 
     /**
      * An empty ids list deletes nothing.
      */
-    @Query("DELETE FROM customers WHERE customers.customer_id IN (:ids)")
+    @Query("DELETE FROM Customer WHERE Customer.customer_id IN (:ids)")
     suspend fun deleteAll(ids: List<String>)
 
-    @Query("DELETE FROM customers")
+    @Query("DELETE FROM Customer")
     suspend fun clearTable()
 
     /**
      * Substring match on any of four fields. % or _ in term act as wildcards, and an empty term
      * matches every row with a non-null field.
      */
-    @Query("SELECT * FROM customers WHERE customers.firstname LIKE '%' || :term || '%' OR customers.lastname LIKE '%' || :term || '%' OR customers.email LIKE '%' || :term || '%' OR customers.contact_tel LIKE '%' || :term || '%'")
+    @Query("SELECT * FROM Customer WHERE Customer.firstname LIKE '%' || :term || '%' OR Customer.lastname LIKE '%' || :term || '%' OR Customer.email LIKE '%' || :term || '%' OR Customer.contact_tel LIKE '%' || :term || '%'")
     fun searchCustomer(term: String): PagingSource<Int, Customer>
 
-    @Query("SELECT * FROM customers WHERE customer_id IN (:ids) AND (customers.firstname LIKE '%' || :term || '%' OR customers.lastname LIKE '%' || :term || '%' OR customers.email LIKE '%' || :term || '%' OR customers.contact_tel LIKE '%' || :term || '%')")
+    @Query("SELECT * FROM Customer WHERE customer_id IN (:ids) AND (Customer.firstname LIKE '%' || :term || '%' OR Customer.lastname LIKE '%' || :term || '%' OR Customer.email LIKE '%' || :term || '%' OR Customer.contact_tel LIKE '%' || :term || '%')")
     fun searchCustomerFiltered(term: String, ids: List<String>): PagingSource<Int, Customer>
 
-    @Query("SELECT * FROM customers WHERE group_id = :groupId AND (customers.firstname LIKE '%' || :term || '%' OR customers.lastname LIKE '%' || :term || '%' OR customers.email LIKE '%' || :term || '%' OR customers.contact_tel LIKE '%' || :term || '%')")
+    @Query("SELECT * FROM Customer WHERE group_id = :groupId AND (Customer.firstname LIKE '%' || :term || '%' OR Customer.lastname LIKE '%' || :term || '%' OR Customer.email LIKE '%' || :term || '%' OR Customer.contact_tel LIKE '%' || :term || '%')")
     fun searchCustomerInGroup(
         term: String,
         groupId: String
     ): PagingSource<Int, Customer>
 
-    @Query("SELECT * FROM customers WHERE group_id = :groupId AND customer_id IN (:ids) AND (customers.firstname LIKE '%' || :term || '%' OR customers.lastname LIKE '%' || :term || '%' OR customers.email LIKE '%' || :term || '%' OR customers.contact_tel LIKE '%' || :term || '%')")
+    @Query("SELECT * FROM Customer WHERE group_id = :groupId AND customer_id IN (:ids) AND (Customer.firstname LIKE '%' || :term || '%' OR Customer.lastname LIKE '%' || :term || '%' OR Customer.email LIKE '%' || :term || '%' OR Customer.contact_tel LIKE '%' || :term || '%')")
     fun searchCustomerInGroupFiltered(
         term: String,
         groupId: String,
@@ -149,6 +149,6 @@ interface CustomerDao {
      * Changes only the customer's key. Addresses and attributes keep oldId until their
      * updateForeignKeys runs with the same pair.
      */
-    @Query("UPDATE customers SET customer_id = :newId WHERE customer_id = :oldId")
+    @Query("UPDATE Customer SET customer_id = :newId WHERE customer_id = :oldId")
     suspend fun updatePrimaryKeyInEntity(oldId: String, newId: String)
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * With autoGenerate, Room treats an id of 0 as unset and assigns a new row id on insert.
  */
-@Entity(tableName = "customer_group")
+@Entity(tableName = "CustomerGroup")
 data class CustomerGroup(
     @PrimaryKey(autoGenerate = true)
     @SerializedName("customer_group_id")

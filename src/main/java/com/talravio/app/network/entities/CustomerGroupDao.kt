@@ -9,13 +9,13 @@ import androidx.room.Query
 
 @Dao
 interface CustomerGroupDao {
-    @Query("SELECT * FROM customer_group ORDER BY customer_group_code ASC")
+    @Query("SELECT * FROM CustomerGroup ORDER BY customer_group_code ASC")
     fun getAll(): List<CustomerGroup>
 
     /**
      * Matches the term anywhere in the group code. Results are not sorted.
      */
-    @Query("SELECT * FROM customer_group WHERE customer_group_code LIKE '%' || :searchedTerm || '%'")
+    @Query("SELECT * FROM CustomerGroup WHERE customer_group_code LIKE '%' || :searchedTerm || '%'")
     fun searchCustomerGroup(searchedTerm: String): List<CustomerGroup>
 
     /**
@@ -30,7 +30,7 @@ interface CustomerGroupDao {
     /**
      * Room invalidates this source after each write to the table, so paging reloads.
      */
-    @Query("SELECT * FROM customer_group ORDER BY customer_group_code ASC")
+    @Query("SELECT * FROM CustomerGroup ORDER BY customer_group_code ASC")
     fun pagingSource(): PagingSource<Int, CustomerGroup>
 
     /**
@@ -39,7 +39,7 @@ interface CustomerGroupDao {
      */
     @Suppress("SpellCheckingInspection")
     @Query(
-        "SELECT * FROM customer_group WHERE sales_rep_user_ids LIKE CASE WHEN :scopeIds = '' THEN '' ELSE " +
+        "SELECT * FROM CustomerGroup WHERE sales_rep_user_ids LIKE CASE WHEN :scopeIds = '' THEN '' ELSE " +
             "'%' || :scopeIds || '%' END ORDER BY customer_group_code ASC"
     )
     fun pagingSourceFiltered(scopeIds: List<String>): PagingSource<Int, CustomerGroup>
@@ -47,22 +47,22 @@ interface CustomerGroupDao {
     /**
      * Same filter as searchCustomerGroup, but sorted so pages stay stable.
      */
-    @Query("SELECT * FROM customer_group WHERE customer_group_code LIKE '%' || :searchedTerm || '%' ORDER BY customer_group_code ASC")
+    @Query("SELECT * FROM CustomerGroup WHERE customer_group_code LIKE '%' || :searchedTerm || '%' ORDER BY customer_group_code ASC")
     fun searchCustomerGroupPaging(searchedTerm: String): PagingSource<Int, CustomerGroup>
 
     @Suppress("SpellCheckingInspection")
     @Query(
-        "SELECT * FROM customer_group WHERE sales_rep_user_ids LIKE CASE WHEN :scopeIds = '' THEN '' ELSE " +
+        "SELECT * FROM CustomerGroup WHERE sales_rep_user_ids LIKE CASE WHEN :scopeIds = '' THEN '' ELSE " +
             "'%' || :scopeIds || '%' END AND customer_group_code LIKE '%' || :searchedTerm || '%' ORDER BY customer_group_code ASC"
     )
     fun searchCustomerGroupPagingFiltered(searchedTerm: String, scopeIds: List<String>): PagingSource<Int, CustomerGroup>
 
-    @Query("DELETE FROM customer_group")
+    @Query("DELETE FROM CustomerGroup")
     suspend fun clearTable()
 
     /**
      * Returns null when no group has this id.
      */
-    @Query("SELECT * FROM customer_group WHERE customer_group_id = :groupId")
+    @Query("SELECT * FROM CustomerGroup WHERE customer_group_id = :groupId")
     fun getGroupById(groupId: Long): CustomerGroup?
 }

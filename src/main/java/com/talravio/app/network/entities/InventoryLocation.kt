@@ -8,7 +8,7 @@ import e7.b_2
 /**
  * The id defaults to 0 and is the primary key, so rows without a location id all share key 0.
  */
-@Entity(tableName = "zoey_inventory_locations")
+@Entity(tableName = "InventoryLocation")
 data class InventoryLocation(
 
     @PrimaryKey

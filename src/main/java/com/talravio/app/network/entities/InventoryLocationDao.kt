@@ -8,9 +8,9 @@ import androidx.room.Query
 
 @Dao
 interface InventoryLocationDao {
-    @Query("SELECT * FROM zoey_inventory_locations LIMIT 1")
+    @Query("SELECT * FROM InventoryLocation LIMIT 1")
     suspend fun getAny(): InventoryLocation
-    @Query("SELECT * FROM zoey_inventory_locations")
+    @Query("SELECT * FROM InventoryLocation")
     suspend fun getAll(): List<InventoryLocation>?
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(locations: List<InventoryLocation>)
@@ -22,6 +22,6 @@ interface InventoryLocationDao {
      * Removes every row in one statement, unlike deleteAll, which matches only the given rows by
      * primary key.
      */
-    @Query("DELETE FROM zoey_inventory_locations")
+    @Query("DELETE FROM InventoryLocation")
     suspend fun clearTable()
 }

@@ -12,10 +12,10 @@ import androidx.room.Query
 @Dao
 interface OrderAttributeDao {
 
-    @Query("SELECT * FROM order_attribute")
+    @Query("SELECT * FROM OrderAttribute")
     suspend fun getAll(): List<OrderAttribute>
 
-    @Query("SELECT * FROM order_attribute WHERE attribute_id=:id")
+    @Query("SELECT * FROM OrderAttribute WHERE attribute_id=:id")
     fun getOrderAttributeById(id: String): OrderAttribute?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -27,7 +27,7 @@ interface OrderAttributeDao {
     /**
      * Removes every row in the table.
      */
-    @Query("DELETE FROM order_attribute")
+    @Query("DELETE FROM OrderAttribute")
     suspend fun clearTable()
 
 

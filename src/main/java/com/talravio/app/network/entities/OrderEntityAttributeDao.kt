@@ -9,19 +9,19 @@ import androidx.room.Query
 @Dao
 interface OrderEntityAttributeDao {
 
-    @Query("SELECT * FROM order_entity_attribute")
+    @Query("SELECT * FROM OrderEntityAttribute")
     fun getAll(): List<OrderEntityAttribute>
 
     /**
      * There is no ORDER BY, so sortOrder is not applied and the row order is unspecified.
      */
-    @Query("SELECT * FROM order_entity_attribute WHERE order_id=:orderId")
+    @Query("SELECT * FROM OrderEntityAttribute WHERE order_id=:orderId")
     fun getOrderAttributes(orderId: Long): List<OrderEntityAttribute>
 
     /**
      * The id is passed as a String. If several rows match, Room returns the first.
      */
-    @Query("SELECT * FROM order_entity_attribute WHERE attribute_id=:id")
+    @Query("SELECT * FROM OrderEntityAttribute WHERE attribute_id=:id")
     fun getAttributeById(id: String): OrderEntityAttribute?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -36,7 +36,7 @@ interface OrderEntityAttributeDao {
     /**
      * Removes every row for every order.
      */
-    @Query("DELETE FROM order_entity_attribute")
+    @Query("DELETE FROM OrderEntityAttribute")
     suspend fun clearTable()
 
 }

@@ -8,13 +8,13 @@ import androidx.room.Query
 
 @Dao
 interface PaymentMethodDao {
-    @Query("SELECT * FROM payment_methods")
+    @Query("SELECT * FROM PaymentMethod")
     fun getAll(): List<PaymentMethod>
 
     /**
      * Returns null when no row has this code.
      */
-    @Query("SELECT * FROM payment_methods WHERE code = :id")
+    @Query("SELECT * FROM PaymentMethod WHERE code = :id")
     fun getOrderAttributeById(id: String): PaymentMethod?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -23,7 +23,7 @@ interface PaymentMethodDao {
     /**
      * Only this call is suspend; the others block and must run off the main thread.
      */
-    @Query("DELETE FROM payment_methods")
+    @Query("DELETE FROM PaymentMethod")
     suspend fun clearTable()
 
     @Delete

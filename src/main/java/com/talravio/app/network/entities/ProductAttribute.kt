@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Composite key: one row per attribute per product, so the same attribute id can be stored once
  * for each product.
  */
-@Entity(tableName = "product_attribute_table", primaryKeys = ["attribute_id", "product_id"])
+@Entity(tableName = "ProductAttribute", primaryKeys = ["attribute_id", "product_id"])
 data class ProductAttribute(
     @SerializedName(Keys.attributeId) @ColumnInfo(name = Keys.attributeId) val attributeId: Long,
     @SerializedName(Keys.attributeCode) @ColumnInfo(name = Keys.attributeCode) val attributeCode: String,

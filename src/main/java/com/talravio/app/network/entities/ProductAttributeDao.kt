@@ -7,19 +7,19 @@ import androidx.room.Query
 
 @Dao
 interface ProductAttributeDao {
-    @Query("SELECT * FROM product_attribute_table WHERE product_id = :productId")
+    @Query("SELECT * FROM ProductAttribute WHERE product_id = :productId")
     suspend fun getAllProductAttributes(productId: Long): MutableList<ProductAttribute>
 
-    @Query("SELECT * FROM product_attribute_table")
+    @Query("SELECT * FROM ProductAttribute")
     suspend fun getAll(): MutableList<ProductAttribute>
 
     /**
      * Returns null only when the table is empty.
      */
-    @Query("SELECT * FROM product_attribute_table LIMIT 1")
+    @Query("SELECT * FROM ProductAttribute LIMIT 1")
     suspend fun getAny(): ProductAttribute?
 
-    @Query("DELETE FROM product_attribute_table")
+    @Query("DELETE FROM ProductAttribute")
     suspend fun clearTable()
 
     /**

@@ -13,22 +13,22 @@ import androidx.sqlite.db.SupportSQLiteQuery
 @Dao
 interface ProductDao {
 
-    @Query("SELECT * FROM product_table WHERE product_id = :productId LIMIT 1")
+    @Query("SELECT * FROM Product WHERE product_id = :productId LIMIT 1")
     suspend fun getProductById(productId: Long): Product?
 
-    @Query("SELECT * FROM product_table where barcode == :barcode LIMIT 1")
+    @Query("SELECT * FROM Product where barcode == :barcode LIMIT 1")
     suspend fun getProductByBarcode(barcode: String): Product?
 
-    @Query("SELECT * FROM product_table")
+    @Query("SELECT * FROM Product")
     fun getAll(): MutableList<Product>
 
     /**
      * Returns any stored row, with or without a barcode, and null only when the table is empty.
      */
-    @Query("SELECT * FROM product_table LIMIT 1")
+    @Query("SELECT * FROM Product LIMIT 1")
     suspend fun getAnyProductWithBarcode(): Product?
 
-    @Query("SELECT * FROM product_table where product_id = :productId AND NOT restrict_for_current_customer")
+    @Query("SELECT * FROM Product where product_id = :productId AND NOT restrict_for_current_customer")
     suspend fun fetchRestrictedProduct(productId: Long): Product?
 
     @RawQuery(observedEntities = [Product::class])
@@ -41,7 +41,7 @@ interface ProductDao {
     @RawQuery(observedEntities = [Product::class])
     fun rawQueryPagingSource(query: SupportSQLiteQuery): PagingSource<Int, Product>
 
-    @Query("SELECT * FROM product_table ORDER BY :orderBy")
+    @Query("SELECT * FROM Product ORDER BY :orderBy")
     fun getAllPagingSource(orderBy: String = "product_id"): PagingSource<Int, Product>
 
     /**
@@ -55,7 +55,7 @@ interface ProductDao {
      * Only enabled products among the given ids are returned. The status value is inlined into the
      * SQL when this compiles.
      */
-    @Query("SELECT * FROM product_table WHERE product_id in (:productIds) AND status = 1")
+    @Query("SELECT * FROM Product WHERE product_id in (:productIds) AND status = 1")
     fun productsListPagingSource(productIds : List<Long>) : PagingSource<Int, Product>
 
     /**
@@ -71,10 +71,10 @@ interface ProductDao {
     /**
      * Ids with no stored row are skipped. The result order is not tied to the order of the list.
      */
-    @Query("SELECT * FROM product_table WHERE product_id in (:productsIds)")
+    @Query("SELECT * FROM Product WHERE product_id in (:productsIds)")
     suspend fun getProductsByIds(productsIds: List<Long>): List<Product>
 
-    @Query("SELECT product_id FROM product_table")
+    @Query("SELECT product_id FROM Product")
     suspend fun getAllProductsIds(): List<Long>
 
     /**
@@ -86,7 +86,7 @@ interface ProductDao {
     @Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
     suspend fun insertAll(products: MutableList<Product>?)
 
-    @Query("DELETE FROM product_table")
+    @Query("DELETE FROM Product")
     suspend fun clearTable()
 
     @Update(onConflict = androidx.room.OnConflictStrategy.REPLACE)

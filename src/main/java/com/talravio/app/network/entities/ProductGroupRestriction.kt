@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property productId Long
  * @property groupId Long
  */
-@Entity(tableName = "product_group_restriction_table", primaryKeys = ["product_id", "group_id"])
+@Entity(tableName = "ProductGroupRestriction", primaryKeys = ["product_id", "group_id"])
 data class ProductGroupRestriction(
     @SerializedName(Keys.productId) @ColumnInfo(name = Keys.productId) val productId: Long,
     @SerializedName(Keys.groupId) @ColumnInfo(name = Keys.groupId) val groupId: Long,

@@ -11,16 +11,16 @@ interface ProductGroupRestrictionDao {
      * Returns every group linked to this product, and an empty list when the product has no
      * restriction rows.
      */
-    @Query("SELECT * FROM product_group_restriction_table WHERE product_id = :productId")
+    @Query("SELECT * FROM ProductGroupRestriction WHERE product_id = :productId")
     suspend fun getAllProductGroupRestrictions(productId: Long): MutableList<ProductGroupRestriction>
 
-    @Query("SELECT * FROM product_group_restriction_table")
+    @Query("SELECT * FROM ProductGroupRestriction")
     suspend fun getAll(): MutableList<ProductGroupRestriction>
 
-    @Query("SELECT * FROM product_group_restriction_table LIMIT 1")
+    @Query("SELECT * FROM ProductGroupRestriction LIMIT 1")
     suspend fun getAny(): ProductGroupRestriction?
 
-    @Query("DELETE FROM product_group_restriction_table")
+    @Query("DELETE FROM ProductGroupRestriction")
     suspend fun clearTable()
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as ColumnName
 /**
  * Join table between sales reps and orders; the composite key keeps each rep-order pair unique.
  */
-@Entity(tableName = "sales_rep_sales_order", primaryKeys = ["sales_rep_id", "order_id"])
+@Entity(tableName = "SalesRepOrderCrossRef", primaryKeys = ["sales_rep_id", "order_id"])
 data class SalesRepOrderCrossRef constructor(
         @ColumnName(SalesRepOrderCrossRef.Keys.salesRepId)
         val salesRepId: String,

@@ -11,16 +11,16 @@ interface SalesRepOrderCrossRefDao {
         /**
          * Returns whichever row SQLite yields first, or null when the table is empty.
          */
-        @Query("SELECT * FROM sales_rep_sales_order")
+        @Query("SELECT * FROM SalesRepOrderCrossRef")
         suspend fun getAny(): SalesRepOrderCrossRef?
 
-        @Query("SELECT * FROM sales_rep_sales_order WHERE sales_rep_sales_order.order_id IN(:orderIds)")
+        @Query("SELECT * FROM SalesRepOrderCrossRef WHERE SalesRepOrderCrossRef.order_id IN(:orderIds)")
         suspend fun getAllSalesRepsForOrdersIds(orderIds: List<Long>): List<SalesRepOrderCrossRef>
 
-        @Query("SELECT * FROM sales_rep_sales_order WHERE sales_rep_sales_order.order_id = :orderId")
+        @Query("SELECT * FROM SalesRepOrderCrossRef WHERE SalesRepOrderCrossRef.order_id = :orderId")
         suspend fun getAllSalesRepsForOrderId(orderId: Long): List<SalesRepOrderCrossRef>
 
-        @Query("SELECT * FROM sales_rep_sales_order")
+        @Query("SELECT * FROM SalesRepOrderCrossRef")
         suspend fun getAll(): List<SalesRepOrderCrossRef>
 
         /**
@@ -39,6 +39,6 @@ interface SalesRepOrderCrossRefDao {
         /**
          * Removes every link but leaves the reps and orders themselves untouched.
          */
-        @Query("DELETE FROM sales_rep_sales_order")
+        @Query("DELETE FROM SalesRepOrderCrossRef")
         suspend fun clearTable()
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as ColumnName
 /**
  * Join table between sales reps and quotes; the composite key keeps each rep-quote pair unique.
  */
-@Entity(tableName = "sales_rep_sales_quote", primaryKeys = ["sales_rep_id", "quote_id"])
+@Entity(tableName = "SalesRepQuoteCrossRef", primaryKeys = ["sales_rep_id", "quote_id"])
 data class SalesRepQuoteCrossRef constructor(
         @ColumnName(SalesRepQuoteCrossRef.Keys.salesRepId)
         val salesRepId: String,

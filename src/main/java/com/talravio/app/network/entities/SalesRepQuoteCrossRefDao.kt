@@ -11,16 +11,16 @@ interface SalesRepQuoteCrossRefDao {
         /**
          * Returns whichever row SQLite yields first, or null when the table is empty.
          */
-        @Query("SELECT * FROM sales_rep_sales_quote")
+        @Query("SELECT * FROM SalesRepQuoteCrossRef")
         suspend fun getAny(): SalesRepQuoteCrossRef?
 
-        @Query("SELECT * FROM sales_rep_sales_quote WHERE sales_rep_sales_quote.quote_id IN(:quoteIds)")
+        @Query("SELECT * FROM SalesRepQuoteCrossRef WHERE SalesRepQuoteCrossRef.quote_id IN(:quoteIds)")
         suspend fun getAllSalesRepsForQuotesIds(quoteIds: List<Long>): List<SalesRepQuoteCrossRef>
 
-        @Query("SELECT * FROM sales_rep_sales_quote WHERE sales_rep_sales_quote.quote_id = :quoteId")
+        @Query("SELECT * FROM SalesRepQuoteCrossRef WHERE SalesRepQuoteCrossRef.quote_id = :quoteId")
         suspend fun getAllSalesRepsForQuoteId(quoteId: Long): List<SalesRepQuoteCrossRef>
 
-        @Query("SELECT * FROM sales_rep_sales_quote")
+        @Query("SELECT * FROM SalesRepQuoteCrossRef")
         suspend fun getAll(): List<SalesRepQuoteCrossRef>
 
         /**
@@ -39,6 +39,6 @@ interface SalesRepQuoteCrossRefDao {
         /**
          * Removes every link but leaves the reps and quotes themselves untouched.
          */
-        @Query("DELETE FROM sales_rep_sales_quote")
+        @Query("DELETE FROM SalesRepQuoteCrossRef")
         suspend fun clearTable()
 }

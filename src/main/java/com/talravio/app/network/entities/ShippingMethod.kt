@@ -7,7 +7,7 @@ import java.math.BigDecimal
 import com.google.gson.annotations.SerializedName as ColumnName
 import conversions.toBigDecimalValue
 
-@Entity(tableName = "shipping_method")
+@Entity(tableName = "ShippingMethod")
 data class ShippingMethod constructor(
         @ColumnName("code")
         @PrimaryKey

@@ -12,13 +12,13 @@ interface ShippingMethodDao {
      * Only clearTable suspends; the other calls block, and Room rejects them on the main thread by
      * default.
      */
-    @Query("SELECT * FROM shipping_method")
+    @Query("SELECT * FROM ShippingMethod")
     fun getAll(): List<ShippingMethod>
 
     /**
      * Code is the primary key, so LIMIT 1 drops nothing.
      */
-    @Query("SELECT * FROM shipping_method WHERE code = :code LIMIT 1")
+    @Query("SELECT * FROM ShippingMethod WHERE code = :code LIMIT 1")
     fun getMethodByCode(code: String): ShippingMethod?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -27,6 +27,6 @@ interface ShippingMethodDao {
     @Delete
     fun delete(method: ShippingMethod)
 
-    @Query("DELETE FROM shipping_method")
+    @Query("DELETE FROM ShippingMethod")
     suspend fun clearTable()
 }
