@@ -22,9 +22,9 @@ public final class AccountAddressCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AccountAddressDao_Impl.queryAddressesForAccountLambda(this.dao, this.addressId, handle);
+                return AccountAddressDao_Impl.runAddressesForAccount(this.dao, this.addressId, handle);
             case 1:
-                return AccountAddressDao_Impl.queryAddressByIdLambda(this.dao, this.addressId, handle);
+                return AccountAddressDao_Impl.runGetAddressById(this.dao, this.addressId, handle);
             // Any caseIndex other than 0 or 1 runs the location query, so an out-of-range value
             // never throws here.
             default:

@@ -21,9 +21,9 @@ public final class AccountAddressDaoTask implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return AccountAddressDao_Impl.deleteAddress(dao, address, (androidx.sqlite.SQLiteConnection) connection);
+                return AccountAddressDao_Impl.runDelete(dao, address, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return AccountAddressDao_Impl.updateAddress(dao, address, (androidx.sqlite.SQLiteConnection) connection);
+                return AccountAddressDao_Impl.runUpdate(dao, address, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

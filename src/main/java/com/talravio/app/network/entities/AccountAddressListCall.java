@@ -24,7 +24,7 @@ public final class AccountAddressListCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AccountAddressDao_Impl.updateAddressesLambda(this.dao, this.list, handle);
+                return AccountAddressDao_Impl.runUpdate(this.dao, this.list, handle);
             // Every non-zero index, negatives included, reaches the insert branch.
             default:
                 return AccountAddressDao_Impl.insertAddressesLambda(this.dao, this.list, handle);

@@ -24,13 +24,13 @@ public final class AccountAttributeListCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AccountAttributeDao_Impl.runUpdateAllLambda(this.dao, this.list, handle);
+                return AccountAttributeDao_Impl.runUpdateAll(this.dao, this.list, handle);
             case 1:
-                return AccountAttributeDao_Impl.runDeleteAllLambda(this.dao, this.list, handle);
+                return AccountAttributeDao_Impl.runDeleteAll(this.dao, this.list, handle);
             // Because insert is the fallback, an index meant for an unknown case writes rows
             // rather than throwing.
             default:
-                return AccountAttributeDao_Impl.runInsertAllLambda(this.dao, this.list, handle);
+                return AccountAttributeDao_Impl.runInsertAll(this.dao, this.list, handle);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class AccountEntityTask implements Function1 {
         AccountDao_Impl accountDao_Impl = this.dao;
         switch (i) {
             case 0:
-                return AccountDao_Impl.runDelete(accountDao_Impl, account, connection);
+                return AccountDao_Impl.invokeDelete(accountDao_Impl, account, connection);
             case 1:
-                return AccountDao_Impl.runInsert(accountDao_Impl, account, connection);
+                return AccountDao_Impl.invokeInsert(accountDao_Impl, account, connection);
             // Codes other than 0 and 1 update.
             default:
-                return AccountDao_Impl.runUpdate(accountDao_Impl, account, connection);
+                return AccountDao_Impl.invokeUpdate(accountDao_Impl, account, connection);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class CallableDispatchTask implements Function1 {
             case 7:
                 return AccountDao_Impl$6.invokeConvertRows((AccountDao_Impl$6) owner, continuation, connection);
             case 8:
-                return AccountDao_Impl$8.convertRowsInTransaction((AccountDao_Impl$8) owner, continuation, connection);
+                return AccountDao_Impl$8.convertRowsOnConnection((AccountDao_Impl$8) owner, continuation, connection);
             case 9:
                 return CartDao_Impl$5.invokeConvertRows((CartDao_Impl$5) owner, continuation, connection);
             case 10:

@@ -59,7 +59,7 @@ public final class CategoryGroupRestrictionDao_Impl implements CategoryGroupRest
     /**
      * This returns Unit because the lambda handed to the suspending runner must yield a value.
      */
-    private static Unit insertAllOnConnection(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, List<CategoryGroupRestriction> list, SQLiteConnection it) {
+    static Unit insertAllOnConnection(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, List<CategoryGroupRestriction> list, SQLiteConnection it) {
         categoryGroupRestrictionDao_Impl.__insertAdapterOfCategoryGroupRestriction.insert(it, list);
         return Unit.INSTANCE;
     }
@@ -133,7 +133,7 @@ public final class CategoryGroupRestrictionDao_Impl implements CategoryGroupRest
         return Unit.INSTANCE;
     }
 
-    private static Unit deleteAllOnConnection(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, List<CategoryGroupRestriction> list, SQLiteConnection it) {
+    static Unit deleteAllOnConnection(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, List<CategoryGroupRestriction> list, SQLiteConnection it) {
         categoryGroupRestrictionDao_Impl.__deleteAdapterOfCategoryGroupRestriction.handleMultiple(it, list);
         return Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ public final class CategoryGroupRestrictionTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CategoryGroupRestrictionDao_Impl.insertAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
+                return CategoryGroupRestrictionDao_Impl.insertAllOnConnection(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CategoryGroupRestrictionDao_Impl.deleteAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
+                return CategoryGroupRestrictionDao_Impl.deleteAllOnConnection(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

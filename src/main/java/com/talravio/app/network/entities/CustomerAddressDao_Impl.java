@@ -1420,7 +1420,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     return T4.V_2.f(__db, $completion, (_connection) -> updateAddressForeignKeys(newId, oldId, _connection), false, true);
   }
 
-  private static Unit updateAddressForeignKeys(final String newId, final String oldId,
+  static Unit updateAddressForeignKeys(final String newId, final String oldId,
       final SQLiteConnection _connection) {
     // Every row whose customer_id equals oldId is moved to newId, and rows of other customers are
     // untouched. A null oldId matches nothing, because NULL = NULL is not true in SQL. A null

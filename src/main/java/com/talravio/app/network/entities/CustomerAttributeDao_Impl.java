@@ -87,7 +87,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
         }
     }
 
-    private static Object insertAllOnConnection(CustomerAttributeDao_Impl customerAttributeDao_Impl, List<CustomerAttribute> list, SQLiteConnection it) {
+    static Object insertAllOnConnection(CustomerAttributeDao_Impl customerAttributeDao_Impl, List<CustomerAttribute> list, SQLiteConnection it) {
         // Each row is inserted or, on a key clash, updated. The null return is discarded by the
         // void caller.
         customerAttributeDao_Impl.__upsertAdapterOfCustomerAttribute.upsert(it, list);
@@ -221,7 +221,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
         return null;
     }
 
-    private static Object deleteAllOnConnection(CustomerAttributeDao_Impl customerAttributeDao_Impl, List<CustomerAttribute> list, SQLiteConnection it) {
+    static Object deleteAllOnConnection(CustomerAttributeDao_Impl customerAttributeDao_Impl, List<CustomerAttribute> list, SQLiteConnection it) {
         customerAttributeDao_Impl.__deleteAdapterOfCustomerAttribute.handleMultiple(it, list);
         return null;
     }

@@ -25,9 +25,9 @@ public final class CustomerAttributeTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerAttributeDao_Impl.insertAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerAttributeDao_Impl.insertAllOnConnection(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerAttributeDao_Impl.deleteAllWork(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerAttributeDao_Impl.deleteAllOnConnection(this.dao, this.items, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

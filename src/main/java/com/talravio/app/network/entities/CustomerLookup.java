@@ -29,7 +29,7 @@ public final class CustomerLookup implements Function1 {
             case 2:
                 return CustomerDao_Impl.countByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return CustomerDao_Impl.deleteByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runDelete(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 return CustomerDao_Impl.existsByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
         }

@@ -23,9 +23,9 @@ public final class CustomerTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerDao_Impl.insertWork(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runInsert(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return CustomerDao_Impl.deleteWork(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runDelete(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 return CustomerDao_Impl.updateWork(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
         }

@@ -19,13 +19,13 @@ public final class DaoDispatchTask implements Function1 {
     public final Object invoke(Object input) {
         switch (kind) {
             case 0:
-                return OrderDao_Impl.clearOrderTable((androidx.sqlite.SQLiteConnection) input);
+                return OrderDao_Impl.clearTableBody((androidx.sqlite.SQLiteConnection) input);
             case 1:
-                return OrderDao_Impl.queryAllOrderIds((androidx.sqlite.SQLiteConnection) input);
+                return OrderDao_Impl.queryAllOrderIdsBody((androidx.sqlite.SQLiteConnection) input);
             case 2:
-                return OrderDao_Impl.countOrders((androidx.sqlite.SQLiteConnection) input);
+                return OrderDao_Impl.countOrdersBody((androidx.sqlite.SQLiteConnection) input);
             case 3:
-                return OrderDao_Impl.queryDistinctOrderStatuses((androidx.sqlite.SQLiteConnection) input);
+                return OrderDao_Impl.queryDistinctOrderStatusesBody((androidx.sqlite.SQLiteConnection) input);
             case 4:
                 return OrderEntityAttributeDao_Impl.clearTableInTransaction((androidx.sqlite.SQLiteConnection) input);
             case 5:
@@ -39,17 +39,17 @@ public final class DaoDispatchTask implements Function1 {
             case 9:
                 return ProductAttributeDao_Impl.invokeGetAny((androidx.sqlite.SQLiteConnection) input);
             case 10:
-                return ProductDao_Impl.getAllProductIdsTx((androidx.sqlite.SQLiteConnection) input);
+                return ProductDao_Impl.getAllProductIdsBody((androidx.sqlite.SQLiteConnection) input);
             case 11:
-                return ProductDao_Impl.clearTableTx((androidx.sqlite.SQLiteConnection) input);
+                return ProductDao_Impl.clearTableBody((androidx.sqlite.SQLiteConnection) input);
             case 12:
-                return ProductGroupRestrictionDao_Impl.clearTableInTransaction((androidx.sqlite.SQLiteConnection) input);
+                return ProductGroupRestrictionDao_Impl.clearTableRows((androidx.sqlite.SQLiteConnection) input);
             case 13:
                 return ProductGroupRestrictionDao_Impl.queryAny((androidx.sqlite.SQLiteConnection) input);
             case 14:
                 return ProductGroupRestrictionDao_Impl.queryAll((androidx.sqlite.SQLiteConnection) input);
             case 15:
-                return QuickOrderFormDao_Impl.clearTableAction((androidx.sqlite.SQLiteConnection) input);
+                return QuickOrderFormDao_Impl.runClearTable((androidx.sqlite.SQLiteConnection) input);
             case 16:
                 // Only case 16 takes a SalesRep instead of a androidx.sqlite.SQLiteConnection. Passing it anything else, or
                 // a SalesRep to any other case, throws ClassCastException.
@@ -79,7 +79,7 @@ public final class DaoDispatchTask implements Function1 {
             case 28:
                 return SalesRepCustomerGroupCrossRefDao_Impl.queryAllCrossRefs((androidx.sqlite.SQLiteConnection) input);
             default:
-                return SalesRepDraftCrossRefDao_Impl.queryAnyInTransaction((androidx.sqlite.SQLiteConnection) input);
+                return SalesRepDraftCrossRefDao_Impl.queryAny((androidx.sqlite.SQLiteConnection) input);
         }
     }
 }

@@ -44,9 +44,9 @@ public final class DaoTaskDispatcher implements Function1 {
             case 6:
                 return ProductGroupRestrictionDao_Impl.deleteInTransaction((ProductGroupRestrictionDao_Impl) owner, (ProductGroupRestriction) arg, (androidx.sqlite.SQLiteConnection) input);
             case 7:
-                return QuickOrderFormDao_Impl.deleteForm((QuickOrderFormDao_Impl) owner, (QuickOrderForm) arg, (androidx.sqlite.SQLiteConnection) input);
+                return QuickOrderFormDao_Impl.runDelete((QuickOrderFormDao_Impl) owner, (QuickOrderForm) arg, (androidx.sqlite.SQLiteConnection) input);
             case 8:
-                return QuickOrderFormDao_Impl.queryFormById((QuickOrderFormDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
+                return QuickOrderFormDao_Impl.runGetFormById((QuickOrderFormDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
             case 9:
                 return QuickOrderFormDao_Impl.insertFormList((QuickOrderFormDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 10:
@@ -56,29 +56,29 @@ public final class DaoTaskDispatcher implements Function1 {
             case 12:
                 return SalesRepCustomerCrossRefDao_Impl.deleteTask((SalesRepCustomerCrossRefDao_Impl) owner, (SalesRepCustomerCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 13:
-                return SalesRepCustomerGroupCrossRefDao_Impl.deleteInTransaction((SalesRepCustomerGroupCrossRefDao_Impl) owner, (SalesRepCustomerGroupCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
+                return SalesRepCustomerGroupCrossRefDao_Impl.runDelete((SalesRepCustomerGroupCrossRefDao_Impl) owner, (SalesRepCustomerGroupCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 14:
-                return SalesRepDraftCrossRefDao_Impl.deleteInTransaction((SalesRepDraftCrossRefDao_Impl) owner, (SalesRepDraftCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
+                return SalesRepDraftCrossRefDao_Impl.runDelete((SalesRepDraftCrossRefDao_Impl) owner, (SalesRepDraftCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 15:
                 return SalesRepEntityDao_Impl.runDelete((SalesRepEntityDao_Impl) owner, (SalesRepEntity) arg, (androidx.sqlite.SQLiteConnection) input);
             case 16:
                 return SalesRepOrderCrossRefDao_Impl.runDelete((SalesRepOrderCrossRefDao_Impl) owner, (SalesRepOrderCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 17:
-                return SalesRepQuoteCrossRefDao_Impl.deleteInTx((SalesRepQuoteCrossRefDao_Impl) owner, (SalesRepQuoteCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
+                return SalesRepQuoteCrossRefDao_Impl.callDelete((SalesRepQuoteCrossRefDao_Impl) owner, (SalesRepQuoteCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 18:
-                return ShippingMethodDao_Impl.insertAllInTx((ShippingMethodDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
+                return ShippingMethodDao_Impl.callInsertAll((ShippingMethodDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 19:
-                return ShippingMethodDao_Impl.readMethodByCode((ShippingMethodDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
+                return ShippingMethodDao_Impl.callGetMethodByCode((ShippingMethodDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
             case 20:
-                return ShippingMethodDao_Impl.deleteInTx((ShippingMethodDao_Impl) owner, (ShippingMethod) arg, (androidx.sqlite.SQLiteConnection) input);
+                return ShippingMethodDao_Impl.callDelete((ShippingMethodDao_Impl) owner, (ShippingMethod) arg, (androidx.sqlite.SQLiteConnection) input);
             case 21:
-                return StoreConfigDao_Impl.insertAllInTransaction((StoreConfigDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
+                return StoreConfigDao_Impl.performInsertAll((StoreConfigDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 22:
-                return StoreConfigDao_Impl.deleteInTransaction((StoreConfigDao_Impl) owner, (StoreConfig) arg, (androidx.sqlite.SQLiteConnection) input);
+                return StoreConfigDao_Impl.performDelete((StoreConfigDao_Impl) owner, (StoreConfig) arg, (androidx.sqlite.SQLiteConnection) input);
             case 23:
-                return StoreDao_Impl.insertAllWrapper((StoreDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
+                return StoreDao_Impl.runInsertAll((StoreDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             default:
-                return TransitItemDao_Impl.runDelete((TransitItemDao_Impl) owner, (TransitItem) arg, (androidx.sqlite.SQLiteConnection) input);
+                return TransitItemDao_Impl.deleteWork((TransitItemDao_Impl) owner, (TransitItem) arg, (androidx.sqlite.SQLiteConnection) input);
         }
     }
 }

@@ -1323,7 +1323,7 @@ public final class DraftDao_Impl implements DraftDao {
     * Under SQL IN semantics, ids with no matching row are skipped without error, and duplicate ids
     * delete their row once.
     */
-   private static Unit deleteAllByIdsInternal(String $sql, List<Long> $entityIdList, androidx.sqlite.SQLiteConnection _connection) {
+   static Unit deleteAllByIdsInternal(String $sql, List<Long> $entityIdList, androidx.sqlite.SQLiteConnection _connection) {
       androidx.sqlite.SQLiteStatement _stmt = _connection.prepare($sql);
 
       Unit _result;
@@ -3060,7 +3060,7 @@ public final class DraftDao_Impl implements DraftDao {
    /**
     * This is static because it needs no converter and reads only a single value.
     */
-   private static Integer rawQueryCountInternal(String $sql, androidx.room.RoomRawQuery $query, androidx.sqlite.SQLiteConnection _connection) {
+   static Integer rawQueryCountInternal(String $sql, androidx.room.RoomRawQuery $query, androidx.sqlite.SQLiteConnection _connection) {
       androidx.sqlite.SQLiteStatement _stmt = _connection.prepare($sql);
 
       Integer _result;

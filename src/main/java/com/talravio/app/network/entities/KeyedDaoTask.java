@@ -33,15 +33,15 @@ public final class KeyedDaoTask implements Function1 {
             case 2:
                 return CustomerDao_Impl.runRawQueryCount(str, continuation, connection);
             case 3:
-                return DraftDao_Impl.rawQueryCountTransaction(str, continuation, connection);
+                return DraftDao_Impl.rawQueryCountInternal(str, continuation, connection);
             case 4:
-                return OrderDao_Impl.countRawQueryResults(str, continuation, connection);
+                return OrderDao_Impl.countRawQueryResultsBody(str, continuation, connection);
             case 5:
-                return ProductDao_Impl.countFromRawQueryTx(str, continuation, connection);
+                return ProductDao_Impl.countFromRawQueryBody(str, continuation, connection);
             // Any code outside 0 to 5 runs the QuoteDao_Impl count, so a new DAO needs its own
             // case before the default.
             default:
-                return QuoteDao_Impl.rawQueryCount(str, continuation, connection);
+                return QuoteDao_Impl.runRawQueryCount(str, continuation, connection);
         }
     }
 }

@@ -39,9 +39,9 @@ public final class ListDaoTask implements Function1 {
             case 2:
                 return CustomerDao_Impl.runDeleteAll(str, list, connection);
             case 3:
-                return DraftDao_Impl.deleteAllByIdsTransaction(str, list, connection);
+                return DraftDao_Impl.deleteAllByIdsInternal(str, list, connection);
             case 4:
-                return OrderDao_Impl.executeDeleteByIds(str, list, connection);
+                return OrderDao_Impl.executeDeleteByIdsBody(str, list, connection);
             case 5:
                 return QuoteDao_Impl.deleteQuotesByIds(str, list, connection);
             case 6:

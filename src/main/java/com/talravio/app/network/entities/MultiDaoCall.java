@@ -53,7 +53,7 @@ public final class MultiDaoCall implements Function1 {
             case 8:
                 return QuoteDao_Impl$8.runConvertRows((QuoteDao_Impl$8) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 9:
-                return AccountAttributeDao_Impl.runDeleteLambda((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountAttributeDao_Impl.runDelete((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 10:
                 return AccountDao_Impl.runDeleteAllLambda((AccountDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 11:
@@ -77,7 +77,7 @@ public final class MultiDaoCall implements Function1 {
             case 20:
                 return CustomerAttributeDao_Impl.handleAttributeLambda((CustomerAttributeDao_Impl) this.owner, (CustomerAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 21:
-                return CustomerDao_Impl.fetchCustomerRelationshipLambda((CustomerDao_Impl) this.owner, (androidx.sqlite.SQLiteConnection) this.argument, (androidx.collection.ArrayMap) obj);
+                return CustomerDao_Impl.runFetchRelationshipCustomerAddress((CustomerDao_Impl) this.owner, (androidx.sqlite.SQLiteConnection) this.argument, (androidx.collection.ArrayMap) obj);
             case 22:
                 return CustomerGroupDao_Impl.insertAllLambda((CustomerGroupDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 23:
@@ -85,7 +85,7 @@ public final class MultiDaoCall implements Function1 {
             case 24:
                 return CustomerGroupDao_Impl.searchCustomerGroupLambda((CustomerGroupDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 25:
-                return InventoryLocationDao_Impl.deleteLambda((InventoryLocationDao_Impl) this.owner, (InventoryLocation) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return InventoryLocationDao_Impl.deleteWork((InventoryLocationDao_Impl) this.owner, (InventoryLocation) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 26:
                 return OrderAttributeDao_Impl.getOrderAttributeByIdLambda((OrderAttributeDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 27:

@@ -63,7 +63,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Removes every row in one statement and returns Unit so it fits the suspending runner. An
     * empty table is not an error; the statement simply affects no rows.
     */
-   private static Unit clearTableBody(SQLiteConnection _connection) {
+   static Unit clearTableBody(SQLiteConnection _connection) {
       // The table name is quoted because ORDER is an SQL keyword. Unquoted, this and every other
       // statement here would fail to parse.
       SQLiteStatement _stmt = _connection.prepare("DELETE FROM 'Order'");
@@ -103,7 +103,7 @@ public final class OrderDao_Impl implements OrderDao {
     * list, so it holds exactly one placeholder per element. Building it from a different list
     * would leave placeholders unbound or run out of placeholders for the values.
     */
-   private static Unit executeDeleteByIdsBody(String _sql, List orderIds, SQLiteConnection _connection) {
+   static Unit executeDeleteByIdsBody(String _sql, List orderIds, SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Unit _output;
@@ -456,7 +456,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Returns only the ids, in table scan order. An empty table yields an empty list.
     */
-   private static List queryAllOrderIdsBody(SQLiteConnection _connection) {
+   static List queryAllOrderIdsBody(SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare("SELECT order_id FROM 'Order'");
 
       List _output;
@@ -491,7 +491,7 @@ public final class OrderDao_Impl implements OrderDao {
     * DISTINCT treats all NULL statuses as one value, so the list can hold at most one null
     * element. There is no ORDER BY, so the order of the statuses is unspecified.
     */
-   private static List queryDistinctOrderStatusesBody(SQLiteConnection _connection) {
+   static List queryDistinctOrderStatusesBody(SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare("SELECT DISTINCT status FROM 'Order'");
 
       List _output;
@@ -1972,7 +1972,7 @@ public final class OrderDao_Impl implements OrderDao {
     * COUNT(*) always produces exactly one non-NULL row. The null branch is reached only if the
     * statement yields no row at all.
     */
-   private static Integer countOrdersBody(SQLiteConnection _connection) {
+   static Integer countOrdersBody(SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM 'Order'");
 
       Integer _output;
@@ -2046,7 +2046,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Reads column 0 of the first row only; any other rows or columns are ignored. Returns null
     * when the query yields no row or a NULL first column.
     */
-   private static Integer countRawQueryResultsBody(String _sql, RoomRawQuery _rawQuery, SQLiteConnection _connection) {
+   static Integer countRawQueryResultsBody(String _sql, RoomRawQuery _rawQuery, SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Integer _output;

@@ -24,10 +24,10 @@ public final class OrderEntityAttributeListCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return OrderEntityAttributeDao_Impl.insertAllLambda(this.dao, this.list, handle);
+                return OrderEntityAttributeDao_Impl.insertAllInTransaction(this.dao, this.list, handle);
             // A mistyped index deletes instead of failing, so an insert needs exactly 0.
             default:
-                return OrderEntityAttributeDao_Impl.deleteAllLambda(this.dao, this.list, handle);
+                return OrderEntityAttributeDao_Impl.deleteAllInTransaction(this.dao, this.list, handle);
         }
     }
 }

@@ -1271,7 +1271,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   // Static because it needs no instance state.
-  private static Unit clearTableBody(final androidx.sqlite.SQLiteConnection _connection) {
+  static Unit clearTableBody(final androidx.sqlite.SQLiteConnection _connection) {
     // With no WHERE clause every row is removed. The table itself stays.
     final String _sql = "DELETE FROM Product";
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -2202,7 +2202,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   // Static because it uses no converter.
-  private static List<Long> getAllProductIdsBody(final androidx.sqlite.SQLiteConnection _connection) {
+  static List<Long> getAllProductIdsBody(final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT product_id FROM Product";
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
@@ -2604,7 +2604,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   // Static because the count is read straight from column 0 with no converter.
-  private static Integer countFromRawQueryBody(final String _sql,
+  static Integer countFromRawQueryBody(final String _sql,
       final androidx.room.RoomRawQuery _args, final androidx.sqlite.SQLiteConnection _connection) {
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {

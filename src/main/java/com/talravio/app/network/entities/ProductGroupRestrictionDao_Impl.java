@@ -62,7 +62,7 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
     /**
      * A single step() runs the DELETE. It returns no rows, so the result is not checked.
      */
-    private static Unit clearTableRows(SQLiteConnection __connection) {
+    static Unit clearTableRows(SQLiteConnection __connection) {
         SQLiteStatement __stmt = __connection.prepare("DELETE FROM ProductGroupRestriction");
         try {
             __stmt.step();

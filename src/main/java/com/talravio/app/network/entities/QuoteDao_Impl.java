@@ -3097,7 +3097,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Static, because it uses no converter or field of this DAO. It only binds, steps once and reads
   // column 0.
-  private static Integer runRawQueryCount(final String _sql, final RoomRawQuery _internalQuery,
+  static Integer runRawQueryCount(final String _sql, final RoomRawQuery _internalQuery,
       final SQLiteConnection __connection) {
     final SQLiteStatement _stmt = __connection.prepare(_sql);
     try {

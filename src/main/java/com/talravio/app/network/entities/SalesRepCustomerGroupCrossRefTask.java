@@ -29,10 +29,10 @@ public final class SalesRepCustomerGroupCrossRefTask implements Function1 {
         SalesRepCustomerGroupCrossRefDao_Impl salesRepCustomerGroupCrossRefDao_Impl = this.dao;
         switch (i) {
             case 0:
-                return SalesRepCustomerGroupCrossRefDao_Impl.deleteAllInTransaction(salesRepCustomerGroupCrossRefDao_Impl, list, connection);
+                return SalesRepCustomerGroupCrossRefDao_Impl.runDeleteAll(salesRepCustomerGroupCrossRefDao_Impl, list, connection);
             // Unknown codes insert.
             default:
-                return SalesRepCustomerGroupCrossRefDao_Impl.insertAllInTransaction(salesRepCustomerGroupCrossRefDao_Impl, list, connection);
+                return SalesRepCustomerGroupCrossRefDao_Impl.runInsertAll(salesRepCustomerGroupCrossRefDao_Impl, list, connection);
         }
     }
 }

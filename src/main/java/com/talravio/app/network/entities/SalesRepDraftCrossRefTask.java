@@ -30,9 +30,9 @@ public final class SalesRepDraftCrossRefTask implements Function1 {
         SalesRepDraftCrossRefDao_Impl salesRepDraftCrossRefDao_Impl = this.dao;
         switch (i) {
             case 0:
-                return SalesRepDraftCrossRefDao_Impl.insertAllInTransaction(salesRepDraftCrossRefDao_Impl, list, connection);
+                return SalesRepDraftCrossRefDao_Impl.runInsertAll(salesRepDraftCrossRefDao_Impl, list, connection);
             default:
-                return SalesRepDraftCrossRefDao_Impl.deleteAllInTransaction(salesRepDraftCrossRefDao_Impl, list, connection);
+                return SalesRepDraftCrossRefDao_Impl.runDeleteAll(salesRepDraftCrossRefDao_Impl, list, connection);
         }
     }
 }

@@ -30,9 +30,9 @@ public final class SalesRepQuoteCrossRefTask implements Function1 {
         SalesRepQuoteCrossRefDao_Impl salesRepQuoteCrossRefDao_Impl = this.dao;
         switch (i) {
             case 0:
-                return SalesRepQuoteCrossRefDao_Impl.insertAllInTx(salesRepQuoteCrossRefDao_Impl, list, connection);
+                return SalesRepQuoteCrossRefDao_Impl.callInsertAll(salesRepQuoteCrossRefDao_Impl, list, connection);
             default:
-                return SalesRepQuoteCrossRefDao_Impl.deleteAllInTx(salesRepQuoteCrossRefDao_Impl, list, connection);
+                return SalesRepQuoteCrossRefDao_Impl.callDeleteAll(salesRepQuoteCrossRefDao_Impl, list, connection);
         }
     }
 }

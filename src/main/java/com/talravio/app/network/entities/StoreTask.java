@@ -26,10 +26,10 @@ public final class StoreTask implements Function1 {
         StoreDao_Impl storeDao_Impl = this.dao;
         switch (i) {
             case 0:
-                return StoreDao_Impl.deleteWrapper(storeDao_Impl, store, connection);
+                return StoreDao_Impl.runDelete(storeDao_Impl, store, connection);
             // Unknown or negative codes update the store rather than fail.
             default:
-                return StoreDao_Impl.updateWrapper(storeDao_Impl, store, connection);
+                return StoreDao_Impl.runUpdate(storeDao_Impl, store, connection);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class StringPairDaoCall implements Function1 {
             case 0:
                 return AccountCustomerDao_Impl.runUpdateForeignKeysLambda(this.firstString, this.secondString, handle);
             case 1:
-                return CustomerAddressDao_Impl.updateAddressForeignKeysLambda(this.firstString, this.secondString, handle);
+                return CustomerAddressDao_Impl.updateAddressForeignKeys(this.firstString, this.secondString, handle);
             case 2:
                 return CustomerAttributeDao_Impl.reassignCustomerAttributesLambda(this.firstString, this.secondString, handle);
             case 3:
