@@ -8,7 +8,6 @@ import app.sync.OfflinePaymentMethodsLoadLambda
 import app.sync.OfflineShippingLoadJob
 import app.sync.OrderAttributesSyncLambda
 import app.sync.SyncErrorHandler
-import app.cart.coroutines.SyncResultCallback
 import com.google.firebase.perf.metrics.Trace
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +47,7 @@ class ApiResponseCallback(
             try {
                 @Suppress("UNCHECKED_CAST")
                 when (kind) {
-                    14 -> CustomerGroupsLoadLambda(body, trace, callback as SyncResultCallback, null).invoke(this)
+                    14 -> CustomerGroupsLoadLambda(body, trace, callback, null).invoke(this)
                     15 -> OfflinePaymentMethodsLoadLambda(body, trace, callback as SyncErrorHandler, null).invoke(this)
                     16 -> OfflineShippingLoadJob(body, trace, callback as SyncErrorHandler).run()
                     17 -> OrderAttributesSyncLambda(body, trace) { list, e -> callback.invoke(list, e) }.run()

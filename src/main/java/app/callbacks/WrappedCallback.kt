@@ -1,6 +1,5 @@
 package app.callbacks
 
-import app.cart.coroutines.SyncResultCallback
 import app.sync.DeletedItemsCleaner
 import app.sync.ElapsedTimer
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class WrappedCallback(
     private val kind: Int,
-    private val callback: SyncResultCallback,
+    private val callback: (Any?, Any?) -> Any?,
     private val timer: ElapsedTimer,
 ) : (List<Long>?, Throwable?) -> Unit {
     override fun invoke(ids: List<Long>?, error: Throwable?) {

@@ -1,7 +1,6 @@
 
 package app.sync
 
-import app.cart.coroutines.SyncResultCallback
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import com.talravio.app.managers.CustomerGroupsListToken
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 class CustomerGroupsLoadLambda(
     val json: String,
     val trace: Trace,
-    val callback: SyncResultCallback,
+    val callback: (Any?, Any?) -> Any?,
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

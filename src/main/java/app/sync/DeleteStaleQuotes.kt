@@ -1,6 +1,5 @@
 package app.sync
 
-import app.cart.coroutines.SyncResultCallback
 import app.support.asNumber
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
@@ -14,7 +13,7 @@ import java.util.Date
 import java.util.TimeZone
 
 class DeleteStaleQuotes(
-    private val resultCallback: SyncResultCallback
+    private val resultCallback: (Any?, Any?) -> Any?
 ) {
     suspend fun run() {
         val store = StoreManager.currentStore?.fresh()

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.cart.coroutines.SyncResultCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class DeletedItemsCleaner(
     private val productIds: List<Long>,
     private val timer: ElapsedTimer,
-    private val callback: SyncResultCallback
+    private val callback: (Any?, Any?) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Room limits the number of bound parameters, so ids are processed in chunks

@@ -1,13 +1,12 @@
 package app.sync
 
-import app.cart.coroutines.SyncResultCallback
 import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.InventoryLocation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadInventoryLocationsCoroutine(
-    private val callback: SyncResultCallback,
+    private val callback: (Any?, Any?) -> Any?,
 ) {
 
     suspend operator fun invoke() {

@@ -11,14 +11,14 @@ import app.cart2.CartCountsViewModel
 import app.coroutine.AppDispatchers
 import app.coroutine.AppScope
 import app.coroutine.CoroutineLauncher
-import app.coroutines.MainDispatcher
+import mainthread.MainDispatcher
 import app.dispatch.AlertDialogInstance
 import app.dispatch.HostActivity
 import app.dispatch.ResponseCallback
 import app.http.WebUrlBuilder
 import app.net.IdsResponseCallback
 import app.perf.PerformanceMonitor
-import app.prefs.PreferenceKeys
+import storage.buildStoragePath
 import app.request.RequestBuilder
 import app.tracing.Tracing
 import com.google.firebase.perf.metrics.Trace
@@ -694,7 +694,7 @@ object SyncManager {
         if (text != null) {
             // The status text is set on the main dispatcher. The view model below is updated on
             // the calling thread.
-            CoroutineLauncher.launch(AppScope, MainDispatcher.main, 0, SetTextLambda(text, null))
+            CoroutineLauncher.launch(AppScope, MainDispatcher.dispatcher, 0, SetTextLambda(text, null))
         }
         // Without a registered activity, only the text update above takes effect.
         mainActivity?.let { activity ->
@@ -709,8 +709,8 @@ object SyncManager {
                 0
             }
             val viewModel = ViewModelProvider(activity)[CartCountsViewModel::class.java]
-            viewModel.syncStatusText.publish(text)
-            viewModel.syncProgress.publish(percent)
+            viewModel.syncStatusText.postValue(text)
+            viewModel.syncProgress.postValue(percent)
         }
     }
 
@@ -738,7 +738,7 @@ object SyncManager {
         syncCallback?.let { callback ->
             CoroutineLauncher.launch(
                 AppScope,
-                MainDispatcher.main,
+                MainDispatcher.dispatcher,
                 0,
                 ErrorCallbackLambdaT({ text, e -> callback(text ?: "", e) }, message ?: "", error)
             )
@@ -749,7 +749,7 @@ object SyncManager {
         // Auto sync stays off until the preference is set, because the default is false.
         val autoSyncEnabled =
             ZoeyApp.preferences
-                .getPreference<Boolean>(AUTO_SYNC_PREF_DEF_VALUE, PreferenceKeys.key(AUTO_SYNC_PREF_TITLE))
+                .getPreference<Boolean>(AUTO_SYNC_PREF_DEF_VALUE, buildStoragePath(AUTO_SYNC_PREF_TITLE))
         val autoSyncInterval = getAutoSyncInterval()
         // First check if the AutoSync preference is enabled AND the interval is a positive number
         if (autoSyncHandler == null && autoSyncEnabled && autoSyncInterval > 0L) {
@@ -775,7 +775,7 @@ object SyncManager {
         // name.
         val interval = SyncInterval.valueOf(
             ZoeyApp.preferences.getPreference<String>(
-                "Default", PreferenceKeys.key(AUTO_SYNC_INTERVAL_PREF_TITLE)
+                "Default", buildStoragePath(AUTO_SYNC_INTERVAL_PREF_TITLE)
             )
         )
         // Interval in minutes for each option, by its position in the enum

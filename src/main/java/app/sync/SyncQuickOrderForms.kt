@@ -1,13 +1,12 @@
 package app.sync
 
-import app.cart.coroutines.SyncResultCallback
 import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.QuickOrderForm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Sync quick order forms with the server */
-suspend fun syncQuickOrderForms(callback: SyncResultCallback) {
+suspend fun syncQuickOrderForms(callback: (Any?, Any?) -> Any?) {
     val stringResult = withContext(Dispatchers.Default) { getQuickOrderForms() }
     val exception = stringResult.exception
     val data = stringResult.data
