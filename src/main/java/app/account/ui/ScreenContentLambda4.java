@@ -55,7 +55,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+      androidx.compose.ui.Modifier modifierCompanion = EmptyModifier.INSTANCE;
       EmptySlot empty = ComposerDefaults.EMPTY;
       Object secondary = this.secondary;
       Object primary = this.primary;
