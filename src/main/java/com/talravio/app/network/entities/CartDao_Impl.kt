@@ -1,6 +1,7 @@
 package com.talravio.app.network.entities
 
 import androidx.room.EntityDeleteOrUpdateAdapter
+import managers.DatabaseHolder
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.recursiveFetchLongSparseArray
@@ -9,6 +10,9 @@ import R2.b
 import R2.d
 import R2.g
 import R2.c
+import V.b
+import V.c
+import V.g
 import b3.L
 import b3.V
 import b3.d0
@@ -127,17 +131,17 @@ public class CartDao_Impl(
         if (entity.accountId == null) {
           statement.bindNull(index = 2)
         } else {
-          statement.bindText(index = 2, value = entity.accountId)
+          statement.bindText(index = 2, value = entity.accountId!!)
         }
         if (entity.zoeyDraftId == null) {
           statement.bindNull(index = 3)
         } else {
-          statement.bindText(index = 3, value = entity.zoeyDraftId)
+          statement.bindText(index = 3, value = entity.zoeyDraftId!!)
         }
         if (entity.zoeyQuoteId == null) {
           statement.bindNull(index = 4)
         } else {
-          statement.bindText(index = 4, value = entity.zoeyQuoteId)
+          statement.bindText(index = 4, value = entity.zoeyQuoteId!!)
         }
         // The Boolean is stored as an integer: true becomes 1 and false becomes 0. The property is
         // non-null, so this column always gets a value and never NULL.
@@ -146,80 +150,80 @@ public class CartDao_Impl(
         if (entity.clonedCartInternalId == null) {
           statement.bindNull(index = 6)
         } else {
-          statement.bindLong(index = 6, value = entity.clonedCartInternalId)
+          statement.bindLong(index = 6, value = entity.clonedCartInternalId!!)
         }
         if (entity.accountLocationId == null) {
           statement.bindNull(index = 7)
         } else {
-          statement.bindText(index = 7, value = entity.accountLocationId)
+          statement.bindText(index = 7, value = entity.accountLocationId!!)
         }
         if (entity.accountAndLocationName == null) {
           statement.bindNull(index = 8)
         } else {
-          statement.bindText(index = 8, value = entity.accountAndLocationName)
+          statement.bindText(index = 8, value = entity.accountAndLocationName!!)
         }
         if (entity.customerId == null) {
           statement.bindNull(index = 9)
         } else {
-          statement.bindText(index = 9, value = entity.customerId)
+          statement.bindText(index = 9, value = entity.customerId!!)
         }
         if (entity.customerGroupOverride == null) {
           statement.bindNull(index = 10)
         } else {
           // customerGroupOverride is widened with toLong because SQLite integers are bound as
           // 64-bit. For example, an override of 3 is stored as 3L.
-          statement.bindLong(index = 10, value = entity.customerGroupOverride.toLong())
+          statement.bindLong(index = 10, value = entity.customerGroupOverride!!.toLong())
         }
         // shippingAddressId and billingAddressId map to the `shipping_id` and `billing_id`
         // columns, not columns with "address" in the name.
         if (entity.shippingAddressId == null) {
           statement.bindNull(index = 11)
         } else {
-          statement.bindText(index = 11, value = entity.shippingAddressId)
+          statement.bindText(index = 11, value = entity.shippingAddressId!!)
         }
         if (entity.billingAddressId == null) {
           statement.bindNull(index = 12)
         } else {
-          statement.bindText(index = 12, value = entity.billingAddressId)
+          statement.bindText(index = 12, value = entity.billingAddressId!!)
         }
         if (entity.zoeyCartId == null) {
           statement.bindNull(index = 13)
         } else {
-          statement.bindText(index = 13, value = entity.zoeyCartId)
+          statement.bindText(index = 13, value = entity.zoeyCartId!!)
         }
         // incrementId is written to the `zoey_order_number` column. The property name and column
         // name differ, so search by column when tracing this value.
         if (entity.incrementId == null) {
           statement.bindNull(index = 14)
         } else {
-          statement.bindText(index = 14, value = entity.incrementId)
+          statement.bindText(index = 14, value = entity.incrementId!!)
         }
         // createdAt and submittedAt are bound as integers when present and NULL when absent. A
         // cart with no submittedAt is stored with NULL in that column rather than 0.
         if (entity.createdAt == null) {
           statement.bindNull(index = 15)
         } else {
-          statement.bindLong(index = 15, value = entity.createdAt)
+          statement.bindLong(index = 15, value = entity.createdAt!!)
         }
         if (entity.submittedAt == null) {
           statement.bindNull(index = 16)
         } else {
-          statement.bindLong(index = 16, value = entity.submittedAt)
+          statement.bindLong(index = 16, value = entity.submittedAt!!)
         }
         if (entity.status == null) {
           statement.bindNull(index = 17)
         } else {
-          statement.bindText(index = 17, value = entity.status)
+          statement.bindText(index = 17, value = entity.status!!)
         }
         if (entity.submitType == null) {
           statement.bindNull(index = 18)
         } else {
-          statement.bindText(index = 18, value = entity.submitType)
+          statement.bindText(index = 18, value = entity.submitType!!)
         }
         if (entity.name == null) {
           statement.bindNull(index = 19)
         } else {
-          statement.bindText(index = 19, value = entity.name)
+          statement.bindText(index = 19, value = entity.name!!)
         }
         // Map-valued fields are serialised to text first. If the converter returns null, the
         // column is set to NULL rather than an empty string, so a null map and a map the converter
@@ -239,17 +243,17 @@ public class CartDao_Impl(
         if (entity.signatureUri == null) {
           statement.bindNull(index = 22)
         } else {
-          statement.bindText(index = 22, value = entity.signatureUri)
+          statement.bindText(index = 22, value = entity.signatureUri!!)
         }
         if (entity.storeId == null) {
           statement.bindNull(index = 23)
         } else {
-          statement.bindText(index = 23, value = entity.storeId)
+          statement.bindText(index = 23, value = entity.storeId!!)
         }
         if (entity.currency == null) {
           statement.bindNull(index = 24)
         } else {
-          statement.bindText(index = 24, value = entity.currency)
+          statement.bindText(index = 24, value = entity.currency!!)
         }
         // productsData, addressesData and previewData go through mapListConverter, not
         // __mapConverter. Swapping the two would write text in a shape the matching reader does not
@@ -304,7 +308,7 @@ public class CartDao_Impl(
         if (entity.shippingMethodData == null) {
           statement.bindNull(index = 32)
         } else {
-          statement.bindText(index = 32, value = entity.shippingMethodData)
+          statement.bindText(index = 32, value = entity.shippingMethodData!!)
         }
         val _tmp_10: String? = __mapConverter.fromStringMap(entity.commentsData)
         if (_tmp_10 == null) {
@@ -337,89 +341,89 @@ public class CartDao_Impl(
             if (entity.accountId == null) {
               statement.bindNull(index = 2)
             } else {
-              statement.bindText(index = 2, value = entity.accountId)
+              statement.bindText(index = 2, value = entity.accountId!!)
             }
             if (entity.zoeyDraftId == null) {
               statement.bindNull(index = 3)
             } else {
-              statement.bindText(index = 3, value = entity.zoeyDraftId)
+              statement.bindText(index = 3, value = entity.zoeyDraftId!!)
             }
             if (entity.zoeyQuoteId == null) {
               statement.bindNull(index = 4)
             } else {
-              statement.bindText(index = 4, value = entity.zoeyQuoteId)
+              statement.bindText(index = 4, value = entity.zoeyQuoteId!!)
             }
             val _tmp: Int = (if (entity.deleteAfterSubmission) 1 else 0)
             statement.bindLong(index = 5, value = _tmp.toLong())
             if (entity.clonedCartInternalId == null) {
               statement.bindNull(index = 6)
             } else {
-              statement.bindLong(index = 6, value = entity.clonedCartInternalId)
+              statement.bindLong(index = 6, value = entity.clonedCartInternalId!!)
             }
             if (entity.accountLocationId == null) {
               statement.bindNull(index = 7)
             } else {
-              statement.bindText(index = 7, value = entity.accountLocationId)
+              statement.bindText(index = 7, value = entity.accountLocationId!!)
             }
             if (entity.accountAndLocationName == null) {
               statement.bindNull(index = 8)
             } else {
-              statement.bindText(index = 8, value = entity.accountAndLocationName)
+              statement.bindText(index = 8, value = entity.accountAndLocationName!!)
             }
             if (entity.customerId == null) {
               statement.bindNull(index = 9)
             } else {
-              statement.bindText(index = 9, value = entity.customerId)
+              statement.bindText(index = 9, value = entity.customerId!!)
             }
             if (entity.customerGroupOverride == null) {
               statement.bindNull(index = 10)
             } else {
-              statement.bindLong(index = 10, value = entity.customerGroupOverride.toLong())
+              statement.bindLong(index = 10, value = entity.customerGroupOverride!!.toLong())
             }
             if (entity.shippingAddressId == null) {
               statement.bindNull(index = 11)
             } else {
-              statement.bindText(index = 11, value = entity.shippingAddressId)
+              statement.bindText(index = 11, value = entity.shippingAddressId!!)
             }
             if (entity.billingAddressId == null) {
               statement.bindNull(index = 12)
             } else {
-              statement.bindText(index = 12, value = entity.billingAddressId)
+              statement.bindText(index = 12, value = entity.billingAddressId!!)
             }
             if (entity.zoeyCartId == null) {
               statement.bindNull(index = 13)
             } else {
-              statement.bindText(index = 13, value = entity.zoeyCartId)
+              statement.bindText(index = 13, value = entity.zoeyCartId!!)
             }
             if (entity.incrementId == null) {
               statement.bindNull(index = 14)
             } else {
-              statement.bindText(index = 14, value = entity.incrementId)
+              statement.bindText(index = 14, value = entity.incrementId!!)
             }
             if (entity.createdAt == null) {
               statement.bindNull(index = 15)
             } else {
-              statement.bindLong(index = 15, value = entity.createdAt)
+              statement.bindLong(index = 15, value = entity.createdAt!!)
             }
             if (entity.submittedAt == null) {
               statement.bindNull(index = 16)
             } else {
-              statement.bindLong(index = 16, value = entity.submittedAt)
+              statement.bindLong(index = 16, value = entity.submittedAt!!)
             }
             if (entity.status == null) {
               statement.bindNull(index = 17)
             } else {
-              statement.bindText(index = 17, value = entity.status)
+              statement.bindText(index = 17, value = entity.status!!)
             }
             if (entity.submitType == null) {
               statement.bindNull(index = 18)
             } else {
-              statement.bindText(index = 18, value = entity.submitType)
+              statement.bindText(index = 18, value = entity.submitType!!)
             }
             if (entity.name == null) {
               statement.bindNull(index = 19)
             } else {
-              statement.bindText(index = 19, value = entity.name)
+              statement.bindText(index = 19, value = entity.name!!)
             }
             val _tmp_1: String? = __mapConverter.fromStringMap(entity.cartErrors)
             if (_tmp_1 == null) {
@@ -436,17 +440,17 @@ public class CartDao_Impl(
             if (entity.signatureUri == null) {
               statement.bindNull(index = 22)
             } else {
-              statement.bindText(index = 22, value = entity.signatureUri)
+              statement.bindText(index = 22, value = entity.signatureUri!!)
             }
             if (entity.storeId == null) {
               statement.bindNull(index = 23)
             } else {
-              statement.bindText(index = 23, value = entity.storeId)
+              statement.bindText(index = 23, value = entity.storeId!!)
             }
             if (entity.currency == null) {
               statement.bindNull(index = 24)
             } else {
-              statement.bindText(index = 24, value = entity.currency)
+              statement.bindText(index = 24, value = entity.currency!!)
             }
             val _tmp_3: String? = __mapListConverter.fromStringListMap(entity.productsData)
             if (_tmp_3 == null) {
@@ -493,7 +497,7 @@ public class CartDao_Impl(
             if (entity.shippingMethodData == null) {
               statement.bindNull(index = 32)
             } else {
-              statement.bindText(index = 32, value = entity.shippingMethodData)
+              statement.bindText(index = 32, value = entity.shippingMethodData!!)
             }
             val _tmp_10: String? = __mapConverter.fromStringMap(entity.commentsData)
             if (_tmp_10 == null) {
@@ -517,89 +521,89 @@ public class CartDao_Impl(
             if (entity.accountId == null) {
               statement.bindNull(index = 2)
             } else {
-              statement.bindText(index = 2, value = entity.accountId)
+              statement.bindText(index = 2, value = entity.accountId!!)
             }
             if (entity.zoeyDraftId == null) {
               statement.bindNull(index = 3)
             } else {
-              statement.bindText(index = 3, value = entity.zoeyDraftId)
+              statement.bindText(index = 3, value = entity.zoeyDraftId!!)
             }
             if (entity.zoeyQuoteId == null) {
               statement.bindNull(index = 4)
             } else {
-              statement.bindText(index = 4, value = entity.zoeyQuoteId)
+              statement.bindText(index = 4, value = entity.zoeyQuoteId!!)
             }
             val _tmp: Int = (if (entity.deleteAfterSubmission) 1 else 0)
             statement.bindLong(index = 5, value = _tmp.toLong())
             if (entity.clonedCartInternalId == null) {
               statement.bindNull(index = 6)
             } else {
-              statement.bindLong(index = 6, value = entity.clonedCartInternalId)
+              statement.bindLong(index = 6, value = entity.clonedCartInternalId!!)
             }
             if (entity.accountLocationId == null) {
               statement.bindNull(index = 7)
             } else {
-              statement.bindText(index = 7, value = entity.accountLocationId)
+              statement.bindText(index = 7, value = entity.accountLocationId!!)
             }
             if (entity.accountAndLocationName == null) {
               statement.bindNull(index = 8)
             } else {
-              statement.bindText(index = 8, value = entity.accountAndLocationName)
+              statement.bindText(index = 8, value = entity.accountAndLocationName!!)
             }
             if (entity.customerId == null) {
               statement.bindNull(index = 9)
             } else {
-              statement.bindText(index = 9, value = entity.customerId)
+              statement.bindText(index = 9, value = entity.customerId!!)
             }
             if (entity.customerGroupOverride == null) {
               statement.bindNull(index = 10)
             } else {
-              statement.bindLong(index = 10, value = entity.customerGroupOverride.toLong())
+              statement.bindLong(index = 10, value = entity.customerGroupOverride!!.toLong())
             }
             if (entity.shippingAddressId == null) {
               statement.bindNull(index = 11)
             } else {
-              statement.bindText(index = 11, value = entity.shippingAddressId)
+              statement.bindText(index = 11, value = entity.shippingAddressId!!)
             }
             if (entity.billingAddressId == null) {
               statement.bindNull(index = 12)
             } else {
-              statement.bindText(index = 12, value = entity.billingAddressId)
+              statement.bindText(index = 12, value = entity.billingAddressId!!)
             }
             if (entity.zoeyCartId == null) {
               statement.bindNull(index = 13)
             } else {
-              statement.bindText(index = 13, value = entity.zoeyCartId)
+              statement.bindText(index = 13, value = entity.zoeyCartId!!)
             }
             if (entity.incrementId == null) {
               statement.bindNull(index = 14)
             } else {
-              statement.bindText(index = 14, value = entity.incrementId)
+              statement.bindText(index = 14, value = entity.incrementId!!)
             }
             if (entity.createdAt == null) {
               statement.bindNull(index = 15)
             } else {
-              statement.bindLong(index = 15, value = entity.createdAt)
+              statement.bindLong(index = 15, value = entity.createdAt!!)
             }
             if (entity.submittedAt == null) {
               statement.bindNull(index = 16)
             } else {
-              statement.bindLong(index = 16, value = entity.submittedAt)
+              statement.bindLong(index = 16, value = entity.submittedAt!!)
             }
             if (entity.status == null) {
               statement.bindNull(index = 17)
             } else {
-              statement.bindText(index = 17, value = entity.status)
+              statement.bindText(index = 17, value = entity.status!!)
             }
             if (entity.submitType == null) {
               statement.bindNull(index = 18)
             } else {
-              statement.bindText(index = 18, value = entity.submitType)
+              statement.bindText(index = 18, value = entity.submitType!!)
             }
             if (entity.name == null) {
               statement.bindNull(index = 19)
             } else {
-              statement.bindText(index = 19, value = entity.name)
+              statement.bindText(index = 19, value = entity.name!!)
             }
             val _tmp_1: String? = __mapConverter.fromStringMap(entity.cartErrors)
             if (_tmp_1 == null) {
@@ -616,17 +620,17 @@ public class CartDao_Impl(
             if (entity.signatureUri == null) {
               statement.bindNull(index = 22)
             } else {
-              statement.bindText(index = 22, value = entity.signatureUri)
+              statement.bindText(index = 22, value = entity.signatureUri!!)
             }
             if (entity.storeId == null) {
               statement.bindNull(index = 23)
             } else {
-              statement.bindText(index = 23, value = entity.storeId)
+              statement.bindText(index = 23, value = entity.storeId!!)
             }
             if (entity.currency == null) {
               statement.bindNull(index = 24)
             } else {
-              statement.bindText(index = 24, value = entity.currency)
+              statement.bindText(index = 24, value = entity.currency!!)
             }
             val _tmp_3: String? = __mapListConverter.fromStringListMap(entity.productsData)
             if (_tmp_3 == null) {
@@ -673,7 +677,7 @@ public class CartDao_Impl(
             if (entity.shippingMethodData == null) {
               statement.bindNull(index = 32)
             } else {
-              statement.bindText(index = 32, value = entity.shippingMethodData)
+              statement.bindText(index = 32, value = entity.shippingMethodData!!)
             }
             val _tmp_10: String? = __mapConverter.fromStringMap(entity.commentsData)
             if (_tmp_10 == null) {
@@ -709,11 +713,11 @@ public class CartDao_Impl(
 
 
   public override fun delete(cart: Cart) {
-    T4.V_2.d(__db, false, true, CartDaoDispatcher(this, cart, 1))
+    T4.V_2.d<Any?>(__db, false, true) { connection: SQLiteConnection -> deleteQuery(cart, connection) }
   }
 
   public override fun insertAll(list: List<Cart>) {
-    T4.V_2.d(__db, false, true, MultiDaoCall(11, this, list))
+    T4.V_2.d<Any?>(__db, false, true, MultiDaoCall(11, this, list))
   }
 
   /**
@@ -741,7 +745,7 @@ public class CartDao_Impl(
    */
   public override fun getAllLive(): androidx.lifecycle.I_2<List<Cart>> = __db.g().c(arrayOf("Product","CartProduct","Customer","Cart"), true, CartListDispatcher(this, 1))
 
-  public override fun getActiveCartProductsCount(accountId: String?): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2))
+  public override fun getActiveCartProductsCount(accountId: String): k8.g_2<Int> = createFlow(__db, false, arrayOf("CartProduct","Cart"), StringMappingFunction(accountId, 2)) as k8.g_2<Int>
 
   public override fun getLiveCart(cartId: Long): androidx.lifecycle.I_2<Cart> = __db.g().c(arrayOf("Cart"), false, CartIdDispatcher(this, cartId, 0))
 
@@ -753,7 +757,7 @@ public class CartDao_Impl(
     return CartsPagingSource(this, query, __db, "Customer", "Cart")
   }
 
-  public override fun getCartsCount(): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), R2.G_2(10))
+  public override fun getCartsCount(): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), R2.G_2(10)) as k8.g_2<Int>
 
   public override fun rawQueryPagingSource(query: c3.d_2): androidx.paging.PagingSource<Int, Cart> {
     // The SQL text and the bind callback are both taken from the one converted raw query, so the
@@ -762,7 +766,7 @@ public class CartDao_Impl(
     val onBind: (b3.c_2) -> Unit = { statement: b3.c_2 -> _rawQuery.b.invoke(statement) }
     val sql = _rawQuery.a
     val boundQuery = R2.Q_2(sql, onBind)
-    return RawCartsPagingSource(this, boundQuery, __db, "Customer", "Cart")
+    return CartsPagingSource(this, boundQuery, __db, "Customer", "Cart")
   }
 
   public override fun searchCartsPaged(searchKey: String?): androidx.paging.PagingSource<Int, Cart> {
@@ -813,17 +817,17 @@ public class CartDao_Impl(
       	statement.L(_argIndex, searchKey)
       	}
     })
-    return SearchCartsPagingSource(this, query, __db, "Customer", "Cart")
+    return CartsPagingSource(this, query, __db, "Customer", "Cart")
   }
 
-  public override suspend fun insert(cart: Cart): Long = T4.V_2.f(__db, CartDaoDispatcher(this, cart, 2), false, true)
+  public override suspend fun insert(cart: Cart): Long = T4.V_2.f(__db, { connection: SQLiteConnection -> insertCartQuery(cart, connection) }, false, true)
 
   public override suspend fun update(cart: Cart) {
-    T4.V_2.f(__db, CartDaoDispatcher(this, cart, 0), false, true)
+    T4.V_2.f<Any?>(__db, { connection: SQLiteConnection -> updateCartQuery(cart, connection) }, false, true)
   }
 
   public override suspend fun clearTable() {
-    T4.V_2.f(__db, R2.G_2(11), false, true)
+    T4.V_2.f<Any?>(__db, R2.G_2(11), false, true)
   }
 
   public override suspend fun searchCarts(searchKeyword: String?): List<CartWithProductsAndCustomer> = T4.V_2.f(__db, CartKeyDispatcher(this, searchKeyword, 1), true, true)
@@ -834,24 +838,24 @@ public class CartDao_Impl(
 
   public override suspend fun getFullCartByIdOrNull(cartId: Long): CartWithProductsAndCustomer? = T4.V_2.f(__db, CartIdDispatcher(this, cartId, 1), true, true)
 
-  public override suspend fun getCartsByAccountId(accountId: String?): List<Cart> = T4.V_2.f(__db, CartKeyDispatcher(this, accountId, 2), true, false)
+  public override suspend fun getCartsByAccountId(accountId: String): List<Cart> = T4.V_2.f(__db, CartKeyDispatcher(this, accountId, 2), true, false)
 
   public override suspend fun getCartsByCustomerId(customerId: String): List<Cart> = T4.V_2.f(__db, CartKeyDispatcher(this, customerId, 5), true, false)
 
   public override suspend fun getFullCartByStatus(status: String): List<CartWithProductsAndCustomer> = T4.V_2.f(__db, CartKeyDispatcher(this, status, 3), true, true)
 
   public override fun getWaitingUserActionCartsCount(
-    statusDraft: String?,
-    statusQuote: String?,
+    statusDraft: String,
+    statusQuote: String,
     statusDraftWithSeller: String?,
     statusQuoteWithSeller: String?,
-  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller))
+  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), AccountCustomerQueryCall(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller)) as k8.g_2<Int>
 
   public override fun getErrorCartsCount(
-    statusError: String?,
+    statusError: String,
     statusErrorWithSeller: String?,
     syncFailCartItems: String?,
-  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7))
+  ): k8.g_2<Int> = createFlow(__db, false, arrayOf("Cart"), MultiCaseLambda(statusError, statusErrorWithSeller, syncFailCartItems, 7)) as k8.g_2<Int>
 
   /**
    * The SQL and the bindings both come from the one converted statement and are handed over
@@ -868,7 +872,7 @@ public class CartDao_Impl(
    * the relation tables are then loaded in bulk, and the second pass builds the rows from those
    * loaded maps. This avoids one relation query per cart.
    */
-  private fun searchCartsQuery(searchKeyword: String?, connection: b3.a_2): List<CartWithProductsAndCustomer> {
+  internal fun searchCartsQuery(searchKeyword: String?, connection: b3.a_2): List<CartWithProductsAndCustomer> {
     val _sql: String = "SELECT * FROM Cart INNER JOIN Customer ON Cart.customer_id = Customer.customer_id WHERE Cart.zoey_order_number LIKE ? OR Cart.account_and_location_name LIKE ? OR Customer.firstname LIKE ? OR Customer.lastname LIKE ? OR Customer.email LIKE ? OR Customer.billing_company_name LIKE ?"
     // The statement is closed in the finally block, so it is released even when binding, reading
     // or a relation fetch throws.
@@ -946,7 +950,7 @@ public class CartDao_Impl(
       val _cursorIndexOfShippingData: Int = T4.c0_2.e(statement, "shipping_data")
       val _cursorIndexOfCommentsData: Int = T4.c0_2.e(statement, "comments_data")
       // Keyed by cart internalId, each value is the list of that cart's products.
-      val _collectionCartProducts: V.o_2<ArrayList<CartProductFull>> = V.o_2<ArrayList<CartProductFull>>(null)
+      val _collectionCartProducts: V.o_2<ArrayList<CartProductFull>> = V.o_2<ArrayList<CartProductFull>>()
       // Keyed by customer_id, each value starts as null and is filled in by the relation fetch.
       val _collectionCustomer: V.f_2<String, Customer?> = V.f_2<String, Customer?>(0)
       while (statement.V()) {
@@ -968,8 +972,8 @@ public class CartDao_Impl(
       statement.reset()
       // Both relation fetches must finish before the second pass, which only reads the maps they
       // fill.
-      this.__fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(connection, _collectionCartProducts)
-      this.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _collectionCustomer)
+      this.fetchCartProductRelationshipChunk(connection, _collectionCartProducts)
+      this.fetchCustomerRelationship(connection, _collectionCustomer)
       val _result: MutableList<CartWithProductsAndCustomer> = ArrayList<CartWithProductsAndCustomer>()
       while (statement.V()) {
         val _item: CartWithProductsAndCustomer
@@ -1082,7 +1086,7 @@ public class CartDao_Impl(
         }
         // Unlike most String columns here, Map and List columns never stay null. A NULL column is
         // handed to the converter and its non-null result is stored.
-        val _tmpCartErrors: Map<String, Any?>
+        val _tmpCartErrors: MutableMap<String, Any?>
         val _tmp: String?
         if (statement.isNull(_cursorIndexOfCartErrors)) {
           _tmp = null
@@ -1090,7 +1094,7 @@ public class CartDao_Impl(
           _tmp = statement.q(_cursorIndexOfCartErrors)
         }
         _tmpCartErrors = __mapConverter.fromString(_tmp)
-        val _tmpMetaData: Map<String, Any?>
+        val _tmpMetaData: MutableMap<String, Any?>
         val _tmp_1: String?
         if (statement.isNull(_cursorIndexOfMetaData)) {
           _tmp_1 = null
@@ -1116,7 +1120,7 @@ public class CartDao_Impl(
         } else {
           _tmpCurrency = statement.q(_cursorIndexOfCurrency)
         }
-        val _tmpProductsData: List<Map<String, Any?>>
+        val _tmpProductsData: List<MutableMap<String, Any?>>
         val _tmp_2: String?
         if (statement.isNull(_cursorIndexOfProductsData)) {
           _tmp_2 = null
@@ -1124,7 +1128,7 @@ public class CartDao_Impl(
           _tmp_2 = statement.q(_cursorIndexOfProductsData)
         }
         _tmpProductsData = __mapListConverter.fromStringList(_tmp_2)
-        val _tmpAttributesData: Map<String, Any?>
+        val _tmpAttributesData: MutableMap<String, Any?>
         val _tmp_3: String?
         if (statement.isNull(_cursorIndexOfAttributesData)) {
           _tmp_3 = null
@@ -1132,7 +1136,7 @@ public class CartDao_Impl(
           _tmp_3 = statement.q(_cursorIndexOfAttributesData)
         }
         _tmpAttributesData = __mapConverter.fromString(_tmp_3)
-        val _tmpAddressesData: List<Map<String, Any?>>
+        val _tmpAddressesData: List<MutableMap<String, Any?>>
         val _tmp_4: String?
         if (statement.isNull(_cursorIndexOfAddressesData)) {
           _tmp_4 = null
@@ -1140,7 +1144,7 @@ public class CartDao_Impl(
           _tmp_4 = statement.q(_cursorIndexOfAddressesData)
         }
         _tmpAddressesData = __mapListConverter.fromStringList(_tmp_4)
-        val _tmpCustomerData: Map<String, Any?>
+        val _tmpCustomerData: MutableMap<String, Any?>
         val _tmp_5: String?
         if (statement.isNull(_cursorIndexOfCustomerData)) {
           _tmp_5 = null
@@ -1148,7 +1152,7 @@ public class CartDao_Impl(
           _tmp_5 = statement.q(_cursorIndexOfCustomerData)
         }
         _tmpCustomerData = __mapConverter.fromString(_tmp_5)
-        val _tmpShippingCustomData: Map<String, Any?>
+        val _tmpShippingCustomData: MutableMap<String, Any?>
         val _tmp_6: String?
         if (statement.isNull(_cursorIndexOfShippingCustomData)) {
           _tmp_6 = null
@@ -1156,7 +1160,7 @@ public class CartDao_Impl(
           _tmp_6 = statement.q(_cursorIndexOfShippingCustomData)
         }
         _tmpShippingCustomData = __mapConverter.fromString(_tmp_6)
-        val _tmpPreviewData: List<Map<String, Any?>>
+        val _tmpPreviewData: List<MutableMap<String, Any?>>
         val _tmp_7: String?
         if (statement.isNull(_cursorIndexOfPreviewData)) {
           _tmp_7 = null
@@ -1164,7 +1168,7 @@ public class CartDao_Impl(
           _tmp_7 = statement.q(_cursorIndexOfPreviewData)
         }
         _tmpPreviewData = __mapListConverter.fromStringList(_tmp_7)
-        val _tmpPaymentData: Map<String, Any?>
+        val _tmpPaymentData: MutableMap<String, Any?>
         val _tmp_8: String?
         if (statement.isNull(_cursorIndexOfPaymentData)) {
           _tmp_8 = null
@@ -1179,7 +1183,7 @@ public class CartDao_Impl(
         } else {
           _tmpShippingData = statement.q(_cursorIndexOfShippingData)
         }
-        val _tmpCommentsData: Map<String, Any?>
+        val _tmpCommentsData: MutableMap<String, Any?>
         val _tmp_9: String?
         if (statement.isNull(_cursorIndexOfCommentsData)) {
           _tmp_9 = null
@@ -1221,7 +1225,7 @@ public class CartDao_Impl(
   /**
    * Runs updateAdapterOfCart, the CartDeleteAdapter built in init.
    */
-  private fun callUpdateCart(cart: Cart, connection: b3.a_2) {
+  internal fun updateCartQuery(cart: Cart, connection: b3.a_2) {
     updateAdapterOfCart.handle(connection, cart)
   }
 
@@ -1279,6 +1283,88 @@ public class CartDao_Impl(
 
     @JvmStatic
     public fun runGetFullCartById(impl: CartDao_Impl, cartId: Long, connection: b3.a_2): CartWithProductsAndCustomer? = impl.getFullCartByIdQuery(cartId, connection)
+  
+        /**
+         * This DAO declares no extra converters, so the list is always empty.
+         */
+        @JvmStatic
+        public fun getRequiredConverters(): List<Class<*>> = Collections.emptyList()
+
+        internal fun clearTableQuery(__connection: SQLiteConnection): Unit {
+            // Removes every Cart row and nothing else; CartProduct rows are not touched by this
+            // statement.
+            val _stmt = __connection.prepare("DELETE FROM Cart")
+            try {
+                _stmt.step()
+                Unit
+            } finally {
+                _stmt.close()
+            }
+        }
+
+        internal fun callCountActiveCartProducts(status: String?, __connection: SQLiteConnection): Int? {
+            // SUM returns NULL when no product belongs to a cart with this status, so the caller
+            // gets null rather than 0.
+            val _sql: String = "\n        SELECT SUM(cartProduct.quantity) \n        FROM CartProduct cartProduct \n        INNER JOIN Cart cart ON cartProduct.cart_id = cart.internalId \n        WHERE cart.status = ?\n    "
+            val _stmt = __connection.prepare(_sql)
+            try {
+                var _argIndex = 1
+                // A null status binds NULL. `cart.status = NULL` matches no row, so the sum, and
+                // the result, is then null.
+                if (status == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, status)
+                }
+                val _result: Int?
+                if (_stmt.step()) {
+                    val _tmp: Int?
+                    if (_stmt.isNull(0)) {
+                        _tmp = null
+                    } else {
+                        // toInt narrows the Long; a total outside the Int range wraps instead of
+                        // failing.
+                        _tmp = _stmt.getLong(0).toInt()
+                    }
+                    _result = _tmp
+                } else {
+                    _result = null
+                }
+                return _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    
+    // Entry points for the task classes that run on a connection (CartDaoDispatcher, MultiDaoCall,
+    // KeyedDaoTask, AccountCustomerQueryCall, MultiCaseLambda, StringMappingFunction).
+    @JvmStatic
+    public fun callExistingCartByDraftId(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): Cart? = impl.getExistingCartByDraftIdQuery(key, connection)
+    @JvmStatic
+    public fun getExistingCartByQuoteIdQuery(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): Cart? = impl.getExistingCartByQuoteIdQuery(key, connection)
+    @JvmStatic
+    public fun getFullCartByStatusQuery(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<CartWithProductsAndCustomer> = impl.getFullCartByStatusQuery(key, connection)
+    @JvmStatic
+    public fun searchCartsQuery(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<CartWithProductsAndCustomer> = impl.searchCartsQuery(key, connection)
+    @JvmStatic
+    public fun callGetCartsByCustomerId(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<Cart> = impl.getCartsByCustomerIdQuery(key, connection)
+    @JvmStatic
+    public fun callGetCartsByAccountId(impl: CartDao_Impl, key: String?, connection: SQLiteConnection): List<Cart> = impl.getCartsByAccountIdQuery(key, connection)
+    @JvmStatic
+    public fun insertAllQueryLambda(impl: CartDao_Impl, list: List<Cart>, connection: SQLiteConnection): Any? = impl.insertAllQuery(list, connection)
+    @JvmStatic
+    public fun rawQueryCountQuery(sql: String, query: RoomRawQuery, connection: SQLiteConnection): Int? = (DatabaseHolder.db.getCartDao() as CartDao_Impl).rawQueryCountOnConnection(sql, query, connection)
+    @JvmStatic
+    public fun getActiveProposalCartCountLambda(statusDraft: String?, statusQuote: String?, statusDraftWithSeller: String?, statusQuoteWithSeller: String?, connection: SQLiteConnection): Int? =
+      waitingUserActionCartsCountQuery(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller, connection)
+    @JvmStatic
+    public fun errorCartsCountQuery(statusError: String?, statusErrorWithSeller: String?, syncFailCartItems: String?, connection: SQLiteConnection): Int? =
+      (DatabaseHolder.db.getCartDao() as CartDao_Impl).errorCartsCountOnConnection(statusError, statusErrorWithSeller, syncFailCartItems, connection)
+    @JvmStatic
+    public fun waitingUserActionCartsCountQuery(statusDraft: String?, statusQuote: String?, statusDraftWithSeller: String?, statusQuoteWithSeller: String?, connection: SQLiteConnection): Int? =
+      (DatabaseHolder.db.getCartDao() as CartDao_Impl).waitingUserActionCartsCountOnConnection(statusDraft, statusQuote, statusDraftWithSeller, statusQuoteWithSeller, connection)
+    @JvmStatic
+    public fun cartsCountQuery(connection: SQLiteConnection): Int? = R2.G_2(10).invoke(connection) as Int?
   }
 
 
@@ -1287,7 +1373,7 @@ public class CartDao_Impl(
      * Fills each cart's list in _map with its CartProduct rows, plus the related product and
      * variation when they exist. It does nothing when _map is empty.
      */
-    private fun fetchCartProductFullRelationship(_connection: SQLiteConnection, _map: androidx.collection.LongSparseArray<ArrayList<CartProductFull>>) {
+    internal fun fetchCartProductRelationshipChunk(_connection: SQLiteConnection, _map: androidx.collection.LongSparseArray<ArrayList<CartProductFull>>) {
 
         if (_map.isEmpty()) {
             return
@@ -1296,8 +1382,8 @@ public class CartDao_Impl(
         if (_map.size() > 999) {
             // Each chunk recurses into this method, so no single statement binds more than 999
             // parameters, which is SQLite's long-standing default limit on bound parameters.
-            RelationFetchRunner.fetchLongKeyedInChunks(_map, true) { _tmpMap ->
-                fetchCartProductFullRelationship(_connection, _tmpMap)
+            recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
+                fetchCartProductRelationshipChunk(_connection, _tmpMap)
                 Unit
             }
             return
@@ -1306,7 +1392,7 @@ public class CartDao_Impl(
             append("SELECT ")
             append("`id`,`cart_id`,`sku`,`product_id`,`variation_id`,`quantity`,`qty_multiplier`,`created_at`,`selected_options`,`custom_price`,`comment`,`markdown_type`,`markdown_amount` FROM `CartProduct` WHERE `cart_id` IN (")
             val _inputSize = _map.size()
-            PlaceholderAppender.appendPlaceholders(_inputSize, this)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt = _connection.prepare(_sql)
@@ -1319,7 +1405,7 @@ public class CartDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "cart_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "cart_id")
             // If the result has no cart_id column, nothing is attached. The finally block still
             // closes the statement.
             if (_itemKeyIndex == -1) {
@@ -1335,11 +1421,11 @@ public class CartDao_Impl(
                     // Registers the product id with a null placeholder. fetchProductRelationship
                     // later replaces it with the loaded row, and ids with no Product row stay
                     // null.
-                    _tmpInverseMap.put(null, _tmpKey)
+                    _tmpInverseMap.put(_tmpKey, null)
                 }
                 val _tmpKey_1: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
                 if (_tmpKey_1 != null) {
-                    _tmpKeyMap.put(null, _tmpKey_1)
+                    _tmpKeyMap.put(_tmpKey_1, null)
                 }
             }
             // Rewinds the same statement so the rows can be read a second time once products are
@@ -1366,9 +1452,9 @@ public class CartDao_Impl(
                             productId=if (_stmt.isNull(3)) null else _stmt.getLong(3),
                             variationId=if (_stmt.isNull(4)) null else _stmt.getLong(4),
                             quantity=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(5)) null else _stmt.getText(5)),
-                            qtyMultiplier=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(6)) null else _stmt.getText(6)),
+                            quantityMultiplier=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(6)) null else _stmt.getText(6)),
                             createdAt=if (_stmt.isNull(7)) null else _stmt.getLong(7),
-                            selectedOptions=customOptionListDataConverter.map(if (_stmt.isNull(8)) null else _stmt.getText(8)),
+                            selectedOptions=customOptionListDataConverter.map(if (_stmt.isNull(8)) null else _stmt.getText(8)).toMutableList(),
                             customPrice=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(9)) null else _stmt.getText(9)),
                             comment=if (_stmt.isNull(10)) null else _stmt.getText(10),
                             markdownType=if (_stmt.isNull(11)) null else _stmt.getText(11),
@@ -1403,7 +1489,7 @@ public class CartDao_Impl(
      * Replaces each requested customer_id's value in _map with the loaded Customer. Ids with no
      * matching row keep their existing value.
      */
-    internal fun fetchCustomerRelationship(_connection: SQLiteConnection, _map: androidx.collection.ArrayMap) {
+    internal fun fetchCustomerRelationship(_connection: SQLiteConnection, _map: androidx.collection.ArrayMap<String, Customer?>) {
 
         val _mapKeySet: Set<String?> = _map.keys
         if (_mapKeySet.isEmpty()) {
@@ -1413,7 +1499,7 @@ public class CartDao_Impl(
         if (_map.size > 999) {
             // Each chunk recurses into this method so every query stays within the 999-parameter
             // limit.
-            RelationFetchRunner.fetchMapInChunks(_map, false) { _tmpMap ->
+            recursiveFetchArrayMap(_map, false) { _tmpMap ->
                 fetchCustomerRelationship(_connection, _tmpMap)
                 Unit
             }
@@ -1423,7 +1509,7 @@ public class CartDao_Impl(
             append("SELECT ")
             append("`customer_id`,`group_id`,`is_active`,`firstname`,`lastname`,`email`,`contact_tel`,`default_shipping`,`updated_at`,`created_at`,`billing_company_name`,`sales_rep_user_ids`,`company_ids`,`guest`,`sync_status`,`sync_error`,`is_offline`,`pending_data` FROM `Customer` WHERE `customer_id` IN (")
             val _inputSize = _mapKeySet.size
-            PlaceholderAppender.appendPlaceholders(_inputSize, this)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt = _connection.prepare(_sql)
@@ -1439,7 +1525,7 @@ public class CartDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "customer_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "customer_id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1451,7 +1537,7 @@ public class CartDao_Impl(
                 if (_tmpKey != null && _map.containsKey(_tmpKey)) {
                     val _tmpValue: Customer
                     _tmpValue = Customer(
-                        id=if (_stmt.isNull(0)) null else _stmt.getText(0),
+                        id=_stmt.getText(0),
                         groupId=if (_stmt.isNull(1)) null else _stmt.getLong(1),
                         isActive=if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt(),
                         firstName=if (_stmt.isNull(3)) null else _stmt.getText(3),
@@ -1462,15 +1548,15 @@ public class CartDao_Impl(
                         updatedAt=if (_stmt.isNull(8)) null else _stmt.getText(8),
                         createdAt=if (_stmt.isNull(9)) null else _stmt.getText(9),
                         billingCompanyName=if (_stmt.isNull(10)) null else _stmt.getText(10),
-                        salesRepUserIdsList=stringListDataConverter.parseList(if (_stmt.isNull(11)) null else _stmt.getText(11)),
-                        companyIdsList=stringListDataConverter.parseList(if (_stmt.isNull(12)) null else _stmt.getText(12)),
+                        salesRepUserIds=stringListDataConverter.parseList(if (_stmt.isNull(11)) null else _stmt.getText(11)),
+                        accountIds=stringListDataConverter.parseList(if (_stmt.isNull(12)) null else _stmt.getText(12)),
                         guest=run {
                             val _tmp: Int? = if (_stmt.isNull(13)) null else _stmt.getLong(13).toInt()
                             // Stored as an integer: any non-zero value reads as true, 0 as false,
                             // and NULL stays null.
                             _tmp?.let { it != 0 }
                         },
-                        syncStatus=if (_stmt.isNull(14)) null else _stmt.getText(14),
+                        syncStatus=if (_stmt.isNull(14)) Account.SyncStatus.synced.status else _stmt.getText(14),
                         syncError=__mapConverter.fromString(if (_stmt.isNull(15)) null else _stmt.getText(15)),
                         isOffline=if (_stmt.isNull(16)) null else _stmt.getLong(16).toInt(),
                         pendingData=__mapConverter.fromString(if (_stmt.isNull(17)) null else _stmt.getText(17))
@@ -1496,7 +1582,7 @@ public class CartDao_Impl(
         if (_map.size() > 999) {
             // Each chunk recurses into this method so every query stays within the 999-parameter
             // limit.
-            RelationFetchRunner.fetchLongKeyedInChunks(_map, false) { _tmpMap ->
+            recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
                 fetchProductRelationship(_connection, _tmpMap)
                 Unit
             }
@@ -1506,7 +1592,7 @@ public class CartDao_Impl(
             append("SELECT ")
             append("`product_id`,`barcode`,`secondary_barcode`,`status`,`visibility`,`type_id`,`sku`,`name`,`meta_title`,`description`,`short_description`,`meta_description`,`price`,`special_price`,`special_from_date`,`special_to_date`,`weight`,`tax_class_id`,`use_child_price`,`use_child_manage_stock`,`created_at`,`updated_at`,`zoey_add_to_cart_qty`,`enable_qty_packaging`,`qty_increment_label`,`qty_unit_label`,`associated_products`,`associated_products_map`,`configurable_attributes`,`product_display_attributes`,`grouped_products`,`media_gallery`,`categories`,`stock_item`,`group_price`,`group_cost`,`tier_price`,`custom_options`,`bundle_options`,`tier_price_group`,`price_suffix`,`cost`,`msrp`,`zb2b_product_restricted`,`zb2b_restricted_prod_groups` FROM `Product` WHERE `product_id` IN (")
             val _inputSize = _map.size()
-            PlaceholderAppender.appendPlaceholders(_inputSize, this)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt = _connection.prepare(_sql)
@@ -1517,7 +1603,7 @@ public class CartDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "product_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "product_id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1533,24 +1619,24 @@ public class CartDao_Impl(
                         secondaryBarcode=if (_stmt.isNull(2)) null else _stmt.getText(2),
                         status=if (_stmt.isNull(3)) null else _stmt.getLong(3).toInt(),
                         visibility=if (_stmt.isNull(4)) null else _stmt.getLong(4).toInt(),
-                        typeId=if (_stmt.isNull(5)) null else _stmt.getText(5),
+                        type=if (_stmt.isNull(5)) null else _stmt.getText(5),
                         sku=if (_stmt.isNull(6)) null else _stmt.getText(6),
                         name=if (_stmt.isNull(7)) null else _stmt.getText(7),
-                        metaTitle=if (_stmt.isNull(8)) null else _stmt.getText(8),
-                        description=if (_stmt.isNull(9)) null else _stmt.getText(9),
+                        title=if (_stmt.isNull(8)) null else _stmt.getText(8),
+                        productDescription=if (_stmt.isNull(9)) null else _stmt.getText(9),
                         shortDescription=if (_stmt.isNull(10)) null else _stmt.getText(10),
-                        metaDescription=if (_stmt.isNull(11)) null else _stmt.getText(11),
+                        descriptionLong=if (_stmt.isNull(11)) null else _stmt.getText(11),
                         price=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(12)) null else _stmt.getText(12)),
                         specialPrice=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(13)) null else _stmt.getText(13)),
-                        specialFromDate=if (_stmt.isNull(14)) null else _stmt.getText(14),
-                        specialToDate=if (_stmt.isNull(15)) null else _stmt.getText(15),
+                        specialPriceStartDate=if (_stmt.isNull(14)) null else _stmt.getText(14),
+                        specialPriceEndDate=if (_stmt.isNull(15)) null else _stmt.getText(15),
                         weight=if (_stmt.isNull(16)) null else _stmt.getText(16),
-                        taxClassId=if (_stmt.isNull(17)) null else _stmt.getText(17),
+                        taxClass=if (_stmt.isNull(17)) null else _stmt.getText(17),
                         useChildPrice=if (_stmt.isNull(18)) null else _stmt.getText(18),
                         useChildManageStock=if (_stmt.isNull(19)) null else _stmt.getText(19),
                         createdAt=if (_stmt.isNull(20)) null else _stmt.getText(20),
                         updatedAt=if (_stmt.isNull(21)) null else _stmt.getText(21),
-                        zoeyAddToCartQty=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(22)) null else _stmt.getText(22)),
+                        addToCartQty=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(22)) null else _stmt.getText(22)),
                         enableQtyPackaging=if (_stmt.isNull(23)) null else _stmt.getLong(23).toInt(),
                         qtyIncrementLabel=if (_stmt.isNull(24)) null else _stmt.getText(24),
                         qtyUnitLabel=if (_stmt.isNull(25)) null else _stmt.getText(25),
@@ -1559,9 +1645,9 @@ public class CartDao_Impl(
                         configurableAttributes=configurableAttributeDataConverter.toConfigurableAttributeList(if (_stmt.isNull(28)) null else _stmt.getText(28)),
                         displayAttributes=displayAttributeListDataConverter.to(if (_stmt.isNull(29)) null else _stmt.getText(29)),
                         groupedProducts=__mapListConverter.fromStringList(if (_stmt.isNull(30)) null else _stmt.getText(30)),
-                        mediaGallery=productImageListDataConverter.map(if (_stmt.isNull(31)) null else _stmt.getText(31)),
-                        categories=longsListDataConverter.map(if (_stmt.isNull(32)) null else _stmt.getText(32)),
-                        stockItem=stockInfoDataConverter.map(if (_stmt.isNull(33)) null else _stmt.getText(33)),
+                        images=productImageListDataConverter.map(if (_stmt.isNull(31)) null else _stmt.getText(31)),
+                        categories=longsListDataConverter.map(if (_stmt.isNull(32)) null else _stmt.getText(32))?.filterNotNull(),
+                        stockInfo=stockInfoDataConverter.map(if (_stmt.isNull(33)) null else _stmt.getText(33)),
                         groupPrice=groupPriceListDataConverter.map(if (_stmt.isNull(34)) null else _stmt.getText(34)),
                         groupCost=groupCostListDataConverter.map(if (_stmt.isNull(35)) null else _stmt.getText(35)),
                         tierPrice=tierPriceListDataConverter.map(if (_stmt.isNull(36)) null else _stmt.getText(36)),
@@ -1571,12 +1657,12 @@ public class CartDao_Impl(
                         priceSuffix=if (_stmt.isNull(40)) null else _stmt.getText(40),
                         cost=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(41)) null else _stmt.getText(41)),
                         msrp=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(42)) null else _stmt.getText(42)),
-                        isB2BRestricted=_stmt.getLong(43).toInt(),
-                        b2BRestrictedProductGroups=longsListDataConverter.map(if (_stmt.isNull(44)) null else _stmt.getText(44))
+                        productRestricted=_stmt.getLong(43).toInt(),
+                        restrictedProdGroups=longsListDataConverter.map(if (_stmt.isNull(44)) null else _stmt.getText(44))?.filterNotNull()
                     )
                     // Overwrites the entry for this product_id, as key and then value in the call
                     // order used here.
-                    _map.put(_item_1, _tmpKey)
+                    _map.put(_tmpKey, _item_1)
                 }
             }
         } finally {
@@ -1587,63 +1673,9 @@ public class CartDao_Impl(
     /**
      * Deletes the row for this Cart through the adapter. The null return carries no result.
      */
-    private fun lambdaDelete0(__entity: Cart, _connection: SQLiteConnection): Any? {
+    internal fun deleteQuery(__entity: Cart, _connection: SQLiteConnection): Any? {
         deleteAdapterOfCart.handle(_connection, __entity)
         return null
-    }
-
-    public companion object {
-        /**
-         * This DAO declares no extra converters, so the list is always empty.
-         */
-        @JvmStatic
-        public fun getRequiredConverters(): List<Class<*>> = Collections.emptyList()
-
-        private fun lambdaClearTable21(__connection: SQLiteConnection): Unit {
-            // Removes every Cart row and nothing else; CartProduct rows are not touched by this
-            // statement.
-            val _stmt = __connection.prepare("DELETE FROM Cart")
-            try {
-                _stmt.step()
-                Unit
-            } finally {
-                _stmt.close()
-            }
-        }
-
-        private fun lambdaGetActiveCartProductsCount20(status: String?, __connection: SQLiteConnection): Int? {
-            // SUM returns NULL when no product belongs to a cart with this status, so the caller
-            // gets null rather than 0.
-            val _sql: String = "\n        SELECT SUM(cartProduct.quantity) \n        FROM CartProduct cartProduct \n        INNER JOIN Cart cart ON cartProduct.cart_id = cart.internalId \n        WHERE cart.status = ?\n    "
-            val _stmt = __connection.prepare(_sql)
-            try {
-                var _argIndex = 1
-                // A null status binds NULL. `cart.status = NULL` matches no row, so the sum, and
-                // the result, is then null.
-                if (status == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, status)
-                }
-                val _result: Int?
-                if (_stmt.step()) {
-                    val _tmp: Int?
-                    if (_stmt.isNull(0)) {
-                        _tmp = null
-                    } else {
-                        // toInt narrows the Long; a total outside the Int range wraps instead of
-                        // failing.
-                        _tmp = _stmt.getLong(0).toInt()
-                    }
-                    _result = _tmp
-                } else {
-                    _result = null
-                }
-                return _result
-            } finally {
-                _stmt.close()
-            }
-        }
     }
 
     /**
@@ -1660,11 +1692,11 @@ public class CartDao_Impl(
      * Reads every row of the Cart table into a Cart object. It has no WHERE clause and no ORDER
      * BY, so row order is whatever SQLite returns. An empty table gives an empty list, not null.
      */
-    public override suspend fun getAll(): List<Cart> {
-        // The flags are passed in order as read-only and in-transaction, so this block runs on a
-        // read-only connection and opens no transaction of its own.
-        return performSuspending(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM Cart")
+    internal fun getAllLiveQuery(_connection: SQLiteConnection, _query: RoomRawQuery = RoomRawQuery("SELECT * FROM Cart")): List<Cart> {
+        // The paging sources pass their page query here; the list reads pass the whole table.
+        return run {
+            val _stmt: SQLiteStatement = _connection.prepare(_query.sql)
+            _query.getBindingFunction().invoke(_stmt)
             // Everything after prepare sits inside try, so the statement is closed in finally even
             // if a column lookup, a converter or the Cart constructor throws.
             try {
@@ -1833,7 +1865,7 @@ public class CartDao_Impl(
                     // cart_errors is read as text and then passed to the map converter. A NULL
                     // column hands null to the converter, and the Map? result is kept as it comes
                     // back.
-                    val _tmp_1: Map<String, Any>? = __mapConverter.fromString(_tmpCartErrors)
+                    val _tmp_1: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpCartErrors)
                     val _tmpMetaData: String?
                     if (_stmt.isNull(_columnIndexOfMetaData)) {
                         _tmpMetaData = null
@@ -1842,7 +1874,7 @@ public class CartDao_Impl(
                     }
                     // meta_data goes through the same map converter as cart_errors. Its result
                     // lands in the 21st Cart constructor argument.
-                    val _tmp_2: Map<String, Any>? = __mapConverter.fromString(_tmpMetaData)
+                    val _tmp_2: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpMetaData)
                     val _tmpSignatureUri: String?
                     if (_stmt.isNull(_columnIndexOfSignatureUri)) {
                         _tmpSignatureUri = null
@@ -1861,7 +1893,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
                     }
-                    val _tmpProductsData: List<Map<String, Any>>?
+                    val _tmpProductsData: List<MutableMap<String, Any?>>?
                     val _tmpProductsData_1: String?
                     if (_stmt.isNull(_columnIndexOfProductsData)) {
                         _tmpProductsData_1 = null
@@ -1871,7 +1903,7 @@ public class CartDao_Impl(
                     // The list-of-maps columns use the list converter; the single-map columns use
                     // the map converter. Swapping the two would change the declared result type.
                     _tmpProductsData = __mapListConverter.fromStringList(_tmpProductsData_1)
-                    val _tmpAttributesData: Map<String, Any>?
+                    val _tmpAttributesData: MutableMap<String, Any?>?
                     val _tmpAttributesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAttributesData)) {
                         _tmpAttributesData_1 = null
@@ -1879,7 +1911,7 @@ public class CartDao_Impl(
                         _tmpAttributesData_1 = _stmt.getText(_columnIndexOfAttributesData)
                     }
                     _tmpAttributesData = __mapConverter.fromString(_tmpAttributesData_1)
-                    val _tmpAddressesData: List<Map<String, Any>>?
+                    val _tmpAddressesData: List<MutableMap<String, Any?>>?
                     val _tmpAddressesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAddressesData)) {
                         _tmpAddressesData_1 = null
@@ -1887,7 +1919,7 @@ public class CartDao_Impl(
                         _tmpAddressesData_1 = _stmt.getText(_columnIndexOfAddressesData)
                     }
                     _tmpAddressesData = __mapListConverter.fromStringList(_tmpAddressesData_1)
-                    val _tmpCustomerData: Map<String, Any>?
+                    val _tmpCustomerData: MutableMap<String, Any?>?
                     val _tmpCustomerData_1: String?
                     if (_stmt.isNull(_columnIndexOfCustomerData)) {
                         _tmpCustomerData_1 = null
@@ -1895,7 +1927,7 @@ public class CartDao_Impl(
                         _tmpCustomerData_1 = _stmt.getText(_columnIndexOfCustomerData)
                     }
                     _tmpCustomerData = __mapConverter.fromString(_tmpCustomerData_1)
-                    val _tmpShippingCustomData: Map<String, Any>?
+                    val _tmpShippingCustomData: MutableMap<String, Any?>?
                     val _tmpShippingCustomData_1: String?
                     if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
                         _tmpShippingCustomData_1 = null
@@ -1903,7 +1935,7 @@ public class CartDao_Impl(
                         _tmpShippingCustomData_1 = _stmt.getText(_columnIndexOfShippingCustomData)
                     }
                     _tmpShippingCustomData = __mapConverter.fromString(_tmpShippingCustomData_1)
-                    val _tmpPreviewData: List<Map<String, Any>>?
+                    val _tmpPreviewData: List<MutableMap<String, Any?>>?
                     val _tmpPreviewData_1: String?
                     if (_stmt.isNull(_columnIndexOfPreviewData)) {
                         _tmpPreviewData_1 = null
@@ -1911,7 +1943,7 @@ public class CartDao_Impl(
                         _tmpPreviewData_1 = _stmt.getText(_columnIndexOfPreviewData)
                     }
                     _tmpPreviewData = __mapListConverter.fromStringList(_tmpPreviewData_1)
-                    val _tmpPaymentData: Map<String, Any>?
+                    val _tmpPaymentData: MutableMap<String, Any?>?
                     val _tmpPaymentData_1: String?
                     if (_stmt.isNull(_columnIndexOfPaymentData)) {
                         _tmpPaymentData_1 = null
@@ -1927,7 +1959,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
                     }
-                    val _tmpCommentsData: Map<String, Any>?
+                    val _tmpCommentsData: MutableMap<String, Any?>?
                     val _tmpCommentsData_1: String?
                     if (_stmt.isNull(_columnIndexOfCommentsData)) {
                         _tmpCommentsData_1 = null
@@ -1958,9 +1990,9 @@ public class CartDao_Impl(
      * the same statement: the first gathers keys, and after the related rows are fetched, the
      * second builds the results.
      */
-    public override suspend fun getAllFullCarts(): List<CartWithProductsAndCustomer> {
+    internal fun getAllFullCartsQuery(_connection: SQLiteConnection): List<CartWithProductsAndCustomer> {
         // The same read-only, no-transaction flags as getAll.
-        return performSuspending(__db, true, false) { _connection ->
+        return run {
             val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM Cart")
             try {
                 val _columnIndexOfInternalId: Int = getColumnIndexOrThrow(_stmt, "internalId")
@@ -2031,8 +2063,8 @@ public class CartDao_Impl(
                 // The related rows must be loaded after the first pass has collected every key and
                 // before the second pass reads from these collections. Moving either call would
                 // leave the second pass reading unfilled entries.
-                __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionProducts)
-                __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection, _collectionCustomer)
+                fetchCartProductRelationshipChunk(_connection, _collectionProducts)
+                fetchCustomerRelationship(_connection, _collectionCustomer)
                 // This holds one CartWithProductsAndCustomer per cart row, in the same cursor
                 // order as the first pass.
                 val _result: MutableList<CartWithProductsAndCustomer> = mutableListOf()
@@ -2155,14 +2187,14 @@ public class CartDao_Impl(
                     } else {
                         _tmpCartErrors = _stmt.getText(_columnIndexOfCartErrors)
                     }
-                    val _tmp_1: Map<String, Any>? = __mapConverter.fromString(_tmpCartErrors)
+                    val _tmp_1: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpCartErrors)
                     val _tmpMetaData: String?
                     if (_stmt.isNull(_columnIndexOfMetaData)) {
                         _tmpMetaData = null
                     } else {
                         _tmpMetaData = _stmt.getText(_columnIndexOfMetaData)
                     }
-                    val _tmp_2: Map<String, Any>? = __mapConverter.fromString(_tmpMetaData)
+                    val _tmp_2: MutableMap<String, Any?>? = __mapConverter.fromString(_tmpMetaData)
                     val _tmpSignatureUri: String?
                     if (_stmt.isNull(_columnIndexOfSignatureUri)) {
                         _tmpSignatureUri = null
@@ -2181,7 +2213,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
                     }
-                    val _tmpProductsData: List<Map<String, Any>>?
+                    val _tmpProductsData: List<MutableMap<String, Any?>>?
                     val _tmpProductsData_1: String?
                     if (_stmt.isNull(_columnIndexOfProductsData)) {
                         _tmpProductsData_1 = null
@@ -2189,7 +2221,7 @@ public class CartDao_Impl(
                         _tmpProductsData_1 = _stmt.getText(_columnIndexOfProductsData)
                     }
                     _tmpProductsData = __mapListConverter.fromStringList(_tmpProductsData_1)
-                    val _tmpAttributesData: Map<String, Any>?
+                    val _tmpAttributesData: MutableMap<String, Any?>?
                     val _tmpAttributesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAttributesData)) {
                         _tmpAttributesData_1 = null
@@ -2197,7 +2229,7 @@ public class CartDao_Impl(
                         _tmpAttributesData_1 = _stmt.getText(_columnIndexOfAttributesData)
                     }
                     _tmpAttributesData = __mapConverter.fromString(_tmpAttributesData_1)
-                    val _tmpAddressesData: List<Map<String, Any>>?
+                    val _tmpAddressesData: List<MutableMap<String, Any?>>?
                     val _tmpAddressesData_1: String?
                     if (_stmt.isNull(_columnIndexOfAddressesData)) {
                         _tmpAddressesData_1 = null
@@ -2205,7 +2237,7 @@ public class CartDao_Impl(
                         _tmpAddressesData_1 = _stmt.getText(_columnIndexOfAddressesData)
                     }
                     _tmpAddressesData = __mapListConverter.fromStringList(_tmpAddressesData_1)
-                    val _tmpCustomerData: Map<String, Any>?
+                    val _tmpCustomerData: MutableMap<String, Any?>?
                     val _tmpCustomerData_1: String?
                     if (_stmt.isNull(_columnIndexOfCustomerData)) {
                         _tmpCustomerData_1 = null
@@ -2213,7 +2245,7 @@ public class CartDao_Impl(
                         _tmpCustomerData_1 = _stmt.getText(_columnIndexOfCustomerData)
                     }
                     _tmpCustomerData = __mapConverter.fromString(_tmpCustomerData_1)
-                    val _tmpShippingCustomData: Map<String, Any>?
+                    val _tmpShippingCustomData: MutableMap<String, Any?>?
                     val _tmpShippingCustomData_1: String?
                     if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
                         _tmpShippingCustomData_1 = null
@@ -2221,7 +2253,7 @@ public class CartDao_Impl(
                         _tmpShippingCustomData_1 = _stmt.getText(_columnIndexOfShippingCustomData)
                     }
                     _tmpShippingCustomData = __mapConverter.fromString(_tmpShippingCustomData_1)
-                    val _tmpPreviewData: List<Map<String, Any>>?
+                    val _tmpPreviewData: List<MutableMap<String, Any?>>?
                     val _tmpPreviewData_1: String?
                     if (_stmt.isNull(_columnIndexOfPreviewData)) {
                         _tmpPreviewData_1 = null
@@ -2229,7 +2261,7 @@ public class CartDao_Impl(
                         _tmpPreviewData_1 = _stmt.getText(_columnIndexOfPreviewData)
                     }
                     _tmpPreviewData = __mapListConverter.fromStringList(_tmpPreviewData_1)
-                    val _tmpPaymentData: Map<String, Any>?
+                    val _tmpPaymentData: MutableMap<String, Any?>?
                     val _tmpPaymentData_1: String?
                     if (_stmt.isNull(_columnIndexOfPaymentData)) {
                         _tmpPaymentData_1 = null
@@ -2243,7 +2275,7 @@ public class CartDao_Impl(
                     } else {
                         _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
                     }
-                    val _tmpCommentsData: Map<String, Any>?
+                    val _tmpCommentsData: MutableMap<String, Any?>?
                     val _tmpCommentsData_1: String?
                     if (_stmt.isNull(_columnIndexOfCommentsData)) {
                         _tmpCommentsData_1 = null
@@ -2305,7 +2337,7 @@ public class CartDao_Impl(
    * is applied as one unit. Deleting from an empty table is not an error, and step simply reports
    * that no row was produced.
    */
-  override suspend fun deleteAllItems(): Unit = performSuspending(__db, false, true) { _connection ->
+  suspend fun deleteAllItems(): Unit = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM Cart")
     try {
       _stmt.step()
@@ -2320,7 +2352,7 @@ public class CartDao_Impl(
    * Uses the same writable transaction as deleteAllItems. An id with no matching row deletes
    * nothing and raises no error.
    */
-  override suspend fun deleteById(id: Long) {
+  suspend fun deleteById(id: Long) {
     val _sql: String = "DELETE FROM Cart WHERE internalId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -2340,13 +2372,16 @@ public class CartDao_Impl(
    * Emits the carts of one customer. The query runs when the flow is collected and runs again
    * after each change to Cart.
    */
-  override fun getCartsByCustomerId(customerId: String?): Flow<List<Cart>> {
+  internal fun getCartsByAccountIdQuery(accountId: String?, _connection: SQLiteConnection): List<Cart> =
+    getCartsByCustomerIdQuery(accountId, _connection, "SELECT * FROM Cart WHERE account_id = ?")
+
+  internal fun getCartsByCustomerIdQuery(customerId: String?, _connection: SQLiteConnection, _sql: String = "SELECT * FROM Cart WHERE customer_id = ?"): List<Cart> {
     // In SQL, customer_id = NULL is never true, so a null customerId binds NULL and the flow emits
     // an empty list rather than the carts that have no customer.
-    val _sql: String = "SELECT * FROM Cart WHERE customer_id = ?"
+    // The SQL is a parameter, so the account query reads its rows the same way.
     // The flow watches only the Cart table. Any write to Cart reruns the whole query and emits a
     // newly built list, while writes to other tables trigger nothing.
-    return createFlow(__db, false, arrayOf("Cart")) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2513,7 +2548,7 @@ public class CartDao_Impl(
           }
           // The raw text is read first and decoded afterwards, so a NULL column reaches the
           // converter as null and never as empty text.
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -2523,7 +2558,7 @@ public class CartDao_Impl(
           // Whatever the converter returns for null becomes the field value, so the converter
           // decides how a missing column looks on Cart.
           _tmpCartErrors = __mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -2554,7 +2589,7 @@ public class CartDao_Impl(
           // Products, addresses and preview data are decoded with the list converter. The other
           // encoded columns use the map converter, and using the wrong one for a column changes
           // the shape of the decoded value.
-          val _tmpProducts: List<Map<String, Any>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -2562,7 +2597,7 @@ public class CartDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
           }
           _tmpProducts = __mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributes: Map<String, Any>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -2570,7 +2605,7 @@ public class CartDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributes = __mapConverter.fromString(_tmp_4)
-          val _tmpAddresses: List<Map<String, Any>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -2578,7 +2613,7 @@ public class CartDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddresses = __mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomer: Map<String, Any>?
+          val _tmpCustomer: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -2586,7 +2621,7 @@ public class CartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomer = __mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -2594,7 +2629,7 @@ public class CartDao_Impl(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -2602,7 +2637,7 @@ public class CartDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -2618,7 +2653,7 @@ public class CartDao_Impl(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null
@@ -2644,7 +2679,7 @@ public class CartDao_Impl(
   /**
    * Counts all carts, whatever their status, customer or account.
    */
-  override suspend fun getCartsCount(): Int? {
+  suspend fun getCartsCountSuspending(): Int? {
     val _sql: String = "SELECT COUNT(*) FROM Cart"
     // Reads run read-only and without an explicit transaction (isReadOnly true, inTransaction
     // false), unlike the two deletes.
@@ -2674,10 +2709,11 @@ public class CartDao_Impl(
    * Counts carts with the given status, optionally narrowed by customer and account. The status is
    * whatever the caller passes, not fixed to any error value.
    */
-  override suspend fun getErrorCartsCount(
+  internal fun errorCartsCountOnConnection(
     status: String?,
     customerId: String?,
     accountId: String?,
+    _connection: SQLiteConnection,
   ): Int? {
     // Each optional filter is bound twice, once for the comparison and once for the IS NULL test,
     // so passing null for customerId or accountId turns that filter off and matches every row on
@@ -2685,7 +2721,7 @@ public class CartDao_Impl(
     // null status always gives a count of 0. Example: status "Error", customerId null, accountId
     // "A1" counts every Error cart of account A1 across all customers.
     val _sql: String = "SELECT COUNT(*) FROM Cart WHERE status = ? AND (customer_id = ? OR ? IS NULL) AND (account_id = ? OR ? IS NULL)"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2745,11 +2781,11 @@ public class CartDao_Impl(
    * Looks up a cart by draft id, restricted to the five statuses listed in the query. Returns null
    * when nothing qualifies.
    */
-  override suspend fun getExistingCartByDraftId(zoeyDraftId: String?): Cart? {
+  internal fun getExistingCartByDraftIdQuery(zoeyDraftId: String?, _connection: SQLiteConnection): Cart? {
     // Only carts in one of these five statuses can match. A cart with any other status, or with a
     // NULL status, is ignored even when its draft id matches.
     val _sql: String = "SELECT * FROM Cart WHERE zoey_draft_id = ? AND (status = 'Active' OR status = 'Inactive' OR status = 'Pending' OR status = 'Error' OR status = 'Syncing')"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2905,7 +2941,7 @@ public class CartDao_Impl(
           } else {
             _tmpName = _stmt.getText(_columnIndexOfName)
           }
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -2913,7 +2949,7 @@ public class CartDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
           }
           _tmpCartErrors = __mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -2939,7 +2975,7 @@ public class CartDao_Impl(
           } else {
             _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
           }
-          val _tmpProducts: List<Map<String, Any>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -2947,7 +2983,7 @@ public class CartDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
           }
           _tmpProducts = __mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributes: Map<String, Any>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -2955,7 +2991,7 @@ public class CartDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributes = __mapConverter.fromString(_tmp_4)
-          val _tmpAddresses: List<Map<String, Any>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -2963,7 +2999,7 @@ public class CartDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddresses = __mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomer: Map<String, Any>?
+          val _tmpCustomer: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -2971,7 +3007,7 @@ public class CartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomer = __mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -2979,7 +3015,7 @@ public class CartDao_Impl(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -2987,7 +3023,7 @@ public class CartDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -3001,7 +3037,7 @@ public class CartDao_Impl(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null
@@ -3020,11 +3056,11 @@ public class CartDao_Impl(
     }
   }
 
-  override suspend fun getExistingCartByQuoteId(zoeyQuoteId: String?): Cart? {
+  internal fun getExistingCartByQuoteIdQuery(zoeyQuoteId: String?, _connection: SQLiteConnection): Cart? {
     // Same rules as the draft-id lookup: only the five listed statuses qualify, a null zoeyQuoteId
     // never matches, and only the first row is read, with no defined order among several matches.
     val _sql: String = "SELECT * FROM Cart WHERE zoey_quote_id = ? AND (status = 'Active' OR status = 'Inactive' OR status = 'Pending' OR status = 'Error' OR status = 'Syncing')"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3178,7 +3214,7 @@ public class CartDao_Impl(
           } else {
             _tmpName = _stmt.getText(_columnIndexOfName)
           }
-          val _tmpCartErrors: Map<String, Any>?
+          val _tmpCartErrors: MutableMap<String, Any?>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCartErrors)) {
             _tmp_1 = null
@@ -3186,7 +3222,7 @@ public class CartDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
           }
           _tmpCartErrors = __mapConverter.fromString(_tmp_1)
-          val _tmpMetaData: Map<String, Any?>?
+          val _tmpMetaData: MutableMap<String, Any?>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMetaData)) {
             _tmp_2 = null
@@ -3212,7 +3248,7 @@ public class CartDao_Impl(
           } else {
             _tmpCurrency = _stmt.getText(_columnIndexOfCurrency)
           }
-          val _tmpProducts: List<Map<String, Any>>?
+          val _tmpProducts: List<MutableMap<String, Any?>>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfProductsData)) {
             _tmp_3 = null
@@ -3220,7 +3256,7 @@ public class CartDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
           }
           _tmpProducts = __mapListConverter.fromStringList(_tmp_3)
-          val _tmpAttributes: Map<String, Any>?
+          val _tmpAttributes: MutableMap<String, Any?>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfAttributesData)) {
             _tmp_4 = null
@@ -3228,7 +3264,7 @@ public class CartDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
           }
           _tmpAttributes = __mapConverter.fromString(_tmp_4)
-          val _tmpAddresses: List<Map<String, Any>>?
+          val _tmpAddresses: List<MutableMap<String, Any?>>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfAddressesData)) {
             _tmp_5 = null
@@ -3236,7 +3272,7 @@ public class CartDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
           }
           _tmpAddresses = __mapListConverter.fromStringList(_tmp_5)
-          val _tmpCustomer: Map<String, Any>?
+          val _tmpCustomer: MutableMap<String, Any?>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfCustomerData)) {
             _tmp_6 = null
@@ -3244,7 +3280,7 @@ public class CartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
           }
           _tmpCustomer = __mapConverter.fromString(_tmp_6)
-          val _tmpShippingCustomData: Map<String, Any>?
+          val _tmpShippingCustomData: MutableMap<String, Any?>?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
             _tmp_7 = null
@@ -3252,7 +3288,7 @@ public class CartDao_Impl(
             _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
           }
           _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
-          val _tmpPreviewData: List<Map<String, Any>>?
+          val _tmpPreviewData: List<MutableMap<String, Any?>>?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPreviewData)) {
             _tmp_8 = null
@@ -3260,7 +3296,7 @@ public class CartDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
           }
           _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
-          val _tmpPaymentData: Map<String, Any>?
+          val _tmpPaymentData: MutableMap<String, Any?>?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaymentData)) {
             _tmp_9 = null
@@ -3274,7 +3310,7 @@ public class CartDao_Impl(
           } else {
             _tmpShippingData = _stmt.getText(_columnIndexOfShippingData)
           }
-          val _tmpCommentsData: Map<String, Any>?
+          val _tmpCommentsData: MutableMap<String, Any?>?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfCommentsData)) {
             _tmp_10 = null
@@ -3291,14 +3327,6 @@ public class CartDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  companion object {
-    /**
-     * Returns no classes because both converters are constructed directly in this class, so the
-     * database does not have to be given any converter instances.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 
   /**
@@ -3320,7 +3348,7 @@ public class CartDao_Impl(
       * all over the given connection. Returns null when no row matches. When several rows match,
       * only the first read in the second pass is returned.
       */
-     private fun fullCartByIdBody(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
+     internal fun getFullCartByIdQuery(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
           val _sql: String = "SELECT * FROM Cart WHERE internalId = ?"
           val _stmt: SQLiteStatement = _connection.prepare(_sql)
           try {
@@ -3407,8 +3435,8 @@ public class CartDao_Impl(
             _stmt.reset()
             // Must run after the key pass and before the row is built, because the lookup into
             // _collectionCartProducts below expects these lists to be filled already.
-            __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionCartProducts)
-            __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection,
+            fetchCartProductRelationshipChunk(_connection, _collectionCartProducts)
+            fetchCustomerRelationship(_connection,
                 _collectionCustomer)
             val _tmpResult: CartWithProductsAndCustomer?
             if (_stmt.step()) {
@@ -3548,7 +3576,7 @@ public class CartDao_Impl(
               else {
                 _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
               }
-              val _tmpCartErrors: Map<String, Any>?
+              val _tmpCartErrors: MutableMap<String, Any?>?
               _tmpCartErrors = __mapConverter.fromString(_tmp_1)
               val _tmp_2: String?
               if (_stmt.isNull(_columnIndexOfMetaData)) {
@@ -3557,7 +3585,7 @@ public class CartDao_Impl(
               else {
                 _tmp_2 = _stmt.getText(_columnIndexOfMetaData)
               }
-              val _tmpMetaData: Map<String, Any>?
+              val _tmpMetaData: MutableMap<String, Any?>?
               _tmpMetaData = __mapConverter.fromString(_tmp_2)
               val _tmpSignatureUri: String?
               if (_stmt.isNull(_columnIndexOfSignatureUri)) {
@@ -3587,7 +3615,7 @@ public class CartDao_Impl(
               else {
                 _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
               }
-              val _tmpProductsData: List<Map<String, Any>>?
+              val _tmpProductsData: List<MutableMap<String, Any?>>?
               _tmpProductsData = __mapListConverter.fromStringList(_tmp_3)
               val _tmp_4: String?
               if (_stmt.isNull(_columnIndexOfAttributesData)) {
@@ -3596,7 +3624,7 @@ public class CartDao_Impl(
               else {
                 _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
               }
-              val _tmpAttributesData: Map<String, Any>?
+              val _tmpAttributesData: MutableMap<String, Any?>?
               _tmpAttributesData = __mapConverter.fromString(_tmp_4)
               val _tmp_5: String?
               if (_stmt.isNull(_columnIndexOfAddressesData)) {
@@ -3605,7 +3633,7 @@ public class CartDao_Impl(
               else {
                 _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
               }
-              val _tmpAddressesData: List<Map<String, Any>>?
+              val _tmpAddressesData: List<MutableMap<String, Any?>>?
               _tmpAddressesData = __mapListConverter.fromStringList(_tmp_5)
               val _tmp_6: String?
               if (_stmt.isNull(_columnIndexOfCustomerData)) {
@@ -3614,7 +3642,7 @@ public class CartDao_Impl(
               else {
                 _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
               }
-              val _tmpCustomerData: Map<String, Any>?
+              val _tmpCustomerData: MutableMap<String, Any?>?
               _tmpCustomerData = __mapConverter.fromString(_tmp_6)
               val _tmp_7: String?
               if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
@@ -3623,7 +3651,7 @@ public class CartDao_Impl(
               else {
                 _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
               }
-              val _tmpShippingCustomData: Map<String, Any>?
+              val _tmpShippingCustomData: MutableMap<String, Any?>?
               _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
               val _tmp_8: String?
               if (_stmt.isNull(_columnIndexOfPreviewData)) {
@@ -3632,7 +3660,7 @@ public class CartDao_Impl(
               else {
                 _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
               }
-              val _tmpPreviewData: List<Map<String, Any>>?
+              val _tmpPreviewData: List<MutableMap<String, Any?>>?
               _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
               val _tmp_9: String?
               if (_stmt.isNull(_columnIndexOfPaymentData)) {
@@ -3641,7 +3669,7 @@ public class CartDao_Impl(
               else {
                 _tmp_9 = _stmt.getText(_columnIndexOfPaymentData)
               }
-              val _tmpPaymentData: Map<String, Any>?
+              val _tmpPaymentData: MutableMap<String, Any?>?
               _tmpPaymentData = __mapConverter.fromString(_tmp_9)
               // shipping_data is passed through as raw text. Unlike the other *_data columns, it
               // goes through no converter.
@@ -3659,7 +3687,7 @@ public class CartDao_Impl(
               else {
                 _tmp_10 = _stmt.getText(_columnIndexOfCommentsData)
               }
-              val _tmpCommentsData: Map<String, Any>?
+              val _tmpCommentsData: MutableMap<String, Any?>?
               _tmpCommentsData = __mapConverter.fromString(_tmp_10)
               _tmpCart =
                   Cart(_tmpInternalId,_tmpAccountId,_tmpZoeyDraftId,_tmpZoeyQuoteId,_tmpDeleteAfterSubmission,_tmpClonedCartInternalId,_tmpAccountLocationId,_tmpAccountAndLocationName,_tmpCustomerId,_tmpCustomerGroupOverride,_tmpShippingId,_tmpBillingId,_tmpZoeyCartId,_tmpZoeyOrderNumber,_tmpCreatedAt,_tmpSubmittedAt,_tmpStatus,_tmpSubmitType,_tmpName,_tmpCartErrors,_tmpMetaData,_tmpSignatureUri,_tmpStoreId,_tmpCurrency,_tmpProductsData,_tmpAttributesData,_tmpAddressesData,_tmpCustomerData,_tmpShippingCustomData,_tmpPreviewData,_tmpPaymentData,_tmpShippingData,_tmpCommentsData)
@@ -3703,7 +3731,7 @@ public class CartDao_Impl(
       * Same query and same result shape as fullCartByIdBody: the cart with internalId equal to id,
       * with its products and customer, or null when no row matches.
       */
-     private fun fullCartByIdOrNullBody(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
+     internal fun getFullCartByIdOrNullQuery(id: Long, _connection: SQLiteConnection): CartWithProductsAndCustomer? {
           val _sql: String = "SELECT * FROM Cart WHERE internalId = ?"
           val _stmt: SQLiteStatement = _connection.prepare(_sql)
           try {
@@ -3783,8 +3811,8 @@ public class CartDao_Impl(
             _stmt.reset()
             // Has to finish before the result is assembled, since the list lookup below reads
             // these collections.
-            __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionCartProducts)
-            __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection,
+            fetchCartProductRelationshipChunk(_connection, _collectionCartProducts)
+            fetchCustomerRelationship(_connection,
                 _collectionCustomer)
             val _tmpResult: CartWithProductsAndCustomer?
             if (_stmt.step()) {
@@ -3922,7 +3950,7 @@ public class CartDao_Impl(
               else {
                 _tmp_1 = _stmt.getText(_columnIndexOfCartErrors)
               }
-              val _tmpCartErrors: Map<String, Any>?
+              val _tmpCartErrors: MutableMap<String, Any?>?
               _tmpCartErrors = __mapConverter.fromString(_tmp_1)
               val _tmp_2: String?
               if (_stmt.isNull(_columnIndexOfMetaData)) {
@@ -3931,7 +3959,7 @@ public class CartDao_Impl(
               else {
                 _tmp_2 = _stmt.getText(_columnIndexOfMetaData)
               }
-              val _tmpMetaData: Map<String, Any>?
+              val _tmpMetaData: MutableMap<String, Any?>?
               _tmpMetaData = __mapConverter.fromString(_tmp_2)
               val _tmpSignatureUri: String?
               if (_stmt.isNull(_columnIndexOfSignatureUri)) {
@@ -3961,7 +3989,7 @@ public class CartDao_Impl(
               else {
                 _tmp_3 = _stmt.getText(_columnIndexOfProductsData)
               }
-              val _tmpProductsData: List<Map<String, Any>>?
+              val _tmpProductsData: List<MutableMap<String, Any?>>?
               _tmpProductsData = __mapListConverter.fromStringList(_tmp_3)
               val _tmp_4: String?
               if (_stmt.isNull(_columnIndexOfAttributesData)) {
@@ -3970,7 +3998,7 @@ public class CartDao_Impl(
               else {
                 _tmp_4 = _stmt.getText(_columnIndexOfAttributesData)
               }
-              val _tmpAttributesData: Map<String, Any>?
+              val _tmpAttributesData: MutableMap<String, Any?>?
               _tmpAttributesData = __mapConverter.fromString(_tmp_4)
               val _tmp_5: String?
               if (_stmt.isNull(_columnIndexOfAddressesData)) {
@@ -3979,7 +4007,7 @@ public class CartDao_Impl(
               else {
                 _tmp_5 = _stmt.getText(_columnIndexOfAddressesData)
               }
-              val _tmpAddressesData: List<Map<String, Any>>?
+              val _tmpAddressesData: List<MutableMap<String, Any?>>?
               _tmpAddressesData = __mapListConverter.fromStringList(_tmp_5)
               val _tmp_6: String?
               if (_stmt.isNull(_columnIndexOfCustomerData)) {
@@ -3988,7 +4016,7 @@ public class CartDao_Impl(
               else {
                 _tmp_6 = _stmt.getText(_columnIndexOfCustomerData)
               }
-              val _tmpCustomerData: Map<String, Any>?
+              val _tmpCustomerData: MutableMap<String, Any?>?
               _tmpCustomerData = __mapConverter.fromString(_tmp_6)
               val _tmp_7: String?
               if (_stmt.isNull(_columnIndexOfShippingCustomData)) {
@@ -3997,7 +4025,7 @@ public class CartDao_Impl(
               else {
                 _tmp_7 = _stmt.getText(_columnIndexOfShippingCustomData)
               }
-              val _tmpShippingCustomData: Map<String, Any>?
+              val _tmpShippingCustomData: MutableMap<String, Any?>?
               _tmpShippingCustomData = __mapConverter.fromString(_tmp_7)
               val _tmp_8: String?
               if (_stmt.isNull(_columnIndexOfPreviewData)) {
@@ -4006,7 +4034,7 @@ public class CartDao_Impl(
               else {
                 _tmp_8 = _stmt.getText(_columnIndexOfPreviewData)
               }
-              val _tmpPreviewData: List<Map<String, Any>>?
+              val _tmpPreviewData: List<MutableMap<String, Any?>>?
               _tmpPreviewData = __mapListConverter.fromStringList(_tmp_8)
               val _tmp_9: String?
               if (_stmt.isNull(_columnIndexOfPaymentData)) {
@@ -4015,7 +4043,7 @@ public class CartDao_Impl(
               else {
                 _tmp_9 = _stmt.getText(_columnIndexOfPaymentData)
               }
-              val _tmpPaymentData: Map<String, Any>?
+              val _tmpPaymentData: MutableMap<String, Any?>?
               _tmpPaymentData = __mapConverter.fromString(_tmp_9)
               // Kept as plain text with no conversion, unlike the neighbouring *_data columns.
               val _tmpShippingData: String?
@@ -4032,7 +4060,7 @@ public class CartDao_Impl(
               else {
                 _tmp_10 = _stmt.getText(_columnIndexOfCommentsData)
               }
-              val _tmpCommentsData: Map<String, Any>?
+              val _tmpCommentsData: MutableMap<String, Any?>?
               _tmpCommentsData = __mapConverter.fromString(_tmp_10)
               _tmpCart =
                   Cart(_tmpInternalId,_tmpAccountId,_tmpZoeyDraftId,_tmpZoeyQuoteId,_tmpDeleteAfterSubmission,_tmpClonedCartInternalId,_tmpAccountLocationId,_tmpAccountAndLocationName,_tmpCustomerId,_tmpCustomerGroupOverride,_tmpShippingId,_tmpBillingId,_tmpZoeyCartId,_tmpZoeyOrderNumber,_tmpCreatedAt,_tmpSubmittedAt,_tmpStatus,_tmpSubmitType,_tmpName,_tmpCartErrors,_tmpMetaData,_tmpSignatureUri,_tmpStoreId,_tmpCurrency,_tmpProductsData,_tmpAttributesData,_tmpAddressesData,_tmpCustomerData,_tmpShippingCustomData,_tmpPreviewData,_tmpPaymentData,_tmpShippingData,_tmpCommentsData)
@@ -4088,7 +4116,7 @@ public class CartDao_Impl(
      * related rows to one batch each rather than one query per cart. A null status binds SQL NULL,
      * and `status = NULL` never matches, so a null status always yields an empty list.
      */
-    private fun callGetFullCartByStatus(status: String?, _connection: SQLiteConnection): List<CartWithProductsAndCustomer> {
+    internal fun getFullCartByStatusQuery(status: String?, _connection: SQLiteConnection): List<CartWithProductsAndCustomer> {
         val _stmt = _connection.prepare("SELECT * FROM Cart WHERE status = ?")
         try {
             if (status == null) {
@@ -4162,8 +4190,8 @@ public class CartDao_Impl(
             // Both fetches must run after the first pass has collected all keys and before the
             // second pass reads the maps. Moving them later would leave every cart with the
             // placeholder values.
-            __fetchRelationshipCartProductAscomZoeyAppNetworkEntitiesCartProductFull(_connection, _collectionProducts)
-            __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(_connection, _collectionCustomer)
+            fetchCartProductRelationshipChunk(_connection, _collectionProducts)
+            fetchCustomerRelationship(_connection, _collectionCustomer)
             val _result = ArrayList<CartWithProductsAndCustomer>()
             while (_stmt.step()) {
                 val _tmpInternalId: Long = _stmt.getLong(_columnIndexOfInternalId)
@@ -4190,9 +4218,9 @@ public class CartDao_Impl(
                 // NULL text is passed straight to the converter, so the converter decides what a
                 // missing map becomes.
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfCartErrors)) null else _stmt.getText(_columnIndexOfCartErrors)
-                val _tmpCartErrors: Map<String, Any>? = __mapConverter.fromString(_tmp)
+                val _tmpCartErrors: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfMetaData)) null else _stmt.getText(_columnIndexOfMetaData)
-                val _tmpMetaData: Map<String, Any>? = __mapConverter.fromString(_tmp_1)
+                val _tmpMetaData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_1)
                 val _tmpSignatureUri: String? = if (_stmt.isNull(_columnIndexOfSignatureUri)) null else _stmt.getText(_columnIndexOfSignatureUri)
                 val _tmpStoreId: String? = if (_stmt.isNull(_columnIndexOfStoreId)) null else _stmt.getText(_columnIndexOfStoreId)
                 val _tmpCurrency: String? = if (_stmt.isNull(_columnIndexOfCurrency)) null else _stmt.getText(_columnIndexOfCurrency)
@@ -4200,24 +4228,24 @@ public class CartDao_Impl(
                 // __mapListConverter. The other JSON-like columns hold single maps and use
                 // __mapConverter.
                 val _tmp_2: String? = if (_stmt.isNull(_columnIndexOfProductsData)) null else _stmt.getText(_columnIndexOfProductsData)
-                val _tmpProductsData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_2)
+                val _tmpProductsData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_2)
                 val _tmp_3: String? = if (_stmt.isNull(_columnIndexOfAttributesData)) null else _stmt.getText(_columnIndexOfAttributesData)
-                val _tmpAttributesData: Map<String, Any>? = __mapConverter.fromString(_tmp_3)
+                val _tmpAttributesData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_3)
                 val _tmp_4: String? = if (_stmt.isNull(_columnIndexOfAddressesData)) null else _stmt.getText(_columnIndexOfAddressesData)
-                val _tmpAddressesData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_4)
+                val _tmpAddressesData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_4)
                 val _tmp_5: String? = if (_stmt.isNull(_columnIndexOfCustomerData)) null else _stmt.getText(_columnIndexOfCustomerData)
-                val _tmpCustomerData: Map<String, Any>? = __mapConverter.fromString(_tmp_5)
+                val _tmpCustomerData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_5)
                 val _tmp_6: String? = if (_stmt.isNull(_columnIndexOfShippingCustomData)) null else _stmt.getText(_columnIndexOfShippingCustomData)
-                val _tmpShippingCustomData: Map<String, Any>? = __mapConverter.fromString(_tmp_6)
+                val _tmpShippingCustomData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_6)
                 val _tmp_7: String? = if (_stmt.isNull(_columnIndexOfPreviewData)) null else _stmt.getText(_columnIndexOfPreviewData)
-                val _tmpPreviewData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_7)
+                val _tmpPreviewData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_7)
                 val _tmp_8: String? = if (_stmt.isNull(_columnIndexOfPaymentData)) null else _stmt.getText(_columnIndexOfPaymentData)
-                val _tmpPaymentData: Map<String, Any>? = __mapConverter.fromString(_tmp_8)
+                val _tmpPaymentData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_8)
                 // shipping_data is kept as raw text with no converter, unlike the other *_data
                 // columns. Any parsing of it happens outside this class.
                 val _tmpShippingData: String? = if (_stmt.isNull(_columnIndexOfShippingData)) null else _stmt.getText(_columnIndexOfShippingData)
                 val _tmp_9: String? = if (_stmt.isNull(_columnIndexOfCommentsData)) null else _stmt.getText(_columnIndexOfCommentsData)
-                val _tmpCommentsData: Map<String, Any>? = __mapConverter.fromString(_tmp_9)
+                val _tmpCommentsData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_9)
                 // The constructor arguments are positional and must follow Cart's parameter order
                 // exactly. Several neighbours share the type String?, so a swap would still
                 // compile.
@@ -4281,7 +4309,7 @@ public class CartDao_Impl(
         }
     }
 
-    private fun callGetLiveCart(internalId: Long, _connection: SQLiteConnection): Cart? {
+    internal fun getCartByIdQuery(internalId: Long, _connection: SQLiteConnection): Cart? {
         // internalId is the lookup key, so at most the first matching row is mapped. With no match
         // the result is null instead of an exception.
         val _stmt = _connection.prepare("SELECT * FROM Cart WHERE internalId = ?")
@@ -4342,29 +4370,29 @@ public class CartDao_Impl(
                 val _tmpSubmitType: String? = if (_stmt.isNull(_columnIndexOfSubmitType)) null else _stmt.getText(_columnIndexOfSubmitType)
                 val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfCartErrors)) null else _stmt.getText(_columnIndexOfCartErrors)
-                val _tmpCartErrors: Map<String, Any>? = __mapConverter.fromString(_tmp)
+                val _tmpCartErrors: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfMetaData)) null else _stmt.getText(_columnIndexOfMetaData)
-                val _tmpMetaData: Map<String, Any>? = __mapConverter.fromString(_tmp_1)
+                val _tmpMetaData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_1)
                 val _tmpSignatureUri: String? = if (_stmt.isNull(_columnIndexOfSignatureUri)) null else _stmt.getText(_columnIndexOfSignatureUri)
                 val _tmpStoreId: String? = if (_stmt.isNull(_columnIndexOfStoreId)) null else _stmt.getText(_columnIndexOfStoreId)
                 val _tmpCurrency: String? = if (_stmt.isNull(_columnIndexOfCurrency)) null else _stmt.getText(_columnIndexOfCurrency)
                 val _tmp_2: String? = if (_stmt.isNull(_columnIndexOfProductsData)) null else _stmt.getText(_columnIndexOfProductsData)
-                val _tmpProductsData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_2)
+                val _tmpProductsData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_2)
                 val _tmp_3: String? = if (_stmt.isNull(_columnIndexOfAttributesData)) null else _stmt.getText(_columnIndexOfAttributesData)
-                val _tmpAttributesData: Map<String, Any>? = __mapConverter.fromString(_tmp_3)
+                val _tmpAttributesData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_3)
                 val _tmp_4: String? = if (_stmt.isNull(_columnIndexOfAddressesData)) null else _stmt.getText(_columnIndexOfAddressesData)
-                val _tmpAddressesData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_4)
+                val _tmpAddressesData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_4)
                 val _tmp_5: String? = if (_stmt.isNull(_columnIndexOfCustomerData)) null else _stmt.getText(_columnIndexOfCustomerData)
-                val _tmpCustomerData: Map<String, Any>? = __mapConverter.fromString(_tmp_5)
+                val _tmpCustomerData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_5)
                 val _tmp_6: String? = if (_stmt.isNull(_columnIndexOfShippingCustomData)) null else _stmt.getText(_columnIndexOfShippingCustomData)
-                val _tmpShippingCustomData: Map<String, Any>? = __mapConverter.fromString(_tmp_6)
+                val _tmpShippingCustomData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_6)
                 val _tmp_7: String? = if (_stmt.isNull(_columnIndexOfPreviewData)) null else _stmt.getText(_columnIndexOfPreviewData)
-                val _tmpPreviewData: List<Map<String, Any>>? = __mapListConverter.fromStringList(_tmp_7)
+                val _tmpPreviewData: List<MutableMap<String, Any?>>? = __mapListConverter.fromStringList(_tmp_7)
                 val _tmp_8: String? = if (_stmt.isNull(_columnIndexOfPaymentData)) null else _stmt.getText(_columnIndexOfPaymentData)
-                val _tmpPaymentData: Map<String, Any>? = __mapConverter.fromString(_tmp_8)
+                val _tmpPaymentData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_8)
                 val _tmpShippingData: String? = if (_stmt.isNull(_columnIndexOfShippingData)) null else _stmt.getText(_columnIndexOfShippingData)
                 val _tmp_9: String? = if (_stmt.isNull(_columnIndexOfCommentsData)) null else _stmt.getText(_columnIndexOfCommentsData)
-                val _tmpCommentsData: Map<String, Any>? = __mapConverter.fromString(_tmp_9)
+                val _tmpCommentsData: MutableMap<String, Any?>? = __mapConverter.fromString(_tmp_9)
                 _result =
                     Cart(
                         _tmpInternalId,
@@ -4410,7 +4438,7 @@ public class CartDao_Impl(
         }
     }
 
-    private fun callGetWaitingUserActionCartsCount(
+    internal fun waitingUserActionCartsCountOnConnection(
         firstStatus: String?,
         secondStatus: String?,
         customerId: String?,
@@ -4468,16 +4496,16 @@ public class CartDao_Impl(
      * Inserts the cart, or updates the existing row when it conflicts, and returns the id reported
      * by the adapter.
      */
-    private fun callInsertCart(cart: Cart, _connection: SQLiteConnection): Long = upsertAdapterOfCart.upsertAndReturnId(_connection, cart)
+    internal fun insertCartQuery(cart: Cart, _connection: SQLiteConnection): Long = upsertAdapterOfCart.upsertAndReturnId(_connection, cart)
 
     /**
      * Applies the same insert-or-update to each cart in the list through one adapter call.
      */
-    private fun callInsertAll(carts: List<Cart>, _connection: SQLiteConnection) {
+    internal fun insertAllQuery(carts: List<Cart>, _connection: SQLiteConnection) {
         upsertAdapterOfCart.upsert(_connection, carts)
     }
 
-    private fun callRawQueryCount(query: String, args: RoomRawQuery, _connection: SQLiteConnection): Int? {
+    internal fun rawQueryCountOnConnection(query: String, args: RoomRawQuery, _connection: SQLiteConnection): Int? {
         val _stmt = _connection.prepare(query)
         try {
             // The SQL text comes from `query`, while `args` only supplies the bindings. The
