@@ -6,7 +6,7 @@ public abstract class IconFactory {
     /**
      * Each call builds a new wrapper. Nothing is read from or stored in iconCache.
      */
-    public static B1.l_2 wrapIcon(h8.K_2 initCoroutine) {
-        return O.e_2.a(new A7.h_2(initCoroutine, 26));
+    public static com.google.common.util.concurrent.ListenableFuture<Object> wrapIcon(kotlinx.coroutines.Deferred<?> initCoroutine) {
+        return O.e_2.a(new app.cart.coroutines.MenuClickHandler(initCoroutine, 26));
     }
 }

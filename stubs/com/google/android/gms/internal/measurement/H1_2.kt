@@ -1,0 +1,15 @@
+// An R8-merged holder under the name the account navigation graph uses; kind 13 holds a navigation
+// argument's builder (X), and E sets that argument's default value.
+package com.google.android.gms.internal.measurement
+
+import androidx.navigation.NavArgumentBuilder
+
+class H1_2(private val kind: Int) {
+    @JvmField
+    val X: Any = NavArgumentBuilder()
+
+    fun E(value: Any?) {
+        check(kind == 13) { "H1_2 kind $kind" }
+        (X as NavArgumentBuilder).defaultValue = value
+    }
+}
