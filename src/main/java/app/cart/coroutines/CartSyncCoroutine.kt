@@ -5,7 +5,7 @@ import com.talravio.app.ui.cart.SubmitOrderFragment
 
 suspend fun syncCart(fragment: SubmitOrderFragment) {
     DatabaseHolder.db.cartDao().let { dao ->
-        fragment.viewModel.getFullCart().let {
+        fragment.viewModel.fullCart.let {
             // Only the cart entity taken from the full cart is passed to update.
             dao.update(it.cart)
         }

@@ -25,7 +25,7 @@ class ChoiceConfirmHandler(
             5, 6 -> {
                 val attribute = if (kind == 5) (source as CreateAccountFragment).groupAttribute else (source as CreateGuestFragment).groupAttribute
                 val list = selection.mapNotNull { attribute?.values?.getOrNull(it) }
-                (target as SelectionInputItem).dataSet.put(target.stableId, list)
+                (target as SelectionInputItem).dataSet?.put(target.stableId, list)
                 attribute?.selectedValues = list
                 val recycler = if (kind == 5) (source as CreateAccountFragment).recyclerView else (source as CreateGuestFragment).recyclerView
                 recycler?.adapter?.notifyDataSetChanged()

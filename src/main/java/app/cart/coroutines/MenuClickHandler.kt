@@ -17,13 +17,13 @@ import app.account.ui.SaveAddressTask
 import app.account.ui.SaveLocationTask
 import app.account.ui.SelectContactTask
 import app.account.ui.UpdateContactTask
-import app.core.Analytics
 import app.sync.AnalyticsEvent
-import app.core.CartSession
-import app.core.DisplaySettings
 import app.core.StoreApi
-import app.core.StoreSync
-import app.core.UserSession
+import app.sync.AnalyticsLogger
+import app.sync.CartManager
+import app.sync.RestrictedCatalog
+import app.sync.StoreManager
+import app.sync.SyncManager
 import app.extensions.hideKeyboard
 import app.ui.products.ProductsMenuClickListener
 import app.products.ReloadProductTask
@@ -281,7 +281,7 @@ class MenuClickHandler(
                         // Carts linked to a quote or draft offer discarding the edit as the second
                         // choice. Other carts offer clearing the contact as well.
                         // ClearCartClickListener kinds 2, 3 and 4 pick the action.
-                        if (CartSession.current().cart.isLinkedToQuote() || CartSession.current().cart.isLinkedToDraft()) {
+                        if (CartManager.getActiveCart().cart.isLinkedToQuote || CartManager.getActiveCart().cart.isLinkedToDraft) {
                             builder.setNegativeButton("Discard Edit", ClearCartClickListener(cart2, 3))
                         } else {
                             builder.setNegativeButton("Clear Products and Contact", ClearCartClickListener(cart2, 4))
@@ -335,7 +335,7 @@ class MenuClickHandler(
                         }
 
                         // add margin info item
-                        val hideMargin = DisplaySettings.hideMargin
+                        val hideMargin = RestrictedCatalog.loading
                         val add2 = menu.a(3, 1, 0, "Hide Margin Info")
                         if (hideMargin) {
                             add2.setIcon(R.drawable.ic_check)
@@ -533,7 +533,7 @@ class MenuClickHandler(
                     caF.showAlert("Missing Information", text)
                 } else {
                     // Log event
-                    Analytics.log(AnalyticsEvent.accountCreated)
+                    AnalyticsLogger.logSelectContent(AnalyticsEvent.accountCreated)
 
                     val list: List<AccountType> = listOf(
                         AccountType.ACCOUNT,
@@ -681,7 +681,7 @@ class MenuClickHandler(
                     true
                 } else {
                     // Log event
-                    Analytics.log(AnalyticsEvent.customerCreated)
+                    AnalyticsLogger.logSelectContent(AnalyticsEvent.customerCreated)
 
                     val loading = ccf.showLoading("Creating Customer")
                     // Full parameters
@@ -729,7 +729,7 @@ class MenuClickHandler(
                             email, groupId.toLong(), null, "Guest", "Customer", email,
                             null, null, null, null, null, null, null, true
                         )
-                        Analytics.log(AnalyticsEvent.guestCustomerCreated)
+                        AnalyticsLogger.logSelectContent(AnalyticsEvent.guestCustomerCreated)
                         h8.H_2.k(
                             androidx.lifecycle.g0_2.i(guestFragment), h8.S_2.a, 0,
                             CreateGuestTask(customer, guestFragment, email, null), 2
@@ -912,17 +912,17 @@ class MenuClickHandler(
                         val inflater = m.i_2(context)
                         val menu = popup.X as n.l_2
                         inflater.inflate(2131558419, menu)
-                        val canOrderRestrictedItems = UserSession.user.canOrderRestrictedItems()
-                        menu.findItem(2131231470).setChecked(DisplaySettings.productsMenuOption)
+                        val canOrderRestrictedItems = StoreManager.storeAccess.canOrderRestrictedItems()
+                        menu.findItem(2131231470).setChecked(RestrictedCatalog.restrictCatalog)
                         val restrictedItem = menu.findItem(2131231468)
                         // Users who cannot order restricted items always see this item checked and
                         // cannot uncheck it. Other users see the stored
-                        // DisplaySettings.hideRestricted.
+                        // RestrictedCatalog.hideInvisible.
                         if (!canOrderRestrictedItems) {
                             restrictedItem.setChecked(true)
                             restrictedItem.setEnabled(false)
                         } else {
-                            restrictedItem.setChecked(DisplaySettings.hideRestricted)
+                            restrictedItem.setChecked(RestrictedCatalog.hideInvisible)
                         }
 
                         // Force the popup to show item icons
@@ -981,11 +981,11 @@ class MenuClickHandler(
                 if (item.itemId != 2131231500) {
                     return false
                 }
-                val syncing = StoreSync.syncing
+                val syncing = SyncManager.isSyncing
                 val activity = self as ProfileActivity
                 // Logout is refused while either the store or the cart is syncing.
-                if (!syncing && !CartSession.syncing) {
-                    Analytics.log(AnalyticsEvent.logout)
+                if (!syncing && !CartManager.syncInProgress) {
+                    AnalyticsLogger.logSelectContent(AnalyticsEvent.logout)
                     h8.H_2.k(androidx.lifecycle.g0_2.i(activity), h8.S_2.b, 0, LogoutTask(activity, null), 2)
                 } else {
                     activity.showAlertDialog("Please Wait", "Store is syncing")

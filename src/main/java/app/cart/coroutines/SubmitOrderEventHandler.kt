@@ -213,12 +213,12 @@ class SubmitOrderEventHandler(
                         val fs = fragment.childFragmentManager
                         val c = CommentsFragment()
                         val b = Bundle()
-                        b.putString("COMMENTS_CART_ID", fragment.viewModel.getFullCart().cart.id.toString())
+                        b.putString("COMMENTS_CART_ID", fragment.viewModel.fullCart.cart.id.toString())
                         c.arguments = b
                         // comments, cart and viewModel are set on the instance, so they are not
                         // part of the arguments bundle.
                         c.comments = fragment.viewModel.comments
-                        c.cart = fragment.viewModel.getFullCart().cart
+                        c.cart = fragment.viewModel.fullCart.cart
                         c.viewModel = fragment
                         c.show(fs, "cart_comments")
                     }
@@ -226,7 +226,7 @@ class SubmitOrderEventHandler(
                         val fs = fragment.childFragmentManager
                         val c = SignatureDialogFragment()
                         val b = Bundle()
-                        b.putString("SIGNATURE_CART_ID", fragment.viewModel.getFullCart().cart.id.toString())
+                        b.putString("SIGNATURE_CART_ID", fragment.viewModel.fullCart.cart.id.toString())
                         c.arguments = b
                         c.presenter = MultiAdapter(fragment, 2)
                         c.show(fs, "customer_signature")

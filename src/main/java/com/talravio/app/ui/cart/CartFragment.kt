@@ -140,8 +140,8 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         }
         items.add(CartTotalsItem("cart_totals", cartFull.getTotals(), null, false, cartFull.cart))
         val visibility = when {
-            cartFull.cart.isLinkedToQuote() -> CartActionVisibility.NEW_QUOTE
-            cartFull.cart.isLinkedToDraft() -> CartActionVisibility.REVISED_DRAFT
+            cartFull.cart.isLinkedToQuote -> CartActionVisibility.NEW_QUOTE
+            cartFull.cart.isLinkedToDraft -> CartActionVisibility.REVISED_DRAFT
             else -> CartActionVisibility.ShowAll
         }
         items.add(CartActionsItem("cart_actions", visibility, this))
@@ -154,7 +154,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         lifecycleScope.launch {
             when (quoteActionType) {
                 QuoteActionType.SubmitOrder -> submitCart(Cart.SubmitType.Order)
-                QuoteActionType.SubmitQuote -> submitCart(if (cartFull.cart.isLinkedToQuote()) Cart.SubmitType.QuoteUpdate else Cart.SubmitType.Quote)
+                QuoteActionType.SubmitQuote -> submitCart(if (cartFull.cart.isLinkedToQuote) Cart.SubmitType.QuoteUpdate else Cart.SubmitType.Quote)
                 QuoteActionType.ConvertToOrder -> withContext(Dispatchers.IO) { quoteUpdateFlow(cartFull, this@CartFragment) }
                 QuoteActionType.SaveAndCloseQuote -> withContext(Dispatchers.IO) { CartRefreshCheckLambda(cartFull, this@CartFragment).invoke(this) }
                 QuoteActionType.SaveAsNewDraft, QuoteActionType.SaveAndCloseDraft -> withContext(Dispatchers.IO) { CartCheckoutAction(this@CartFragment).run() }

@@ -29,7 +29,7 @@ import app.cart.coroutines.CartDialogClickListener
 import checkout.CartItemListener
 import app.cart.coroutines.CartTotalsItem
 import app.cart.coroutines.CheckoutType
-import app.cart.coroutines.CheckoutViewModel
+import app.cart.coroutines.SubmitOrderViewModel
 import app.cart.coroutines.ClickHandler
 import app.cart.coroutines.ConnectionMode
 import checkout.CustomerAddressUpdatedCoroutine
@@ -124,7 +124,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     var submitType : String? = null
     var composeParent = false
 
-    lateinit var viewModel: CheckoutViewModel
+    lateinit var viewModel: SubmitOrderViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -263,7 +263,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         }
 
         // Validate
-        val customerFull = viewModel.getFullCart()
+        val customerFull = viewModel.fullCart
         val customerEntity = customerFull.customer
         val signatureUri = viewModel.lastError
         // Anything other than a Boolean under this key, including no entry, counts as false.
@@ -389,7 +389,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     }
 
     fun verifyTotals() {
-        val customerFull  = viewModel.getFullCart()
+        val customerFull  = viewModel.fullCart
 
         // Every channel other than Online computes totals locally. A missing or unparsable
         // shipping price counts as zero, so "12.50" adds 12.50 and "abc" adds nothing.
@@ -408,7 +408,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
     // Verifies and updates the customer of the active cart
     fun setCartCustomer() {
-        val customerFull  = viewModel.getFullCart()
+        val customerFull  = viewModel.fullCart
 
         showLoadingMessage("Setting cart customer")
 
@@ -416,7 +416,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     }
 
     fun verifyOrderAttributes () {
-        val customerFull  = viewModel.getFullCart()
+        val customerFull  = viewModel.fullCart
         val attributes = viewModel.getVisibleAttributes().toMutableList()
 
         // Clean up unused attributes
@@ -433,7 +433,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     }
 
     fun verifyShipping() {
-        val customerFull  = viewModel.getFullCart()
+        val customerFull  = viewModel.fullCart
 
         if(viewModel.orderChannel == ConnectionMode.Offline) {
             // Offline shipping is resolved locally on a background dispatcher, with no loading
@@ -475,7 +475,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
             return
         }
 
-        val customerFull  = viewModel.getFullCart()
+        val customerFull  = viewModel.fullCart
 
         val truthShipping = viewModel.shippingAddress
         val truthAccountShipping = viewModel.accountShippingAddress
@@ -498,7 +498,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
     fun openAddresses(type: String) {
         val argumentsBundle = Bundle().apply {
-            putString("customer_id", viewModel.getFullCart().cart.customerId)
+            putString("customer_id", viewModel.fullCart.cart.customerId)
 
             // Any other type leaves address_type unset in the arguments.
             when (type) {
@@ -533,12 +533,12 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     fun createBillingShippingDisplay() {
 
         val items = ArrayList<Any>()
-        val cartSubmitType = viewModel.getFullCart().cart.cartSubmitType
+        val cartSubmitType = viewModel.fullCart.cart.cartSubmitType
 
         // PRODUCT HEADER
-        val cartFull = viewModel.getFullCart()
+        val cartFull = viewModel.fullCart
         val products = ArrayList<Any>()
-        val groupFull : Cart.CartCustomerGroup = viewModel.getFullCart().customerGroup
+        val groupFull : Cart.CartCustomerGroup = viewModel.fullCart.customerGroup
 
         val count = cartFull.cartProducts?.size ?: 0
         // Only counts above one are plural: 1 gives "1 Product", 3 gives "3 Products", and 0 gives
@@ -572,7 +572,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                             this,
                             item.cartProduct.id.toString(),
                             it,
-                            product, item, this.viewModel.getFullCart(),
+                            product, item, this.viewModel.fullCart,
                             cellMode = CartLineType.SubmitOrder,
                             customerGroup = groupFull.groupId
                         )
@@ -585,7 +585,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                         this,
                         item.cartProduct.id.toString(),
                         product, null, item,
-                        this.viewModel.getFullCart(),
+                        this.viewModel.fullCart,
                         cellMode = CartLineType.SubmitOrder,
                         customerGroup = groupFull.groupId
                     )
@@ -597,7 +597,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
         // CUSTOMER & LOCATION ADDRESS DISPLAY
         val addressDisplay = ArrayList<Any>()
-        val customerFull = viewModel.getFullCart()
+        val customerFull = viewModel.fullCart
         addressDisplay += HeaderItem("INFORMATION", null, null)
 
         var customerText = customerFull.customer?.asString(customerFull.cart.customerGroupOverride) ?: ""
@@ -673,7 +673,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         // ATTRIBUTE INPUTS
         val inputs = ArrayList<Any>()
 
-        val group = viewModel.getFullCart().customerGroup
+        val group = viewModel.fullCart.customerGroup
         val metaAttributes = viewModel.getVisibleAttributes()
         // The OPTIONS header is added whenever any attribute is visible, even if the only one is
         // the due date skipped below.
@@ -742,7 +742,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         // COMMENTS
         val comments = ArrayList<Any>()
         comments += HeaderItem("COMMENTS", null, null)
-        val quote = viewModel.getFullCart().cart.isQuote
+        val quote = viewModel.fullCart.cart.isQuote
         comments += CartCommentsItem(quote, viewModel.comments, this)
 
         // SHIPPING METHOD HEADER
@@ -869,7 +869,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
             viewModel.totals,
             offlineMessage,
             true,
-            viewModel.getFullCart().cart)
+            viewModel.fullCart.cart)
 
         // Any submit type not listed falls back to order-only actions.
         val actionsVisibility = when (cartSubmitType) {
@@ -933,7 +933,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
             // #1024".
             val returnsAction = cartSubmitType == Cart.SubmitType.QuoteUpdate
             if (returnsAction) {
-                actionBarText = "Update Quote #" + viewModel.getFullCart().cart.zoeyQuoteId
+                actionBarText = "Update Quote #" + viewModel.fullCart.cart.zoeyQuoteId
             }
 
             if (viewModel.orderChannel == ConnectionMode.Online) {
@@ -1192,7 +1192,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
     // Uploads the signature before the order is created
     fun notifySignatureCreated() {
-        val cart = viewModel.getFullCart().cart
+        val cart = viewModel.fullCart.cart
         val signatureUri = viewModel.lastError  // Contains uri
         // With a uri the order is created after the upload, through callback 11. Without one the
         // order is created at once.
@@ -1248,7 +1248,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
         // The view model is scoped to this fragment, so it lives only as long as the fragment
         // does.
-        viewModel = ViewModelProvider(this).get(CheckoutViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(SubmitOrderViewModel::class.java)
         submitType?.let {
             // valueOf throws for any string that is not a CheckoutType name; the same holds for
             // ConnectionMode below.
