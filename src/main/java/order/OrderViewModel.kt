@@ -152,7 +152,7 @@ class OrderViewModel : ViewModel() {
             StoreManager.orderSettings?.defaultSendOrderConfirmation ?: false
     }
 
-    private suspend fun fetchCartTotals() {
+    suspend fun fetchCartTotals() {
         val result = NetworkManager.zoeyCartTotals(quote.quoteId.toString())
         val error = result.error
         val totals = result.data
@@ -168,7 +168,7 @@ class OrderViewModel : ViewModel() {
         this.cartTotals = totals as? CartTotals
     }
 
-    private suspend fun fetchPaymentMethods() {
+    suspend fun fetchPaymentMethods() {
         val result = NetworkManager.getStoreOnlinePaymentMethods(quote.quoteId.toString())
         val error = result.error
         val methods = result.data

@@ -89,7 +89,7 @@ class CheckoutViewModel : ViewModel() {
 
     suspend fun selectDefaultStore() {
         val activeCart = CartManager.instance.getActiveCart()
-        val freshCart = activeCart.fresh()
+        val freshCart = activeCart.fresh() ?: return
         val cart = freshCart.cart
         val customerGroup = freshCart.customerGroup
         val customerGroups = CustomerSync.customerGroups

@@ -206,7 +206,7 @@ class SubmitOrderEventHandler(
                         }
                         // The same choosePositions list is passed to the choice listener and to
                         // the OK handler.
-                        holder.setPositiveButton("OK", DialogClickListener(choosePositions, finalValues, item, fragment))
+                        holder.setPositiveButton("OK", DialogClickListener(choosePositions, finalValues, item, fragment, 2))
                         holder.createDialog().show()
                     }
                     is CartCommentsItem -> {

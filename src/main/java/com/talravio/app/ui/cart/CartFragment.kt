@@ -110,7 +110,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         val cartFull = cart ?: return
         val items = ArrayList<Any>()
         val customer = cartFull.customer
-        val group = cartFull.getCustomerGroup()
+        val group = cartFull.customerGroup
         items.add(HeaderItem("CUSTOMER", null, null))
         items.add(CartCustomerItem("Customer", "Contact", customer?.customerName() ?: "Select a contact", "Change"))
         viewModel.accountFull?.let { account ->

@@ -64,10 +64,10 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
         const val ARGUMENT_OPEN_NEW_CART = "QUOTE_TO_ORDER_SET_NEW_ACTIVE_CART"
     }
 
-    private var quoteId: Long? = null
-    private var cartId: Long? = null
-    private var setNewActiveCart = false
-    private var parentCompose = false
+    var quoteId: Long? = null
+    var cartId: Long? = null
+    var setNewActiveCart = false
+    var parentCompose = false
 
     private lateinit var orderAdapter: ItemListAdapter
     private lateinit var recyclerView: RecyclerView
