@@ -128,7 +128,7 @@ class CartActionsItem(
         val config = StoreManager.storeConfig
         // With no store config loaded, quotes count as enabled. This runs after the switch, so it
         // overrides any branch that showed the update button.
-        if (config != null && !config.isQuoteEnabled()) {
+        if (config != null && !config.isQuoteEnabled) {
             binding.updateButton.visibility = 8
         }
         // Applied last, so the send button is hidden in every state.
