@@ -209,10 +209,10 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         findNavController().navigate(R.id.cart_to_product, args, null)
     }
 
-    /** Adds one of a scanned product (or of the variation picked for it) to the cart. */
+    /** Adds one of a scanned product to the cart; with [parent], [product] is the variation picked for it. */
     fun handleScannedProduct(product: Product, parent: Product?) {
         lifecycleScope.launch(Dispatchers.IO) {
-            CartManager.addProduct(product, parent, null, BigDecimal.ONE, null, null, CartManager.productMarkdown)
+            CartManager.addProduct(parent ?: product, if (parent != null) product else null, BigDecimal.ONE, null, null, null, CartManager.productMarkdown)
             withContext(Dispatchers.Main) { showToast("${product.name} added to cart") }
             reloadCart()
         }
