@@ -110,7 +110,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         val cartFull = cart ?: return
         val items = ArrayList<Any>()
         val customer = cartFull.customer
-        val group = cartFull.getCustomerGroup()
+        val group = cartFull.customerGroup
         items.add(HeaderItem("CUSTOMER", null, null))
         items.add(CartCustomerItem("Customer", "Contact", customer?.customerName() ?: "Select a contact", "Change"))
         viewModel.accountFull?.let { account ->
@@ -140,8 +140,8 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         }
         items.add(CartTotalsItem("cart_totals", cartFull.getTotals(), null, false, cartFull.cart))
         val visibility = when {
-            cartFull.cart.isLinkedToQuote() -> CartActionVisibility.NEW_QUOTE
-            cartFull.cart.isLinkedToDraft() -> CartActionVisibility.REVISED_DRAFT
+            cartFull.cart.isLinkedToQuote -> CartActionVisibility.NEW_QUOTE
+            cartFull.cart.isLinkedToDraft -> CartActionVisibility.REVISED_DRAFT
             else -> CartActionVisibility.ShowAll
         }
         items.add(CartActionsItem("cart_actions", visibility, this))
@@ -154,7 +154,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         lifecycleScope.launch {
             when (quoteActionType) {
                 QuoteActionType.SubmitOrder -> submitCart(Cart.SubmitType.Order)
-                QuoteActionType.SubmitQuote -> submitCart(if (cartFull.cart.isLinkedToQuote()) Cart.SubmitType.QuoteUpdate else Cart.SubmitType.Quote)
+                QuoteActionType.SubmitQuote -> submitCart(if (cartFull.cart.isLinkedToQuote) Cart.SubmitType.QuoteUpdate else Cart.SubmitType.Quote)
                 QuoteActionType.ConvertToOrder -> withContext(Dispatchers.IO) { quoteUpdateFlow(cartFull, this@CartFragment) }
                 QuoteActionType.SaveAndCloseQuote -> withContext(Dispatchers.IO) { CartRefreshCheckLambda(cartFull, this@CartFragment).invoke(this) }
                 QuoteActionType.SaveAsNewDraft, QuoteActionType.SaveAndCloseDraft -> withContext(Dispatchers.IO) { CartCheckoutAction(this@CartFragment).run() }
@@ -209,10 +209,10 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         findNavController().navigate(R.id.cart_to_product, args, null)
     }
 
-    /** Adds one of a scanned product (or of the variation picked for it) to the cart. */
+    /** Adds one of a scanned product to the cart; with [parent], [product] is the variation picked for it. */
     fun handleScannedProduct(product: Product, parent: Product?) {
         lifecycleScope.launch(Dispatchers.IO) {
-            CartManager.addProduct(product, parent, null, BigDecimal.ONE, null, null, CartManager.productMarkdown)
+            CartManager.addProduct(parent ?: product, if (parent != null) product else null, BigDecimal.ONE, null, null, null, CartManager.productMarkdown)
             withContext(Dispatchers.Main) { showToast("${product.name} added to cart") }
             reloadCart()
         }
