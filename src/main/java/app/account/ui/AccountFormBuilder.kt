@@ -2,6 +2,7 @@ package app.account.ui
 
 import app.items.HeaderItem
 import app.items.InfoItem
+import app.items.ItemBinder
 import app.items.SelectionInputItem
 import app.items.TextInputItem
 import app.items.BooleanInputItem
@@ -16,10 +17,10 @@ import kotlinx.coroutines.withContext
 class AccountFormBuilder(val fragment: EditAccountFragment) {
     suspend fun build() {
         // List order is display order, and every input row gets the same view model attributeMap.
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<ItemBinder>()
 
         items.add(HeaderItem("ACCOUNT INFORMATION", null, null))
-        items.add(TextInputItem("name", "Account Name", attributeMap = fragment.viewModel.attributeMap, fragment = fragment))
+        items.add(TextInputItem("name", "Account Name", null, fragment.viewModel.attributeMap, fragment))
         items.add(BooleanInputItem("status", "Active", null, fragment.viewModel.attributeMap))
         items.add(SelectionInputItem("customer_group_id", "Default Customer Group", "select", fragment.viewModel.attributeMap))
         items.add(SelectionInputItem("type", "Type", "select", fragment.viewModel.attributeMap))
@@ -44,11 +45,11 @@ class AccountFormBuilder(val fragment: EditAccountFragment) {
         items.add(HeaderItem("NET TERMS", null, null))
         items.add(BooleanInputItem("enabled", "Enabled", null, fragment.viewModel.attributeMap))
         items.add(SelectionInputItem("term", "Term", "select", fragment.viewModel.attributeMap))
-        items.add(TextInputItem("credit", "Credit Limit", attributeMap = fragment.viewModel.attributeMap, fragment = fragment))
+        items.add(TextInputItem("credit", "Credit Limit", null, fragment.viewModel.attributeMap, fragment))
         items.add(TextInputItem("detail", "Terms Details", "large", fragment.viewModel.attributeMap, fragment))
 
         items.add(HeaderItem("SHIPPING METHODS", null, null))
-        fragment.viewModel.getAccount().shippingMethods
+        fragment.viewModel.account.shippingMethods
         val allowAllShipping = fragment.viewModel.allowAllShippingMethods
         items.add(BooleanInputItem(allowAllShipping.attributeId, allowAllShipping.frontendLabel ?: "Allow All", "allow_all", fragment.viewModel.attributeMap))
 
@@ -64,7 +65,7 @@ class AccountFormBuilder(val fragment: EditAccountFragment) {
         }
 
         items.add(HeaderItem("PAYMENT METHODS", null, null))
-        fragment.viewModel.getAccount().paymentMethods
+        fragment.viewModel.account.paymentMethods
         val allowAllPayment = fragment.viewModel.allowAllPaymentMethods
         items.add(BooleanInputItem(allowAllPayment.attributeId, allowAllPayment.frontendLabel ?: "Allow All", "allow_all", fragment.viewModel.attributeMap))
 

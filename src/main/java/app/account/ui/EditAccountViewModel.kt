@@ -12,14 +12,6 @@ import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.network.entities.OrderAttribute
 import com.talravio.app.network.entities.SalesRep
 import com.talravio.app.network.entities.StoreConfig
-import com.talravio.app.network.entities.PaymentMethod
-import com.talravio.app.network.entities.ShippingMethod
-import app.items.BooleanInputItem
-import app.items.HeaderItem
-import app.items.InfoItem
-import app.items.ItemBinder
-import app.items.SelectionInputItem
-import app.items.TextInputItem
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -195,63 +187,6 @@ class EditAccountViewModel(private val accountId: String) : ViewModel() {
     }
     /** The form's values under the name the form's handlers read. */
     val values: MutableMap<String, Any> get() = attributeMap
-
-    /**
-     * The edit form: general fields, sales reps, net terms, shipping and payment methods, delivery
-     * days and the store's account attributes, filled from the account; saveAccount reads them
-     * back from attributeMap by the same keys.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun buildForm(): List<ItemBinder> {
-        val form = attributeMap as MutableMap<String, Boolean>
-        attributeMap.putIfAbsent("name", account.name ?: "")
-        attributeMap.putIfAbsent("status", account.status == 1)
-        customerGroups.firstOrNull { it.id.toString() == account.customerGroupId }?.let {
-            attributeMap.putIfAbsent("customer_group_id", mutableListOf(AttributeValue(it.name, it.id.toString())))
-        }
-        account.netterm?.let { terms ->
-            attributeMap.putIfAbsent("enabled", terms.enabled == 1)
-            terms.term?.let { term -> netTermValues.firstOrNull { it.value == term }?.let { attributeMap.putIfAbsent("term", mutableListOf(it)) } }
-            terms.credit?.let { attributeMap.putIfAbsent("credit", it) }
-            terms.detail?.let { attributeMap.putIfAbsent("detail", it) }
-        }
-        (account.shippingMethods.orEmpty() + account.paymentMethods.orEmpty()).forEach { method ->
-            method.method?.let { attributeMap.putIfAbsent(it, true) }
-        }
-
-        val items = ArrayList<ItemBinder>()
-        items.add(HeaderItem("ACCOUNT INFORMATION", null, null))
-        items.add(TextInputItem("name", "Account Name", null, attributeMap))
-        items.add(BooleanInputItem("status", "Active", null, form))
-        items.add(SelectionInputItem("customer_group_id", "Default Customer Group", "select", attributeMap))
-        items.add(HeaderItem("SALES REPS", null, null))
-        assignedSalesReps.forEach { items.add(InfoItem(it.userId ?: "", it.asString(), null, "salesrep")) }
-        items.add(InfoItem("new_rep", "Add Sales Rep", null, "text"))
-        items.add(HeaderItem("NET TERMS", null, null))
-        items.add(BooleanInputItem("enabled", "Enabled", null, form))
-        items.add(SelectionInputItem("term", "Term", "select", attributeMap))
-        items.add(TextInputItem("credit", "Credit", null, attributeMap))
-        items.add(TextInputItem("detail", "Detail", null, attributeMap))
-        items.add(HeaderItem("SHIPPING METHODS", null, null))
-        items.add(BooleanInputItem(allowAllShippingMethods.attributeId, allowAllShippingMethods.frontendLabel ?: "", null, form))
-        if (allowAllShippingMethods.selectedBool != true) {
-            (orderAttributes as List<ShippingMethod>).forEach { items.add(BooleanInputItem(it.code, it.title ?: it.code, null, form)) }
-        }
-        items.add(HeaderItem("PAYMENT METHODS", null, null))
-        items.add(BooleanInputItem(allowAllPaymentMethods.attributeId, allowAllPaymentMethods.frontendLabel ?: "", null, form))
-        if (allowAllPaymentMethods.selectedBool != true) {
-            (paymentMethods as List<PaymentMethod>).forEach { items.add(BooleanInputItem(it.code, it.title ?: it.code, null, form)) }
-        }
-        items.add(HeaderItem("DELIVERY", null, null))
-        listOfNotNull(deliveryDaysAttribute, deliveryDaysValidationAttribute).forEach {
-            CreationAttribute.addAttributeToList(it, attributeMap, items, mutableMapOf<String, Any?>())
-        }
-        if (accountCreationAttributes.isNotEmpty()) items.add(HeaderItem("ATTRIBUTES", null, null))
-        accountCreationAttributes.forEach {
-            CreationAttribute.addAttributeToList(it, attributeMap, items, mutableMapOf<String, Any?>("attribute" to it))
-        }
-        return items
-    }
 
     /** Keeps the edited account in the database, marked to be sent with the next sync. */
     suspend fun saveAccountOffline(account: Account) {

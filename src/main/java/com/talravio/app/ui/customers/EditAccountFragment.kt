@@ -23,6 +23,7 @@ import com.talravio.app.network.entities.Method
 import com.talravio.app.network.entities.NetTerms
 import app.account.ui.CustomerAccountCallback as AccountCustomerViewModel
 import app.items.ItemListAdapter
+import app.account.ui.AccountFormBuilder
 import app.items.NavigationFragment
 import databinding.EditAccountBinding
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +44,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     }
 
     private lateinit var ui: EditAccountBinding
-    private lateinit var viewModel: EditAccountViewModel
-    private lateinit var adapter: ItemListAdapter
+    lateinit var viewModel: EditAccountViewModel
+    lateinit var adapter: ItemListAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var accountLauncher: PhotoPicker
 
@@ -112,10 +113,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
         // The form is built off the main thread and submitted back on Main, where the adapter is
         // used.
         lifecycleScope.launch(Dispatchers.Default) {
-            val items = viewModel.buildForm()
-            withContext(Dispatchers.Main) {
-                adapter.submitList(items)
-            }
+            AccountFormBuilder(this@EditAccountFragment).build()
         }
     }
 
