@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
  * Loads the account synchronously while it is constructed. If no account row exists for accountId,
  * account and the other lateinit lists stay unset, and reading them throws.
  */
-class EditAccountViewModel(private val accountId: String) : ViewModel() {
+class EditAccountViewModel(val accountId: String) : ViewModel() {
 
     lateinit var account: Account
     lateinit var customerGroups: List<CustomerGroup>
@@ -46,7 +46,7 @@ class EditAccountViewModel(private val accountId: String) : ViewModel() {
 
     var deliveryDaysAttribute : CreationAttribute? = null
     var deliveryDaysValidationAttribute : CreationAttribute? = null
-    private val netTermValues : MutableList<AttributeValue> = mutableListOf()
+    val netTermValues : MutableList<AttributeValue> = mutableListOf()
     init{
         Log.d("EditAccountViewModel","ViewModel created!")
 

@@ -24,6 +24,7 @@ import com.talravio.app.network.entities.NetTerms
 import app.account.ui.CustomerAccountCallback as AccountCustomerViewModel
 import app.items.ItemListAdapter
 import app.account.ui.AccountFormBuilder
+import app.account.ui.AddressFormDataCollector
 import app.items.NavigationFragment
 import databinding.EditAccountBinding
 import kotlinx.coroutines.Dispatchers
@@ -113,6 +114,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
         // The form is built off the main thread and submitted back on Main, where the adapter is
         // used.
         lifecycleScope.launch(Dispatchers.Default) {
+            AddressFormDataCollector(viewModel).collect()
             AccountFormBuilder(this@EditAccountFragment).build()
         }
     }
