@@ -17,8 +17,9 @@ typealias T_2 = androidx.room.RoomSQLiteQuery
 fun I_2.g(): p_2 = invalidationTracker
 
 /** InvalidationTracker.createLiveData(tables, inTransaction, compute). */
-fun <T> p_2.c(tableNames: Array<String>, inTransaction: Boolean, computeFunction: (SQLiteConnection) -> T?) =
-    createLiveData(tableNames, inTransaction, computeFunction)
+@Suppress("UNCHECKED_CAST")
+fun <T> p_2.c(tableNames: Array<String>, inTransaction: Boolean, computeFunction: (SQLiteConnection) -> Any?): androidx.lifecycle.LiveData<T> =
+    createLiveData(tableNames, inTransaction) { connection -> computeFunction(connection) as T? }
 
 /** RoomRawQuery.sql and its binding function. */
 val Q_2.a: String get() = sql
@@ -30,3 +31,6 @@ fun <T> f_2<T>.b(connection: SQLiteConnection, entities: Iterable<T>) = upsert(c
 
 /** RoomSQLiteQuery.copyFrom(query) and toRoomRawQuery(). */
 fun T_2.d(): Q_2 = toRoomRawQuery()
+
+/** RoomSQLiteQuery.copyFrom (c). */
+fun androidx.room.RoomSQLiteQuery.Companion.c(query: androidx.sqlite.db.SupportSQLiteQuery): T_2 = androidx.room.RoomSQLiteQuery.copyFrom(query)
