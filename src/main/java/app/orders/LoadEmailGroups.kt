@@ -2,7 +2,7 @@ package app.orders
 
 import app.sync.OrderEmailType
 import app.sync.OrderRepository
-import app.utils.toBoolean
+import app.support.toBoolean
 
 /**
  * Always collapses the expanded state first, even on failure. Errors are written to selectedState

@@ -1,7 +1,7 @@
 package app.orders
 
 import app.perf.PerformanceTracer
-import app.support.ValueConversions
+import app.support.toBoolean
 import app.sync.StringResult
 import app.sync.ZoeyApiClient
 import app.sync.ZoeyException
@@ -83,7 +83,7 @@ class SendOrderEmailCoroutine(
         // Reset before judging the result, so it clears on both success and failure.
         viewModel.expandedState.value = false
 
-        val sent = ValueConversions.parseBoolean(Boolean.Companion, result.data)
+        val sent = Boolean.toBoolean(result.data)
         val error = result.error
         // With no error, only a body that parses to false counts as failure.
         if (error != null || sent == false) {
