@@ -210,16 +210,11 @@ class CartActions {
                 // Draft link wins over quote link, which wins over a plain non-empty cart.
                 if (cart.isLinkedToDraft) {
                     val draftTitle = cart.linkedDraftTitle() ?: ""
-                    builder.setPositiveButton("Save Current Draft ($draftTitle)") { dialog, _ ->
-                        dialog.dismiss()
-                        customerCart.saveCart(context, function)
-                    }
+                    // Saves the cart back to its draft (mode 0), then hands on to the callback.
+                    builder.setPositiveButton("Save Current Draft ($draftTitle)", SaveCartClickListener(context, customerCart, function, 0))
                 } else if (cart.isLinkedToQuote) {
                     val quoteTitle = cart.linkedQuoteTitle() ?: ""
-                    builder.setPositiveButton("Save Current Quote ($quoteTitle)") { dialog, _ ->
-                        dialog.dismiss()
-                        customerCart.saveCart(context, function)
-                    }
+                    builder.setPositiveButton("Save Current Quote ($quoteTitle)", SaveCartClickListener(context, customerCart, function, 1))
                 } else if (cartSize > 0) {
                     builder.setPositiveButton("Save Current Cart as a Draft", DialogClickHandler(11, context, function))
                 }
