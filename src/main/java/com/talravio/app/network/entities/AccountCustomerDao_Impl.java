@@ -391,7 +391,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
          // The whole list goes through the same upsert adapter as insert, inside a single perform
          // call.
-         __upsertAdapterOfAccountCustomer.upsertAll(connection, customers);
+         __upsertAdapterOfAccountCustomer.upsert(connection, customers);
          return null;
       });
    }

@@ -5334,7 +5334,7 @@ public final class AccountDao_Impl implements AccountDao {
    * Kotlin Unit value.
    */
   private Unit _runInsert(final Account account, SQLiteConnection connection) {
-    __upsertAdapterOfAccount.c(connection, account);
+    __upsertAdapterOfAccount.upsert(connection, account);
     return Unit.INSTANCE;
   }
 
@@ -5342,7 +5342,7 @@ public final class AccountDao_Impl implements AccountDao {
    * This is the list form of _runInsert: the whole list is handed to the adapter in one call.
    */
   private Unit _runInsertAll(final List accounts, SQLiteConnection connection) {
-    __upsertAdapterOfAccount.b(connection, accounts);
+    __upsertAdapterOfAccount.upsert(connection, accounts);
     return Unit.INSTANCE;
   }
 

@@ -358,7 +358,7 @@ public final class CartProductDao_Impl implements CartProductDao {
     // Goes through the paired INSERT and UPDATE adapter, so an id of 0 is stored as NULL by the
     // INSERT's nullif.
     androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
-      __upsertAdapterOfCartProduct.c(_connection, cartProduct);
+      __upsertAdapterOfCartProduct.upsert(_connection, cartProduct);
       return null;
     });
   }
@@ -380,7 +380,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   public void insertAll(final List<CartProduct> cartProducts) {
     // Uses the same paired adapter as insert, applied to every element of the list.
     androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
-      __upsertAdapterOfCartProduct.b(_connection, cartProducts);
+      __upsertAdapterOfCartProduct.upsert(_connection, cartProducts);
       return null;
     });
   }

@@ -359,7 +359,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
 
   private Object insertAllOnConnection(final List<Category> categories, final androidx.sqlite.SQLiteConnection _connection) {
-    __upsertAdapterOfCategory.b(_connection, categories);
+    __upsertAdapterOfCategory.upsert(_connection, categories);
     return null;
   }
 

@@ -579,7 +579,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   }
 
   private Object insertAddress(final CustomerAddress address, final SQLiteConnection __connection) {
-    __upsertAdapterOfCustomerAddress.c(__connection, address);
+    __upsertAdapterOfCustomerAddress.upsert(__connection, address);
     return null;
   }
 
@@ -1364,7 +1364,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   private Object insertAddressList(final List<CustomerAddress> addresses, final SQLiteConnection __connection) {
     // The whole list goes to the adapter in one call, through the same flags and adapter as a
     // single insert.
-    __upsertAdapterOfCustomerAddress.b(__connection, addresses);
+    __upsertAdapterOfCustomerAddress.upsert(__connection, addresses);
     return null;
   }
 

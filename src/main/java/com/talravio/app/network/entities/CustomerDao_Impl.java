@@ -1615,7 +1615,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     private Unit insertAllImpl(List list, SQLiteConnection connection) {
         // Upserts every element of the list through the same adapter. An empty list leaves the
         // table unchanged.
-        __upsertAdapterOfCustomer.upsertAll(connection, list);
+        __upsertAdapterOfCustomer.upsert(connection, list);
         return Unit.INSTANCE;
     }
 

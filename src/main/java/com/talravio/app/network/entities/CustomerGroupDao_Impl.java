@@ -128,7 +128,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   @Override
   public void insertAll(final List<CustomerGroup> items) {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __upsertAdapterOfCustomerGroup.b(_connection, items);
+      __upsertAdapterOfCustomerGroup.upsert(_connection, items);
       return null;
     });
   }

@@ -3002,7 +3002,7 @@ public final class DraftDao_Impl implements DraftDao {
    private Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // Single inserts go through c on the adapter built in the constructor, with its INSERT and
       // UPDATE pair.
-      __upsertAdapterOfDraft.c(_connection, draft);
+      __upsertAdapterOfDraft.upsert(_connection, draft);
       return Unit.INSTANCE;
    }
 
@@ -3015,7 +3015,7 @@ public final class DraftDao_Impl implements DraftDao {
    private Unit insertAllInternal(List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       // Lists go through b on the same adapter used for single inserts, so each element is bound
       // with the same 52 positions.
-      __upsertAdapterOfDraft.b(_connection, draft);
+      __upsertAdapterOfDraft.upsert(_connection, draft);
       return Unit.INSTANCE;
    }
 

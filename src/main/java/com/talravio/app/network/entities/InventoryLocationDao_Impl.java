@@ -215,7 +215,7 @@ public final class InventoryLocationDao_Impl implements InventoryLocationDao {
     }
 
     private Unit insertAllOnConnection(List<InventoryLocation> list, androidx.sqlite.SQLiteConnection sqlConnection) {
-        this.__upsertAdapterOfInventoryLocation.b(sqlConnection, list);
+        this.__upsertAdapterOfInventoryLocation.upsert(sqlConnection, list);
         return Unit.INSTANCE;
     }
 

@@ -885,7 +885,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
     private Object insertAllOnConnection(List list, androidx.sqlite.SQLiteConnection _connection) {
         // The whole list is handed over in one call. Null is returned only because the lambda must
         // produce a value, and insertAll() ignores it.
-        __upsertAdapterOfOrderAttribute.b(_connection, list);
+        __upsertAdapterOfOrderAttribute.upsert(_connection, list);
         return null;
     }
 }

@@ -423,7 +423,7 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
 
   public static Unit insertAllInTransaction(OrderEntityAttributeDao_Impl impl,
       List<OrderEntityAttribute> list, androidx.sqlite.SQLiteConnection _connection) {
-    impl.__upsertAdapterOfOrderEntityAttribute.b(_connection, list);
+    impl.__upsertAdapterOfOrderEntityAttribute.upsert(_connection, list);
     return Unit.INSTANCE;
   }
 

@@ -166,7 +166,7 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
   }
 
   private Object __Impl_insertAll(final List pMethod, final androidx.sqlite.SQLiteConnection _connection) {
-    __upsertAdapterOfPaymentMethod.b(_connection, pMethod);
+    __upsertAdapterOfPaymentMethod.upsert(_connection, pMethod);
     return null;
   }
 

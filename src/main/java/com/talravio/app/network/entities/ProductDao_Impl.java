@@ -1204,7 +1204,7 @@ public final class ProductDao_Impl implements ProductDao {
   private Unit insertProductBody(final Product item,
       final androidx.sqlite.SQLiteConnection _connection) {
     // A single item goes through the adapter's `c` call, and lists go through `b` at 1190.
-    __upsertAdapterOfProduct.c(_connection, item);
+    __upsertAdapterOfProduct.upsert(_connection, item);
     return Unit.INSTANCE;
   }
 
@@ -1247,7 +1247,7 @@ public final class ProductDao_Impl implements ProductDao {
   private Unit insertAllProductsBody(final List<Product> items,
       final androidx.sqlite.SQLiteConnection _connection) {
     // The whole list is handed to the adapter in one call, within the same `T4.V_2.f` call.
-    __upsertAdapterOfProduct.b(_connection, items);
+    __upsertAdapterOfProduct.upsert(_connection, items);
     return Unit.INSTANCE;
   }
 

@@ -836,7 +836,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   @Override
   public Object insertAll(final List<Quote> listings, final Continuation<? super Unit> $completion) {
     return T4.V_2.f(__db, $completion, (__connection) -> {
-      QuoteDao_Impl.this.__upsertAdapterOfQuote.upsertAll(__connection, listings);
+      QuoteDao_Impl.this.__upsertAdapterOfQuote.upsert(__connection, listings);
       return Unit.INSTANCE;
     }, false, true);
   }

@@ -118,7 +118,7 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
   @Override
   public void insertAll(final List<SalesRepEntity> list) {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      SalesRepEntityDao_Impl.this.__upsertAdapterOfSalesRepEntity.b(_connection, list);
+      SalesRepEntityDao_Impl.this.__upsertAdapterOfSalesRepEntity.upsert(_connection, list);
       // The caller's method is void, so the callback's value is never used.
       return null;
     });

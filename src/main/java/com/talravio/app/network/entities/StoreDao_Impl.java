@@ -1083,7 +1083,7 @@ public final class StoreDao_Impl implements StoreDao {
 
   private Object performInsertAll(List<Store> list, androidx.sqlite.SQLiteConnection connection) {
     // The whole list goes to the upsert adapter in one call, with no per-store loop here.
-    __upsertAdapterOfStore.b(connection, list);
+    __upsertAdapterOfStore.upsert(connection, list);
     return null;
   }
 

@@ -435,7 +435,7 @@ public final class TransitItemDao_Impl implements TransitItemDao {
     }
 
     private Unit performInsertAll(List items, androidx.sqlite.SQLiteConnection connection) {
-        __upsertAdapterOfTransitItem.b(connection, items);
+        __upsertAdapterOfTransitItem.upsert(connection, items);
         return Unit.INSTANCE;
     }
 

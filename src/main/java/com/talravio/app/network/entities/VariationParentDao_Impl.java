@@ -91,7 +91,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @Override
   public void insert(@NonNull final VariationParent item) {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __upsertAdapterOfVariationParent.c(_connection, item);
+      __upsertAdapterOfVariationParent.upsert(_connection, item);
       return null;
     });
   }
@@ -99,7 +99,7 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @Override
   public void insertAll(@NonNull final List<VariationParent> items) {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __upsertAdapterOfVariationParent.b(_connection, items);
+      __upsertAdapterOfVariationParent.upsert(_connection, items);
       return null;
     });
   }
