@@ -89,12 +89,12 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
             androidx.collection.ArrayMap _collectionAccountCustomers = new androidx.collection.ArrayMap(0);
 
             // First pass: collect the account ids so the related rows can be fetched in bulk.
-            while (_guidedStmt$iv.V()) {
+            while (_guidedStmt$iv.step()) {
                String _tmpKey;
                if (_guidedStmt$iv.isNull(_cursorIndexOfId)) {
                   _tmpKey = null;
                } else {
-                  _tmpKey = _guidedStmt$iv.q(_cursorIndexOfId);
+                  _tmpKey = _guidedStmt$iv.getText(_cursorIndexOfId);
                }
 
                // Rows with a NULL id get no entry. The containsKey check means repeated ids share
@@ -107,7 +107,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                if (_guidedStmt$iv.isNull(_cursorIndexOfId)) {
                   _tmpKey_1 = null;
                } else {
-                  _tmpKey_1 = _guidedStmt$iv.q(_cursorIndexOfId);
+                  _tmpKey_1 = _guidedStmt$iv.getText(_cursorIndexOfId);
                }
 
                if (_tmpKey_1 != null && !_collectionAccountLocations.containsKey(_tmpKey_1)) {
@@ -118,7 +118,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                if (_guidedStmt$iv.isNull(_cursorIndexOfId)) {
                   _tmpKey_2 = null;
                } else {
-                  _tmpKey_2 = _guidedStmt$iv.q(_cursorIndexOfId);
+                  _tmpKey_2 = _guidedStmt$iv.getText(_cursorIndexOfId);
                }
 
                if (_tmpKey_2 != null && !_collectionAccountCustomers.containsKey(_tmpKey_2)) {
@@ -136,61 +136,61 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
             this.this$0.__fetchRelationshipAccountCustomerAscomZoeyAppNetworkEntitiesAccountCustomer(connection, _collectionAccountCustomers);
             ArrayList _result = new ArrayList();
 
-            while (_guidedStmt$iv.V()) {
-               String _tmpId = _guidedStmt$iv.isNull(_cursorIndexOfId) ? null : _guidedStmt$iv.q(_cursorIndexOfId);
-               String _tmpExternalId = _guidedStmt$iv.isNull(_cursorIndexOfExternalId) ? null : _guidedStmt$iv.q(_cursorIndexOfExternalId);
+            while (_guidedStmt$iv.step()) {
+               String _tmpId = _guidedStmt$iv.isNull(_cursorIndexOfId) ? null : _guidedStmt$iv.getText(_cursorIndexOfId);
+               String _tmpExternalId = _guidedStmt$iv.isNull(_cursorIndexOfExternalId) ? null : _guidedStmt$iv.getText(_cursorIndexOfExternalId);
                // type is read with no NULL check. The cast narrows a long to int, so values
                // outside the int range wrap.
                int _tmpType = (int) _guidedStmt$iv.getLong(_cursorIndexOfType);
-               String _tmpLeadStatus = _guidedStmt$iv.isNull(_cursorIndexOfLeadStatus) ? null : _guidedStmt$iv.q(_cursorIndexOfLeadStatus);
-               String _tmpOpportunityStatus = _guidedStmt$iv.isNull(_cursorIndexOfOpportunityStatus) ? null : _guidedStmt$iv.q(_cursorIndexOfOpportunityStatus);
-               String _tmpLastOrderDate = _guidedStmt$iv.isNull(_cursorIndexOfLastOrderDate) ? null : _guidedStmt$iv.q(_cursorIndexOfLastOrderDate);
-               String _tmpLastLoggedInAt = _guidedStmt$iv.isNull(_cursorIndexOfLastLoggedInAt) ? null : _guidedStmt$iv.q(_cursorIndexOfLastLoggedInAt);
-               String _tmpLastInviteSentAt = _guidedStmt$iv.isNull(_cursorIndexOfLastInviteSentAt) ? null : _guidedStmt$iv.q(_cursorIndexOfLastInviteSentAt);
+               String _tmpLeadStatus = _guidedStmt$iv.isNull(_cursorIndexOfLeadStatus) ? null : _guidedStmt$iv.getText(_cursorIndexOfLeadStatus);
+               String _tmpOpportunityStatus = _guidedStmt$iv.isNull(_cursorIndexOfOpportunityStatus) ? null : _guidedStmt$iv.getText(_cursorIndexOfOpportunityStatus);
+               String _tmpLastOrderDate = _guidedStmt$iv.isNull(_cursorIndexOfLastOrderDate) ? null : _guidedStmt$iv.getText(_cursorIndexOfLastOrderDate);
+               String _tmpLastLoggedInAt = _guidedStmt$iv.isNull(_cursorIndexOfLastLoggedInAt) ? null : _guidedStmt$iv.getText(_cursorIndexOfLastLoggedInAt);
+               String _tmpLastInviteSentAt = _guidedStmt$iv.isNull(_cursorIndexOfLastInviteSentAt) ? null : _guidedStmt$iv.getText(_cursorIndexOfLastInviteSentAt);
                String _tmpDeliveryDays;
                if (_guidedStmt$iv.isNull(_cursorIndexOfDeliveryDays)) {
                   _tmpDeliveryDays = null;
                } else {
-                  _tmpDeliveryDays = _guidedStmt$iv.q(_cursorIndexOfDeliveryDays);
+                  _tmpDeliveryDays = _guidedStmt$iv.getText(_cursorIndexOfDeliveryDays);
                }
 
                String _tmpDeliveryDaysAttribute;
                if (_guidedStmt$iv.isNull(_cursorIndexOfDeliveryDaysAttribute)) {
                   _tmpDeliveryDaysAttribute = null;
                } else {
-                  _tmpDeliveryDaysAttribute = _guidedStmt$iv.q(_cursorIndexOfDeliveryDaysAttribute);
+                  _tmpDeliveryDaysAttribute = _guidedStmt$iv.getText(_cursorIndexOfDeliveryDaysAttribute);
                }
 
                String _tmpContactsJson;
                if (_guidedStmt$iv.isNull(_cursorIndexOfContacts)) {
                   _tmpContactsJson = null;
                } else {
-                  _tmpContactsJson = _guidedStmt$iv.q(_cursorIndexOfContacts);
+                  _tmpContactsJson = _guidedStmt$iv.getText(_cursorIndexOfContacts);
                }
 
                // JSON columns are passed to their converter even when NULL. The converter alone
                // decides what a NULL column becomes.
                List<AccountCustomer> _tmpContacts = this.this$0.__accountCustomerListDataConverter.map(_tmpContactsJson);
-               String _tmpMainContactsJson = _guidedStmt$iv.isNull(_cursorIndexOfMainContacts) ? null : _guidedStmt$iv.q(_cursorIndexOfMainContacts);
+               String _tmpMainContactsJson = _guidedStmt$iv.isNull(_cursorIndexOfMainContacts) ? null : _guidedStmt$iv.getText(_cursorIndexOfMainContacts);
                List<CustomerAdmin> _tmpMainContacts = this.this$0.__customerAdminListDataConverter.map(_tmpMainContactsJson);
-               String _tmpDefaultMainContactJson = _guidedStmt$iv.isNull(_cursorIndexOfDefaultMainContact) ? null : _guidedStmt$iv.q(_cursorIndexOfDefaultMainContact);
+               String _tmpDefaultMainContactJson = _guidedStmt$iv.isNull(_cursorIndexOfDefaultMainContact) ? null : _guidedStmt$iv.getText(_cursorIndexOfDefaultMainContact);
                CustomerAdmin _tmpDefaultMainContact = this.this$0.__customerAdminDataConverter.map(_tmpDefaultMainContactJson);
-               String _tmpSavedCardsJson = _guidedStmt$iv.isNull(_cursorIndexOfSavedCards) ? null : _guidedStmt$iv.q(_cursorIndexOfSavedCards);
+               String _tmpSavedCardsJson = _guidedStmt$iv.isNull(_cursorIndexOfSavedCards) ? null : _guidedStmt$iv.getText(_cursorIndexOfSavedCards);
                List<Map<String, Object>> _tmpSavedCards = this.this$0.__mapListConverter.fromStringList(_tmpSavedCardsJson);
-               String _tmpStorecreditJson = _guidedStmt$iv.isNull(_cursorIndexOfStorecredit) ? null : _guidedStmt$iv.q(_cursorIndexOfStorecredit);
+               String _tmpStorecreditJson = _guidedStmt$iv.isNull(_cursorIndexOfStorecredit) ? null : _guidedStmt$iv.getText(_cursorIndexOfStorecredit);
                StoreCredit _tmpStorecredit = this.this$0.__storeCreditDataConverter.map(_tmpStorecreditJson);
-               String _tmpNotesJson = _guidedStmt$iv.isNull(_cursorIndexOfNotes) ? null : _guidedStmt$iv.q(_cursorIndexOfNotes);
+               String _tmpNotesJson = _guidedStmt$iv.isNull(_cursorIndexOfNotes) ? null : _guidedStmt$iv.getText(_cursorIndexOfNotes);
                List<Note> _tmpNotes = this.this$0.__notesListDataConverter.map(_tmpNotesJson);
-               String _tmpLocationId = _guidedStmt$iv.isNull(_cursorIndexOfLocationId) ? null : _guidedStmt$iv.q(_cursorIndexOfLocationId);
-               String _tmpCompanyLocationId = _guidedStmt$iv.isNull(_cursorIndexOfCompanyLocationId) ? null : _guidedStmt$iv.q(_cursorIndexOfCompanyLocationId);
-               String _tmpLocationName = _guidedStmt$iv.isNull(_cursorIndexOfLocationName) ? null : _guidedStmt$iv.q(_cursorIndexOfLocationName);
-               String _tmpCreatedAt = _guidedStmt$iv.isNull(_cursorIndexOfCreatedAt) ? null : _guidedStmt$iv.q(_cursorIndexOfCreatedAt);
-               String _tmpUpdatedAt = _guidedStmt$iv.isNull(_cursorIndexOfUpdatedAt) ? null : _guidedStmt$iv.q(_cursorIndexOfUpdatedAt);
-               String _tmpCustomerCount = _guidedStmt$iv.isNull(_cursorIndexOfCustomerCount) ? null : _guidedStmt$iv.q(_cursorIndexOfCustomerCount);
-               String _tmpName = _guidedStmt$iv.isNull(_cursorIndexOfName) ? null : _guidedStmt$iv.q(_cursorIndexOfName);
-               String _tmpCustomerGroupId = _guidedStmt$iv.isNull(_cursorIndexOfCustomerGroupId) ? null : _guidedStmt$iv.q(_cursorIndexOfCustomerGroupId);
-               String _tmpOpenOrders = _guidedStmt$iv.isNull(_cursorIndexOfOpenOrders) ? null : _guidedStmt$iv.q(_cursorIndexOfOpenOrders);
-               String _tmpOpenQuotes = _guidedStmt$iv.isNull(_cursorIndexOfOpenQuotes) ? null : _guidedStmt$iv.q(_cursorIndexOfOpenQuotes);
+               String _tmpLocationId = _guidedStmt$iv.isNull(_cursorIndexOfLocationId) ? null : _guidedStmt$iv.getText(_cursorIndexOfLocationId);
+               String _tmpCompanyLocationId = _guidedStmt$iv.isNull(_cursorIndexOfCompanyLocationId) ? null : _guidedStmt$iv.getText(_cursorIndexOfCompanyLocationId);
+               String _tmpLocationName = _guidedStmt$iv.isNull(_cursorIndexOfLocationName) ? null : _guidedStmt$iv.getText(_cursorIndexOfLocationName);
+               String _tmpCreatedAt = _guidedStmt$iv.isNull(_cursorIndexOfCreatedAt) ? null : _guidedStmt$iv.getText(_cursorIndexOfCreatedAt);
+               String _tmpUpdatedAt = _guidedStmt$iv.isNull(_cursorIndexOfUpdatedAt) ? null : _guidedStmt$iv.getText(_cursorIndexOfUpdatedAt);
+               String _tmpCustomerCount = _guidedStmt$iv.isNull(_cursorIndexOfCustomerCount) ? null : _guidedStmt$iv.getText(_cursorIndexOfCustomerCount);
+               String _tmpName = _guidedStmt$iv.isNull(_cursorIndexOfName) ? null : _guidedStmt$iv.getText(_cursorIndexOfName);
+               String _tmpCustomerGroupId = _guidedStmt$iv.isNull(_cursorIndexOfCustomerGroupId) ? null : _guidedStmt$iv.getText(_cursorIndexOfCustomerGroupId);
+               String _tmpOpenOrders = _guidedStmt$iv.isNull(_cursorIndexOfOpenOrders) ? null : _guidedStmt$iv.getText(_cursorIndexOfOpenOrders);
+               String _tmpOpenQuotes = _guidedStmt$iv.isNull(_cursorIndexOfOpenQuotes) ? null : _guidedStmt$iv.getText(_cursorIndexOfOpenQuotes);
                Integer _tmpStatus;
                if (_guidedStmt$iv.isNull(_cursorIndexOfStatus)) {
                   _tmpStatus = null;
@@ -198,20 +198,20 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                   _tmpStatus = (int) _guidedStmt$iv.getLong(_cursorIndexOfStatus);
                }
 
-               String _tmpTotalSales = _guidedStmt$iv.isNull(_cursorIndexOfTotalSales) ? null : _guidedStmt$iv.q(_cursorIndexOfTotalSales);
-               String _tmpSalesRepsJson = _guidedStmt$iv.isNull(_cursorIndexOfSalesReps) ? null : _guidedStmt$iv.q(_cursorIndexOfSalesReps);
+               String _tmpTotalSales = _guidedStmt$iv.isNull(_cursorIndexOfTotalSales) ? null : _guidedStmt$iv.getText(_cursorIndexOfTotalSales);
+               String _tmpSalesRepsJson = _guidedStmt$iv.isNull(_cursorIndexOfSalesReps) ? null : _guidedStmt$iv.getText(_cursorIndexOfSalesReps);
                List _tmpSalesReps = app.sync.GsonListConverter.parseList(_tmpSalesRepsJson);
                String _tmpNettermJson;
                if (_guidedStmt$iv.isNull(_cursorIndexOfNetterm)) {
                   _tmpNettermJson = null;
                } else {
-                  _tmpNettermJson = _guidedStmt$iv.q(_cursorIndexOfNetterm);
+                  _tmpNettermJson = _guidedStmt$iv.getText(_cursorIndexOfNetterm);
                }
 
                NetTerms _tmpNetterm = this.this$0.__netTermsDataConverter.map(_tmpNettermJson);
-               String _tmpPaymentMethodsJson = _guidedStmt$iv.isNull(_cursorIndexOfPaymentMethods) ? null : _guidedStmt$iv.q(_cursorIndexOfPaymentMethods);
+               String _tmpPaymentMethodsJson = _guidedStmt$iv.isNull(_cursorIndexOfPaymentMethods) ? null : _guidedStmt$iv.getText(_cursorIndexOfPaymentMethods);
                List<Method> _tmpPaymentMethods = this.this$0.__methodListDataConverter.map(_tmpPaymentMethodsJson);
-               String _tmpShippingMethodsJson = _guidedStmt$iv.isNull(_cursorIndexOfShippingMethods) ? null : _guidedStmt$iv.q(_cursorIndexOfShippingMethods);
+               String _tmpShippingMethodsJson = _guidedStmt$iv.isNull(_cursorIndexOfShippingMethods) ? null : _guidedStmt$iv.getText(_cursorIndexOfShippingMethods);
                List<Method> _tmpShippingMethods = this.this$0.__methodListDataConverter.map(_tmpShippingMethodsJson);
                Integer _tmpEnableAllShippingMethodsValue;
                if (_guidedStmt$iv.isNull(_cursorIndexOfEnableAllShippingMethods)) {
@@ -231,12 +231,12 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                }
 
                Boolean _tmpEnableAllPaymentMethods = _tmpEnableAllPaymentMethodsValue == null ? null : Boolean.valueOf(_tmpEnableAllPaymentMethodsValue.intValue() != 0);
-               String _tmpSyncStatus = _guidedStmt$iv.isNull(_cursorIndexOfSyncStatus) ? null : _guidedStmt$iv.q(_cursorIndexOfSyncStatus);
+               String _tmpSyncStatus = _guidedStmt$iv.isNull(_cursorIndexOfSyncStatus) ? null : _guidedStmt$iv.getText(_cursorIndexOfSyncStatus);
                String _tmpSyncErrorJson;
                if (_guidedStmt$iv.isNull(_cursorIndexOfSyncError)) {
                   _tmpSyncErrorJson = null;
                } else {
-                  _tmpSyncErrorJson = _guidedStmt$iv.q(_cursorIndexOfSyncError);
+                  _tmpSyncErrorJson = _guidedStmt$iv.getText(_cursorIndexOfSyncError);
                }
 
                // sync_error and pending_data share one map converter, so a change to it affects
@@ -248,7 +248,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                if (_guidedStmt$iv.isNull(_cursorIndexOfPendingData)) {
                   _tmpPendingDataJson = null;
                } else {
-                  _tmpPendingDataJson = _guidedStmt$iv.q(_cursorIndexOfPendingData);
+                  _tmpPendingDataJson = _guidedStmt$iv.getText(_cursorIndexOfPendingData);
                }
 
                Map<String, Object> _tmpPendingData = this.this$0.__mapConverter.fromString(_tmpPendingDataJson);
@@ -265,7 +265,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                if (_guidedStmt$iv.isNull(_cursorIndexOfId)) {
                   _tmpAddressesKey = null;
                } else {
-                  _tmpAddressesKey = _guidedStmt$iv.q(_cursorIndexOfId);
+                  _tmpAddressesKey = _guidedStmt$iv.getText(_cursorIndexOfId);
                }
 
                // A NULL id gets a fresh empty list that no other row shares. A non-null id was
@@ -275,7 +275,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                if (_guidedStmt$iv.isNull(_cursorIndexOfId)) {
                   _tmpLocationsKey = null;
                } else {
-                  _tmpLocationsKey = _guidedStmt$iv.q(_cursorIndexOfId);
+                  _tmpLocationsKey = _guidedStmt$iv.getText(_cursorIndexOfId);
                }
 
                ArrayList _tmpAccountLocationsCollection = _tmpLocationsKey != null ? (ArrayList) _collectionAccountLocations.get(_tmpLocationsKey) : new ArrayList();
@@ -283,7 +283,7 @@ class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
                if (_guidedStmt$iv.isNull(_cursorIndexOfId)) {
                   _tmpCustomersKey = null;
                } else {
-                  _tmpCustomersKey = _guidedStmt$iv.q(_cursorIndexOfId);
+                  _tmpCustomersKey = _guidedStmt$iv.getText(_cursorIndexOfId);
                }
 
                ArrayList _tmpAccountCustomersCollection = _tmpCustomersKey != null ? (ArrayList) _collectionAccountCustomers.get(_tmpCustomersKey) : new ArrayList();

@@ -6040,8 +6040,8 @@ public final class AccountDao_Impl implements AccountDao {
     // The search terms are wrapped in their own parentheses because AND binds tighter than OR.
     // Without them, "IN (...) AND name LIKE ? OR location_name LIKE ?" would return any account
     // whose location matches, whatever its sales reps.
-    final String _sql = A6.d_2.f(_stringBuilder.append(") AND (name LIKE ").append("?").append(" OR location_name LIKE "), "?",
-        ")");
+    final String _sql = _stringBuilder.append(") AND (name LIKE ").append("?").append(" OR location_name LIKE ").append("?")
+        .append(")").toString();
     final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {

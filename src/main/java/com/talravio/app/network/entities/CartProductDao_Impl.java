@@ -675,7 +675,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           // A row with a null product_id adds no key. It causes no Product lookup, and its product
           // is set to null in the second pass.
           if (_tmpKey != null) {
-            _productIdt.g(null, _tmpKey);
+            _productIdt.put(_tmpKey, null);
           }
           final Long _tmpKey_1;
           if (_stmt.isNull(_cursorIndexOfVariationId)) {
@@ -684,7 +684,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             _tmpKey_1 = _stmt.getLong(_cursorIndexOfVariationId);
           }
           if (_tmpKey_1 != null) {
-            _productIdu.g(null, _tmpKey_1);
+            _productIdu.put(_tmpKey_1, null);
           }
         }
         // Both passes read the same result rows. The statement must be back at the first row here,
@@ -796,7 +796,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           // having found a Product row with that id, so a product_id that has no Product row does
           // not produce a Product here.
           if (_tmpKey_2 != null) {
-            _tmpProduct = (Product) _productIdt.c(_tmpKey_2);
+            _tmpProduct = (Product) _productIdt.get(_tmpKey_2);
           } else {
             _tmpProduct = null;
           }
@@ -808,7 +808,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             _tmpKey_3 = _stmt.getLong(_cursorIndexOfVariationId);
           }
           if (_tmpKey_3 != null) {
-            _tmpVariation = (Product) _productIdu.c(_tmpKey_3);
+            _tmpVariation = (Product) _productIdu.get(_tmpKey_3);
           } else {
             _tmpVariation = null;
           }
@@ -831,7 +831,7 @@ public final class CartProductDao_Impl implements CartProductDao {
     // CartProduct, plus their products and variations from Product. A change to a Product row
     // alone must also refresh cart lines that show it, so leaving either name out would let the
     // observed list go stale.
-    return __db.g().c(new String[] {"Product",
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Product",
         "CartProduct"}, true, _connection -> {
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -860,7 +860,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             _tmpKey = _stmt.getLong(_cursorIndexOfProductId);
           }
           if (_tmpKey != null) {
-            _productIdt.g(null, _tmpKey);
+            _productIdt.put(_tmpKey, null);
           }
           final Long _tmpKey_1;
           if (_stmt.isNull(_cursorIndexOfVariationId)) {
@@ -869,7 +869,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             _tmpKey_1 = _stmt.getLong(_cursorIndexOfVariationId);
           }
           if (_tmpKey_1 != null) {
-            _productIdu.g(null, _tmpKey_1);
+            _productIdu.put(_tmpKey_1, null);
           }
         }
         // As in getAllCartProductsFull, the second loop only sees rows if the statement is back at
@@ -976,7 +976,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             _tmpKey_2 = _stmt.getLong(_cursorIndexOfProductId);
           }
           if (_tmpKey_2 != null) {
-            _tmpProduct = (Product) _productIdt.c(_tmpKey_2);
+            _tmpProduct = (Product) _productIdt.get(_tmpKey_2);
           } else {
             _tmpProduct = null;
           }
@@ -988,7 +988,7 @@ public final class CartProductDao_Impl implements CartProductDao {
             _tmpKey_3 = _stmt.getLong(_cursorIndexOfVariationId);
           }
           if (_tmpKey_3 != null) {
-            _tmpVariation = (Product) _productIdu.c(_tmpKey_3);
+            _tmpVariation = (Product) _productIdu.get(_tmpKey_3);
           } else {
             _tmpVariation = null;
           }
@@ -1632,7 +1632,7 @@ public final class CartProductDao_Impl implements CartProductDao {
   @Override
   public androidx.lifecycle.LiveData<List<Long>> cartProductsObserver(final long cartId) {
     final String _sql = "SELECT product_id FROM CartProduct WHERE cart_id = ?";
-    return __db.g().c(new String[] {"CartProduct"}, true, _connection -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"CartProduct"}, true, _connection -> {
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -1698,11 +1698,11 @@ public final class CartProductDao_Impl implements CartProductDao {
   private void __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(
       final androidx.sqlite.SQLiteConnection _connection,
       final androidx.collection.LongSparseArray _map) {
-    if (_map.e()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are split into chunks that fit within the SQLite variable limit
-    if (_map.h() > 999) {
+    if (_map.size() > 999) {
       // Each chunk comes back through this method. A chunk has to hold at most 999 keys to reach
       // the single-query path below, otherwise the size check splits it again. For example, 2,500
       // keys need at least three Product queries.
@@ -1713,7 +1713,7 @@ public final class CartProductDao_Impl implements CartProductDao {
     // not on the order of the columns in the Product table. Any column added here also needs a
     // matching index, a read below and a constructor argument.
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `product_id`,`barcode`,`secondary_barcode`,`status`,`visibility`,`type_id`,`sku`,`name`,`meta_title`,`description`,`short_description`,`meta_description`,`price`,`special_price`,`special_from_date`,`special_to_date`,`weight`,`tax_class_id`,`use_child_price`,`use_child_manage_stock`,`created_at`,`updated_at`,`zoey_add_to_cart_qty`,`enable_qty_packaging`,`qty_increment_label`,`qty_unit_label`,`associated_products`,`associated_products_map`,`configurable_attributes`,`product_display_attributes`,`grouped_products`,`media_gallery`,`categories`,`stock_item`,`group_price`,`group_cost`,`tier_price`,`custom_options`,`bundle_options`,`tier_price_group`,`price_suffix`,`cost`,`msrp`,`zb2b_product_restricted`,`zb2b_restricted_prod_groups` FROM `Product` WHERE `product_id` IN (");
-    final int _inputSize = _map.h();
+    final int _inputSize = _map.size();
     // The number of placeholders comes from _inputSize. It has to equal the number of values bound
     // in the loop below, and both take it from the key count.
     T4.d0_2.b(_inputSize, _stringBuilder);
@@ -1725,8 +1725,8 @@ public final class CartProductDao_Impl implements CartProductDao {
     // placeholder count above and this loop both come from the key count, so every placeholder
     // receives a value.
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.h(); _i++) {
-      final long _item = _map.f(_i);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -1791,7 +1791,7 @@ public final class CartProductDao_Impl implements CartProductDao {
         // Each row is checked against the requested key set by its product_id before a Product is
         // built for it.
         final long _key = _stmt.getLong(_itemKeyIndex);
-        if (_map.b(_key)) {
+        if (_map.containsKey(_key)) {
           final Product _item_1;
           final long _tmpId;
           // product_id is read into a primitive long without a null check, which matches the
@@ -2114,7 +2114,7 @@ public final class CartProductDao_Impl implements CartProductDao {
           // The argument order must match the Product constructor, and it follows the column order
           // of the SELECT above.
           _item_1 = new Product(_tmpId,_tmpBarcode,_tmpSecondaryBarcode,_tmpStatusId,_tmpVisibilityId,_tmpTypeId,_tmpSku,_tmpName,_tmpMetaTitle,_tmpDescription,_tmpShortDescription,_tmpMetaDescription,_tmpPrice,_tmpSpecialPrice,_tmpSpecialFromDate,_tmpSpecialToDate,_tmpWeight,_tmpTaxClassId,_tmpUseChildPrice,_tmpUseChildManageStock,_tmpCreateDate,_tmpUpdateDate,_tmpQtyPerPackage,_tmpEnableQtyPackaging,_tmpQtyIncrementLabel,_tmpQtyUnitLabel,_tmpChildren,_tmpChildrenMap,_tmpConfigurableAttributes,_tmpCustomAttributes,_tmpGroupedProducts,_tmpImages,_tmpCategoryIds,_tmpStockInfo,_tmpBasePricesGroupPrices,_tmpGroupCosts,_tmpTierPrices,_tmpcustomOptions,_tmpbundleOptions,_tmpTierPriceGroup,_tmpPriceSuffix,_tmpCost,_tmpMsrp,_tmpB2bRestricted,_tmpRestrictedProdGroups);
-          _map.g(_item_1, _key);
+          _map.put(_key, _item_1);
         }
       }
     } finally {

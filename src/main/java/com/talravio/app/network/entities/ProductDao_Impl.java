@@ -1770,7 +1770,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public androidx.lifecycle.LiveData getAllLive() {
     // Rows come from `getAllLiveBody`, and the table array names only `Product`.
-    return __db.g().c(new String[] {"Product"}, false, _connection -> getAllLiveBody(_connection));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Product"}, false, _connection -> getAllLiveBody(_connection));
   }
 
   @Override
