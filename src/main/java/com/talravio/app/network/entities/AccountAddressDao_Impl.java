@@ -1,9 +1,7 @@
 package com.talravio.app.network.entities;
 
 import app.account.ui.MultiCaseLambda;
-import app.cart.coroutines.FragmentEventHandler;
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import invalidation.ClearTableLambda;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
@@ -1288,7 +1286,13 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
         // Returns the list directly rather than through a continuation, so the caller waits for
         // the query. Reads here pass the flag pair (true, false) and writes pass (false, true), so
         // new methods should follow the same split.
-        return (List<AccountAddress>)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new FragmentEventHandler(this, 25));
+        return (List<AccountAddress>)androidx.room.util.DBUtil.performBlocking(this.db, true, false, _connection -> {
+            try {
+                return runGetAll(this, _connection);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        });
     }
     
     /**
@@ -2313,7 +2317,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public Object clearTable(final Continuation<? super Unit> continuation) {
         // A write, so it passes (false, true), the same pair as the other writes.
-        return T4.V_2.f(this.db, continuation, new ClearTableLambda(4), false, true);
+        return T4.V_2.f(this.db, continuation, AccountAddressDao_Impl::runClearTable, false, true);
     }
     
     private Unit deleteAddress(final AccountAddress accountAddress, final SQLiteConnection c) {

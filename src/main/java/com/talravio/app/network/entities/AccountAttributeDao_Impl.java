@@ -14,7 +14,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import persistence.StaticDaoCall;
 
 /**
  * Room data access for AccountAttribute rows, matched by the pair account_id and attribute_code.
@@ -184,12 +183,12 @@ public final class AccountAttributeDao_Impl implements AccountAttributeDao {
   public Object deleteAll(List<AccountAttribute> list, Continuation<? super Unit> continuation) {
     // Same null guard as delete: a null list throws before the suspending call is set up.
     list.getClass();
-    return DBUtil.performSuspending(this.__db, continuation, new AccountAttributeListCall(this, list, 1), false, true);
+    return T4.V_2.f(this.__db, continuation, new AccountAttributeListCall(this, list, 1), false, true);
   }
 
   @Override
   public Object clearTable(Continuation<? super Unit> continuation) {
-    return DBUtil.performSuspending(this.__db, continuation, new StaticDaoCall(5), false, true);
+    return T4.V_2.f(this.__db, continuation, AccountAttributeDao_Impl::runClearTable, false, true);
   }
 
   @Override
@@ -202,7 +201,7 @@ public final class AccountAttributeDao_Impl implements AccountAttributeDao {
   @Override
   public Object updateAll(List<AccountAttribute> list, Continuation<? super Unit> continuation) {
     list.getClass();
-    return DBUtil.performSuspending(this.__db, continuation, new AccountAttributeListCall(this, list, 0), false, true);
+    return T4.V_2.f(this.__db, continuation, new AccountAttributeListCall(this, list, 0), false, true);
   }
 
   @Override
@@ -210,12 +209,12 @@ public final class AccountAttributeDao_Impl implements AccountAttributeDao {
     // Named insertAll but runs the upsert adapter, so existing keys are updated rather than
     // rejected.
     list.getClass();
-    return DBUtil.performSuspending(this.__db, continuation, new AccountAttributeListCall(this, list, 2), false, true);
+    return T4.V_2.f(this.__db, continuation, new AccountAttributeListCall(this, list, 2), false, true);
   }
 
   @Override
   public List<AccountAttribute> getAll() {
-    return (List) DBUtil.performBlocking(this.__db, true, false, new StaticDaoCall(6));
+    return (List) DBUtil.performBlocking(this.__db, true, false, AccountAttributeDao_Impl::runGetAll);
   }
 
   // Static bridges take the instance explicitly, so call objects defined in other classes can

@@ -1,6 +1,5 @@
 package com.talravio.app.network.entities;
 
-import collection.androidx.collection.ArrayMap;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertAdapter;

@@ -1,6 +1,5 @@
 package com.talravio.app.network.entities;
 
-import app.cart.coroutines.FunctionAdapter2;
 
 import app.account.ui.MultiCaseLambda;
 
@@ -13,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import app.invalidation.ConnectionLambda;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
@@ -1484,7 +1482,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public List<Customer> getCustomersInGroup(long mId) {
-        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new FunctionAdapter2(this, 1, mId));
+        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, _connection -> runGetCustomersInGroup(this, mId, _connection));
     }
 
     private List<Customer> getCustomersInGroupImpl(long groupId, SQLiteConnection connection) {
@@ -2047,7 +2045,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return T4.V_2.f(this.__db, continuation, new ConnectionLambda(21), false, true);
+        return T4.V_2.f(this.__db, continuation, CustomerDao_Impl::runClearTable, false, true);
     }
 
     private static Unit clearTableImpl(SQLiteConnection connection) {
