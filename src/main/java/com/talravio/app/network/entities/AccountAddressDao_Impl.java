@@ -1,6 +1,5 @@
 package com.talravio.app.network.entities;
 
-import app.account.ui.MultiCaseLambda;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
@@ -2401,7 +2400,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     public Object syncDeleteAccountAddresses(final String s, final List<String> list, final Continuation<? super Unit> continuation) {
         // The only method that goes through runInTransactionSuspend rather than runSuspend or
         // runBlocking.
-        return CoroutineDbRunner.runInTransactionSuspend(this.db, continuation, new MultiCaseLambda(this, s, list, 5));
+        return T4.V_2.e(this.db, continuation, (__cont) -> runSyncDeleteAccountAddresses(this, s, list, __cont));
     }
     
     @Override

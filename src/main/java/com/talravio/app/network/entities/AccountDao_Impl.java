@@ -20,7 +20,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import static androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow;
 import converters.StringListDataConverter;
 import androidx.room.RoomRawQuery;
-import app.account.ui.MultiCaseLambda;
 import androidx.paging.PagingSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -5832,7 +5831,7 @@ public final class AccountDao_Impl implements AccountDao {
   public Object getAccountsByIds(List<Long> ids, Continuation<? super List<Account>> continuation) {
     // Like deleteAll, the placeholder text and the bound values both come from ids.
     final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("SELECT * FROM Account WHERE id IN ("), ")");
-    return T4.V_2.f(__db, continuation, new MultiCaseLambda(this, _sql, ids, 6), true, false);
+    return T4.V_2.f(__db, continuation, _connection -> invokeGetAccountsByIds(this, _sql, ids, _connection), true, false);
   }
 
   @Override

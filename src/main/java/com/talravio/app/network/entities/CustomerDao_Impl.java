@@ -1,7 +1,6 @@
 package com.talravio.app.network.entities;
 
 
-import app.account.ui.MultiCaseLambda;
 
 import androidx.paging.PagingSource;
 
@@ -1409,7 +1408,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         // Placeholder count and binding both come from this list. An id that appears twice still
         // returns its row only once, because IN tests membership.
         String sql = androidx.lifecycle.m0.q(list, Util.newBuilderWith("SELECT * FROM Customer WHERE customer_id IN ("), ")");
-        return T4.V_2.f(this.__db, continuation, new MultiCaseLambda(this, sql, list, 9), true, false);
+        return T4.V_2.f(this.__db, continuation, _connection -> runGetCustomersByIds(this, sql, list, _connection), true, false);
     }
 
     private List<Customer> getCustomersByIdsImpl(String sql, List properties, SQLiteConnection connection) {
