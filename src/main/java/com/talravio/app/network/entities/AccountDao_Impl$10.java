@@ -359,4 +359,9 @@ class AccountDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Ac
         // the final true is the only argument that differs from AccountDao_Impl$11.
         return T4.V_2.f(dao.__db, $continuation, _connection -> convertRows(query, _connection), true, true);
     }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List convertRowsTask(AccountDao_Impl$10 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRows(query, connection);
+  }
 }

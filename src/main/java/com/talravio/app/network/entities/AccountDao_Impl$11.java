@@ -359,4 +359,9 @@ class AccountDao_Impl$11 extends androidx.room.paging.LimitOffsetPagingSource<Ac
         // instead of true.
         return T4.V_2.f(dao.__db, $continuation, _connection -> convertRows(query, _connection), true, false);
     }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List convertRowsTask(AccountDao_Impl$11 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRows(query, connection);
+  }
 }

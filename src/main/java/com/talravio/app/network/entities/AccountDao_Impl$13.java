@@ -178,4 +178,9 @@ class AccountDao_Impl$13 extends LimitOffsetPagingSource<Account> {
       // The per-row reading is identical.
       return T4.V_2.f(this.this$0.__db, $completion, handle -> convertRowsBody(query, handle), true, true);
    }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List runConvertRows(AccountDao_Impl$13 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRowsBody(query, connection);
+  }
 }

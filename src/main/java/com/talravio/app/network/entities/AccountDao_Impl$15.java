@@ -177,4 +177,9 @@ class AccountDao_Impl$15 extends LimitOffsetPagingSource<Account> {
       // in the two classes matches.
       return T4.V_2.f(this.this$0.__db, $completion, handle -> convertRowsBody(query, handle), true, false);
    }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List runConvertRows(AccountDao_Impl$15 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRowsBody(query, connection);
+  }
 }

@@ -42,23 +42,23 @@ public final class CallableDispatchTask implements Function1 {
             case 3:
                 return AccountDao_Impl$15.runConvertRows((AccountDao_Impl$15) owner, continuation, connection);
             case 4:
-                return AccountDao_Impl$17.convertAccountRows((AccountDao_Impl$17) owner, continuation, connection);
+                return AccountDao_Impl$17.runReadRows((AccountDao_Impl$17) owner, continuation, connection);
             case 5:
-                return AccountDao_Impl$19.convertAccountFullRows((AccountDao_Impl$19) owner, continuation, connection);
+                return AccountDao_Impl$19.runReadRows((AccountDao_Impl$19) owner, continuation, connection);
             // Within one DAO the codes do not follow the suffix order. For example, code 6 is
             // AccountDao_Impl$5 and code 0 is AccountDao_Impl$10.
             case 6:
-                return AccountDao_Impl$5.invokeConvertRows((AccountDao_Impl$5) owner, continuation, connection);
+                return AccountDao_Impl$5.runReadAccounts((AccountDao_Impl$5) owner, continuation, connection);
             case 7:
-                return AccountDao_Impl$6.invokeConvertRows((AccountDao_Impl$6) owner, continuation, connection);
+                return AccountDao_Impl$6.runReadAccountFulls((AccountDao_Impl$6) owner, continuation, connection);
             case 8:
                 return AccountDao_Impl$8.convertRowsOnConnection((AccountDao_Impl$8) owner, continuation, connection);
             case 9:
-                return CartDao_Impl$5.invokeConvertRows((CartDao_Impl$5) owner, continuation, connection);
+                return ((CartsPagingSource) owner).readRows(continuation, connection);
             case 10:
-                return CartDao_Impl$7.invokeConvertRows((CartDao_Impl$7) owner, continuation, connection);
+                return ((CartsPagingSource) owner).readRows(continuation, connection);
             case 11:
-                return CartDao_Impl$9.runConvertRows((CartDao_Impl$9) owner, continuation, connection);
+                return ((CartsPagingSource) owner).readRows(continuation, connection);
             case 12:
                 return CategoryDao_Impl$5.convertRows((CategoryDao_Impl$5) owner, continuation, connection);
             case 13:

@@ -46,5 +46,8 @@ class CartsPagingSource(
     vararg tables: String,
 ) : LimitOffsetPagingSource<Cart>(query, db, *tables) {
     override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<Cart> =
-        performSuspending(dao.__db, true, false) { connection -> dao.getAllLiveQuery(connection, limitOffsetQuery) }
+        performSuspending(dao.__db, true, false) { connection -> readRows(limitOffsetQuery, connection) }
+
+    /** The carts of one page query on [connection]. */
+    fun readRows(query: RoomRawQuery, connection: SQLiteConnection): List<Cart> = dao.getAllLiveQuery(connection, query)
 }

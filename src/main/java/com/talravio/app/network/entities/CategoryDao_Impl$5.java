@@ -40,4 +40,9 @@ class CategoryDao_Impl$5 extends androidx.room.paging.LimitOffsetPagingSource<Ca
         _stmt.close();
       }
     }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List convertRows(CategoryDao_Impl$5 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRowsInTransaction(query, connection);
+  }
 }

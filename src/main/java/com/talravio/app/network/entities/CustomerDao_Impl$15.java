@@ -240,4 +240,9 @@ class CustomerDao_Impl$15 extends androidx.room.paging.LimitOffsetPagingSource<C
     // the relationship fetch use the connection that call hands in.
     return T4.V_2.f(dao.__db, continuation, connection -> convertRows(data, connection), true, true);
   }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List invokeConvertRows(CustomerDao_Impl$15 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRows(query, connection);
+  }
 }

@@ -288,4 +288,9 @@ class CustomerDao_Impl$23 extends androidx.room.paging.LimitOffsetPagingSource<C
       androidx.room.RoomDatabase db = this.this$0.__db;
       return T4.V_2.f(db, continuation, new CallableDispatchTask(this, query, 20), true, false);
    }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List runConvertRows(CustomerDao_Impl$23 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.readRows(query, connection);
+  }
 }

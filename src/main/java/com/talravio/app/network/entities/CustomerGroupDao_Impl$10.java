@@ -79,4 +79,9 @@ class CustomerGroupDao_Impl$10 extends LimitOffsetPagingSource<CustomerGroup> {
       return convertRows(_rawQuery, _connection);
     }, true, true);
   }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List runConvertRows(CustomerGroupDao_Impl$10 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRows(query, connection);
+  }
 }

@@ -78,4 +78,9 @@ class CustomerGroupDao_Impl$8 extends LimitOffsetPagingSource<CustomerGroup> {
       return convertRows(_rawQuery, _connection);
     }, true, false);
   }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List runConvertRows(CustomerGroupDao_Impl$8 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.convertRows(query, connection);
+  }
 }

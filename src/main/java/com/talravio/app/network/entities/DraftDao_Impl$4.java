@@ -189,4 +189,9 @@ class DraftDao_Impl$4 extends androidx.room.paging.LimitOffsetPagingSource<Draft
     public Object convertRows(androidx.room.RoomRawQuery roomTransactionArgs, int i, Continuation<? super List<? extends Draft>> continuation) {
         return T4.V_2.f(this.dao.__db, continuation, _connection -> readDrafts(roomTransactionArgs, _connection), true, true);
     }
+
+  // The entry point CallableDispatchTask runs this page reader through.
+  static List invokeConvertRows(DraftDao_Impl$4 owner, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+    return owner.readDrafts(query, connection);
+  }
 }
