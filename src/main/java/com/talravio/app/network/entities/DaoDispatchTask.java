@@ -45,9 +45,9 @@ public final class DaoDispatchTask implements Function1 {
             case 12:
                 return ProductGroupRestrictionDao_Impl.clearTableRows((androidx.sqlite.SQLiteConnection) input);
             case 13:
-                return ProductGroupRestrictionDao_Impl.queryAny((androidx.sqlite.SQLiteConnection) input);
+                return ProductGroupRestrictionDao_Impl.readAnyRow((androidx.sqlite.SQLiteConnection) input);
             case 14:
-                return ProductGroupRestrictionDao_Impl.queryAll((androidx.sqlite.SQLiteConnection) input);
+                return ProductGroupRestrictionDao_Impl.readAllRows((androidx.sqlite.SQLiteConnection) input);
             case 15:
                 return QuickOrderFormDao_Impl.runClearTable((androidx.sqlite.SQLiteConnection) input);
             case 16:

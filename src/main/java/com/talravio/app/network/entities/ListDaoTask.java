@@ -55,7 +55,7 @@ public final class ListDaoTask implements Function1 {
             case 10:
                 return SalesRepQuoteCrossRefDao_Impl.readAllForQuotesIds(str, list, connection);
             case 11:
-                return TransitItemDao_Impl.runDeleteAllItemsForProductIds(str, list, connection);
+                return TransitItemDao_Impl.deleteAllItemsForProductIdsWork(str, list, connection);
             case 12:
                 return VariationParentDao_Impl.queryDeletedProducts(str, list, connection);
             // Codes outside 0 to 12, negative ones included, query deleted variations rather than

@@ -35,9 +35,9 @@ public final class MultiDaoCall implements Function1 {
             case 0:
                 // Cases 0 to 8 all capture an androidx.room.RoomRawQuery argument. Only the owner type and the static
                 // method called differ between them.
-                return OrderDao_Impl$4.convertRowsBody((OrderDao_Impl$4) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return OrderDao_Impl$4.readRows((OrderDao_Impl$4) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return OrderDao_Impl$6.convertRowsBody((OrderDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return OrderDao_Impl$6.readRows((OrderDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
                 return ProductDao_Impl$10.invokeConvertRows((ProductDao_Impl$10) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
@@ -47,11 +47,11 @@ public final class MultiDaoCall implements Function1 {
             case 5:
                 return ProductDao_Impl$8.convertRowsInTransaction((ProductDao_Impl$8) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 6:
-                return QuoteDao_Impl$4.runConvertRows((QuoteDao_Impl$4) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return QuoteDao_Impl$4.readRows((QuoteDao_Impl$4) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 7:
-                return QuoteDao_Impl$6.runConvertRows((QuoteDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return QuoteDao_Impl$6.readRows((QuoteDao_Impl$6) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 8:
-                return QuoteDao_Impl$8.runConvertRows((QuoteDao_Impl$8) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return QuoteDao_Impl$8.readRows((QuoteDao_Impl$8) this.owner, (androidx.room.RoomRawQuery) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 9:
                 return AccountAttributeDao_Impl.runDelete((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 10:

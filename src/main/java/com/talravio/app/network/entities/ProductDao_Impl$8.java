@@ -159,4 +159,9 @@ class ProductDao_Impl$8 extends LimitOffsetPagingSource {
         // use, and its writes pass the pair reversed.
         return T4.V_2.f(this.productDao.__db, cont, connection -> readProducts(args, connection), true, false);
     }
+
+  // The entry point MultiDaoCall runs this page reader through.
+  static List convertRowsInTransaction(ProductDao_Impl$8 owner, RoomRawQuery query, SQLiteConnection connection) {
+    return owner.readProducts(query, connection);
+  }
 }

@@ -108,7 +108,7 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
         return T4.V_2.f(this.__db, continuation, connection -> deleteRow(productGroupRestriction, connection), false, true);
     }
 
-    private static List<ProductGroupRestriction> readRestrictionsForProduct(SQLiteConnection __connection, long productId) {
+    static List<ProductGroupRestriction> readRestrictionsForProduct(SQLiteConnection __connection, long productId) {
         // The product id is bound before the first step(). A product with no restrictions gives an
         // empty list.
         SQLiteStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction WHERE product_id = ?");
@@ -128,7 +128,7 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
         }
     }
 
-    private static ProductGroupRestriction readAnyRow(SQLiteConnection __connection) {
+    static ProductGroupRestriction readAnyRow(SQLiteConnection __connection) {
         // There is no ORDER BY, so whichever row the database yields first is returned. An empty
         // table gives null.
         SQLiteStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction");
@@ -147,7 +147,7 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
     /**
      * Returns every pair. An empty table gives an empty list, not null.
      */
-    private static List<ProductGroupRestriction> readAllRows(SQLiteConnection __connection) {
+    static List<ProductGroupRestriction> readAllRows(SQLiteConnection __connection) {
         SQLiteStatement __stmt = __connection.prepare("SELECT * FROM ProductGroupRestriction");
         try {
             int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(__stmt, "product_id");
