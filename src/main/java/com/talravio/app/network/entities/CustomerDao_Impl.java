@@ -1,8 +1,6 @@
 package com.talravio.app.network.entities;
 
-import app.cart.coroutines.FunctionAdapter2;
 
-import app.account.ui.MultiCaseLambda;
 
 import androidx.paging.PagingSource;
 
@@ -13,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import app.invalidation.ConnectionLambda;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
@@ -1411,7 +1408,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         // Placeholder count and binding both come from this list. An id that appears twice still
         // returns its row only once, because IN tests membership.
         String sql = androidx.lifecycle.m0.q(list, Util.newBuilderWith("SELECT * FROM Customer WHERE customer_id IN ("), ")");
-        return T4.V_2.f(this.__db, continuation, new MultiCaseLambda(this, sql, list, 9), true, false);
+        return T4.V_2.f(this.__db, continuation, _connection -> runGetCustomersByIds(this, sql, list, _connection), true, false);
     }
 
     private List<Customer> getCustomersByIdsImpl(String sql, List properties, SQLiteConnection connection) {
@@ -1484,7 +1481,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public List<Customer> getCustomersInGroup(long mId) {
-        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, new FunctionAdapter2(this, 1, mId));
+        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, _connection -> runGetCustomersInGroup(this, mId, _connection));
     }
 
     private List<Customer> getCustomersInGroupImpl(long groupId, SQLiteConnection connection) {
@@ -1615,7 +1612,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     private Unit insertAllImpl(List list, SQLiteConnection connection) {
         // Upserts every element of the list through the same adapter. An empty list leaves the
         // table unchanged.
-        __upsertAdapterOfCustomer.upsertAll(connection, list);
+        __upsertAdapterOfCustomer.upsert(connection, list);
         return Unit.INSTANCE;
     }
 
@@ -2047,7 +2044,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return T4.V_2.f(this.__db, continuation, new ConnectionLambda(21), false, true);
+        return T4.V_2.f(this.__db, continuation, CustomerDao_Impl::runClearTable, false, true);
     }
 
     private static Unit clearTableImpl(SQLiteConnection connection) {
