@@ -1,6 +1,6 @@
 package app.sync
 
-import app.support.asNumber
+import extensions.parseOrNull
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -76,7 +76,7 @@ class DeleteStaleQuotes(
         }
 
         // Entries without a numeric entity_id are skipped rather than failing the sync.
-        val ids = response.mapNotNull { Long.asNumber(it["entity_id"]) }
+        val ids = response.mapNotNull { Long.parseOrNull(it["entity_id"]?.toString()) }
 
         // For example, 2500 ids run three deletes: 999, 999 and 502.
         ids.chunked(999).forEach { chunk -> // max 1000 input arguments for sqlite

@@ -3,7 +3,7 @@ package app.sync
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import app.sync.RequestHelpers
-import app.support.JsonNumberParser
+import extensions.parseOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.sync.PerfTracer
 import java.io.IOException
@@ -67,7 +67,7 @@ class DeletedDraftsSync(private val callback: (Boolean, Exception?) -> Unit) {
 
         // Entries without a parseable entity_id are skipped.
         val ids = items.mapNotNull { item ->
-            JsonNumberParser.parse(Long, item["entity_id"])
+            Long.parseOrNull(item["entity_id"]?.toString())
         }
         // At most 999 ids per delete, e.g. 2500 ids run as 999, 999, 502.
         ids.chunked(999).forEach { chunk ->

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.support.parseLong
+import extensions.parseOrNull
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -33,7 +33,7 @@ class DeletedOrdersSync(private val syncCallback: SyncErrorHandler,) {
         // run.
         val syncStartedAt = System.currentTimeMillis()
         // Runs once every deleted order has been removed locally
-        val onOrdersDeleted = { updateStoreEntity(syncStartedAt) }
+        val onOrdersDeleted = suspend { updateStoreEntity(syncStartedAt) }
 
         val token = PerfTracer.start("NetworkManager : API : getDeletedOrders")
 
@@ -71,7 +71,7 @@ class DeletedOrdersSync(private val syncCallback: SyncErrorHandler,) {
 
         // Entries whose entity_id yields null are skipped rather than failing the sync.
         val ids = deletedOrders.mapNotNull {
-            Long.parseLong(it.get("entity_id"))
+            Long.parseOrNull(it.get("entity_id")?.toString())
         }
 
         // Deletes in batches of at most 999 ids, e.g. 2500 ids become 999, 999 and 502.
@@ -103,5 +103,13 @@ class DeletedOrdersSync(private val syncCallback: SyncErrorHandler,) {
             // Unparseable bodies surface as an exception whose message is the raw body.
             MapListFetchResult(null, Exception(responseStr))
         }
+    }
+
+    /** Saves [time] as the store's deleted-orders timestamp. */
+    private suspend fun updateStoreEntity(time: Long) {
+        val store = StoreManager.currentStore?.fresh() ?: return
+        store.timestampDeletedOrders = time
+        DatabaseHolder.db.getStoreDao().update(store)
+        StoreManager.currentStore = store
     }
 }

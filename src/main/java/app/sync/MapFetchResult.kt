@@ -5,5 +5,5 @@ package app.sync
  */
 data class MapFetchResult(
     val data: Map<*, *>?,
-    override val exception: Exception?
+    val exception: Exception?
 ) : BaseResult()

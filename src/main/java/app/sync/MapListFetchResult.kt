@@ -4,6 +4,6 @@ package app.sync
  * List form of MapFetchResult. Either field may be null.
  */
 data class MapListFetchResult(
-    val data: List<*>?,
-    override val exception: Exception?
+    val data: List<Map<String, Any?>>?,
+    val exception: Exception?
 ) : BaseResult()

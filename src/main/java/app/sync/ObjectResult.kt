@@ -5,6 +5,6 @@ package app.sync
  * themselves.
  */
 internal data class ObjectResult(
-    val data: Any?,
-    val exception: Exception?,
+    val data: Any? = null,
+    val exception: Exception? = null,
 ) : BaseResult()

@@ -54,18 +54,18 @@ internal class QuotePageLoader(
                         if (!httpResponse.isSuccessful) {
                             val errorMsg =
                                 ApiClient.extractErrorMessage(responseBody) ?: responseBody ?: "Unknown error"
-                            ObjectResult<String>(exception = ApiException(errorMsg, responseCode))
+                            ObjectResult(exception = ApiException(errorMsg, responseCode))
                         } else {
-                            ObjectResult<String>(data = responseBody)
+                            ObjectResult(data = responseBody)
                         }
                     } catch (e: IOException) {
-                        ObjectResult<String>(exception = e)
+                        ObjectResult(exception = e)
                     } finally {
                         // Closes the response on success, on HTTP error and when an IOException is
                         // caught.
                         httpResponse?.close()
                     }
-                } ?: ObjectResult<String>(exception = ApiException("Invalid URL"))
+                } ?: ObjectResult(exception = ApiException("Invalid URL"))
             } finally {
                 trace.stop()
             }
@@ -78,7 +78,7 @@ internal class QuotePageLoader(
 
         // A null body counts as zero. Example: count 120 gives page index 120 / 50 + 1 = 3, and
         // count 0 gives 1.
-        val countVal = apiResult.data?.toInt() ?: 0
+        val countVal = apiResult.data?.toString()?.toInt() ?: 0
 
         // Update page index based on count
         pageIndexRef.element = (countVal / 50) + 1

@@ -30,3 +30,18 @@ data class ExecutionResult(val exception: Exception?, val data: String?) : BaseR
     val error: Exception?
         get() = exception
 }
+
+/** An API call that the server refused; code is the HTTP status. */
+class RequestException(message: String, code: Int = 0, userInfo: Any? = null) : ApiException(message, code, userInfo)
+
+/** A list the API answered (orders, invoices, shipments, sales reps, ...), or the exception that stopped it. */
+data class OrderResult(val data: List<*>?, val exception: Exception?) : BaseResult() {
+    val error: Exception?
+        get() = exception
+}
+
+/** A JSON list the API answered, or the exception that stopped it. */
+data class JsonListResult(val data: List<*>?, val exception: Exception?) : BaseResult()
+
+/** The answer text of a call that commits a change, or the exception that stopped it. */
+data class CommitResult(val value: String? = null, val exception: Exception? = null) : BaseResult()

@@ -100,4 +100,26 @@ object RequestHelpers {
     fun buildRequest(url: okhttp3.HttpUrl): okhttp3.Request = ApiClient.buildRequest(url)
 
     fun startTrace(@Suppress("UNUSED_PARAMETER") unit: Unit, name: String) = PerfTracer.startTrace(name)
+
+    /** The three parts of a URL joined in [builder]. */
+    fun appendThreeAndCheck(builder: StringBuilder, first: String, second: String, third: String, @Suppress("UNUSED_PARAMETER") name: String): String =
+        builder.append(first).append(second).append(third).toString()
+}
+
+/** The per-store database under the name some sync files use. */
+typealias DatabaseManager = managers.DatabaseHolder
+
+/**
+ * Run when a "deleted items" step is done: saves the step's start [time] as the store's timestamp of
+ * that kind (1 deleted customers), so the next run asks only for later deletions.
+ */
+class SyncFinishedAction(private val kind: Int, private val time: Long) : () -> Unit {
+    override fun invoke() {
+        kotlinx.coroutines.runBlocking {
+            val store = StoreManager.currentStore?.fresh() ?: return@runBlocking
+            if (kind == 1) store.timestampDeletedCustomers = time
+            DatabaseHolder.db.getStoreDao().update(store)
+            StoreManager.currentStore = store
+        }
+    }
 }
