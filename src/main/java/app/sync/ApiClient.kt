@@ -212,6 +212,42 @@ object ApiClient {
     fun saveCustomerAddressAsync(address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
         enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
 
+    private val mainHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+
+    /** Hands an API answer ([value] or [error]) to [callback] on the main thread, where the screens take it. */
+    fun <T, E> deliverResult(callback: (T, E) -> Any?, value: T, error: E) {
+        mainHandler.post { callback(value, error) }
+    }
+
+    // The same hand-over under the names each kind of answer is delivered by.
+    fun <T, E> deliverCartAddressesResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartAttributesResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartCommentsResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartCustomShippingResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartCustomerResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartLoadResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartPaymentMethodResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCartShippingResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverCustomerResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverItemListResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverListResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> deliverSignatureResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> dispatchResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    fun <T, E> postResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
     /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
     @Suppress("UNCHECKED_CAST")
     fun <T> performRequest(function: String, params: Any?): T = execute(function, params, "POST") as T

@@ -1,0 +1,26 @@
+package app.sync
+
+// The hand-over of API answers to their callbacks (ApiClient.deliverResult) under the names the
+// response handlers of each kind call it by.
+
+fun <T, E> deliverAccountResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverCartLoadResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverCartProductsResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverCartTotalsResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverCustomerAddressResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverCustomerResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverOrderResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverProductListResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverStringResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverUploadResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+fun <T, E> deliverVoidResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
