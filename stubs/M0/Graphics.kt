@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 typealias s_2 = Color
 typealias L_2 = SolidColor
@@ -30,4 +31,21 @@ object F_2 {
 
     /** luminance of a packed colour */
     @JvmStatic fun o(color: Any?): Float = t0.color(color).luminance()
+
+    /** toArgb of a packed colour */
+    @JvmStatic fun s(color: Long): Int = t0.color(color).toArgb()
+
+    /** The PorterDuff mode of a blend mode index (5 = SrcIn) */
+    @JvmStatic fun u(blendMode: Int): android.graphics.PorterDuff.Mode =
+        if (blendMode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
+}
+
+/** android.graphics colour filters from a packed colour and a blend mode index */
+object m_2 {
+    @JvmField val a = Factory
+
+    object Factory {
+        fun a(color: Long, blendMode: Int): android.graphics.ColorFilter =
+            android.graphics.PorterDuffColorFilter(t0.color(color).toArgb(), F_2.u(blendMode))
+    }
 }

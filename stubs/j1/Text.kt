@@ -20,3 +20,7 @@ fun y_2(color: Any?, fontSize: Any?, fontWeight: FontWeight?, mask: Int): TextSt
     fontSize = if (mask.isDefault(1)) TextUnit.Unspecified else textUnit(fontSize),
     fontWeight = if (mask.isDefault(2)) null else fontWeight,
 )
+
+/** AnnotatedString(text) as R8 left its $default constructor: mask first, spans left out */
+fun annotated(@Suppress("UNUSED_PARAMETER") mask: Int, text: String, @Suppress("UNUSED_PARAMETER") spans: Any?): androidx.compose.ui.text.AnnotatedString =
+    androidx.compose.ui.text.AnnotatedString(text)

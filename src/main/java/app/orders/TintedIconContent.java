@@ -41,7 +41,7 @@ public final class TintedIconContent implements Function2 {
             }
             // Mode 5 is passed on both SDK paths and to this wrapper, so all three must change
             // together.
-            M0.l_2 tintFilter = new M0.l_2(j, 5, filter);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = M0.Colors.tint(j, 5);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.i(G0.k.s, 8);
             // The keyed call here and r(false) below bracket the Image call and must stay paired.
             composer.startReplaceGroup(1595907091);
