@@ -33,6 +33,10 @@ public final class Internals {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static androidx.compose.foundation.layout.BoxScope boxScope() {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+    }
+
     public static androidx.compose.foundation.layout.RowScope rowScope() {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
     }

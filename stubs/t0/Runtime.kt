@@ -27,16 +27,12 @@ typealias Y0_2<T> = State<T>
 /** SkippableUpdater of the layout node (ComposeUiNode, which Kotlin source can't name) */
 typealias D0_2 = SkippableUpdater<Any?>
 typealias n0<T> = androidx.compose.runtime.ProvidedValue<T>
-typealias l0_2<T> = androidx.compose.runtime.ProduceStateScope<T>
+typealias m0<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
 
-/** Outlined start of a remember: opens the group under key and reads the slot. */
-object m0 {
-    @JvmStatic fun j(composer: Composer, endPrevious: Boolean, key: Int): Any? {
-        if (endPrevious) composer.endReplaceGroup()
-        composer.startReplaceGroup(key)
-        return composer.rememberedValue()
-    }
-}
+/** staticCompositionLocalOf(defaultFactory) */
+fun <T> Z0_2(defaultFactory: () -> T): androidx.compose.runtime.ProvidableCompositionLocal<T> =
+    androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
+typealias l0_2<T> = androidx.compose.runtime.ProduceStateScope<T>
 
 /** Composer.Companion: a = Composer.Empty, the value of a slot that holds nothing yet. */
 object l_2 {

@@ -11,6 +11,7 @@ import app.ui.tabs.TabRowContent
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import t0.*
 import G0.p
+import androidx.compose.foundation.layout.a
 
 /**
  * Composable content for the order screens. [kind] selects the body: 0 is the cart details card,

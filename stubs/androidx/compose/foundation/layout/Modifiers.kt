@@ -81,3 +81,11 @@ object c_2 {
     /** size(width, height) */
     @JvmStatic fun i(modifier: Modifier, width: Any?, height: Any?): Modifier = modifier.size(dp(width), dp(height))
 }
+
+/** The library's one BoxScope */
+object a_2 {
+    @JvmField val a: BoxScope = t0.Internals.boxScope()
+}
+
+/** BoxScope.align(modifier, alignment) */
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }

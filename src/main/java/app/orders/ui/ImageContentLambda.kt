@@ -19,6 +19,7 @@ import t0.o_2
 import t0.*
 import M0.*
 import B0.g
+import androidx.compose.foundation.layout.a
 
 /**
  * variant picks the content: 0 an image with a caption, 1 a faded block, anything else delegates

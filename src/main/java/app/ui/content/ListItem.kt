@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talravio.app.network.entities.Account
 import M0.*
+import r0.h
+import r0.l
 
 /**
  * subtitle has no default, so every caller must pass it, even as null; all other text parameters
