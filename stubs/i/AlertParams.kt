@@ -39,6 +39,12 @@ class f_2(@JvmField val a: Context) {
     @JvmField var v = -1
     @JvmField var w: DialogInterface.OnMultiChoiceClickListener? = null
 
+    /** The readable names some callers use for the same parameters. */
+    var title: CharSequence? by ::d
+    var message: CharSequence? by ::f
+    var view: View? by ::r
+    var cancelable: Boolean by ::m
+
     fun applyTo(builder: AlertDialog.Builder) {
         if (e != null) builder.setCustomTitle(e) else builder.setTitle(d)
         if (c != null) builder.setIcon(c)

@@ -31,7 +31,7 @@ public final class SyncResultCallback implements Function2 {
                 if (result != null && !result.equals("success")) {
                     viewModel.errorMessage.setValue(result);
                 } else if (error != null) {
-                    viewModel.errorMessage.setValue(V4.p_2.c(error, null));
+                    viewModel.errorMessage.setValue(app.support.ErrorUtilsKt.getErrorMessage(error, null));
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +44,7 @@ public final class SyncResultCallback implements Function2 {
                     AppLogger.log(6, "Carts Synced");
                 } else if (error != null) {
                     AppLogger logger = ZoeyApp.logger;
-                    AppLogger.log(6, "Sync Error: " + V4.p_2.c(error, null));
+                    AppLogger.log(6, "Sync Error: " + app.support.ErrorUtilsKt.getErrorMessage(error, null));
                 } else {
                     AppLogger logger = ZoeyApp.logger;
                     AppLogger.log(6, "Sync Error: Unknown");
