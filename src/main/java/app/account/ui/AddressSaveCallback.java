@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddressSaveCallback implements Function2 {
     public final int callbackIndex;
-    public final i.i_2 sheet;
+    public final androidx.appcompat.app.AlertDialog sheet;
     public final EditAddressFragment fragment;
     public final String customerId;
     public final String addressId;
     public final CustomerAddress address;
 
-    public AddressSaveCallback(i.i_2 dialog, EditAddressFragment editAddressFragment, String str, String str2, CustomerAddress customerAddress, int i) {
+    public AddressSaveCallback(androidx.appcompat.app.AlertDialog dialog, EditAddressFragment editAddressFragment, String str, String str2, CustomerAddress customerAddress, int i) {
         this.callbackIndex = i;
         this.sheet = dialog;
         this.fragment = editAddressFragment;

@@ -11,11 +11,11 @@ import com.talravio.app.ui.cart.CartPreviewFragment;
  * the dialog.
  */
 public final class CartEditorActionListener implements TextView.OnEditorActionListener {
-    public final i.i_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText editText;
     public final CartPreviewFragment fragment;
 
-    public CartEditorActionListener(i.i_2 alertDialogInstance, EditText editText, CartPreviewFragment cartPreviewFragment) {
+    public CartEditorActionListener(androidx.appcompat.app.AlertDialog alertDialogInstance, EditText editText, CartPreviewFragment cartPreviewFragment) {
         this.dialog = alertDialogInstance;
         this.editText = editText;
         this.fragment = cartPreviewFragment;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CartPreviewOpenAction implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.l0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final long cartId;
 
-    public CartPreviewOpenAction(long j, androidx.fragment.app.l0_2 manager, int i) {
+    public CartPreviewOpenAction(long j, androidx.fragment.app.FragmentManager manager, int i) {
         this.kind = i;
         this.cartId = j;
         this.fragmentManager = manager;
@@ -22,7 +22,7 @@ public final class CartPreviewOpenAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         long j = this.cartId;
-        androidx.fragment.app.l0_2 manager = this.fragmentManager;
+        androidx.fragment.app.FragmentManager manager = this.fragmentManager;
         switch (this.kind) {
             case 0:
                 Bundle bundle = new Bundle();

@@ -20,7 +20,7 @@ import widgets.CallbackHolder;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.talravio.app.network.entities.CartWithProductsAndCustomer;
 
@@ -128,7 +128,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // are not merged here.
                 CartLoadingFragment fragment = new CartLoadingFragment();
                 fragment.setArguments(bundle);
-                fragment.q((l0_2) this.payload, "cart_preview");
+                fragment.q((FragmentManager) this.payload, "cart_preview");
                 return;
             }
             case 10: {
