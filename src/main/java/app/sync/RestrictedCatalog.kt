@@ -16,15 +16,15 @@ object RestrictedCatalog {
     var cachedCategories: List<Any?>? = null
     var cachedBrands: List<Any?>? = null
 
-    private var restrictCatalog: Boolean = true
+    var restrictCatalog: Boolean = true
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()
     var cachedPrices: Any? = emptyList<Any?>()
     var cachedProducts: Any? = emptyList<Any?>()
 
-    private var syncing: Boolean = false
+    var syncing: Boolean = false
     var refreshing: Boolean = false
-    private var loading: Boolean = false
+    var loading: Boolean = false
 
     /**
      * If the store can't order restricted items, a group id of 0 becomes -1. Otherwise the group

@@ -67,15 +67,15 @@ class ProductItem(
   val parentProduct: Product? = null,
   val cartProduct: CartProductFull? = null,
   val cart: CartWithProductsAndCustomer?,
-  private var productSku: String = "",
+  var productSku: String = "",
   val cellMode: CartLineType = CartLineType.Product,
   val customerGroup: Long? = null,
   val delegate: ProductDetailsFragment? = null
 ) : ItemBinder {
 
   var customOptions: List<CustomOption>? = null
-  private var selectedPackage: PackagingInfo? = null
-  private var packagingInfo: List<PackagingInfo>? = null
+  var selectedPackage: PackagingInfo? = null
+  var packagingInfo: List<PackagingInfo>? = null
   private var isEnableQtyPackaging: Boolean = false
 
   override val layoutId = R.layout.product_row
@@ -86,12 +86,12 @@ class ProductItem(
   var productType = Product.ProductType.Simple
 
   private var displaySku: String = ""
-  private var quantity: BigDecimal = BigDecimal.ZERO
+  var quantity: BigDecimal = BigDecimal.ZERO
   private val quantityFormat = NumberFormat.getNumberInstance(Locale.getDefault())
 
-  private var maxFractionDigits = 0
-  private var qtyIncrement = BigDecimal.ONE
-  private var addToCartQty = BigDecimal.ONE
+  var maxFractionDigits = 0
+  var qtyIncrement = BigDecimal.ONE
+  var addToCartQty = BigDecimal.ONE
 
   private val placeholderImage: Drawable = fragment.requireContext().getDrawable(R.drawable.box_empty)!!
 
@@ -106,7 +106,7 @@ class ProductItem(
   }
 
   private val unselectedTextColor = fragment.requireContext().getColor(R.color.darkGray)
-  private val canOverrideQuantityIncrements = StoreManager.storeAccess.canOverrideQuantityIncrements()
+  val canOverrideQuantityIncrements = StoreManager.storeAccess.canOverrideQuantityIncrements()
 
   override fun getTitle() = itemId
 

@@ -232,7 +232,7 @@ class CartPreviewFragment : NavigationFragment() {
                         cartProductFull.variation?.also { variation ->
                             val productItem = ProductItem(
                                 this, cartProductFull.cartProduct.id.toString(),
-                                variation, product, cartProductFull, viewModel.cart, null,
+                                variation, product, cartProductFull, viewModel.cart, "",
                                 CartLineType.SubmitOrder, customerGroup.groupId)
                             productItems.add(productItem)
                         }
@@ -241,7 +241,7 @@ class CartPreviewFragment : NavigationFragment() {
                         val simpleProductItem = ProductItem(
                             this, cartProductFull.cartProduct.id.toString(),
                             product, null, cartProductFull, viewModel.cart,
-                            null, CartLineType.SubmitOrder, customerGroup.groupId)
+                            "", CartLineType.SubmitOrder, customerGroup.groupId)
                         productItems.add(simpleProductItem)
                     }
                 }
