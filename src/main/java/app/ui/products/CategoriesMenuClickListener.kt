@@ -2,6 +2,7 @@ package app.ui.products
 
 import android.view.MenuItem
 import android.view.View
+import app.sync.CategoriesDataRequest
 import app.sync.RestrictedCatalog
 import app.sync.StoreManager
 import com.talravio.app.R
@@ -72,27 +73,26 @@ class CategoriesMenuClickListener(
 					R.id.filter_items_group -> {
 						when (item.itemId) {
 							R.id.show_restricted_items -> {
-								val instance = RestrictedCatalog.instance
-								instance.setRestrictCatalog(!RestrictedCatalog.restrictCatalog)
+								RestrictedCatalog.restrictCatalog = !RestrictedCatalog.restrictCatalog
 
 
 								fragment.viewModel.applyFilter(
-									fragment.viewModel.state.value.searchKey,
-									refreshing = RestrictedCatalog.refreshing
+									(fragment.viewModel.queryState.value as CategoriesDataRequest).searchKey,
+									RestrictedCatalog.refreshing
 								)
 								// Reloads after applying the filter so the list reflects the flag
 								// just changed.
-								fragment.loadCategories(forceRefresh = true)
+								fragment.loadCategories(true)
 							}
 
 							R.id.show_backorder_item -> {
 								RestrictedCatalog.refreshing = !RestrictedCatalog.refreshing
 
 								fragment.viewModel.applyFilter(
-									fragment.viewModel.state.value.searchKey,
+									(fragment.viewModel.queryState.value as CategoriesDataRequest).searchKey,
 									RestrictedCatalog.refreshing
 								)
-								fragment.loadCategories(forceRefresh = true)
+								fragment.loadCategories(true)
 							}
 						}
 						false

@@ -28,9 +28,9 @@ public final class SearchViewModel extends ViewModel {
         EmptyList empty = EmptyList.INSTANCE;
         this.items = empty;
         this.filteredItems = empty;
-        RestrictedCatalog catalog = RestrictedCatalog.instance;
-        Long groupId = RestrictedCatalog.getAllowedGroupId();
-        boolean unrestricted = !RestrictedCatalog.refreshing;
+        RestrictedCatalog catalog = RestrictedCatalog.INSTANCE;
+        Long groupId = catalog.getAllowedGroupId();
+        boolean unrestricted = !catalog.getRefreshing();
         CategoriesDataRequest request = new CategoriesDataRequest(groupId, unrestricted, null);
         this.queryState = t0.u_2.x(request, t0.Y_2.d);
         int pageSize = 15;
@@ -46,8 +46,8 @@ public final class SearchViewModel extends ViewModel {
      * request whose second argument is false.
      */
     public final void applyFilter(String value, boolean flag) {
-        RestrictedCatalog catalog = RestrictedCatalog.instance;
-        Long groupId = RestrictedCatalog.getAllowedGroupId();
+        RestrictedCatalog catalog = RestrictedCatalog.INSTANCE;
+        Long groupId = catalog.getAllowedGroupId();
         androidx.compose.runtime.MutableState state = this.queryState;
         CategoriesDataRequest categoriesDataRequest = new CategoriesDataRequest(groupId, !flag, value);
 

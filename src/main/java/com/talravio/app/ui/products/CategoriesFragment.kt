@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import app.items.NavigationFragment
 import app.items.PagingFlow
+import app.sync.RestrictedCatalog
 import app.cart.coroutines.FragmentAction
 import app.cart.coroutines.FragmentEventHandler
 import app.ui.products.CategoriesLoadCoroutine
@@ -112,7 +113,7 @@ class CategoriesFragment : NavigationFragment() {
         lifecycleScope.launch {
             // The query is read when the call starts. collectLatest cancels an unfinished
             // submitData when a newer page set arrives.
-            viewModel.applyFilter(ui.searchView.query.toString(), refresh)
+            viewModel.applyFilter(ui.searchView.query.toString(), RestrictedCatalog.refreshing)
             viewModel.pagingFlow.collectLatest { data ->
                 adapter.submitData(data)
             }
