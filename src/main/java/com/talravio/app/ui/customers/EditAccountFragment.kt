@@ -23,6 +23,8 @@ import com.talravio.app.network.entities.Method
 import com.talravio.app.network.entities.NetTerms
 import app.account.ui.CustomerAccountCallback as AccountCustomerViewModel
 import app.items.ItemListAdapter
+import app.account.ui.AccountFormBuilder
+import app.account.ui.AddressFormDataCollector
 import app.items.NavigationFragment
 import databinding.EditAccountBinding
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +45,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     }
 
     private lateinit var ui: EditAccountBinding
-    private lateinit var viewModel: EditAccountViewModel
-    private lateinit var adapter: ItemListAdapter
+    lateinit var viewModel: EditAccountViewModel
+    lateinit var adapter: ItemListAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var accountLauncher: PhotoPicker
 
@@ -112,10 +114,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
         // The form is built off the main thread and submitted back on Main, where the adapter is
         // used.
         lifecycleScope.launch(Dispatchers.Default) {
-            val items = viewModel.buildForm()
-            withContext(Dispatchers.Main) {
-                adapter.submitList(items)
-            }
+            AddressFormDataCollector(viewModel).collect()
+            AccountFormBuilder(this@EditAccountFragment).build()
         }
     }
 
