@@ -6,7 +6,7 @@ import app.sync.CartManager;
 import app.sync.RestrictedCatalog;
 import app.sync.StoreManager;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                     // The hint about the top-right icon is appended only when the store allows
                     // ordering restricted items.
                     String fullMessage = allowRestricted
-                            ? StringUtils.append(message,
+                            ? StringUtils.concat(message,
                             " To view the entire Catalog use the icon in the top-right to show all Categories and Products.")
                             : message;
 
