@@ -27,6 +27,11 @@ import navigation.clearNavResult
 import navigation.getNavResult
 import app.account.ui.AddressFragmentResult
 import app.account.ui.CustomerInfoLoader
+import app.account.ui.DialogAndCacheHolder
+import app.sync.DatabaseHolder
+import app.sync.StoreManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Customer detail screen for the customer whose ID arrives in the "customer_id" argument.
@@ -109,6 +114,26 @@ class CustomerInfoFragment : NavigationFragment() {
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
+    /** Picks the customer's sales reps from the store's reps; the change is kept to be synced and the details reload. */
+    fun addSalesRep() {
+        val current = customer ?: return
+        val reps = StoreManager.storeConfig?.salesReps.orEmpty().filter { it.userId != null }
+        val checked = BooleanArray(reps.size) { reps[it].userId in current.salesRepUserIds }
+        DialogAndCacheHolder(requireContext()).apply {
+            setTitle("Sales Reps")
+            setMultiChoiceItems(reps.map { it.asString() }.toTypedArray(), checked) { _, index, isChecked -> checked[index] = isChecked }
+            setNegativeButton("Cancel", null)
+            setPositiveButton("Save") { _, _ ->
+                current.salesRepUserIds = reps.filterIndexed { index, _ -> checked[index] }.mapNotNull { it.userId }
+                current.setNeedsUpdate()
+                lifecycleScope.launch(Dispatchers.IO) {
+                    DatabaseHolder.db.customerDao().update(current)
+                    CustomerInfoLoader(this@CustomerInfoFragment)()
+                }
+            }
+        }.createDialog().show()
+    }
+
     fun loadDetails() {
         // Launches the customer details loader on the fragment's lifecycle scope
         H_2.k(lifecycleScope, S_2.a, 0, { CustomerInfoLoader(this@CustomerInfoFragment)() }, 2)
