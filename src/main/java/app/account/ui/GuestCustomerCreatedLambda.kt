@@ -34,7 +34,7 @@ internal class GuestCustomerCreatedLambda(
             // If the grandparent is not a GuestFormFragment, nothing closes, and the return still
             // skips the nav result.
             val guestFormFragment = fragment.parentFragment?.parentFragment as? GuestFormFragment
-            guestFormFragment?.m(false, false)
+            guestFormFragment?.dismiss()
             return
         }
 
