@@ -130,6 +130,31 @@ object CartManager {
         completion?.invoke()
     }
 
+    /**
+     * Puts [customer] on a cart: the active one when [assignToActiveCart], else a new cart that
+     * becomes active. The cart's account and location are [accountLocation]'s (none without one).
+     */
+    suspend fun switchCustomer(
+        customer: Customer?,
+        completion: (() -> Unit)? = null,
+        assignToActiveCart: Boolean = true,
+        accountLocation: com.talravio.app.network.entities.AccountLocation? = null,
+    ) {
+        val dao = DatabaseHolder.db.getCartDao()
+        val cart = if (assignToActiveCart) getActiveCart().cart else Cart(
+            id = 0,
+            createdAt = System.currentTimeMillis(),
+            status = ACTIVE_STATUS,
+            storeId = StoreManager.selectedStoreScope?.storeId,
+            currency = StoreManager.selectedStoreScope?.currency?.currencyDefault
+        )
+        cart.customerId = customer?.id
+        cart.accountId = accountLocation?.accountId
+        cart.accountLocationId = accountLocation?.id
+        val cartId = if (assignToActiveCart) cart.id.also { dao.update(cart) } else dao.insert(cart)
+        activateCart(null, cartId, true, completion, false)
+    }
+
     /** The carts in [status], with their products and customer. */
     suspend fun getCartsWithStatus(status: Cart.Status): List<CartWithProductsAndCustomer> =
         DatabaseHolder.db.getCartDao().getFullCartByStatus(status.name)
