@@ -27,14 +27,16 @@ object V_2 {
         performSuspending(db, isReadOnly, inTransaction, block) as R
 
     /** The same call with the continuation passed in, as the Java DAO implementations call it. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <R> f(db: RoomDatabase, continuation: Continuation<R>, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): Any? =
-        (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
+    fun f(db: RoomDatabase, continuation: Continuation<*>, block: (SQLiteConnection) -> Any?, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** performInTransactionSuspending (e), with the continuation passed in as the Java DAO implementations call it. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <R> e(db: RoomDatabase, continuation: Continuation<R>, block: suspend () -> R): Any? =
-        (suspend { androidx.room.util.performInTransactionSuspending(db, block) }).startCoroutineUninterceptedOrReturn(continuation)
+    fun e(db: RoomDatabase, continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+        (suspend { androidx.room.util.performInTransactionSuspending(db, block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 
 /** Room SQLiteStatementUtil column lookups; g is Compose's Int.sp. */

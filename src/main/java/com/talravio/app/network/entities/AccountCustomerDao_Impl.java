@@ -1769,7 +1769,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // or below 999 parameters, the host-parameter limit of long-standing SQLite builds. For
       // example, a map of 1000 keys never reaches the query below as a single piece.
       if (_map.size() > 999) {
-         androidx.room.util.RelationUtil.recursiveFetchMap(_map, false, (_tmpMap) -> {
+         androidx.room.util.RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
             __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _tmpMap);
             return Unit.INSTANCE;
          });
@@ -1902,7 +1902,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // The same 999 rule as the Account fetch applies here: a larger key set is split, and each
       // part re-enters this method and is checked again.
       if (_map.size() > 999) {
-         androidx.room.util.RelationUtil.recursiveFetchMap(_map, false, (_tmpMap) -> {
+         androidx.room.util.RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
             __fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _tmpMap);
             return Unit.INSTANCE;
          });

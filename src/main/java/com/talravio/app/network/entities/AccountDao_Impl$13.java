@@ -28,9 +28,9 @@ class AccountDao_Impl$13 extends LimitOffsetPagingSource<Account> {
     * the statement yields them. A query that matches nothing returns an empty list, not null.
     */
    private List<Account> convertRowsBody(RoomRawQuery query, SQLiteConnection connection) {
-      SQLiteStatement statement = connection.prepare(query.sql);
+      SQLiteStatement statement = connection.prepare(query.getSql());
       // Binds the query arguments to the prepared statement.
-      query.block.invoke(statement);
+      query.getBindingFunction().invoke(statement);
       ArrayList<Account> accounts;
       // The column lookup and the row loop sit inside try, so the statement is closed even when a
       // converter or the Account constructor throws partway through the rows.

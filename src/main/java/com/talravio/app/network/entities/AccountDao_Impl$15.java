@@ -28,9 +28,9 @@ class AccountDao_Impl$15 extends LimitOffsetPagingSource<Account> {
     * statement order and is empty rather than null when no rows match.
     */
    private List<Account> convertRowsBody(RoomRawQuery query, SQLiteConnection connection) {
-      SQLiteStatement statement = connection.prepare(query.sql);
+      SQLiteStatement statement = connection.prepare(query.getSql());
       // Binds the query arguments to the prepared statement.
-      query.block.invoke(statement);
+      query.getBindingFunction().invoke(statement);
       ArrayList<Account> accounts;
       // The statement is closed in finally, so an exception from a converter or constructor while
       // rows are being read still releases it.

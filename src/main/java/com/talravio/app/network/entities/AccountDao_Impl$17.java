@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Reads the query's rows into Account objects, one per row. Columns stored as text are decoded
  * with the converters held by accountDao.
  */
-class AccountDao_Impl$17 extends androidx.room.paging.LimitOffsetPagingSource {
+class AccountDao_Impl$17 extends androidx.room.paging.LimitOffsetPagingSource<Account> {
   final AccountDao_Impl accountDao;
 
   /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Reads rows into AccountFull objects: each Account together with the address, location and
  * customer lists that belong to its id.
  */
-class AccountDao_Impl$19 extends androidx.room.paging.LimitOffsetPagingSource {
+class AccountDao_Impl$19 extends androidx.room.paging.LimitOffsetPagingSource<AccountFull> {
   final AccountDao_Impl accountDao;
 
   /**

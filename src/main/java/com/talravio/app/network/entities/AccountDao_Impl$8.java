@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Turns each row of the paged account query into an AccountFull with its addresses, locations and
  * customers attached. The constructor arguments are handed unchanged to the superclass.
  */
-class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource {
+class AccountDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource<AccountFull> {
    final AccountDao_Impl this$0;
 
    public AccountDao_Impl$8(AccountDao_Impl $outer, androidx.room.RoomRawQuery params, androidx.room.RoomDatabase db, String... tempQueryStrings) {

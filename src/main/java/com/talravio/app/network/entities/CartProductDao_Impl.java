@@ -663,8 +663,8 @@ public final class CartProductDao_Impl implements CartProductDao {
         // Products and variations both resolve against Product.product_id but are kept in separate
         // key sets. Each line's product and variation are looked up independently, and an id used
         // as both is still resolved for each role.
-        final androidx.collection.LongSparseArray _productIdt = new androidx.collection.LongSparseArray(null);
-        final androidx.collection.LongSparseArray _productIdu = new androidx.collection.LongSparseArray(null);
+        final androidx.collection.LongSparseArray _productIdt = new androidx.collection.LongSparseArray();
+        final androidx.collection.LongSparseArray _productIdu = new androidx.collection.LongSparseArray();
         while (_stmt.step()) {
           final Long _tmpKey;
           if (_stmt.isNull(_cursorIndexOfProductId)) {
@@ -850,8 +850,8 @@ public final class CartProductDao_Impl implements CartProductDao {
         final int _cursorIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
         final int _cursorIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
         final int _cursorIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
-        final androidx.collection.LongSparseArray _productIdt = new androidx.collection.LongSparseArray(null);
-        final androidx.collection.LongSparseArray _productIdu = new androidx.collection.LongSparseArray(null);
+        final androidx.collection.LongSparseArray _productIdt = new androidx.collection.LongSparseArray();
+        final androidx.collection.LongSparseArray _productIdu = new androidx.collection.LongSparseArray();
         while (_stmt.step()) {
           final Long _tmpKey;
           if (_stmt.isNull(_cursorIndexOfProductId)) {

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 
 import app.sync.GsonListConverter;
 
-class CustomerDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource {
+class CustomerDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource<Customer> {
 	final CustomerDao_Impl dao;
 
 	public CustomerDao_Impl$6(CustomerDao_Impl customerDao, androidx.room.RoomRawQuery transactionArgs, androidx.room.RoomDatabase database, String... strArr) {
-		this.dao = customerDao;
 		super(transactionArgs, database, strArr);
+		this.dao = customerDao;
 	}
 
 	// Entry point used by CallableDispatchTask to run the row conversion on a connection.

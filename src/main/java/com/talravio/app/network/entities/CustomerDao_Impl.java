@@ -551,7 +551,7 @@ public final class CustomerDao_Impl implements CustomerDao {
             if (map.size() > 999) {
                 // This keeps each IN list at 999 keys or fewer, which is SQLite's long-standing
                 // default limit on bound parameters per statement.
-                androidx.room.util.RelationUtil.recursiveFetchMap(map, true, new MultiDaoCall(21, this, connection));
+                androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, new MultiDaoCall(21, this, connection));
                 return;
             }
             StringBuilder builderWith = Util.newBuilderWith("SELECT `customer_address_id`,`customer_id`,`mode`,`city`,`country_id`,`created_at`,`updated_at`,`destination_type`,`prefix`,`firstname`,`middlename`,`lastname`,`suffix`,`telephone`,`fax`,`company`,`postcode`,`vat_id`,`is_default_billing`,`is_default_shipping`,`region`,`region_id`,`zoey_shipping_type`,`street`,`extra_data`,`sync_status`,`save_to_address_book` FROM `CustomerAddress` WHERE `customer_id` IN (");
@@ -1676,11 +1676,11 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
-    public Object rawQueryCount(RoomRawQuery sqlQuery, Continuation<? super Integer> continuation) {
+    public Object rawQueryCount(androidx.sqlite.db.SupportSQLiteQuery sqlQuery, Continuation<? super Integer> continuation) {
         // The query is converted once here. Its SQL and binder are then handed to the task, which
         // runs them inside the database call.
         final RoomRawQuery rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
-        return T4.V_2.f(this.__db, continuation, new KeyedDaoTask(rawQuery.sql, rawQuery, 2), true, false);
+        return T4.V_2.f(this.__db, continuation, new KeyedDaoTask(rawQuery.getSql(), rawQuery, 2), true, false);
     }
 
     private static Integer rawQueryCountImpl(String sql, RoomRawQuery rawQuery, SQLiteConnection connection) {
@@ -1707,7 +1707,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
-    public PagingSource rawQueryPagingSource(RoomRawQuery sqlQuery) {
+    public PagingSource rawQueryPagingSource(androidx.sqlite.db.SupportSQLiteQuery sqlQuery) {
         // The converted binder is wrapped, so each time the paged query binds its statement it
         // binds the caller's values again.
         final RoomRawQuery rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
@@ -1718,12 +1718,12 @@ public final class CustomerDao_Impl implements CustomerDao {
                 return Unit.INSTANCE;
             }
         };
-        RoomRawQuery pagedQuery = new RoomRawQuery(rawQuery.sql, binder);
+        RoomRawQuery pagedQuery = new RoomRawQuery(rawQuery.getSql(), binder);
         return new CustomerDao_Impl$21(this, pagedQuery, this.__db, "Customer");
     }
 
     @Override // com.talravio.app.network.entities.CustomerDao
-    public PagingSource rawQueryPagingSourceWithAddress(RoomRawQuery sqlQuery) {
+    public PagingSource rawQueryPagingSourceWithAddress(androidx.sqlite.db.SupportSQLiteQuery sqlQuery) {
         final RoomRawQuery rawQuery = androidx.room.RoomSQLiteQuery.copyFrom(sqlQuery).toRoomRawQuery();
         Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
@@ -1734,7 +1734,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         };
         // Same query and binder as rawQueryPagingSource, but this source is also handed the
         // CustomerAddress table name.
-        RoomRawQuery pagedQuery = new RoomRawQuery(rawQuery.sql, binder);
+        RoomRawQuery pagedQuery = new RoomRawQuery(rawQuery.getSql(), binder);
         return new CustomerDao_Impl$23(this, pagedQuery, this.__db, "CustomerAddress", "Customer");
     }
 

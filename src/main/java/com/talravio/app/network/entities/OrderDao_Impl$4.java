@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Reads query results into full Order objects, decoding each column here. It keeps the outer DAO
  * to reach its converters and database.
  */
-class OrderDao_Impl$4 extends androidx.room.paging.LimitOffsetPagingSource {
+class OrderDao_Impl$4 extends androidx.room.paging.LimitOffsetPagingSource<Order> {
   final /* synthetic */ OrderDao_Impl this$0;
 
   public OrderDao_Impl$4(OrderDao_Impl orderDao_Impl, androidx.room.RoomRawQuery args, androidx.room.RoomDatabase roomDatabase, String... tables) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-class OrderDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource {
+class OrderDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource<Order> {
   final /* synthetic */ OrderDao_Impl this$0;
 
   public OrderDao_Impl$6(OrderDao_Impl orderDao_Impl, androidx.room.RoomRawQuery args, androidx.room.RoomDatabase roomDatabase, String... tables) {

@@ -2022,7 +2022,7 @@ public final class OrderDao_Impl implements OrderDao {
       try {
          // The caller's arguments are bound before the first step; the SQL and the binding come
          // together in _rawQuery.
-         _rawQuery.bindingFunction.invoke(_stmt);
+         _rawQuery.getBindingFunction().invoke(_stmt);
          List<Order> _result = new ArrayList();
 
          while(true) {
@@ -2051,7 +2051,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       Integer _output;
       try {
-         _rawQuery.bindingFunction.invoke(_stmt);
+         _rawQuery.getBindingFunction().invoke(_stmt);
          Integer _tmp;
          if (_stmt.step() && !_stmt.isNull(0)) {
             // The same long-to-int narrowing as countOrdersBody applies, so counts above
@@ -2881,19 +2881,19 @@ public final class OrderDao_Impl implements OrderDao {
       // order_id IN (?,?)", with 7 bound at index 1 and 12 at index 2. The same list is then bound
       // in executeDeleteByIdsBody, so the two must be the same object.
       String _sql = SupportKt.appendPlaceholders(orderIds, Util.newBuilderWith("DELETE FROM 'Order' WHERE order_id IN ("), ")");
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> executeDeleteByIdsBody(_sql, orderIds, _connection), false, true);
+      return T4.V_2.f(this.__db, continuation, _connection -> executeDeleteByIdsBody(_sql, orderIds, _connection), false, true);
    }
 
    @Override
    public Object clearTable(Continuation<? super Unit> continuation) {
       // Empties the table; it uses the write flags, like the other deletes.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> clearTableBody(_connection), false, true);
+      return T4.V_2.f(this.__db, continuation, _connection -> clearTableBody(_connection), false, true);
    }
 
    @Override
    public Object delete(Order order, Continuation<? super Unit> continuation) {
       // Deletes by the order's id only; the other fields of order do not matter.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.deleteOrderBody(order, _connection), false, true);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.deleteOrderBody(order, _connection), false, true);
    }
 
    @Override
@@ -2911,7 +2911,7 @@ public final class OrderDao_Impl implements OrderDao {
 
    @Override
    public Object getAllOrdersIds(Continuation<? super List<Long>> continuation) {
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> queryAllOrderIdsBody(_connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> queryAllOrderIdsBody(_connection), true, false);
    }
 
    @Override
@@ -2924,7 +2924,7 @@ public final class OrderDao_Impl implements OrderDao {
 
    @Override
    public Object getDistinctOrderStatuses(Continuation<? super List<String>> continuation) {
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> queryDistinctOrderStatusesBody(_connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> queryDistinctOrderStatusesBody(_connection), true, false);
    }
 
    @Override
@@ -2940,13 +2940,13 @@ public final class OrderDao_Impl implements OrderDao {
    @Override
    public Object getOrderById(long orderId, Continuation<? super Order> continuation) {
       // Null when no row has this id.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.queryOrderByIdBody(orderId, _connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.queryOrderByIdBody(orderId, _connection), true, false);
    }
 
    @Override
    public Object getOrderByIncrementId(String incrementId, Continuation<? super Order> continuation) {
       // Null when incrementId is null or no row matches.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.queryOrderByIncrementIdBody(incrementId, _connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.queryOrderByIncrementIdBody(incrementId, _connection), true, false);
    }
 
    @Override
@@ -2954,7 +2954,7 @@ public final class OrderDao_Impl implements OrderDao {
       // Same placeholder building as the delete by ids. The SQL is fixed before the suspending
       // call, so the list must not change in between.
       String _sql = SupportKt.appendPlaceholders(orderIds, Util.newBuilderWith("SELECT * FROM 'Order' WHERE order_id IN ("), ")");
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.queryOrdersByIdsBody(_sql, orderIds, _connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.queryOrdersByIdsBody(_sql, orderIds, _connection), true, false);
    }
 
    @Override
@@ -2968,13 +2968,13 @@ public final class OrderDao_Impl implements OrderDao {
    public Object insert(Order order, Continuation<? super Unit> continuation) {
       // Goes through the upsert adapter, so the row for this order_id is written by the adapter's
       // INSERT or by its UPDATE keyed on order_id.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.upsertOrderBody(order, _connection), false, true);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.upsertOrderBody(order, _connection), false, true);
    }
 
    @Override
    public Object insertAll(List<Order> orders, Continuation<? super Unit> continuation) {
       // All orders in the list are written by one upsert call on a single connection.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.upsertOrdersBody(orders, _connection), false, true);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.upsertOrdersBody(orders, _connection), false, true);
    }
 
    @Override
@@ -2983,14 +2983,14 @@ public final class OrderDao_Impl implements OrderDao {
       RoomRawQuery _rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
       // Rows are read by the lenient converter, so a projection that omits columns still yields
       // Orders, with those fields null or 0.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> this.queryRawOrdersBody(_rawQuery.sql, _rawQuery, _connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> this.queryRawOrdersBody(_rawQuery.getSql(), _rawQuery, _connection), true, false);
    }
 
    @Override
    public Object rawQueryCount(SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
       RoomRawQuery _rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
       // The query is expected to return the count in its first column; only the first row is read.
-      return DBUtil.performSuspending(this.__db, continuation, _connection -> countRawQueryResultsBody(_rawQuery.sql, _rawQuery, _connection), true, false);
+      return T4.V_2.f(this.__db, continuation, _connection -> countRawQueryResultsBody(_rawQuery.getSql(), _rawQuery, _connection), true, false);
    }
 
    @Override
@@ -3000,11 +3000,11 @@ public final class OrderDao_Impl implements OrderDao {
       Function1 _binding = new Function1<SQLiteStatement, Unit>() {
          @Override
          public Unit invoke(SQLiteStatement _stmt) {
-            _rawQuery.bindingFunction.invoke(_stmt);
+            _rawQuery.getBindingFunction().invoke(_stmt);
             return Unit.INSTANCE;
          }
       };
-      RoomRawQuery _pagingQuery = new RoomRawQuery(_rawQuery.sql, _binding);
+      RoomRawQuery _pagingQuery = new RoomRawQuery(_rawQuery.getSql(), _binding);
       RoomDatabase _database = this.__db;
       // Only Order is listed as the table this source depends on, whatever other tables the raw
       // SQL reads.

@@ -14,7 +14,7 @@ import androidx.sqlite.SQLiteStatement;
  * Same query flow as ProductDao_Impl$10, but each row is mapped by owner's shared entity converter
  * instead of per-column reads, so column lookup and null handling live there.
  */
-class ProductDao_Impl$12 extends LimitOffsetPagingSource {
+class ProductDao_Impl$12 extends androidx.room.paging.LimitOffsetPagingSource<Product> {
   final /* synthetic */ ProductDao_Impl owner;
 
   public ProductDao_Impl$12(final ProductDao_Impl owner,
@@ -30,7 +30,7 @@ class ProductDao_Impl$12 extends LimitOffsetPagingSource {
 
   private List<Product> convertRowsInTransaction(final RoomRawQuery args,
       final SQLiteConnection _connection) {
-    final SQLiteStatement _stmt = _connection.prepare(args.sql);
+    final SQLiteStatement _stmt = _connection.prepare(args.getSql());
     // Binding comes before the first step. The finally closes the statement even if the converter
     // throws.
     args.binder.invoke(_stmt);

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteStatement;
  * ProductDao_Impl$10 read for read, so any change to the product columns or to the Product
  * constructor has to be repeated there.
  */
-class ProductDao_Impl$6 extends LimitOffsetPagingSource {
+class ProductDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource<Product> {
   final /* synthetic */ ProductDao_Impl owner;
 
   public ProductDao_Impl$6(final ProductDao_Impl owner, final RoomRawQuery args,
@@ -36,13 +36,13 @@ class ProductDao_Impl$6 extends LimitOffsetPagingSource {
   }
 
   /**
-   * Prepares args.sql on the given connection, binds its arguments and reads every row. The
+   * Prepares args.getSql() on the given connection, binds its arguments and reads every row. The
    * statement is closed whether this returns or throws. When the query matches no rows, the result
    * is an empty list, never null.
    */
   private List<Product> convertRowsInTransaction(final RoomRawQuery args,
       final SQLiteConnection _connection) {
-    final SQLiteStatement _stmt = _connection.prepare(args.sql);
+    final SQLiteStatement _stmt = _connection.prepare(args.getSql());
     // Arguments are bound before the first step, because stepping is what runs the statement with
     // those values.
     args.binder.invoke(_stmt);

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Query callback that reads Product rows; it keeps the outer DAO so the row mapper can reach that
  * DAO's database and type converters.
  */
-class ProductDao_Impl$8 extends LimitOffsetPagingSource {
+class ProductDao_Impl$8 extends androidx.room.paging.LimitOffsetPagingSource<Product> {
     final ProductDao_Impl productDao;
 
     public ProductDao_Impl$8(final ProductDao_Impl productDao, RoomRawQuery query, RoomDatabase database, String... tables) {
@@ -74,8 +74,8 @@ class ProductDao_Impl$8 extends LimitOffsetPagingSource {
         int products_zb2bRestrictedProdGroupsIndex;
         // The statement is prepared and handed to the query's block before any column lookup or
         // step, so whatever that block sets on it is in place when the first row is read.
-        createRawStatement = handle.prepare(query.sql);
-        query.block.invoke(createRawStatement);
+        createRawStatement = handle.prepare(query.getSql());
+        query.getBindingFunction().invoke(createRawStatement);
         try {
             // Indices are looked up by column name, so the SELECT may list columns in any order.
             // Each index is resolved once here, not once per row.

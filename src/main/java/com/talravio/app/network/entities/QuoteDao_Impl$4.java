@@ -37,8 +37,8 @@ class QuoteDao_Impl$4 extends LimitOffsetPagingSource<Quote> {
     try {
       // Arguments are bound right after prepare and before the first step, so the query never runs
       // with its parameters unbound.
-      SQLiteStatement statement = sqlConnection.prepare(roomRawQuery.sql);
-      roomRawQuery.bindingFunction.invoke(statement);
+      SQLiteStatement statement = sqlConnection.prepare(roomRawQuery.getSql());
+      roomRawQuery.getBindingFunction().invoke(statement);
       ArrayList arrayList;
       try {
         // Each index is looked up once by column name before stepping. The loop then reads by

@@ -38,8 +38,8 @@ class QuoteDao_Impl$6 extends LimitOffsetPagingSource<Quote> {
     try {
       // Binding happens between prepare and the first step. Moving it after step would run the
       // query without its arguments.
-      SQLiteStatement statement = sqlConnection.prepare(roomRawQuery.sql);
-      roomRawQuery.bindingFunction.invoke(statement);
+      SQLiteStatement statement = sqlConnection.prepare(roomRawQuery.getSql());
+      roomRawQuery.getBindingFunction().invoke(statement);
       ArrayList arrayList;
       try {
         // Indexes are resolved by name once, up front, so the loop does no name lookups per row

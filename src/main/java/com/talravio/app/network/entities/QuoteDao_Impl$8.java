@@ -28,8 +28,8 @@ class QuoteDao_Impl$8 extends LimitOffsetPagingSource<Quote> {
 
   private List _lambda$convertRows$0(RoomRawQuery roomRawQuery, SQLiteConnection sqlConnection) {
     try {
-      SQLiteStatement sqlStatement = sqlConnection.prepare(roomRawQuery.sql);
-      roomRawQuery.bindingFunction.invoke(sqlStatement);
+      SQLiteStatement sqlStatement = sqlConnection.prepare(roomRawQuery.getSql());
+      roomRawQuery.getBindingFunction().invoke(sqlStatement);
       ArrayList arrayList;
       try {
         arrayList = new ArrayList<>();

@@ -1976,34 +1976,34 @@ public final class QuoteDao_Impl implements QuoteDao {
   // The RoomRawQuery is converted once, before the runner starts. Its sql and bind block are then used
   // on the connection.
   @Override
-  public Object rawQuery(final RoomRawQuery query,
+  public Object rawQuery(final androidx.sqlite.db.SupportSQLiteQuery query,
       final Continuation<? super List<Quote>> $completion) {
     // Converting outside the lambda means a RoomRawQuery that fails to build fails on the caller's
     // side, before any connection is used.
-    RoomRawQuery _internalQuery = RoomRawQueryFactory.create(query).build();
-    return T4.V_2.f(__db, $completion, (__connection) -> runRawQuery(_internalQuery.sql, _internalQuery, __connection), true, false);
+    RoomRawQuery _internalQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+    return T4.V_2.f(__db, $completion, (__connection) -> runRawQuery(_internalQuery.getSql(), _internalQuery, __connection), true, false);
   }
 
   // Suspending count over a caller-supplied query. The count has to be in the first column of the
   // first row.
   @Override
-  public Object rawQueryCount(final RoomRawQuery query, final Continuation<? super Integer> $completion) {
-    RoomRawQuery _internalQuery = RoomRawQueryFactory.create(query).build();
-    return T4.V_2.f(__db, $completion, (__connection) -> runRawQueryCount(_internalQuery.sql, _internalQuery, __connection), true, false);
+  public Object rawQueryCount(final androidx.sqlite.db.SupportSQLiteQuery query, final Continuation<? super Integer> $completion) {
+    RoomRawQuery _internalQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+    return T4.V_2.f(__db, $completion, (__connection) -> runRawQueryCount(_internalQuery.getSql(), _internalQuery, __connection), true, false);
   }
 
   // A paging source over a caller-supplied query, decoded into Quote rows.
   @Override
-  public PagingSource rawQueryPagingSource(final RoomRawQuery query) {
-    final RoomRawQuery _internalQuery = RoomRawQueryFactory.create(query).build();
+  public PagingSource rawQueryPagingSource(final androidx.sqlite.db.SupportSQLiteQuery query) {
+    final RoomRawQuery _internalQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
     // The raw query is rebuilt as a new args object with the same SQL and a bind callback. The
     // paging source receives only this object, not the original RoomRawQuery.
-    final RoomRawQuery _pagingQuery = new RoomRawQuery(_internalQuery.sql, new Function1<SQLiteStatement, Unit>() {
+    final RoomRawQuery _pagingQuery = new RoomRawQuery(_internalQuery.getSql(), new Function1<SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(SQLiteStatement _stmt) {
         // This delegates to the raw query's own bind block instead of copying its arguments, so
         // the paging source binds the same values each time it runs the statement.
-        _internalQuery.block.invoke(_stmt);
+        _internalQuery.getBindingFunction().invoke(_stmt);
         return Unit.INSTANCE;
       }
     });
@@ -3082,7 +3082,7 @@ public final class QuoteDao_Impl implements QuoteDao {
     try {
       // The bind block is applied before the first step. Values bound after stepping has started
       // would not apply to rows already being read.
-      _internalQuery.block.invoke(_stmt);
+      _internalQuery.getBindingFunction().invoke(_stmt);
       final List<Quote> _result = new ArrayList<Quote>();
       while (_stmt.step()) {
         // Rows are decoded with the tolerant reader, not with getColumnIndexOrThrow, so a raw
@@ -3103,7 +3103,7 @@ public final class QuoteDao_Impl implements QuoteDao {
     try {
       // Caller bindings are applied before the single step, so the count reflects the bound
       // values.
-      _internalQuery.block.invoke(_stmt);
+      _internalQuery.getBindingFunction().invoke(_stmt);
       // Only column 0 of the first row is read, so the query must put the count first. No rows, or
       // NULL in that position, gives null. The value is narrowed from long to int.
       return _stmt.step() && !_stmt.isNull(0) ? Integer.valueOf((int) _stmt.getLong(0)) : null;
