@@ -842,7 +842,7 @@ public final class AccountDao_Impl implements AccountDao {
       }
       // Above 999 keys, this method is handed on as a callback, and this call returns without
       // building a query of its own. At exactly 999 keys the query below still runs.
-      if (map.Y > 999) {
+      if (map.size() > 999) {
         androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, (mapConnection) -> {
           __fetchRelationshipAccountAddressAscomZoeyAppNetworkEntitiesAccountAddress(connection, mapConnection);
           return Unit.INSTANCE;
@@ -943,7 +943,7 @@ public final class AccountDao_Impl implements AccountDao {
               } else {
                 _tmp_1 = _stmt.getText(7);
               }
-              _tmpDefaultBillingAddressLocationIds = __stringListDataConverter.getVal(_tmp_1);
+              _tmpDefaultBillingAddressLocationIds = GsonListConverter.parseList(_tmp_1);
               final List<String> _tmpDefaultShippingAddressLocationIds;
               final String _tmp_2;
               if (_stmt.isNull(8)) {
@@ -951,7 +951,7 @@ public final class AccountDao_Impl implements AccountDao {
               } else {
                 _tmp_2 = _stmt.getText(8);
               }
-              _tmpDefaultShippingAddressLocationIds = __stringListDataConverter.getVal(_tmp_2);
+              _tmpDefaultShippingAddressLocationIds = GsonListConverter.parseList(_tmp_2);
               final String _tmpCity;
               if (_stmt.isNull(9)) {
                 _tmpCity = null;
@@ -1074,7 +1074,7 @@ public final class AccountDao_Impl implements AccountDao {
               } else {
                 _tmp_3 = _stmt.getText(29);
               }
-              _tmpStreet = __stringListDataConverter.getVal(_tmp_3);
+              _tmpStreet = GsonListConverter.parseList(_tmp_3);
               final Map<String, Object> _tmpExtraData;
               final String _tmp_4;
               if (_stmt.isNull(30)) {
@@ -1129,7 +1129,7 @@ public final class AccountDao_Impl implements AccountDao {
     } catch (Throwable thrown) {
       // Every failure, checked or not, leaves through rethrow, so the method declares no checked
       // exceptions.
-      throw rethrow(thrown);
+      throw rethrowUnchecked(thrown);
     }
   }
 
@@ -1142,7 +1142,7 @@ public final class AccountDao_Impl implements AccountDao {
       if (_tmpKeySet.isEmpty()) {
         return;
       }
-      if (map.Y > 999) {
+      if (map.size() > 999) {
         androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, (mapConnection) -> {
           __fetchRelationshipAccountCustomerAscomZoeyAppNetworkEntitiesAccountCustomer(connection, mapConnection);
           return Unit.INSTANCE;
@@ -1277,7 +1277,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable thrown) {
-      throw rethrow(thrown);
+      throw rethrowUnchecked(thrown);
     }
   }
 
@@ -1290,7 +1290,7 @@ public final class AccountDao_Impl implements AccountDao {
       if (_tmpKeySet.isEmpty()) {
         return;
       }
-      if (map.Y > 999) {
+      if (map.size() > 999) {
         androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, (mapConnection) -> {
           __fetchRelationshipAccountLocationAscomZoeyAppNetworkEntitiesAccountLocation(connection, mapConnection);
           return Unit.INSTANCE;
@@ -1475,7 +1475,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable thrown) {
-      throw rethrow(thrown);
+      throw rethrowUnchecked(thrown);
     }
   }
 
@@ -1488,7 +1488,7 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   public static List invokeGetAccountsPendingSync(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountsPendingSyncOnConnection(connection);
+    return impl.queryAccountsPendingSync(connection);
   }
 
   public static Account invokeGetAccountById(AccountDao_Impl impl, String id, androidx.sqlite.SQLiteConnection connection) {
@@ -1571,7 +1571,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable thrown) {
-      throw rethrow(thrown);
+      throw rethrowUnchecked(thrown);
     }
   }
 
@@ -1611,7 +1611,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable thrown) {
-      throw rethrow(thrown);
+      throw rethrowUnchecked(thrown);
     }
   }
 
@@ -3589,7 +3589,7 @@ public final class AccountDao_Impl implements AccountDao {
       }
     } catch (Throwable undeclared$) {
       // Passes any exception on unchecked.
-      throw rethrow$(undeclared$);
+      throw rethrowUnchecked(undeclared$);
     }
   }
 
@@ -3911,7 +3911,7 @@ public final class AccountDao_Impl implements AccountDao {
       }
     } catch (Throwable undeclared$) {
       // Passes any exception on unchecked.
-      throw rethrow$(undeclared$);
+      throw rethrowUnchecked(undeclared$);
     }
   }
 
@@ -4306,7 +4306,7 @@ public final class AccountDao_Impl implements AccountDao {
     } catch (Throwable undeclared) {
       // Any Throwable, checked or not, is passed to rethrow, and whatever it returns is thrown.
       // This lets the method declare no checked exceptions.
-      throw rethrow(undeclared);
+      throw rethrowUnchecked(undeclared);
     }
   }
 
@@ -4676,7 +4676,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable undeclared) {
-      throw rethrow(undeclared);
+      throw rethrowUnchecked(undeclared);
     }
   }
 
@@ -5024,7 +5024,7 @@ public final class AccountDao_Impl implements AccountDao {
     } catch (Throwable ex) {
       // Any Throwable, converter failures included, leaves through rethrow$, and whatever rethrow$
       // returns is what gets thrown.
-      throw rethrow$(ex);
+      throw rethrowUnchecked(ex);
     }
   }
 
@@ -5324,7 +5324,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable ex) {
-      throw rethrow$(ex);
+      throw rethrowUnchecked(ex);
     }
   }
 
@@ -5379,7 +5379,7 @@ public final class AccountDao_Impl implements AccountDao {
         _stmt.close();
       }
     } catch (Throwable ex) {
-      throw rethrow$(ex);
+      throw rethrowUnchecked(ex);
     }
   }
 
@@ -5767,11 +5767,11 @@ public final class AccountDao_Impl implements AccountDao {
 
   public static Integer lambdaRawQueryCount(String p1, androidx.room.RoomRawQuery query,
       androidx.sqlite.SQLiteConnection _connection) {
-    return rawQueryCountRows(p1, query, _connection);
+    return _runRawQueryCount(p1, query, _connection);
   }
 
   public static Unit lambdaInsertAll(AccountDao_Impl $this, List p1, androidx.sqlite.SQLiteConnection _connection) {
-    return $this.insertAllStatement(p1, _connection);
+    return $this._runInsertAll(p1, _connection);
   }
 
   public static Unit lambdaFetchCustomer(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection,

@@ -1688,7 +1688,7 @@ public final class CustomerDao_Impl implements CustomerDao {
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 Integer num;
-                rawQuery.binder.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 // Reads the first column of the first row only, so the caller's query must put its
                 // count there. The result is null when there is no row or that value is NULL, and
                 // values above Integer.MAX_VALUE wrap under the int cast.
@@ -1714,7 +1714,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
             public Unit invoke(SQLiteStatement statement) {
-                rawQuery.binder.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 return Unit.INSTANCE;
             }
         };
@@ -1728,7 +1728,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
             public Unit invoke(SQLiteStatement statement) {
-                rawQuery.binder.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 return Unit.INSTANCE;
             }
         };

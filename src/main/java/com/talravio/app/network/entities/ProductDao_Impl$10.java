@@ -45,7 +45,7 @@ class ProductDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Pr
     final SQLiteStatement _stmt = _connection.prepare(args.getSql());
     // Binding has to happen before the first step, because stepping is what runs the statement
     // with the bound values.
-    args.binder.invoke(_stmt);
+    args.getBindingFunction().invoke(_stmt);
     try {
       // Column positions are looked up by name once, before the loop, so every row reads the same
       // index and the query's SELECT order does not matter. Every name listed here has to appear

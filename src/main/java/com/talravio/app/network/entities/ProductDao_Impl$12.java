@@ -33,7 +33,7 @@ class ProductDao_Impl$12 extends androidx.room.paging.LimitOffsetPagingSource<Pr
     final SQLiteStatement _stmt = _connection.prepare(args.getSql());
     // Binding comes before the first step. The finally closes the statement even if the converter
     // throws.
-    args.binder.invoke(_stmt);
+    args.getBindingFunction().invoke(_stmt);
     try {
       final List<Product> _result = new ArrayList<Product>();
       while (_stmt.step()) {

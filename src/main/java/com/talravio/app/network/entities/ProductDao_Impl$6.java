@@ -45,7 +45,7 @@ class ProductDao_Impl$6 extends androidx.room.paging.LimitOffsetPagingSource<Pro
     final SQLiteStatement _stmt = _connection.prepare(args.getSql());
     // Arguments are bound before the first step, because stepping is what runs the statement with
     // those values.
-    args.binder.invoke(_stmt);
+    args.getBindingFunction().invoke(_stmt);
     try {
       // Column positions are looked up by name once, outside the loop, so each row reads the same
       // index and the SELECT order is irrelevant. Every name listed here has to be present in the

@@ -687,7 +687,7 @@ public final class QuoteDao_Impl implements QuoteDao {
       // A missing column sets null directly and never calls the converter. A NULL value, by
       // contrast, is still passed to parseString as null, so for a NULL column the field gets
       // whatever the converter returns for null, which may differ from the missing-column case.
-      _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+      _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
     }
     final BigDecimal _tmpGrandTotal;
     if (_columnIndexOfGrandTotal == -1) {
@@ -1065,7 +1065,7 @@ public final class QuoteDao_Impl implements QuoteDao {
             } else {
               _tmp = _stmt.getText(_columnIndexOfSalesRepsUserIds);
             }
-            _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+            _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
           }
           final BigDecimal _tmpGrandTotal;
           if (_columnIndexOfGrandTotal == -1) {
@@ -1586,7 +1586,7 @@ public final class QuoteDao_Impl implements QuoteDao {
             } else {
               _tmp = _stmt.getText(_columnIndexOfSalesRepsUserIds);
             }
-            _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+            _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
           }
           final BigDecimal _tmpGrandTotal;
           if (_columnIndexOfGrandTotal == -1) {
@@ -2168,7 +2168,7 @@ public final class QuoteDao_Impl implements QuoteDao {
             } else {
               _tmp = _stmt.getText(_columnIndexOfSalesRepsUserIds);
             }
-            _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+            _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
           }
           final BigDecimal _tmpGrandTotal;
           if (_columnIndexOfGrandTotal == -1) {
@@ -2662,7 +2662,7 @@ public final class QuoteDao_Impl implements QuoteDao {
         final String _tmp = _stmt.isNull(_columnIndexOfSalesRepsUserIds) ? null : _stmt.getText(_columnIndexOfSalesRepsUserIds);
         // The converter is called even when the column is NULL, with null as input, so the
         // converter decides what the list field becomes for a NULL column.
-        final List<String> _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+        final List<String> _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
         final String _tmp_1 = _stmt.isNull(_columnIndexOfGrandTotal) ? null : _stmt.getText(_columnIndexOfGrandTotal);
         final BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp_1);
         final String _tmp_2 = _stmt.isNull(_columnIndexOfItemsQty) ? null : _stmt.getText(_columnIndexOfItemsQty);
@@ -2781,7 +2781,7 @@ public final class QuoteDao_Impl implements QuoteDao {
         final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
         final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
         final String _tmp = _stmt.isNull(_columnIndexOfSalesRepsUserIds) ? null : _stmt.getText(_columnIndexOfSalesRepsUserIds);
-        final List<String> _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+        final List<String> _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
         final String _tmp_1 = _stmt.isNull(_columnIndexOfGrandTotal) ? null : _stmt.getText(_columnIndexOfGrandTotal);
         final BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp_1);
         final String _tmp_2 = _stmt.isNull(_columnIndexOfItemsQty) ? null : _stmt.getText(_columnIndexOfItemsQty);
@@ -2895,7 +2895,7 @@ public final class QuoteDao_Impl implements QuoteDao {
         final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
         final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
         final String _tmp = _stmt.isNull(_columnIndexOfSalesRepsUserIds) ? null : _stmt.getText(_columnIndexOfSalesRepsUserIds);
-        final List<String> _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+        final List<String> _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
         final String _tmp_1 = _stmt.isNull(_columnIndexOfGrandTotal) ? null : _stmt.getText(_columnIndexOfGrandTotal);
         final BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp_1);
         final String _tmp_2 = _stmt.isNull(_columnIndexOfItemsQty) ? null : _stmt.getText(_columnIndexOfItemsQty);
@@ -3021,7 +3021,7 @@ public final class QuoteDao_Impl implements QuoteDao {
         final String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
         final String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
         final String _tmp = _stmt.isNull(_columnIndexOfSalesRepsUserIds) ? null : _stmt.getText(_columnIndexOfSalesRepsUserIds);
-        final List<String> _tmpSalesRepsUserIds = __stringListDataConverter.parseString(_tmp);
+        final List<String> _tmpSalesRepsUserIds = GsonListConverter.parseList(_tmp);
         final String _tmp_1 = _stmt.isNull(_columnIndexOfGrandTotal) ? null : _stmt.getText(_columnIndexOfGrandTotal);
         final BigDecimal _tmpGrandTotal = __bigDecimalConverter.toBigDecimal(_tmp_1);
         final String _tmp_2 = _stmt.isNull(_columnIndexOfItemsQty) ? null : _stmt.getText(_columnIndexOfItemsQty);
