@@ -55,11 +55,11 @@ public final class DaoDispatchTask implements Function1 {
                 // a SalesRep to any other case, throws ClassCastException.
                 return Quote.salesRepLabel((SalesRep) input);
             case 17:
-                return QuoteDao_Impl.clearQuoteTable((androidx.sqlite.SQLiteConnection) input);
+                return QuoteDao_Impl.runClearTable((androidx.sqlite.SQLiteConnection) input);
             case 18:
                 return QuoteDao_Impl.queryAllQuotes((androidx.sqlite.SQLiteConnection) input);
             case 19:
-                return QuoteDao_Impl.countQuotes((androidx.sqlite.SQLiteConnection) input);
+                return QuoteDao_Impl.runGetQuotesCount((androidx.sqlite.SQLiteConnection) input);
             case 20:
                 return QuoteDao_Impl.queryAnyQuote((androidx.sqlite.SQLiteConnection) input);
             case 21:

@@ -2552,7 +2552,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Runs once for each evaluation of the count flow. It prepares and closes its own statement
   // every time.
-  private Integer runGetQuotesCount(final SQLiteConnection __connection) {
+  static Integer runGetQuotesCount(final SQLiteConnection __connection) {
     final SQLiteStatement _stmt = __connection.prepare("SELECT COUNT(*) FROM Quote");
     try {
       // COUNT(*) returns one row even for an empty table, so an empty Quote table gives 0, not
@@ -3113,7 +3113,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   }
 
   // Unfiltered delete on its own prepared statement, closed in finally like the others.
-  private Unit runClearTable(final SQLiteConnection __connection) {
+  static Unit runClearTable(final SQLiteConnection __connection) {
     final SQLiteStatement _stmt = __connection.prepare("DELETE FROM Quote");
     try {
       // One step carries out the unfiltered DELETE. Every row of Quote is removed, and no other
