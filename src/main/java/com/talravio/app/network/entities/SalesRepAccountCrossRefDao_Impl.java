@@ -141,88 +141,17 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, (_connection) -> {
-      final String _sql = "DELETE FROM SalesRepAccountCrossRef";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        _stmt.step();
-        return Unit.INSTANCE;
-      } finally {
-        _stmt.close();
-      }
-    }, false, true);
+    return T4.V_2.f(db, $completion, SalesRepAccountCrossRefDao_Impl::clearTableTask, false, true);
   }
 
   @Override
   public List<SalesRepAccountCrossRef> getAll() {
-    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
-      final String _sql = "SELECT * FROM SalesRepAccountCrossRef";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        // Resolved once before the row loop and reused for every row.
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
-        final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepAccountCrossRef _item;
-          final String _tmpSalesRepId;
-          // A SQL NULL becomes a null id instead of being read as text.
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final String _tmpAccountId;
-          if (_stmt.isNull(_columnIndexOfAccountId)) {
-            _tmpAccountId = null;
-          } else {
-            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
-          }
-          _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
-          _result.add(_item);
-        }
-        // This is always a fresh list, so an empty table yields an empty list, never null.
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    });
+    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, SalesRepAccountCrossRefDao_Impl::getAllQuery);
   }
 
   @Override
   public SalesRepAccountCrossRef getAny() {
-    return (SalesRepAccountCrossRef)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
-      // There is no LIMIT or ORDER BY. Only the first row stepped is used, and which row that is
-      // stays up to SQLite.
-      final String _sql = "SELECT * FROM SalesRepAccountCrossRef";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
-        final SalesRepAccountCrossRef _result;
-        if (_stmt.step()) {
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final String _tmpAccountId;
-          if (_stmt.isNull(_columnIndexOfAccountId)) {
-            _tmpAccountId = null;
-          } else {
-            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
-          }
-          _result = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
-        } else {
-          // An empty table gives null.
-          _result = null;
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    });
+    return (SalesRepAccountCrossRef)androidx.room.util.DBUtil.performBlocking(db, true, false, SalesRepAccountCrossRefDao_Impl::getAnyQuery);
   }
 
   @Override
@@ -310,6 +239,83 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
           }
           _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
           _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static Unit clearTableTask(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "DELETE FROM SalesRepAccountCrossRef";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static List<SalesRepAccountCrossRef> getAllQuery(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "SELECT * FROM SalesRepAccountCrossRef";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        // Resolved once before the row loop and reused for every row.
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
+        final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
+        while (_stmt.step()) {
+          final SalesRepAccountCrossRef _item;
+          final String _tmpSalesRepId;
+          // A SQL NULL becomes a null id instead of being read as text.
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final String _tmpAccountId;
+          if (_stmt.isNull(_columnIndexOfAccountId)) {
+            _tmpAccountId = null;
+          } else {
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
+          }
+          _item = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
+          _result.add(_item);
+        }
+        // This is always a fresh list, so an empty table yields an empty list, never null.
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static SalesRepAccountCrossRef getAnyQuery(final androidx.sqlite.SQLiteConnection _connection) {
+      // There is no LIMIT or ORDER BY. Only the first row stepped is used, and which row that is
+      // stays up to SQLite.
+      final String _sql = "SELECT * FROM SalesRepAccountCrossRef";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
+        final SalesRepAccountCrossRef _result;
+        if (_stmt.step()) {
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final String _tmpAccountId;
+          if (_stmt.isNull(_columnIndexOfAccountId)) {
+            _tmpAccountId = null;
+          } else {
+            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
+          }
+          _result = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
+        } else {
+          // An empty table gives null.
+          _result = null;
         }
         return _result;
       } finally {

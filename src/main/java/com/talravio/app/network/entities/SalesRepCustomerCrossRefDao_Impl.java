@@ -140,86 +140,17 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, (_connection) -> {
-      final String _sql = "DELETE FROM SalesRepCustomerCrossRef";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        _stmt.step();
-        return Unit.INSTANCE;
-      } finally {
-        _stmt.close();
-      }
-    }, false, true);
+    return T4.V_2.f(db, $completion, SalesRepCustomerCrossRefDao_Impl::clearTableTask, false, true);
   }
 
   @Override
   public List<SalesRepCustomerCrossRef> getAll() {
-    return (List<SalesRepCustomerCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
-      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-        final List<SalesRepCustomerCrossRef> _result = new ArrayList<SalesRepCustomerCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepCustomerCrossRef _item;
-          final String _tmpSalesRepId;
-          // NULL columns map to null ids.
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final String _tmpCustomerId;
-          if (_stmt.isNull(_columnIndexOfCustomerId)) {
-            _tmpCustomerId = null;
-          } else {
-            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-          }
-          _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
-          _result.add(_item);
-        }
-        // This is always a new list, so no rows gives an empty list.
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    });
+    return (List<SalesRepCustomerCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, SalesRepCustomerCrossRefDao_Impl::getAllQuery);
   }
 
   @Override
   public SalesRepCustomerCrossRef getAny() {
-    return (SalesRepCustomerCrossRef)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
-      // There is no LIMIT or ORDER BY. Only the first stepped row is read and the choice of row is
-      // left to SQLite. An empty table returns null.
-      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-        final SalesRepCustomerCrossRef _result;
-        if (_stmt.step()) {
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final String _tmpCustomerId;
-          if (_stmt.isNull(_columnIndexOfCustomerId)) {
-            _tmpCustomerId = null;
-          } else {
-            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-          }
-          _result = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
-        } else {
-          _result = null;
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    });
+    return (SalesRepCustomerCrossRef)androidx.room.util.DBUtil.performBlocking(db, true, false, SalesRepCustomerCrossRefDao_Impl::getAnyQuery);
   }
 
   @Override
@@ -257,6 +188,81 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
           }
           _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
           _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static Unit clearTableTask(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "DELETE FROM SalesRepCustomerCrossRef";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static List<SalesRepCustomerCrossRef> getAllQuery(final androidx.sqlite.SQLiteConnection _connection) {
+      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        final List<SalesRepCustomerCrossRef> _result = new ArrayList<SalesRepCustomerCrossRef>();
+        while (_stmt.step()) {
+          final SalesRepCustomerCrossRef _item;
+          final String _tmpSalesRepId;
+          // NULL columns map to null ids.
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final String _tmpCustomerId;
+          if (_stmt.isNull(_columnIndexOfCustomerId)) {
+            _tmpCustomerId = null;
+          } else {
+            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+          }
+          _item = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
+          _result.add(_item);
+        }
+        // This is always a new list, so no rows gives an empty list.
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }
+
+  public static SalesRepCustomerCrossRef getAnyQuery(final androidx.sqlite.SQLiteConnection _connection) {
+      // There is no LIMIT or ORDER BY. Only the first stepped row is read and the choice of row is
+      // left to SQLite. An empty table returns null.
+      final String _sql = "SELECT * FROM SalesRepCustomerCrossRef";
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+        final int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        final SalesRepCustomerCrossRef _result;
+        if (_stmt.step()) {
+          final String _tmpSalesRepId;
+          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+            _tmpSalesRepId = null;
+          } else {
+            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+          }
+          final String _tmpCustomerId;
+          if (_stmt.isNull(_columnIndexOfCustomerId)) {
+            _tmpCustomerId = null;
+          } else {
+            _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+          }
+          _result = new SalesRepCustomerCrossRef(_tmpSalesRepId,_tmpCustomerId);
+        } else {
+          _result = null;
         }
         return _result;
       } finally {
