@@ -87,8 +87,10 @@ object i0_2 {
 
 private fun overflow(v: Int): TextOverflow = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == v } ?: TextOverflow.Clip
 
-/** Text */
+/** Text; a = LocalTextStyle */
 object O2_2 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> = LocalTextStyle
+
     /** Text(text, ...) from a composable caller. */
     @Composable fun b(
         text: String,
