@@ -1,6 +1,5 @@
 package com.talravio.app.network.entities;
 
-import collection.androidx.collection.ArrayMap;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertAdapter;
@@ -391,7 +390,7 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
          // The whole list goes through the same upsert adapter as insert, inside a single perform
          // call.
-         __upsertAdapterOfAccountCustomer.upsertAll(connection, customers);
+         __upsertAdapterOfAccountCustomer.upsert(connection, customers);
          return null;
       });
    }
