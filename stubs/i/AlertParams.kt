@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 typealias i_2 = AlertDialog
 typealias k = androidx.appcompat.app.AppCompatActivity
 
-class f_2(@JvmField val a: Context) {
+open class f_2(@JvmField val a: Context) {
     @JvmField val b: LayoutInflater = LayoutInflater.from(a)
     @JvmField var c: Drawable? = null
     @JvmField var d: CharSequence? = null

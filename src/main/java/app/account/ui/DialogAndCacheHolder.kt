@@ -11,8 +11,11 @@ import androidx.appcompat.app.AlertDialog
  */
 open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context) {
 
-    /** The parts of a dialog that callers set directly before it is created. */
-    class Params {
+    /**
+     * The parts of a dialog that callers set directly before it is created, under their names and
+     * under AppCompat's AlertParams names (i.f_2: d title, f message, r view, m cancelable).
+     */
+    class Params(context: Context) : i.f_2(context) {
         @JvmField var title: CharSequence? = null
         @JvmField var message: CharSequence? = null
         @JvmField var view: View? = null
@@ -20,7 +23,7 @@ open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context)
     }
 
     @JvmField
-    val data = Params()
+    val data = Params(context)
 
     val params: Params get() = data
     val alerts: Params get() = data
@@ -38,10 +41,10 @@ open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context)
     }
 
     override fun create(): AlertDialog {
-        data.title?.let { setTitle(it) }
-        data.message?.let { setMessage(it) }
-        data.view?.let { setView(it) }
-        if (!data.cancelable) setCancelable(false)
+        (data.title ?: data.d)?.let { setTitle(it) }
+        (data.message ?: data.f)?.let { setMessage(it) }
+        (data.view ?: data.r)?.let { setView(it) }
+        if (!data.cancelable || !data.m) setCancelable(false)
         return super.create()
     }
 }
