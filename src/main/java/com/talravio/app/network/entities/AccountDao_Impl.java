@@ -20,7 +20,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import static androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow;
 import converters.StringListDataConverter;
 import androidx.room.RoomRawQuery;
-import app.account.ui.MultiCaseLambda;
 import androidx.paging.PagingSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -5334,7 +5333,7 @@ public final class AccountDao_Impl implements AccountDao {
    * Kotlin Unit value.
    */
   private Unit _runInsert(final Account account, SQLiteConnection connection) {
-    __upsertAdapterOfAccount.c(connection, account);
+    __upsertAdapterOfAccount.upsert(connection, account);
     return Unit.INSTANCE;
   }
 
@@ -5342,7 +5341,7 @@ public final class AccountDao_Impl implements AccountDao {
    * This is the list form of _runInsert: the whole list is handed to the adapter in one call.
    */
   private Unit _runInsertAll(final List accounts, SQLiteConnection connection) {
-    __upsertAdapterOfAccount.b(connection, accounts);
+    __upsertAdapterOfAccount.upsert(connection, accounts);
     return Unit.INSTANCE;
   }
 
@@ -5832,7 +5831,7 @@ public final class AccountDao_Impl implements AccountDao {
   public Object getAccountsByIds(List<Long> ids, Continuation<? super List<Account>> continuation) {
     // Like deleteAll, the placeholder text and the bound values both come from ids.
     final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("SELECT * FROM Account WHERE id IN ("), ")");
-    return T4.V_2.f(__db, continuation, new MultiCaseLambda(this, _sql, ids, 6), true, false);
+    return T4.V_2.f(__db, continuation, _connection -> invokeGetAccountsByIds(this, _sql, ids, _connection), true, false);
   }
 
   @Override
@@ -6040,8 +6039,8 @@ public final class AccountDao_Impl implements AccountDao {
     // The search terms are wrapped in their own parentheses because AND binds tighter than OR.
     // Without them, "IN (...) AND name LIKE ? OR location_name LIKE ?" would return any account
     // whose location matches, whatever its sales reps.
-    final String _sql = A6.d_2.f(_stringBuilder.append(") AND (name LIKE ").append("?").append(" OR location_name LIKE "), "?",
-        ")");
+    final String _sql = _stringBuilder.append(") AND (name LIKE ").append("?").append(" OR location_name LIKE ").append("?")
+        .append(")").toString();
     final androidx.room.RoomRawQuery _rawQuery = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(androidx.sqlite.SQLiteStatement _stmt) {
