@@ -15,12 +15,7 @@ open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context)
      * The parts of a dialog that callers set directly before it is created, under their names and
      * under AppCompat's AlertParams names (i.f_2: d title, f message, r view, m cancelable).
      */
-    class Params(context: Context) : i.f_2(context) {
-        @JvmField var title: CharSequence? = null
-        @JvmField var message: CharSequence? = null
-        @JvmField var view: View? = null
-        @JvmField var cancelable: Boolean = true
-    }
+    class Params(context: Context) : i.f_2(context)
 
     @JvmField
     val data = Params(context)
