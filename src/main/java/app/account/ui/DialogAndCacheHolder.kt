@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 
 /**
@@ -11,16 +10,8 @@ import androidx.appcompat.app.AlertDialog
  */
 open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context) {
 
-    /**
-     * The parts of a dialog that callers set directly before it is created, under their names and
-     * under AppCompat's AlertParams names (i.f_2: d title, f message, r view, m cancelable).
-     */
-    class Params(context: Context) : i.f_2(context) {
-        @JvmField var title: CharSequence? = null
-        @JvmField var message: CharSequence? = null
-        @JvmField var view: View? = null
-        @JvmField var cancelable: Boolean = true
-    }
+    /** The dialog's params (AppCompat's AlertParams holder i.f_2: title, message, view, cancelable, ...). */
+    class Params(context: Context) : i.f_2(context)
 
     @JvmField
     val data = Params(context)
@@ -41,10 +32,10 @@ open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context)
     }
 
     override fun create(): AlertDialog {
-        (data.title ?: data.d)?.let { setTitle(it) }
-        (data.message ?: data.f)?.let { setMessage(it) }
-        (data.view ?: data.r)?.let { setView(it) }
-        if (!data.cancelable || !data.m) setCancelable(false)
+        data.title?.let { setTitle(it) }
+        data.message?.let { setMessage(it) }
+        data.view?.let { setView(it) }
+        if (!data.cancelable) setCancelable(false)
         return super.create()
     }
 }
