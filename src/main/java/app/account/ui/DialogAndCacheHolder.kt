@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 
 /**
@@ -11,10 +10,7 @@ import androidx.appcompat.app.AlertDialog
  */
 open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context) {
 
-    /**
-     * The parts of a dialog that callers set directly before it is created, under their names and
-     * under AppCompat's AlertParams names (i.f_2: d title, f message, r view, m cancelable).
-     */
+    /** The dialog's params (AppCompat's AlertParams holder i.f_2: title, message, view, cancelable, ...). */
     class Params(context: Context) : i.f_2(context)
 
     @JvmField
@@ -36,10 +32,10 @@ open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context)
     }
 
     override fun create(): AlertDialog {
-        (data.title ?: data.d)?.let { setTitle(it) }
-        (data.message ?: data.f)?.let { setMessage(it) }
-        (data.view ?: data.r)?.let { setView(it) }
-        if (!data.cancelable || !data.m) setCancelable(false)
+        data.title?.let { setTitle(it) }
+        data.message?.let { setMessage(it) }
+        data.view?.let { setView(it) }
+        if (!data.cancelable) setCancelable(false)
         return super.create()
     }
 }
