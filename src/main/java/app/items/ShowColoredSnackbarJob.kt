@@ -4,7 +4,9 @@ import android.content.res.ColorStateList
 import android.view.View
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.talravio.app.R
-import app.cart.coroutines.ClickHandler
+import I5.e
+import I5.i
+import I5.j
 
 class ShowColoredSnackbarJob(private val view: View, private val message: String, private val onAction: () -> Unit) {
     fun run() {
@@ -18,7 +20,7 @@ class ShowColoredSnackbarJob(private val view: View, private val message: String
         (snackbarView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionColor)
         // The background is tinted with the error color; the action click runs onAction.
         snackbarView.backgroundTintList = ColorStateList.valueOf(view.getResources().getColor(R.color.snackbar_error_text, null))
-        snackbar.i(ClickHandler(onAction, 28))
+        snackbar.i(View.OnClickListener { onAction() })
         snackbar.j()
     }
 }
