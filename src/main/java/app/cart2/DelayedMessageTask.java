@@ -19,6 +19,6 @@ public final class DelayedMessageTask extends TimerTask {
     * TimerTask runs on the timer thread, so the work is posted to the main looper.
     */
    public final void run() {
-      (new Handler(Looper.getMainLooper())).post(new MultiTaskRunnable(0, this.context, this.message));
+      (new Handler(Looper.getMainLooper())).post(() -> CartActions.showResetDataDialog(this.context, this.message));
    }
 }
