@@ -371,9 +371,11 @@ public final class CartProductDao_Impl implements CartProductDao {
   @Override
   public Object update(final CartProduct[] cartProducts, final Continuation<? super Unit> $completion) {
     // Uses the OR ABORT update, so a constraint error ends the statement and undoes its changes.
-    return T4.V_2.f(__db, $completion,connection -> {
-        __updateAdapterOfCartProduct.handleMultiple(connection, cartProducts); return Unit.INSTANCE;
-      }, false, true);
+    return T4.V_2.f(__db, $completion, _connection -> insertAllLambda(this, cartProducts, _connection), false, true);
+  }
+
+  static Object insertAllLambda(CartProductDao_Impl self, CartProduct[] cartProducts, androidx.sqlite.SQLiteConnection connection) {
+    self.__updateAdapterOfCartProduct.handleMultiple(connection, cartProducts); return Unit.INSTANCE;
   }
 
   @Override
@@ -1507,154 +1509,158 @@ public final class CartProductDao_Impl implements CartProductDao {
 
   @Override
   public CartProduct getCartProductById(final String id) {
+    return (CartProduct)androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> queryByIdLambda(this, id, _connection));
+  }
+
+  static Object queryByIdLambda(CartProductDao_Impl self, String id, androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM CartProduct WHERE id = ?";
-    return (CartProduct)androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        if (id == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindText(_argIndex, id);
-        }
-        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
-        final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
-        final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
-        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
-        final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
-        final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
-        final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
-        final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
-        final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
-        final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
-        final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
-        final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
-        final CartProduct _result;
-        // Only the first row is read. Any further rows are left unread when the statement is
-        // closed.
-        if (_stmt.step()) {
-          final long _tmpId;
-          _tmpId = _stmt.getLong(_columnIndexOfId);
-          final Long _tmpCartId;
-          if (_stmt.isNull(_columnIndexOfCartId)) {
-            _tmpCartId = null;
-          } else {
-            _tmpCartId = _stmt.getLong(_columnIndexOfCartId);
-          }
-          final String _tmpSku;
-          if (_stmt.isNull(_columnIndexOfSku)) {
-            _tmpSku = null;
-          } else {
-            _tmpSku = _stmt.getText(_columnIndexOfSku);
-          }
-          final Long _tmpProductId;
-          if (_stmt.isNull(_columnIndexOfProductId)) {
-            _tmpProductId = null;
-          } else {
-            _tmpProductId = _stmt.getLong(_columnIndexOfProductId);
-          }
-          final Long _tmpVariationId;
-          if (_stmt.isNull(_columnIndexOfVariationId)) {
-            _tmpVariationId = null;
-          } else {
-            _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
-          }
-          final BigDecimal _tmpQuantity;
-          final String _tmp;
-          if (_stmt.isNull(_columnIndexOfQuantity)) {
-            _tmp = null;
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfQuantity);
-          }
-          _tmpQuantity = __bigDecimalConverter.toBigDecimal(_tmp);
-          final BigDecimal _tmpQuantityMultiplier;
-          final String _tmp_1;
-          if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
-            _tmp_1 = null;
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
-          }
-          _tmpQuantityMultiplier = __bigDecimalConverter.toBigDecimal(_tmp_1);
-          final Long _tmpCreatedAt;
-          if (_stmt.isNull(_columnIndexOfCreatedAt)) {
-            _tmpCreatedAt = null;
-          } else {
-            _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
-          }
-          final List<CustomOption> _tmpSelectedOptions;
-          final String _tmp_2;
-          if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
-            _tmp_2 = null;
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
-          }
-          _tmpSelectedOptions = __customOptionListDataConverter.map(_tmp_2);
-          final BigDecimal _tmpCustomPrice;
-          final String _tmp_3;
-          if (_stmt.isNull(_columnIndexOfCustomPrice)) {
-            _tmp_3 = null;
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
-          }
-          _tmpCustomPrice = __bigDecimalConverter.toBigDecimal(_tmp_3);
-          final String _tmpComment;
-          if (_stmt.isNull(_columnIndexOfComment)) {
-            _tmpComment = null;
-          } else {
-            _tmpComment = _stmt.getText(_columnIndexOfComment);
-          }
-          final String _tmpMarkdownType;
-          if (_stmt.isNull(_columnIndexOfMarkdownType)) {
-            _tmpMarkdownType = null;
-          } else {
-            _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
-          }
-          final BigDecimal _tmpMarkdownAmount;
-          final String _tmp_4;
-          if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
-            _tmp_4 = null;
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
-          }
-          _tmpMarkdownAmount = __bigDecimalConverter.toBigDecimal(_tmp_4);
-          _result = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
-        } else {
-          _result = null;
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindText(_argIndex, id);
       }
-    });
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfCartId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cart_id");
+      final int _columnIndexOfSku = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sku");
+      final int _columnIndexOfProductId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+      final int _columnIndexOfQuantity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity");
+      final int _columnIndexOfQuantityMultiplier = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty_multiplier");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfSelectedOptions = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected_options");
+      final int _columnIndexOfCustomPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_price");
+      final int _columnIndexOfComment = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+      final int _columnIndexOfMarkdownType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_type");
+      final int _columnIndexOfMarkdownAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "markdown_amount");
+      final CartProduct _result;
+      // Only the first row is read. Any further rows are left unread when the statement is
+      // closed.
+      if (_stmt.step()) {
+        final long _tmpId;
+        _tmpId = _stmt.getLong(_columnIndexOfId);
+        final Long _tmpCartId;
+        if (_stmt.isNull(_columnIndexOfCartId)) {
+          _tmpCartId = null;
+        } else {
+          _tmpCartId = _stmt.getLong(_columnIndexOfCartId);
+        }
+        final String _tmpSku;
+        if (_stmt.isNull(_columnIndexOfSku)) {
+          _tmpSku = null;
+        } else {
+          _tmpSku = _stmt.getText(_columnIndexOfSku);
+        }
+        final Long _tmpProductId;
+        if (_stmt.isNull(_columnIndexOfProductId)) {
+          _tmpProductId = null;
+        } else {
+          _tmpProductId = _stmt.getLong(_columnIndexOfProductId);
+        }
+        final Long _tmpVariationId;
+        if (_stmt.isNull(_columnIndexOfVariationId)) {
+          _tmpVariationId = null;
+        } else {
+          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
+        }
+        final BigDecimal _tmpQuantity;
+        final String _tmp;
+        if (_stmt.isNull(_columnIndexOfQuantity)) {
+          _tmp = null;
+        } else {
+          _tmp = _stmt.getText(_columnIndexOfQuantity);
+        }
+        _tmpQuantity = self.__bigDecimalConverter.toBigDecimal(_tmp);
+        final BigDecimal _tmpQuantityMultiplier;
+        final String _tmp_1;
+        if (_stmt.isNull(_columnIndexOfQuantityMultiplier)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _stmt.getText(_columnIndexOfQuantityMultiplier);
+        }
+        _tmpQuantityMultiplier = self.__bigDecimalConverter.toBigDecimal(_tmp_1);
+        final Long _tmpCreatedAt;
+        if (_stmt.isNull(_columnIndexOfCreatedAt)) {
+          _tmpCreatedAt = null;
+        } else {
+          _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
+        }
+        final List<CustomOption> _tmpSelectedOptions;
+        final String _tmp_2;
+        if (_stmt.isNull(_columnIndexOfSelectedOptions)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _stmt.getText(_columnIndexOfSelectedOptions);
+        }
+        _tmpSelectedOptions = self.__customOptionListDataConverter.map(_tmp_2);
+        final BigDecimal _tmpCustomPrice;
+        final String _tmp_3;
+        if (_stmt.isNull(_columnIndexOfCustomPrice)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _stmt.getText(_columnIndexOfCustomPrice);
+        }
+        _tmpCustomPrice = self.__bigDecimalConverter.toBigDecimal(_tmp_3);
+        final String _tmpComment;
+        if (_stmt.isNull(_columnIndexOfComment)) {
+          _tmpComment = null;
+        } else {
+          _tmpComment = _stmt.getText(_columnIndexOfComment);
+        }
+        final String _tmpMarkdownType;
+        if (_stmt.isNull(_columnIndexOfMarkdownType)) {
+          _tmpMarkdownType = null;
+        } else {
+          _tmpMarkdownType = _stmt.getText(_columnIndexOfMarkdownType);
+        }
+        final BigDecimal _tmpMarkdownAmount;
+        final String _tmp_4;
+        if (_stmt.isNull(_columnIndexOfMarkdownAmount)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _stmt.getText(_columnIndexOfMarkdownAmount);
+        }
+        _tmpMarkdownAmount = self.__bigDecimalConverter.toBigDecimal(_tmp_4);
+        _result = new CartProduct(_tmpId,_tmpCartId,_tmpSku,_tmpProductId,_tmpVariationId,_tmpQuantity,_tmpQuantityMultiplier,_tmpCreatedAt,_tmpSelectedOptions,_tmpCustomPrice,_tmpComment,_tmpMarkdownType,_tmpMarkdownAmount);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   @Override
   public androidx.lifecycle.LiveData<List<Long>> cartProductsObserver(final long cartId) {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"CartProduct"}, true, _connection -> runCartProductQueryById(cartId, _connection));
+  }
+
+  static Object runCartProductQueryById(long cartId, androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT product_id FROM CartProduct WHERE cart_id = ?";
-    return __db.getInvalidationTracker().createLiveData(new String[] {"CartProduct"}, true, _connection -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, cartId);
-        final List<Long> _result = new ArrayList<Long>();
-        while (_stmt.step()) {
-          final Long _item;
-          // Index 0 is product_id, the only selected column. A NULL product_id is added as a null
-          // element. A product that appears on several lines of the cart appears that many times
-          // in the list, and the list follows no defined order.
-          if (_stmt.isNull(0)) {
-            _item = null;
-          } else {
-            _item = _stmt.getLong(0);
-          }
-          _result.add(_item);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, cartId);
+      final List<Long> _result = new ArrayList<Long>();
+      while (_stmt.step()) {
+        final Long _item;
+        // Index 0 is product_id, the only selected column. A NULL product_id is added as a null
+        // element. A product that appears on several lines of the cart appears that many times
+        // in the list, and the list follows no defined order.
+        if (_stmt.isNull(0)) {
+          _item = null;
+        } else {
+          _item = _stmt.getLong(0);
         }
-        return _result;
-      } finally {
-        _stmt.close();
+        _result.add(_item);
       }
-    });
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   @Override
@@ -1674,17 +1680,19 @@ public final class CartProductDao_Impl implements CartProductDao {
   @Override
   public Object deleteAllCartProducts(final long cartId,
       final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(__db, $completion, connection -> {
-        final String _sql = "DELETE FROM CartProduct WHERE cart_id = ?";
-        final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
-        try {
-          _stmt.bindLong(1, cartId);
-          _stmt.step();
-          return Unit.INSTANCE;
-        } finally {
-          _stmt.close();
-        }
-      }, false, true);
+    return T4.V_2.f(__db, $completion, _connection -> runCartProductStatementById(cartId, _connection), false, true);
+  }
+
+  static Object runCartProductStatementById(long cartId, androidx.sqlite.SQLiteConnection connection) {
+      final String _sql = "DELETE FROM CartProduct WHERE cart_id = ?";
+      final androidx.sqlite.SQLiteStatement _stmt = connection.prepare(_sql);
+      try {
+        _stmt.bindLong(1, cartId);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
   }
 
   /**
@@ -1693,6 +1701,11 @@ public final class CartProductDao_Impl implements CartProductDao {
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  static Unit fetchRelationshipLambda(final CartProductDao_Impl self, final androidx.sqlite.SQLiteConnection _connection, final androidx.collection.LongSparseArray map) {
+    self.__fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, map);
+    return Unit.INSTANCE;
   }
 
   private void __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(
@@ -1706,8 +1719,7 @@ public final class CartProductDao_Impl implements CartProductDao {
       // Each chunk comes back through this method. A chunk has to hold at most 999 keys to reach
       // the single-query path below, otherwise the size check splits it again. For example, 2,500
       // keys need at least three Product queries.
-      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, map -> {
-        __fetchRelationshipProductAscomZoeyAppNetworkEntitiesProduct(_connection, map); return Unit.INSTANCE;}); return;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, map -> fetchRelationshipLambda(this, _connection, map)); return;
     }
     // The columns are named one by one, so the fixed indices below depend only on this list and
     // not on the order of the columns in the Product table. Any column added here also needs a

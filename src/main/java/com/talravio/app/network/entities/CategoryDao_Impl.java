@@ -358,12 +358,12 @@ public final class CategoryDao_Impl implements CategoryDao {
       return _result;
     }
 
-  private Object insertAllOnConnection(final List<Category> categories, final androidx.sqlite.SQLiteConnection _connection) {
+  Object insertAllOnConnection(final List<Category> categories, final androidx.sqlite.SQLiteConnection _connection) {
     __upsertAdapterOfCategory.upsert(_connection, categories);
     return null;
   }
 
-  private Object deleteOnConnection(final Category category, final androidx.sqlite.SQLiteConnection _connection) {
+  Object deleteOnConnection(final Category category, final androidx.sqlite.SQLiteConnection _connection) {
     __deleteAdapterOfCategory.handle(_connection, category);
     return null;
   }
@@ -429,7 +429,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
   }
 
-  private Category getCategoryByIdOnConnection(final String id, final androidx.sqlite.SQLiteConnection _connection) {
+  Category getCategoryByIdOnConnection(final String id, final androidx.sqlite.SQLiteConnection _connection) {
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM category WHERE category_id = ?");
     try {
       // A null id binds NULL. Under SQL comparison rules, `category_id = NULL` matches no row, so

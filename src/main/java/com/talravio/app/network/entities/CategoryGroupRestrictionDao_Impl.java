@@ -109,7 +109,7 @@ public final class CategoryGroupRestrictionDao_Impl implements CategoryGroupRest
         }
     }
 
-    private static List<CategoryGroupRestriction> getAllCategoriesGroupRestrictionsOnConnection(long categoryId, SQLiteConnection __connection) {
+    static List<CategoryGroupRestriction> getAllCategoriesGroupRestrictionsOnConnection(long categoryId, SQLiteConnection __connection) {
         SQLiteStatement _stmt = __connection.prepare("SELECT * FROM CategoryGroupRestriction WHERE category_id = ?");
         try {
             // The id is bound before the first step; a category with no rows gives an empty list.
@@ -128,7 +128,7 @@ public final class CategoryGroupRestrictionDao_Impl implements CategoryGroupRest
         }
     }
 
-    private static Unit deleteOnConnection(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, CategoryGroupRestriction categoryGroupRestriction, SQLiteConnection it) {
+    static Unit deleteOnConnection(CategoryGroupRestrictionDao_Impl categoryGroupRestrictionDao_Impl, CategoryGroupRestriction categoryGroupRestriction, SQLiteConnection it) {
         categoryGroupRestrictionDao_Impl.__deleteAdapterOfCategoryGroupRestriction.handle(it, categoryGroupRestriction);
         return Unit.INSTANCE;
     }

@@ -1361,7 +1361,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> insertAddressList(addresses, _connection));
   }
 
-  private Object insertAddressList(final List<CustomerAddress> addresses, final SQLiteConnection __connection) {
+  Object insertAddressList(final List<CustomerAddress> addresses, final SQLiteConnection __connection) {
     // The whole list goes to the adapter in one call, through the same flags and adapter as a
     // single insert.
     __upsertAdapterOfCustomerAddress.upsert(__connection, addresses);

@@ -149,7 +149,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
         }
     }
 
-    private static List<CustomerAttribute> getCustomersAttributesOnConnection(String sql, List<String> customerId, SQLiteConnection it) {
+    static List<CustomerAttribute> getCustomersAttributesOnConnection(String sql, List<String> customerId, SQLiteConnection it) {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             int _argIndex = 1;
@@ -216,7 +216,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
         }
     }
 
-    private static Object deleteOnConnection(CustomerAttributeDao_Impl customerAttributeDao_Impl, CustomerAttribute customerAttribute, SQLiteConnection it) {
+    static Object deleteOnConnection(CustomerAttributeDao_Impl customerAttributeDao_Impl, CustomerAttribute customerAttribute, SQLiteConnection it) {
         customerAttributeDao_Impl.__deleteAdapterOfCustomerAttribute.handle(it, customerAttribute);
         return null;
     }

@@ -119,18 +119,22 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public void delete(final CustomerGroup obj) {
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __deleteAdapterOfCustomerGroup.handle(_connection, obj);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> deleteLambda(this, obj, _connection));
+  }
+
+  static Object deleteLambda(CustomerGroupDao_Impl self, CustomerGroup obj, androidx.sqlite.SQLiteConnection _connection) {
+    self.__deleteAdapterOfCustomerGroup.handle(_connection, obj);
+    return null;
   }
 
   @Override
   public void insertAll(final List<CustomerGroup> items) {
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __upsertAdapterOfCustomerGroup.upsert(_connection, items);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> insertAllLambda(this, items, _connection));
+  }
+
+  static Object insertAllLambda(CustomerGroupDao_Impl self, List<CustomerGroup> items, androidx.sqlite.SQLiteConnection _connection) {
+    self.__upsertAdapterOfCustomerGroup.upsert(_connection, items);
+    return null;
   }
 
   @Override
@@ -236,57 +240,59 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   @Override
   public List<CustomerGroup> searchCustomerGroup(final String searchKey) {
     // Returns an empty list when nothing matches, never null.
-    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        if (searchKey == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindText(_argIndex, searchKey);
-        }
-        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
-        final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_code");
-        final int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
-        final int _columnIndexOfRestrictedStoresCurrencies = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_stores_currencies");
-        final List<CustomerGroup> _result = new ArrayList<CustomerGroup>();
-        while (_stmt.step()) {
-          final CustomerGroup _item;
-          final long _tmpId;
-          _tmpId = _stmt.getLong(_columnIndexOfId);
-          final String _tmpName;
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null;
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName);
-          }
-          final List<String> _tmpSalesRepUserIds;
-          final String _tmp;
-          if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
-            _tmp = null;
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfSalesRepUserIds);
-          }
-          // parseList receives null for a NULL column.
-          _tmpSalesRepUserIds = __stringListDataConverter.parseList(_tmp);
-          final Map<String, Object> _tmpRestrictedStoresCurrencies;
-          final String _tmp_1;
-          if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
-            _tmp_1 = null;
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfRestrictedStoresCurrencies);
-          }
-          // fromString receives null for a NULL column.
-          _tmpRestrictedStoresCurrencies = __mapConverter.fromString(_tmp_1);
-          _item = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+    return (List<CustomerGroup>) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> searchCustomerGroupLambda(this, searchKey, _connection));
+  }
+
+  static Object searchCustomerGroupLambda(CustomerGroupDao_Impl self, String searchKey, androidx.sqlite.SQLiteConnection _connection) {
+    final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_code LIKE ? ORDER BY customer_group_code ASC ";
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      if (searchKey == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindText(_argIndex, searchKey);
       }
-    });
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_id");
+      final int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_group_code");
+      final int _columnIndexOfSalesRepUserIds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_user_ids");
+      final int _columnIndexOfRestrictedStoresCurrencies = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restricted_stores_currencies");
+      final List<CustomerGroup> _result = new ArrayList<CustomerGroup>();
+      while (_stmt.step()) {
+        final CustomerGroup _item;
+        final long _tmpId;
+        _tmpId = _stmt.getLong(_columnIndexOfId);
+        final String _tmpName;
+        if (_stmt.isNull(_columnIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _stmt.getText(_columnIndexOfName);
+        }
+        final List<String> _tmpSalesRepUserIds;
+        final String _tmp;
+        if (_stmt.isNull(_columnIndexOfSalesRepUserIds)) {
+          _tmp = null;
+        } else {
+          _tmp = _stmt.getText(_columnIndexOfSalesRepUserIds);
+        }
+        // parseList receives null for a NULL column.
+        _tmpSalesRepUserIds = self.__stringListDataConverter.parseList(_tmp);
+        final Map<String, Object> _tmpRestrictedStoresCurrencies;
+        final String _tmp_1;
+        if (_stmt.isNull(_columnIndexOfRestrictedStoresCurrencies)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _stmt.getText(_columnIndexOfRestrictedStoresCurrencies);
+        }
+        // fromString receives null for a NULL column.
+        _tmpRestrictedStoresCurrencies = self.__mapConverter.fromString(_tmp_1);
+        _item = new CustomerGroup(_tmpId,_tmpName,_tmpSalesRepUserIds,_tmpRestrictedStoresCurrencies);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   @Override

@@ -23,15 +23,15 @@ public final class CustomerLookup implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerDao_Impl.getByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetCustomerFlowyId(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return CustomerDao_Impl.findAllByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetCustomerWithAddresses(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return CustomerDao_Impl.countByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetCustomerByEmail(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return CustomerDao_Impl.runDelete(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetCustomerByIdSuspended(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerDao_Impl.existsByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetCustomerById(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

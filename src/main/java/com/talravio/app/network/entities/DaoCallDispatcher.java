@@ -27,15 +27,15 @@ public final class DaoCallDispatcher implements Function1 {
         switch (kind) {
             case 0: return CartProductDao_Impl.runCartProductQueryById(id, (SQLiteConnection) handle);
             case 1: return CartProductDao_Impl.runCartProductStatementById(id, (SQLiteConnection) handle);
-            case 2: return CategoryGroupRestrictionDao_Impl.readAllByCategory(id, (SQLiteConnection) handle);
+            case 2: return CategoryGroupRestrictionDao_Impl.getAllCategoriesGroupRestrictionsOnConnection(id, (SQLiteConnection) handle);
             case 3: return CustomerDao_Impl.runNumberOfCustomersInGroup(id, (SQLiteConnection) handle);
             case 4: return OrderEntityAttributeDao_Impl.getOrderAttributesInTransaction(id, (SQLiteConnection) handle);
-            case 5: return ProductAttributeDao_Impl.invokeGetAllProductAttributes(id, (SQLiteConnection) handle);
+            case 5: return ProductAttributeDao_Impl.__Impl_getAllProductAttributes(id, (SQLiteConnection) handle);
             case 6: return ProductGroupRestrictionDao_Impl.readRestrictionsForProduct((SQLiteConnection) handle, id);
             case 7: return SalesRepCustomerGroupCrossRefDao_Impl.queryAllSalesRepsForGroupIdInTransaction(id, (SQLiteConnection) handle);
             case 8: return SalesRepDraftCrossRefDao_Impl.queryAllSalesRepsForDraftIdInTransaction(id, (SQLiteConnection) handle);
             case 9: return SalesRepOrderCrossRefDao_Impl.queryAllForOrderId(id, (SQLiteConnection) handle);
-            case 10: return SalesRepQuoteCrossRefDao_Impl.readAllForQuoteId(id, (SQLiteConnection) handle);
+            case 10: return SalesRepQuoteCrossRefDao_Impl.callGetAllSalesRepsForQuoteId(id, (SQLiteConnection) handle);
             case 11: return TransitItemDao_Impl.deleteAllItemsForOrderWork(id, (SQLiteConnection) handle);
             case 12: return TransitItemDao_Impl.deleteAllItemsForProductIdWork(id, (SQLiteConnection) handle);
             case 13: return VariationParentDao_Impl.queryVariationsForParent(id, (SQLiteConnection) handle);

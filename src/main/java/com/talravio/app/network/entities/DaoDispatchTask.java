@@ -35,9 +35,9 @@ public final class DaoDispatchTask implements Function1 {
             case 7:
                 return ProductAttributeDao_Impl.invokeClearTable((androidx.sqlite.SQLiteConnection) input);
             case 8:
-                return ProductAttributeDao_Impl.invokeGetAll((androidx.sqlite.SQLiteConnection) input);
+                return ProductAttributeDao_Impl.__Impl_getAll((androidx.sqlite.SQLiteConnection) input);
             case 9:
-                return ProductAttributeDao_Impl.invokeGetAny((androidx.sqlite.SQLiteConnection) input);
+                return ProductAttributeDao_Impl.__Impl_getAny((androidx.sqlite.SQLiteConnection) input);
             case 10:
                 return ProductDao_Impl.getAllProductIdsBody((androidx.sqlite.SQLiteConnection) input);
             case 11:
@@ -75,7 +75,7 @@ public final class DaoDispatchTask implements Function1 {
             case 26:
                 return SalesRepCustomerCrossRefDao_Impl.clearTableTask((androidx.sqlite.SQLiteConnection) input);
             case 27:
-                return SalesRepCustomerGroupCrossRefDao_Impl.clearTableInTransaction((androidx.sqlite.SQLiteConnection) input);
+                return SalesRepCustomerGroupCrossRefDao_Impl.runClearTable((androidx.sqlite.SQLiteConnection) input);
             case 28:
                 return SalesRepCustomerGroupCrossRefDao_Impl.queryAllCrossRefs((androidx.sqlite.SQLiteConnection) input);
             default:

@@ -30,7 +30,7 @@ public final class DaoTaskDispatcher implements Function1 {
         // outside 0–23 runs TransitItemDao_Impl.runDelete.
         switch (kind) {
             case 0:
-                return OrderDao_Impl.findDeletedOrdersDelegate((OrderDao_Impl) owner, (Set) arg, (Continuation) input);
+                return ((OrderDao_Impl) owner).findDeletedOrdersBody((Set) arg, (Continuation) input);
             case 1:
                 return OrderEntityAttributeDao_Impl.deleteInTransaction((OrderEntityAttributeDao_Impl) owner, (OrderEntityAttribute) arg, (androidx.sqlite.SQLiteConnection) input);
             case 2:
@@ -38,19 +38,19 @@ public final class DaoTaskDispatcher implements Function1 {
             case 3:
                 return PaymentMethodDao_Impl.invokeDelete((PaymentMethodDao_Impl) owner, (PaymentMethod) arg, (androidx.sqlite.SQLiteConnection) input);
             case 4:
-                return PaymentMethodDao_Impl.invokeInsertAll((PaymentMethodDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
+                return ((PaymentMethodDao_Impl) owner).__Impl_insertAll((List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 5:
-                return ProductAttributeDao_Impl.invokeDelete((ProductAttributeDao_Impl) owner, (ProductAttribute) arg, (androidx.sqlite.SQLiteConnection) input);
+                return ((ProductAttributeDao_Impl) owner).__Impl_delete((ProductAttribute) arg, (androidx.sqlite.SQLiteConnection) input);
             case 6:
-                return ProductGroupRestrictionDao_Impl.deleteInTransaction((ProductGroupRestrictionDao_Impl) owner, (ProductGroupRestriction) arg, (androidx.sqlite.SQLiteConnection) input);
+                return ((ProductGroupRestrictionDao_Impl) owner).deleteRow((ProductGroupRestriction) arg, (androidx.sqlite.SQLiteConnection) input);
             case 7:
                 return QuickOrderFormDao_Impl.runDelete((QuickOrderFormDao_Impl) owner, (QuickOrderForm) arg, (androidx.sqlite.SQLiteConnection) input);
             case 8:
                 return QuickOrderFormDao_Impl.runGetFormById((QuickOrderFormDao_Impl) owner, (String) arg, (androidx.sqlite.SQLiteConnection) input);
             case 9:
-                return QuickOrderFormDao_Impl.insertFormList((QuickOrderFormDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
+                return QuickOrderFormDao_Impl.runInsertAll((QuickOrderFormDao_Impl) owner, (List) arg, (androidx.sqlite.SQLiteConnection) input);
             case 10:
-                return QuoteDao_Impl.findDeletedQuotesDelegate((QuoteDao_Impl) owner, (Set) arg, (Continuation) input);
+                return ((QuoteDao_Impl) owner).runFindDeletedQuotes((Set) arg, (Continuation) input);
             case 11:
                 return SalesRepAccountCrossRefDao_Impl.deleteTask((SalesRepAccountCrossRefDao_Impl) owner, (SalesRepAccountCrossRef) arg, (androidx.sqlite.SQLiteConnection) input);
             case 12:

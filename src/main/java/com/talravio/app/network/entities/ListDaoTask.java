@@ -33,9 +33,9 @@ public final class ListDaoTask implements Function1 {
         androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AccountDao_Impl.runGetAccountsByKeys(str, list, connection);
+                return AccountDao_Impl.lambdaDeleteAll(str, list, connection);
             case 1:
-                return CustomerAttributeDao_Impl.readAttributesByCustomers(str, list, connection);
+                return CustomerAttributeDao_Impl.getCustomersAttributesOnConnection(str, list, connection);
             case 2:
                 return CustomerDao_Impl.runDeleteAll(str, list, connection);
             case 3:
@@ -43,17 +43,17 @@ public final class ListDaoTask implements Function1 {
             case 4:
                 return OrderDao_Impl.executeDeleteByIdsBody(str, list, connection);
             case 5:
-                return QuoteDao_Impl.deleteQuotesByIds(str, list, connection);
+                return QuoteDao_Impl.runDeleteAllIds(str, list, connection);
             case 6:
                 return SalesRepAccountCrossRefDao_Impl.getAllSalesRepsForAccountsIdsQuery(str, list, connection);
             case 7:
-                return SalesRepDraftCrossRefDao_Impl.queryAllSalesRepsForDraftsIdsInTransaction(str, list, connection);
+                return SalesRepDraftCrossRefDao_Impl.queryAllSalesRepsForDraftsIds(str, list, connection);
             case 8:
                 return SalesRepEntityDao_Impl.querySalesRepsToDelete(str, list, connection);
             case 9:
                 return SalesRepOrderCrossRefDao_Impl.queryAllForOrdersIds(str, list, connection);
             case 10:
-                return SalesRepQuoteCrossRefDao_Impl.readAllForQuotesIds(str, list, connection);
+                return SalesRepQuoteCrossRefDao_Impl.callGetAllSalesRepsForQuotesIds(str, list, connection);
             case 11:
                 return TransitItemDao_Impl.deleteAllItemsForProductIdsWork(str, list, connection);
             case 12:

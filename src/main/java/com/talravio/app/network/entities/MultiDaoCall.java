@@ -55,7 +55,7 @@ public final class MultiDaoCall implements Function1 {
             case 9:
                 return AccountAttributeDao_Impl.runDelete((AccountAttributeDao_Impl) this.owner, (AccountAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 10:
-                return AccountDao_Impl.runDeleteAllLambda((AccountDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountDao_Impl.lambdaInsertAll((AccountDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 11:
                 return CartDao_Impl.insertAllQueryLambda((CartDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 12:
@@ -65,17 +65,17 @@ public final class MultiDaoCall implements Function1 {
             case 14:
                 return CartProductDao_Impl.queryByIdLambda((CartProductDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 15:
-                return CategoryDao_Impl.insertCategoriesLambda((CategoryDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((CategoryDao_Impl) this.owner).insertAllOnConnection((List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 16:
-                return CategoryDao_Impl.getCategoryByIdLambda((CategoryDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((CategoryDao_Impl) this.owner).getCategoryByIdOnConnection((String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 17:
-                return CategoryDao_Impl.deleteCategoryLambda((CategoryDao_Impl) this.owner, (Category) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((CategoryDao_Impl) this.owner).deleteOnConnection((Category) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 18:
-                return CategoryGroupRestrictionDao_Impl.handleRestrictionLambda((CategoryGroupRestrictionDao_Impl) this.owner, (CategoryGroupRestriction) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return CategoryGroupRestrictionDao_Impl.deleteOnConnection((CategoryGroupRestrictionDao_Impl) this.owner, (CategoryGroupRestriction) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 19:
-                return CustomerAddressDao_Impl.insertAddressListLambda((CustomerAddressDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((CustomerAddressDao_Impl) this.owner).insertAddressList((List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 20:
-                return CustomerAttributeDao_Impl.handleAttributeLambda((CustomerAttributeDao_Impl) this.owner, (CustomerAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerAttributeDao_Impl.deleteOnConnection((CustomerAttributeDao_Impl) this.owner, (CustomerAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 21:
                 return CustomerDao_Impl.runFetchRelationshipCustomerAddress((CustomerDao_Impl) this.owner, (androidx.sqlite.SQLiteConnection) this.argument, (androidx.collection.ArrayMap) obj);
             case 22:
@@ -87,15 +87,15 @@ public final class MultiDaoCall implements Function1 {
             case 25:
                 return InventoryLocationDao_Impl.deleteWork((InventoryLocationDao_Impl) this.owner, (InventoryLocation) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 26:
-                return OrderAttributeDao_Impl.getOrderAttributeByIdLambda((OrderAttributeDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((OrderAttributeDao_Impl) this.owner).getOrderAttributeByIdOnConnection((String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 27:
-                return OrderAttributeDao_Impl.deleteLambda((OrderAttributeDao_Impl) this.owner, (OrderAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((OrderAttributeDao_Impl) this.owner).deleteOnConnection((OrderAttribute) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             case 28:
-                return OrderAttributeDao_Impl.insertAllLambda((OrderAttributeDao_Impl) this.owner, (List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((OrderAttributeDao_Impl) this.owner).insertAllOnConnection((List) this.argument, (androidx.sqlite.SQLiteConnection) obj);
             // Renumbering or inserting a case changes which call every existing caseIndex reaches,
             // so a new case needs a fresh number ahead of the default.
             default:
-                return OrderDao_Impl.getOrderByIncrementIdLambda((OrderDao_Impl) this.owner, (String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
+                return ((OrderDao_Impl) this.owner).queryOrderByIncrementIdBody((String) this.argument, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -433,14 +433,14 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
         }
     }
 
-    private Object deleteOnConnection(OrderAttribute item, androidx.sqlite.SQLiteConnection _connection) {
+    Object deleteOnConnection(OrderAttribute item, androidx.sqlite.SQLiteConnection _connection) {
         // The lambda must produce a value, so null is returned. delete() is void and never looks
         // at it.
         __deleteAdapterOfOrderAttribute.handle(_connection, item);
         return null;
     }
 
-    private OrderAttribute getOrderAttributeByIdOnConnection(String id, androidx.sqlite.SQLiteConnection _connection) {
+    OrderAttribute getOrderAttributeByIdOnConnection(String id, androidx.sqlite.SQLiteConnection _connection) {
         try {
             final String _sql = "SELECT * FROM OrderAttribute WHERE attribute_id = ?";
             final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -882,7 +882,7 @@ public final class OrderAttributeDao_Impl implements OrderAttributeDao {
         }
     }
 
-    private Object insertAllOnConnection(List list, androidx.sqlite.SQLiteConnection _connection) {
+    Object insertAllOnConnection(List list, androidx.sqlite.SQLiteConnection _connection) {
         // The whole list is handed over in one call. Null is returned only because the lambda must
         // produce a value, and insertAll() ignores it.
         __upsertAdapterOfOrderAttribute.upsert(_connection, list);

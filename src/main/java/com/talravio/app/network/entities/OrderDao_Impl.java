@@ -139,7 +139,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Forwards to the interface's default implementation. The public findDeletedOrders wraps this
     * call in a transaction, so nothing here opens one.
     */
-   private Object findDeletedOrdersBody(Set activeOrderIds, Continuation continuation) {
+   Object findDeletedOrdersBody(Set activeOrderIds, Continuation continuation) {
       return OrderDao.DefaultImpls.findDeletedOrders(this, activeOrderIds, continuation);
    }
 
@@ -1377,7 +1377,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Looks up one order by increment_id. Returns the first matching row, or null when there is
     * none.
     */
-   private Order queryOrderByIncrementIdBody(String incrementId, SQLiteConnection _connection) {
+   Order queryOrderByIncrementIdBody(String incrementId, SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare("SELECT * FROM 'Order' WHERE increment_id = ?");
 
       Order _output;

@@ -165,112 +165,116 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> __Impl_insertAll(pMethod, _connection));
   }
 
-  private Object __Impl_insertAll(final List pMethod, final androidx.sqlite.SQLiteConnection _connection) {
+  Object __Impl_insertAll(final List pMethod, final androidx.sqlite.SQLiteConnection _connection) {
     __upsertAdapterOfPaymentMethod.upsert(_connection, pMethod);
     return null;
   }
 
   @Override
   public void delete(final PaymentMethod pMethod_method) {
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> {
-      __deleteAdapterOfPaymentMethod.handle(_connection, pMethod_method);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> invokeDelete(this, pMethod_method, _connection));
+  }
+
+  static Object invokeDelete(PaymentMethodDao_Impl self, PaymentMethod pMethod_method, androidx.sqlite.SQLiteConnection _connection) {
+    self.__deleteAdapterOfPaymentMethod.handle(_connection, pMethod_method);
+    return null;
   }
 
   @Override
   public PaymentMethod getOrderAttributeById(final String paymentType) {
     // Only the first matching row is read, and null comes back when no row has this code. A null
     // paymentType is bound through e rather than L.
+    return (PaymentMethod) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> invokeGetOrderAttributeById(this, paymentType, _connection));
+  }
+
+  static Object invokeGetOrderAttributeById(PaymentMethodDao_Impl self, String paymentType, androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM PaymentMethod WHERE code = ?";
-    return (PaymentMethod) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
+    try {
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-        try {
-          int _argIndex = 1;
-          if (paymentType == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindText(_argIndex, paymentType);
-          }
-          // Column indices are fetched once, before any row is read, and reused for every row.
-          final int _columnIndexOfCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
-          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-          final int _columnIndexOfTermName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termName");
-          final int _columnIndexOfTermDetails = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termDetails");
-          final int _columnIndexOfTermAvailableCredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termAvailableCredit");
-          final int _columnIndexOfPoAutoGenerate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerate");
-          final int _columnIndexOfPoAutoGenerateMessage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerateMessage");
-          final int _columnIndexOfMinMaxInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minMaxInfo");
-          final PaymentMethod _result;
-          if (_stmt.step()) {
-            final String _tmpCode;
-            if (_stmt.isNull(_columnIndexOfCode)) {
-              _tmpCode = null;
-            } else {
-              _tmpCode = _stmt.getText(_columnIndexOfCode);
-            }
-            final String _tmpTitle;
-            if (_stmt.isNull(_columnIndexOfTitle)) {
-              _tmpTitle = null;
-            } else {
-              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
-            }
-            final String _tmpTermName;
-            if (_stmt.isNull(_columnIndexOfTermName)) {
-              _tmpTermName = null;
-            } else {
-              _tmpTermName = _stmt.getText(_columnIndexOfTermName);
-            }
-            final String _tmpTermDetails;
-            if (_stmt.isNull(_columnIndexOfTermDetails)) {
-              _tmpTermDetails = null;
-            } else {
-              _tmpTermDetails = _stmt.getText(_columnIndexOfTermDetails);
-            }
-            final String _tmpTermAvailableCredit;
-            if (_stmt.isNull(_columnIndexOfTermAvailableCredit)) {
-              _tmpTermAvailableCredit = null;
-            } else {
-              _tmpTermAvailableCredit = _stmt.getText(_columnIndexOfTermAvailableCredit);
-            }
-            final Integer _tmpPoAutoGenerate;
-            if (_stmt.isNull(_columnIndexOfPoAutoGenerate)) {
-              _tmpPoAutoGenerate = null;
-            } else {
-              // The column is read as a long and narrowed to int. A stored value beyond int range
-              // wraps: 4294967297 reads back as 1.
-              _tmpPoAutoGenerate = (int) (_stmt.getLong(_columnIndexOfPoAutoGenerate));
-            }
-            final String _tmpPoAutoGenerateMessage;
-            if (_stmt.isNull(_columnIndexOfPoAutoGenerateMessage)) {
-              _tmpPoAutoGenerateMessage = null;
-            } else {
-              _tmpPoAutoGenerateMessage = _stmt.getText(_columnIndexOfPoAutoGenerateMessage);
-            }
-            final String _tmp;
-            if (_stmt.isNull(_columnIndexOfMinMaxInfo)) {
-              _tmp = null;
-            } else {
-              _tmp = _stmt.getText(_columnIndexOfMinMaxInfo);
-            }
-            // toInfo is also called with null when the column is NULL. Whatever it returns for
-            // null becomes the entity's minMaxInfo.
-            final MinMaxInfoContainer _tmpMinMaxInfo = __minMaxInfoDataConverter.toInfo(_tmp);
-            _result = new PaymentMethod(_tmpCode,_tmpTitle,_tmpTermName,_tmpTermDetails,_tmpTermAvailableCredit,_tmpPoAutoGenerate,_tmpPoAutoGenerateMessage,_tmpMinMaxInfo);
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          // The statement is closed on every path, including when reading a column throws.
-          _stmt.close();
+        int _argIndex = 1;
+        if (paymentType == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, paymentType);
         }
-      } catch (Throwable _suppressed) {
-        // Any throwable, checked ones included, leaves the lambda unwrapped.
-        throw sneakyThrow(_suppressed);
+        // Column indices are fetched once, before any row is read, and reused for every row.
+        final int _columnIndexOfCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfTermName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termName");
+        final int _columnIndexOfTermDetails = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termDetails");
+        final int _columnIndexOfTermAvailableCredit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "termAvailableCredit");
+        final int _columnIndexOfPoAutoGenerate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerate");
+        final int _columnIndexOfPoAutoGenerateMessage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poAutoGenerateMessage");
+        final int _columnIndexOfMinMaxInfo = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minMaxInfo");
+        final PaymentMethod _result;
+        if (_stmt.step()) {
+          final String _tmpCode;
+          if (_stmt.isNull(_columnIndexOfCode)) {
+            _tmpCode = null;
+          } else {
+            _tmpCode = _stmt.getText(_columnIndexOfCode);
+          }
+          final String _tmpTitle;
+          if (_stmt.isNull(_columnIndexOfTitle)) {
+            _tmpTitle = null;
+          } else {
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
+          }
+          final String _tmpTermName;
+          if (_stmt.isNull(_columnIndexOfTermName)) {
+            _tmpTermName = null;
+          } else {
+            _tmpTermName = _stmt.getText(_columnIndexOfTermName);
+          }
+          final String _tmpTermDetails;
+          if (_stmt.isNull(_columnIndexOfTermDetails)) {
+            _tmpTermDetails = null;
+          } else {
+            _tmpTermDetails = _stmt.getText(_columnIndexOfTermDetails);
+          }
+          final String _tmpTermAvailableCredit;
+          if (_stmt.isNull(_columnIndexOfTermAvailableCredit)) {
+            _tmpTermAvailableCredit = null;
+          } else {
+            _tmpTermAvailableCredit = _stmt.getText(_columnIndexOfTermAvailableCredit);
+          }
+          final Integer _tmpPoAutoGenerate;
+          if (_stmt.isNull(_columnIndexOfPoAutoGenerate)) {
+            _tmpPoAutoGenerate = null;
+          } else {
+            // The column is read as a long and narrowed to int. A stored value beyond int range
+            // wraps: 4294967297 reads back as 1.
+            _tmpPoAutoGenerate = (int) (_stmt.getLong(_columnIndexOfPoAutoGenerate));
+          }
+          final String _tmpPoAutoGenerateMessage;
+          if (_stmt.isNull(_columnIndexOfPoAutoGenerateMessage)) {
+            _tmpPoAutoGenerateMessage = null;
+          } else {
+            _tmpPoAutoGenerateMessage = _stmt.getText(_columnIndexOfPoAutoGenerateMessage);
+          }
+          final String _tmp;
+          if (_stmt.isNull(_columnIndexOfMinMaxInfo)) {
+            _tmp = null;
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfMinMaxInfo);
+          }
+          // toInfo is also called with null when the column is NULL. Whatever it returns for
+          // null becomes the entity's minMaxInfo.
+          final MinMaxInfoContainer _tmpMinMaxInfo = self.__minMaxInfoDataConverter.toInfo(_tmp);
+          _result = new PaymentMethod(_tmpCode,_tmpTitle,_tmpTermName,_tmpTermDetails,_tmpTermAvailableCredit,_tmpPoAutoGenerate,_tmpPoAutoGenerateMessage,_tmpMinMaxInfo);
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        // The statement is closed on every path, including when reading a column throws.
+        _stmt.close();
       }
-    });
+    } catch (Throwable _suppressed) {
+      // Any throwable, checked ones included, leaves the lambda unwrapped.
+      throw sneakyThrow(_suppressed);
+    }
   }
 
   @Override
@@ -354,20 +358,22 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
 
   @Override
   public Object clearTable(final Continuation<? super Unit> continuation) {
-    return T4.V_2.f(__db, continuation, _connection -> {
+    return T4.V_2.f(__db, continuation, PaymentMethodDao_Impl::invokeClearTable, false, true);
+  }
+
+  static Object invokeClearTable(androidx.sqlite.SQLiteConnection _connection) {
+    try {
+      // This removes every row. The result of V() is not used.
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM PaymentMethod");
       try {
-        // This removes every row. The result of V() is not used.
-        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM PaymentMethod");
-        try {
-          _stmt.step();
-          return Unit.INSTANCE;
-        } finally {
-          _stmt.close();
-        }
-      } catch (Throwable _suppressed) {
-        throw sneakyThrow(_suppressed);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
       }
-    }, false, true);
+    } catch (Throwable _suppressed) {
+      throw sneakyThrow(_suppressed);
+    }
   }
 
   // Rethrows any throwable, checked or not, without wrapping it.

@@ -104,7 +104,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_delete(productAttribute_productAttribute, _connection), false, true);
   }
 
-  private Unit __Impl_delete(final ProductAttribute productAttribute_productAttribute,
+  Unit __Impl_delete(final ProductAttribute productAttribute_productAttribute,
       final androidx.sqlite.SQLiteConnection _connection) {
     __deleteAdapterOfProductAttribute.handle(_connection,productAttribute_productAttribute);
     return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_getAllProductAttributes(productId, _connection), true, false);
   }
 
-  private List __Impl_getAllProductAttributes(final long productId,
+  static List __Impl_getAllProductAttributes(final long productId,
       final androidx.sqlite.SQLiteConnection _connection) {
     // When the product has no attributes, this returns an empty list, not null.
     final String _sql = "SELECT * FROM ProductAttribute WHERE product_id = ?";
@@ -178,7 +178,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_getAll(_connection), true, false);
   }
 
-  private List __Impl_getAll(final androidx.sqlite.SQLiteConnection _connection) {
+  static List __Impl_getAll(final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM ProductAttribute";
     try {
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -235,7 +235,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_getAny(_connection), true, false);
   }
 
-  private ProductAttribute __Impl_getAny(final androidx.sqlite.SQLiteConnection _connection) {
+  static ProductAttribute __Impl_getAny(final androidx.sqlite.SQLiteConnection _connection) {
     // This is the same query as getAll, with no ORDER BY, so which row comes back is not fixed.
     final String _sql = "SELECT * FROM ProductAttribute";
     try {
@@ -293,20 +293,22 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
 
   @Override
   public Object clearTable(final Continuation<? super Unit> continuation) {
-    return T4.V_2.f(__db, continuation, _connection -> {
+    return T4.V_2.f(__db, continuation, ProductAttributeDao_Impl::invokeClearTable, false, true);
+  }
+
+  static Object invokeClearTable(androidx.sqlite.SQLiteConnection _connection) {
+    try {
+      // This clears the whole table for every product, not just one.
+      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM ProductAttribute");
       try {
-        // This clears the whole table for every product, not just one.
-        final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM ProductAttribute");
-        try {
-          _stmt.step();
-          return Unit.INSTANCE;
-        } finally {
-          _stmt.close();
-        }
-      } catch (Throwable _suppressed) {
-        throw sneakyThrow(_suppressed);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
       }
-    }, false, true);
+    } catch (Throwable _suppressed) {
+      throw sneakyThrow(_suppressed);
+    }
   }
 
   // Rethrows any throwable, checked or not, without wrapping it.

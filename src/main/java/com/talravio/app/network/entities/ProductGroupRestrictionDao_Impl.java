@@ -76,7 +76,7 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
      * The write helpers return Unit.INSTANCE because the lambda given to CoroutineDbRunner must
      * yield a value.
      */
-    private Unit deleteRow(ProductGroupRestriction restriction, SQLiteConnection connection) {
+    Unit deleteRow(ProductGroupRestriction restriction, SQLiteConnection connection) {
         this.__deleteAdapterOfProductGroupRestriction.handle(connection, restriction);
         return Unit.INSTANCE;
     }

@@ -2516,13 +2516,13 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Raw Set and Continuation types are passed through unchanged to the interface's default body,
   // with this DAO as its receiver.
-  private Object runFindDeletedQuotes(final Set ids, final Continuation $completion) {
+  Object runFindDeletedQuotes(final Set ids, final Continuation $completion) {
     return QuoteDao.DefaultImpls.findDeletedQuotes(QuoteDao_Impl.this, ids, $completion);
   }
 
   // One prepared statement for the whole id list. Its text and the list must agree on the number
   // of placeholders.
-  private Unit runDeleteAllIds(final String _sql, final List<Long> quotesIds,
+  static Unit runDeleteAllIds(final String _sql, final List<Long> quotesIds,
       final SQLiteConnection __connection) {
     // Prepared from text built by the caller, not from a fixed string, because the placeholder
     // count varies.

@@ -96,10 +96,12 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public void delete(final SalesRepAccountCrossRef salesRepAccountCrossRef) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
-      deleteAdapterOfSalesRepAccountCrossRef.handle(_connection, salesRepAccountCrossRef);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(db, false, true, _connection -> deleteTask(this, salesRepAccountCrossRef, _connection));
+  }
+
+  static Object deleteTask(SalesRepAccountCrossRefDao_Impl self, SalesRepAccountCrossRef salesRepAccountCrossRef, androidx.sqlite.SQLiteConnection _connection) {
+    self.deleteAdapterOfSalesRepAccountCrossRef.handle(_connection, salesRepAccountCrossRef);
+    return null;
   }
 
   @Override
@@ -167,47 +169,49 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
         new StringBuilder("SELECT * FROM SalesRepAccountCrossRef WHERE account_id IN ("), ")");
     // The SQL text is built before this call from the same list that is bound below, so the list
     // must not change between the two steps.
-    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        // One bind per element, in list order from index 1. For example, three ids bind 1, 2 and
-        // 3, matching the three placeholders.
-        int _argIndex = 1;
-        // Duplicate ids each take a placeholder, but IN still returns each matching row once:
-        // ["a", "a"] yields the rows for "a" a single time.
-        for (String _item : accountIds) {
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindText(_argIndex, _item);
-          }
-          _argIndex++;
+    return (List<SalesRepAccountCrossRef>)androidx.room.util.DBUtil.performBlocking(db, true, false, _connection -> getAllSalesRepsForAccountsIdsQuery(_sql, accountIds, _connection));
+  }
+
+  static Object getAllSalesRepsForAccountsIdsQuery(String _sql, List<String> accountIds, androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      // One bind per element, in list order from index 1. For example, three ids bind 1, 2 and
+      // 3, matching the three placeholders.
+      int _argIndex = 1;
+      // Duplicate ids each take a placeholder, but IN still returns each matching row once:
+      // ["a", "a"] yields the rows for "a" a single time.
+      for (String _item : accountIds) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, _item);
         }
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
-        final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepAccountCrossRef _item_1;
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final String _tmpAccountId;
-          if (_stmt.isNull(_columnIndexOfAccountId)) {
-            _tmpAccountId = null;
-          } else {
-            _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
-          }
-          _item_1 = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
-          _result.add(_item_1);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+        _argIndex++;
       }
-    });
+      final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account_id");
+      final List<SalesRepAccountCrossRef> _result = new ArrayList<SalesRepAccountCrossRef>();
+      while (_stmt.step()) {
+        final SalesRepAccountCrossRef _item_1;
+        final String _tmpSalesRepId;
+        if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+          _tmpSalesRepId = null;
+        } else {
+          _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+        }
+        final String _tmpAccountId;
+        if (_stmt.isNull(_columnIndexOfAccountId)) {
+          _tmpAccountId = null;
+        } else {
+          _tmpAccountId = _stmt.getText(_columnIndexOfAccountId);
+        }
+        _item_1 = new SalesRepAccountCrossRef(_tmpSalesRepId,_tmpAccountId);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   public static List<SalesRepAccountCrossRef> getAllSalesRepsForAccountIdQuery(final String accountId, final androidx.sqlite.SQLiteConnection _connection) {

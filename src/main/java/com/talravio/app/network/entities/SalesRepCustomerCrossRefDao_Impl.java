@@ -95,10 +95,12 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void delete(final SalesRepCustomerCrossRef salesRepCustomerCrossRef) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
-      deleteAdapterOfSalesRepCustomerCrossRef.handle(_connection, salesRepCustomerCrossRef);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(db, false, true, _connection -> deleteTask(this, salesRepCustomerCrossRef, _connection));
+  }
+
+  static Object deleteTask(SalesRepCustomerCrossRefDao_Impl self, SalesRepCustomerCrossRef salesRepCustomerCrossRef, androidx.sqlite.SQLiteConnection _connection) {
+    self.deleteAdapterOfSalesRepCustomerCrossRef.handle(_connection, salesRepCustomerCrossRef);
+    return null;
   }
 
   @Override

@@ -126,10 +126,12 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public void delete(final SalesRepEntity item) {
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      SalesRepEntityDao_Impl.this.__deleteAdapterOfSalesRepEntity.handle(_connection, item);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> runDelete(this, item, _connection));
+  }
+
+  static Object runDelete(SalesRepEntityDao_Impl self, SalesRepEntity item, androidx.sqlite.SQLiteConnection _connection) {
+    self.__deleteAdapterOfSalesRepEntity.handle(_connection, item);
+    return null;
   }
 
   @Override
@@ -154,59 +156,61 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
     // ids need "?,?,?". The list must not change between building and binding.
     final String _sql = m0.q(ids, new StringBuilder("SELECT * FROM SalesRepEntity WHERE user_id NOT IN ("), ")");
     // Unlike getAll, this runs synchronously and returns the list itself.
-    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        for (String _item : ids) {
-          // A null id is bound as NULL. In SQL `x NOT IN (..., NULL)` is never true, so one null
-          // in ids empties the result. Rows whose user_id is NULL are never returned either.
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindText(_argIndex, _item);
-          }
-          _argIndex++;
+    return (List<SalesRepEntity>) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> querySalesRepsToDelete(_sql, ids, _connection));
+  }
+
+  static Object querySalesRepsToDelete(String _sql, List<String> ids, androidx.sqlite.SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      for (String _item : ids) {
+        // A null id is bound as NULL. In SQL `x NOT IN (..., NULL)` is never true, so one null
+        // in ids empties the result. Rows whose user_id is NULL are never returned either.
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, _item);
         }
-        final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
-        final int _columnIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
-        final int _columnIndexOfFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
-        final int _columnIndexOfLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
-        final List<SalesRepEntity> _result = new ArrayList<SalesRepEntity>();
-        while (_stmt.step()) {
-          final SalesRepEntity _item_1;
-          final String _tmpUserId;
-          if (_stmt.isNull(_columnIndexOfUserId)) {
-            _tmpUserId = null;
-          } else {
-            _tmpUserId = _stmt.getText(_columnIndexOfUserId);
-          }
-          final String _tmpEmail;
-          if (_stmt.isNull(_columnIndexOfEmail)) {
-            _tmpEmail = null;
-          } else {
-            _tmpEmail = _stmt.getText(_columnIndexOfEmail);
-          }
-          final String _tmpFirstName;
-          if (_stmt.isNull(_columnIndexOfFirstName)) {
-            _tmpFirstName = null;
-          } else {
-            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
-          }
-          final String _tmpLastName;
-          if (_stmt.isNull(_columnIndexOfLastName)) {
-            _tmpLastName = null;
-          } else {
-            _tmpLastName = _stmt.getText(_columnIndexOfLastName);
-          }
-          _item_1 = new SalesRepEntity(_tmpUserId,_tmpEmail,_tmpFirstName,_tmpLastName);
-          _result.add(_item_1);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+        _argIndex++;
       }
-    });
+      final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
+      final int _columnIndexOfEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+      final int _columnIndexOfFirstName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+      final int _columnIndexOfLastName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
+      final List<SalesRepEntity> _result = new ArrayList<SalesRepEntity>();
+      while (_stmt.step()) {
+        final SalesRepEntity _item_1;
+        final String _tmpUserId;
+        if (_stmt.isNull(_columnIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _stmt.getText(_columnIndexOfUserId);
+        }
+        final String _tmpEmail;
+        if (_stmt.isNull(_columnIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _stmt.getText(_columnIndexOfEmail);
+        }
+        final String _tmpFirstName;
+        if (_stmt.isNull(_columnIndexOfFirstName)) {
+          _tmpFirstName = null;
+        } else {
+          _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
+        }
+        final String _tmpLastName;
+        if (_stmt.isNull(_columnIndexOfLastName)) {
+          _tmpLastName = null;
+        } else {
+          _tmpLastName = _stmt.getText(_columnIndexOfLastName);
+        }
+        _item_1 = new SalesRepEntity(_tmpUserId,_tmpEmail,_tmpFirstName,_tmpLastName);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   @Override

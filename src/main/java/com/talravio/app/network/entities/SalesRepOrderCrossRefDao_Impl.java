@@ -83,10 +83,12 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
 
   @Override
   public Object delete(final SalesRepOrderCrossRef item, final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      __deleteAdapterOfSalesRepOrderCrossRef.handle(_connection, item);
-      return Unit.INSTANCE;
-    }, false, true);
+    return T4.V_2.f(__db, $completion, _connection -> runDelete(this, item, _connection), false, true);
+  }
+
+  static Object runDelete(SalesRepOrderCrossRefDao_Impl self, SalesRepOrderCrossRef item, androidx.sqlite.SQLiteConnection _connection) {
+    self.__deleteAdapterOfSalesRepOrderCrossRef.handle(_connection, item);
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -112,33 +114,35 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   public Object getAllSalesRepsForOrderId(final long orderId,
       final Continuation<? super List<SalesRepOrderCrossRef>> $completion) {
     // The query is fixed, with one placeholder bound at index 1.
+    return T4.V_2.f(__db, $completion, _connection -> queryAllForOrderId(orderId, _connection), true, false);
+  }
+
+  static Object queryAllForOrderId(long orderId, androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM SalesRepOrderCrossRef WHERE order_id = ?";
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, orderId);
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
-        final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepOrderCrossRef _item;
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final long _tmpOrderId;
-          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
-          _item = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
-          _result.add(_item);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, orderId);
+      final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+      final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
+      while (_stmt.step()) {
+        final SalesRepOrderCrossRef _item;
+        final String _tmpSalesRepId;
+        if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+          _tmpSalesRepId = null;
+        } else {
+          _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
         }
-        return _result;
-      } finally {
-        _stmt.close();
+        final long _tmpOrderId;
+        _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
+        _item = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
+        _result.add(_item);
       }
-    }, true, false);
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   @Override
@@ -148,39 +152,41 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
     // SQLite caps host parameters per statement, so a very long list can fail to prepare. A null
     // id is bound as NULL and matches no row under IN.
     final String _sql = m0.q(ids, new StringBuilder("SELECT * FROM SalesRepOrderCrossRef WHERE order_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        for (Long _item : ids) {
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindLong(_argIndex, _item);
-          }
-          _argIndex++;
+    return T4.V_2.f(__db, $completion, _connection -> queryAllForOrdersIds(_sql, ids, _connection), true, false);
+  }
+
+  static Object queryAllForOrdersIds(String _sql, List<Long> ids, androidx.sqlite.SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      for (Long _item : ids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, _item);
         }
-        final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
-        final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
-        final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
-        while (_stmt.step()) {
-          final SalesRepOrderCrossRef _item_1;
-          final String _tmpSalesRepId;
-          if (_stmt.isNull(_columnIndexOfSalesRepId)) {
-            _tmpSalesRepId = null;
-          } else {
-            _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
-          }
-          final long _tmpOrderId;
-          _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
-          _item_1 = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
-          _result.add(_item_1);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+        _argIndex++;
       }
-    }, true, false);
+      final int _columnIndexOfSalesRepId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sales_rep_id");
+      final int _columnIndexOfOrderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_id");
+      final List<SalesRepOrderCrossRef> _result = new ArrayList<SalesRepOrderCrossRef>();
+      while (_stmt.step()) {
+        final SalesRepOrderCrossRef _item_1;
+        final String _tmpSalesRepId;
+        if (_stmt.isNull(_columnIndexOfSalesRepId)) {
+          _tmpSalesRepId = null;
+        } else {
+          _tmpSalesRepId = _stmt.getText(_columnIndexOfSalesRepId);
+        }
+        final long _tmpOrderId;
+        _tmpOrderId = _stmt.getLong(_columnIndexOfOrderId);
+        _item_1 = new SalesRepOrderCrossRef(_tmpSalesRepId,_tmpOrderId);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   /**

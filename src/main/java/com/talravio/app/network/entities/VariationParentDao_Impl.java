@@ -115,58 +115,62 @@ public final class VariationParentDao_Impl implements VariationParentDao {
   @Override
   @NonNull
   public List<VariationParent> getAllParentsForVariation(final long variationId) {
+    return (List<VariationParent>) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> queryParentsForVariation(variationId, _connection));
+  }
+
+  static Object queryParentsForVariation(long variationId, androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM VariationParent WHERE variation_id = ?";
-    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, variationId);
-        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
-        final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.step()) {
-          final VariationParent _item;
-          final long _tmpParentId;
-          _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
-          final long _tmpVariationId;
-          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
-          _item = new VariationParent(_tmpParentId,_tmpVariationId);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, variationId);
+      final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+      final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+      final List<VariationParent> _result = new ArrayList<VariationParent>();
+      while (_stmt.step()) {
+        final VariationParent _item;
+        final long _tmpParentId;
+        _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
+        final long _tmpVariationId;
+        _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
+        _item = new VariationParent(_tmpParentId,_tmpVariationId);
+        _result.add(_item);
       }
-    });
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   // One entry per variation linked to this parent. The list is empty when none match.
   @Override
   @NonNull
   public List<VariationParent> getAllVariationsForParent(final long parentId) {
+    return (List<VariationParent>) androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> queryVariationsForParent(parentId, _connection));
+  }
+
+  static Object queryVariationsForParent(long parentId, androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM VariationParent WHERE parent_id = ?";
-    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, parentId);
-        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
-        final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.step()) {
-          final VariationParent _item;
-          final long _tmpParentId;
-          _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
-          final long _tmpVariationId;
-          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
-          _item = new VariationParent(_tmpParentId,_tmpVariationId);
-          _result.add(_item);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, parentId);
+      final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+      final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+      final List<VariationParent> _result = new ArrayList<VariationParent>();
+      while (_stmt.step()) {
+        final VariationParent _item;
+        final long _tmpParentId;
+        _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
+        final long _tmpVariationId;
+        _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
+        _item = new VariationParent(_tmpParentId,_tmpVariationId);
+        _result.add(_item);
       }
-    });
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   // Suspend-style signature: by the Kotlin coroutine convention, the Object returned is either the
@@ -178,37 +182,39 @@ public final class VariationParentDao_Impl implements VariationParentDao {
       @NonNull final Continuation<? super List<VariationParent>> $completion) {
     // builds the IN (...) query with one placeholder per id
     final String _sql = androidx.lifecycle.m0.q(serverProductIds, new StringBuilder("SELECT * FROM VariationParent WHERE variation_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        // The index advances for every element, null ones included, so each id stays at the
-        // position of its own placeholder.
-        for (Long _item : serverProductIds) {
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindLong(_argIndex, _item);
-          }
-          _argIndex++;
+    return T4.V_2.f(__db, $completion, _connection -> queryDeletedVariations(_sql, serverProductIds, _connection), true, false);
+  }
+
+  static Object queryDeletedVariations(String _sql, List<Long> serverProductIds, androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      // The index advances for every element, null ones included, so each id stays at the
+      // position of its own placeholder.
+      for (Long _item : serverProductIds) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, _item);
         }
-        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
-        final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.step()) {
-          final VariationParent _item_1;
-          final long _tmpParentId;
-          _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
-          final long _tmpVariationId;
-          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
-          _item_1 = new VariationParent(_tmpParentId,_tmpVariationId);
-          _result.add(_item_1);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+        _argIndex++;
       }
-    }, true, false);
+      final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+      final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+      final List<VariationParent> _result = new ArrayList<VariationParent>();
+      while (_stmt.step()) {
+        final VariationParent _item_1;
+        final long _tmpParentId;
+        _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
+        final long _tmpVariationId;
+        _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
+        _item_1 = new VariationParent(_tmpParentId,_tmpVariationId);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   // Same as findDeletedVariations, but matches parent_id instead of variation_id.
@@ -218,36 +224,38 @@ public final class VariationParentDao_Impl implements VariationParentDao {
       @NonNull final Continuation<? super List<VariationParent>> $completion) {
     // builds the IN (...) query with one placeholder per id
     final String _sql = androidx.lifecycle.m0.q(serverProductIds, new StringBuilder("SELECT * FROM VariationParent WHERE parent_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        // The index advances for nulls too, keeping each id aligned with its placeholder.
-        for (Long _item : serverProductIds) {
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindLong(_argIndex, _item);
-          }
-          _argIndex++;
+    return T4.V_2.f(__db, $completion, _connection -> queryDeletedProducts(_sql, serverProductIds, _connection), true, false);
+  }
+
+  static Object queryDeletedProducts(String _sql, List<Long> serverProductIds, androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      // The index advances for nulls too, keeping each id aligned with its placeholder.
+      for (Long _item : serverProductIds) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, _item);
         }
-        final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
-        final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
-        final List<VariationParent> _result = new ArrayList<VariationParent>();
-        while (_stmt.step()) {
-          final VariationParent _item_1;
-          final long _tmpParentId;
-          _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
-          final long _tmpVariationId;
-          _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
-          _item_1 = new VariationParent(_tmpParentId,_tmpVariationId);
-          _result.add(_item_1);
-        }
-        return _result;
-      } finally {
-        _stmt.close();
+        _argIndex++;
       }
-    }, true, false);
+      final int _columnIndexOfParentId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id");
+      final int _columnIndexOfVariationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variation_id");
+      final List<VariationParent> _result = new ArrayList<VariationParent>();
+      while (_stmt.step()) {
+        final VariationParent _item_1;
+        final long _tmpParentId;
+        _tmpParentId = _stmt.getLong(_columnIndexOfParentId);
+        final long _tmpVariationId;
+        _tmpVariationId = _stmt.getLong(_columnIndexOfVariationId);
+        _item_1 = new VariationParent(_tmpParentId,_tmpVariationId);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
   }
 
   // Removes every row. It completes with Unit because the statement yields no result rows.
