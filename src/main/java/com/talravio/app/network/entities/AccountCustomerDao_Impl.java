@@ -718,15 +718,17 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public void updateCustomersInTransaction(final List<AccountCustomer> deleteAccounts, final List<AccountCustomer> insertAccounts, final List<AccountCustomer> updateAccounts) {
-      androidx.room.util.DBUtil.performBlocking(__db, false, true, (connection) -> {
-         // The work is delegated to the interface's default implementation, which receives this
-         // DAO and can therefore call its own insert, update and delete methods. The three lists
-         // are passed through unchanged, and the call runs inside perform with the same flags as
-         // the other writes.
-         AccountCustomerDao.DefaultImpls.updateCustomersInTransaction(AccountCustomerDao_Impl.this, deleteAccounts, insertAccounts, updateAccounts);
-         return Unit.INSTANCE;
-      });
+      androidx.room.util.DBUtil.performBlocking(__db, false, true, connection -> deleteLambda(this, deleteAccounts, insertAccounts, updateAccounts, connection));
    }
+
+  static Object deleteLambda(AccountCustomerDao_Impl self, List<AccountCustomer> deleteAccounts, List<AccountCustomer> insertAccounts, List<AccountCustomer> updateAccounts, androidx.sqlite.SQLiteConnection connection) {
+     // The work is delegated to the interface's default implementation, which receives this
+     // DAO and can therefore call its own insert, update and delete methods. The three lists
+     // are passed through unchanged, and the call runs inside perform with the same flags as
+     // the other writes.
+     AccountCustomerDao.DefaultImpls.updateCustomersInTransaction(self, deleteAccounts, insertAccounts, updateAccounts);
+     return Unit.INSTANCE;
+  }
 
    @Override
    public Object getAccountCustomers(final String accountId, final Continuation<? super List<AccountCustomerFull>> $completion) {
@@ -1113,197 +1115,199 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
       // Customer row has a NULL firstname after the LEFT JOIN, and SQLite sorts NULL before every
       // other value in ascending order.
       final String sql = _stringBuilder.append(")").append("\n").append("    ORDER BY Customer.firstname COLLATE NOCASE").toString().replace("\n", "    ");
-      return T4.V_2.f(__db, $completion, (connection) -> {
-         final SQLiteStatement _stmt = connection.prepare(sql);
-
-         try {
-            if (accountId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, accountId);
-            }
-
-            // Parameter 1 holds accountId, so the ids start at index 2 and occupy 2 through
-            // size()+1. With the ids a, b and c they bind to 2, 3 and 4, which matches the
-            // placeholders appended above. customerIds must keep its size until this block runs,
-            // because the placeholder count was fixed when the SQL was built.
-            int _argIndex = 2;
-            Iterator _iterator = customerIds.iterator();
-
-            while (_iterator.hasNext()) {
-               String _item = (String) _iterator.next();
-               // A null id binds NULL, and that element never matches anything in the IN list,
-               // since a comparison with NULL is never true.
-               if (_item == null) {
-                  _stmt.bindNull(_argIndex);
-               } else {
-                  _stmt.bindText(_argIndex, _item);
-               }
-
-               ++_argIndex;
-            }
-
-            // The LEFT JOIN serves the ORDER BY. The Customer attached to each result still comes
-            // from the relation map filled below, not from the joined columns.
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
-            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
-
-            while (_stmt.step()) {
-               String _tmpCompanyId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpCompanyId = null;
-               } else {
-                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               if (_tmpCompanyId != null) {
-                  _localCompanyById.put(_tmpCompanyId, (Account) null);
-               }
-
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               if (_tmpCustomerId != null) {
-                  _localCustomerById.put(_tmpCustomerId, (Customer) null);
-               }
-            }
-
-            _stmt.reset();
-            AccountCustomerDao_Impl.this.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
-            AccountCustomerDao_Impl.this.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
-            List<AccountCustomerFull> _result = new ArrayList();
-
-            // Rows arrive in firstname order from the ORDER BY, and the result list keeps that
-            // order.
-            while (_stmt.step()) {
-               String _tmpCustomerId_1;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId_1 = null;
-               } else {
-                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp = null;
-               } else {
-                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
-               Integer _tmp_1;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_1 = null;
-               } else {
-                  _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
-               AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
-               Account _tmpAccount;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccount = null;
-               } else {
-                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
-                  _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
-               }
-
-               Customer _tmpCustomer;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomer = null;
-               } else {
-                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
-                  _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
-               }
-
-               _result.add(new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount, _tmpCustomer));
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      }, true, true);
+      return T4.V_2.f(__db, $completion, connection -> updateByIdsLambda(this, sql, accountId, customerIds, connection), true, true);
    }
+
+  static Object updateByIdsLambda(AccountCustomerDao_Impl self, String sql, String accountId, List<String> customerIds, androidx.sqlite.SQLiteConnection connection) {
+     final SQLiteStatement _stmt = connection.prepare(sql);
+
+     try {
+        if (accountId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, accountId);
+        }
+
+        // Parameter 1 holds accountId, so the ids start at index 2 and occupy 2 through
+        // size()+1. With the ids a, b and c they bind to 2, 3 and 4, which matches the
+        // placeholders appended above. customerIds must keep its size until this block runs,
+        // because the placeholder count was fixed when the SQL was built.
+        int _argIndex = 2;
+        Iterator _iterator = customerIds.iterator();
+
+        while (_iterator.hasNext()) {
+           String _item = (String) _iterator.next();
+           // A null id binds NULL, and that element never matches anything in the IN list,
+           // since a comparison with NULL is never true.
+           if (_item == null) {
+              _stmt.bindNull(_argIndex);
+           } else {
+              _stmt.bindText(_argIndex, _item);
+           }
+
+           ++_argIndex;
+        }
+
+        // The LEFT JOIN serves the ORDER BY. The Customer attached to each result still comes
+        // from the relation map filled below, not from the joined columns.
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+        androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
+
+        while (_stmt.step()) {
+           String _tmpCompanyId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpCompanyId = null;
+           } else {
+              _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           if (_tmpCompanyId != null) {
+              _localCompanyById.put(_tmpCompanyId, (Account) null);
+           }
+
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           if (_tmpCustomerId != null) {
+              _localCustomerById.put(_tmpCustomerId, (Customer) null);
+           }
+        }
+
+        _stmt.reset();
+        self.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
+        self.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
+        List<AccountCustomerFull> _result = new ArrayList();
+
+        // Rows arrive in firstname order from the ORDER BY, and the result list keeps that
+        // order.
+        while (_stmt.step()) {
+           String _tmpCustomerId_1;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId_1 = null;
+           } else {
+              _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp = null;
+           } else {
+              _tmp = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp);
+           Integer _tmp_1;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_1 = null;
+           } else {
+              _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+           AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
+           Account _tmpAccount;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccount = null;
+           } else {
+              String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
+              _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
+           }
+
+           Customer _tmpCustomer;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomer = null;
+           } else {
+              String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
+              _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
+           }
+
+           _result.add(new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount, _tmpCustomer));
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public List<AccountCustomer> getAll() {
