@@ -81,7 +81,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_insertAll(attr, _connection), false, true);
   }
 
-  private Unit __Impl_insertAll(final List attr, final androidx.sqlite.SQLiteConnection _connection) {
+  Unit __Impl_insertAll(final List attr, final androidx.sqlite.SQLiteConnection _connection) {
     __insertAdapterOfProductAttribute.insert(_connection, attr);
     return Unit.INSTANCE;
   }
@@ -91,7 +91,7 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
     return T4.V_2.f(__db, continuation, _connection -> __Impl_deleteAll(attributes, _connection), false, true);
   }
 
-  private Unit __Impl_deleteAll(final List attributes,
+  Unit __Impl_deleteAll(final List attributes,
       final androidx.sqlite.SQLiteConnection _connection) {
     // Each list entry is matched by its own product_id and attribute_id pair. An entry with no
     // stored row removes nothing.

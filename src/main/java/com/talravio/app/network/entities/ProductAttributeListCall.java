@@ -25,9 +25,9 @@ public final class ProductAttributeListCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return ProductAttributeDao_Impl.deleteAllLambda(this.dao, this.list, handle);
+                return this.dao.__Impl_deleteAll(this.list, handle);
             default:
-                return ProductAttributeDao_Impl.insertAllLambda(this.dao, this.list, handle);
+                return this.dao.__Impl_insertAll(this.list, handle);
         }
     }
 }

@@ -81,12 +81,12 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
         return Unit.INSTANCE;
     }
 
-    private Unit deleteRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
+    Unit deleteRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
         this.__deleteAdapterOfProductGroupRestriction.handleMultiple(connection, restrictions);
         return Unit.INSTANCE;
     }
 
-    private Unit insertRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
+    Unit insertRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
         this.__insertAdapterOfProductGroupRestriction.insert(connection, restrictions);
         return Unit.INSTANCE;
     }

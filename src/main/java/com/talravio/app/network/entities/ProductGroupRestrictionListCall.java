@@ -25,10 +25,10 @@ public final class ProductGroupRestrictionListCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return ProductGroupRestrictionDao_Impl.insertAllInTransactionLambda(this.dao, this.list, handle);
+                return this.dao.insertRows(handle, this.list);
             // Every non-zero index deletes.
             default:
-                return ProductGroupRestrictionDao_Impl.deleteAllInTransactionLambda(this.dao, this.list, handle);
+                return this.dao.deleteRows(handle, this.list);
         }
     }
 }

@@ -88,10 +88,12 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
   @Override
   public void insertAll(final List<SalesRepAccountCrossRef> salesRepAccountCrossRefList) {
     // Writes pass false, true to T4.V_2.d, and the reads below pass true, false.
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
-      insertAdapterOfSalesRepAccountCrossRef.insert(_connection, salesRepAccountCrossRefList);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(db, false, true, _connection -> insertAllTask(this, salesRepAccountCrossRefList, _connection));
+  }
+
+  static Object insertAllTask(SalesRepAccountCrossRefDao_Impl self, List<SalesRepAccountCrossRef> salesRepAccountCrossRefList, androidx.sqlite.SQLiteConnection _connection) {
+    self.insertAdapterOfSalesRepAccountCrossRef.insert(_connection, salesRepAccountCrossRefList);
+    return null;
   }
 
   @Override
@@ -106,10 +108,12 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public void deleteAll(final List<SalesRepAccountCrossRef> salesRepAccountCrossRefs) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
-      deleteAdapterOfSalesRepAccountCrossRef.handleMultiple(_connection, salesRepAccountCrossRefs);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(db, false, true, _connection -> deleteAllTask(this, salesRepAccountCrossRefs, _connection));
+  }
+
+  static Object deleteAllTask(SalesRepAccountCrossRefDao_Impl self, List<SalesRepAccountCrossRef> salesRepAccountCrossRefs, androidx.sqlite.SQLiteConnection _connection) {
+    self.deleteAdapterOfSalesRepAccountCrossRef.handleMultiple(_connection, salesRepAccountCrossRefs);
+    return null;
   }
 
   @Override

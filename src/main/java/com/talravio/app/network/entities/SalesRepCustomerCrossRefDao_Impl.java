@@ -87,10 +87,12 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void insertAll(final List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefList) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
-      insertAdapterOfSalesRepCustomerCrossRef.insert(_connection, salesRepCustomerCrossRefList);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(db, false, true, _connection -> insertAllTask(this, salesRepCustomerCrossRefList, _connection));
+  }
+
+  static Object insertAllTask(SalesRepCustomerCrossRefDao_Impl self, List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefList, androidx.sqlite.SQLiteConnection _connection) {
+    self.insertAdapterOfSalesRepCustomerCrossRef.insert(_connection, salesRepCustomerCrossRefList);
+    return null;
   }
 
   @Override
@@ -105,10 +107,12 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void deleteAll(final List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefs) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
-      deleteAdapterOfSalesRepCustomerCrossRef.handleMultiple(_connection, salesRepCustomerCrossRefs);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(db, false, true, _connection -> deleteAllTask(this, salesRepCustomerCrossRefs, _connection));
+  }
+
+  static Object deleteAllTask(SalesRepCustomerCrossRefDao_Impl self, List<SalesRepCustomerCrossRef> salesRepCustomerCrossRefs, androidx.sqlite.SQLiteConnection _connection) {
+    self.deleteAdapterOfSalesRepCustomerCrossRef.handleMultiple(_connection, salesRepCustomerCrossRefs);
+    return null;
   }
 
   @Override

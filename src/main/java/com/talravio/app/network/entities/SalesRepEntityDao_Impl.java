@@ -117,11 +117,13 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public void insertAll(final List<SalesRepEntity> list) {
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      SalesRepEntityDao_Impl.this.__upsertAdapterOfSalesRepEntity.upsert(_connection, list);
-      // The caller's method is void, so the callback's value is never used.
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> runInsertAll(this, list, _connection));
+  }
+
+  static Object runInsertAll(SalesRepEntityDao_Impl self, List<SalesRepEntity> list, androidx.sqlite.SQLiteConnection _connection) {
+    self.__upsertAdapterOfSalesRepEntity.upsert(_connection, list);
+    // The caller's method is void, so the callback's value is never used.
+    return null;
   }
 
   @Override
@@ -136,10 +138,12 @@ public final class SalesRepEntityDao_Impl implements SalesRepEntityDao {
 
   @Override
   public void deleteAll(final List<SalesRepEntity> list) {
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      SalesRepEntityDao_Impl.this.__deleteAdapterOfSalesRepEntity.handleMultiple(_connection, list);
-      return null;
-    });
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, _connection -> runDeleteAll(this, list, _connection));
+  }
+
+  static Object runDeleteAll(SalesRepEntityDao_Impl self, List<SalesRepEntity> list, androidx.sqlite.SQLiteConnection _connection) {
+    self.__deleteAdapterOfSalesRepEntity.handleMultiple(_connection, list);
+    return null;
   }
 
   @Override

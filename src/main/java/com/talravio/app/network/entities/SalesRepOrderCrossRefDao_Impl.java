@@ -74,11 +74,13 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   @Override
   public Object insertAll(final List<SalesRepOrderCrossRef> list,
       final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      __insertAdapterOfSalesRepOrderCrossRef.insert(_connection, list);
-      // The suspend method returns Unit, so the callback yields Unit.INSTANCE.
-      return Unit.INSTANCE;
-    }, false, true);
+    return T4.V_2.f(__db, $completion, _connection -> runInsertAll(this, list, _connection), false, true);
+  }
+
+  static Object runInsertAll(SalesRepOrderCrossRefDao_Impl self, List<SalesRepOrderCrossRef> list, androidx.sqlite.SQLiteConnection _connection) {
+    self.__insertAdapterOfSalesRepOrderCrossRef.insert(_connection, list);
+    // The suspend method returns Unit, so the callback yields Unit.INSTANCE.
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -94,10 +96,12 @@ public final class SalesRepOrderCrossRefDao_Impl implements SalesRepOrderCrossRe
   @Override
   public Object deleteAll(final List<SalesRepOrderCrossRef> list,
       final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(__db, $completion, (_connection) -> {
-      __deleteAdapterOfSalesRepOrderCrossRef.handleMultiple(_connection, list);
-      return Unit.INSTANCE;
-    }, false, true);
+    return T4.V_2.f(__db, $completion, _connection -> runDeleteAll(this, list, _connection), false, true);
+  }
+
+  static Object runDeleteAll(SalesRepOrderCrossRefDao_Impl self, List<SalesRepOrderCrossRef> list, androidx.sqlite.SQLiteConnection _connection) {
+    self.__deleteAdapterOfSalesRepOrderCrossRef.handleMultiple(_connection, list);
+    return Unit.INSTANCE;
   }
 
   @Override
