@@ -187,19 +187,19 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
   public void delete(final QuickOrderForm form) {
     // Rejects a null argument before any database work starts.
     Objects.requireNonNull(form);
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, new DaoTaskDispatcher(7, this, form));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, c -> runDelete(this, form, c));
   }
 
   @Override
   public void insertAll(final List<QuickOrderForm> forms) {
     // A null list fails here. An empty list still goes to the upsert with nothing to write.
     Objects.requireNonNull(forms);
-    androidx.room.util.DBUtil.performBlocking(__db, false, true, new DaoTaskDispatcher(9, this, forms));
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, c -> runInsertAll(this, forms, c));
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(__db, $completion, new DaoDispatchTask(15), false, true);
+    return T4.V_2.f(__db, $completion, QuickOrderFormDao_Impl::runClearTable, false, true);
   }
 
   @Override
@@ -209,7 +209,7 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
 
   @Override
   public QuickOrderForm getFormById(final String id) {
-    return (QuickOrderForm) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DaoTaskDispatcher(8, this, id));
+    return (QuickOrderForm) androidx.room.util.DBUtil.performBlocking(__db, true, false, c -> runGetFormById(this, id, c));
   }
 
   // The three converters are created as fields of this class, so none has to be supplied from

@@ -81,7 +81,7 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
 
   @Override
   public void delete(final SalesRepCustomerGroupCrossRef crossRef) {
-    androidx.room.util.DBUtil.performBlocking(this.db, false, true, new DaoTaskDispatcher(13, this, crossRef));
+    androidx.room.util.DBUtil.performBlocking(this.db, false, true, c -> runDelete(this, crossRef, c));
   }
 
   private Object deleteBody(SalesRepCustomerGroupCrossRef crossRef,
@@ -117,7 +117,7 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(this.db, $completion, new DaoDispatchTask(27), false, true);
+    return T4.V_2.f(this.db, $completion, SalesRepCustomerGroupCrossRefDao_Impl::runClearTable, false, true);
   }
 
   private static Unit clearTableBody(SQLiteConnection _connection) {
@@ -140,7 +140,7 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
 
   @Override
   public List<SalesRepCustomerGroupCrossRef> getAllSalesRepsForGroupId(final long groupId) {
-    return (List)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new DaoCallDispatcher(7, groupId));
+    return (List)androidx.room.util.DBUtil.performBlocking(this.db, true, false, c -> queryAllSalesRepsForGroupIdInTransaction(groupId, c));
   }
 
   // Entry point used by the query task.
@@ -151,7 +151,7 @@ public final class SalesRepCustomerGroupCrossRefDao_Impl implements SalesRepCust
 
   @Override
   public List<SalesRepCustomerGroupCrossRef> getAll() {
-    return (List)androidx.room.util.DBUtil.performBlocking(this.db, true, false, new DaoDispatchTask(28));
+    return (List)androidx.room.util.DBUtil.performBlocking(this.db, true, false, SalesRepCustomerGroupCrossRefDao_Impl::queryAllCrossRefs);
   }
 
   // Entry point used by the query task.

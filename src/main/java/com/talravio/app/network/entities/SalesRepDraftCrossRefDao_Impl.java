@@ -85,7 +85,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   @Override
   public Object delete(final SalesRepDraftCrossRef crossRef,
       final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, new DaoTaskDispatcher(14, this, crossRef), false, true);
+    return T4.V_2.f(db, $completion, c -> runDelete(this, crossRef, c), false, true);
   }
 
   private Unit deleteBody(SalesRepDraftCrossRef crossRef, SQLiteConnection _connection) {
@@ -121,7 +121,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(0), false, true);
+    return T4.V_2.f(db, $completion, SalesRepDraftCrossRefDao_Impl::runClearTable, false, true);
   }
 
   private static Unit clearTableBody(SQLiteConnection _connection) {
@@ -145,7 +145,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   @Override
   public Object getAny(final Continuation<? super SalesRepDraftCrossRef> $completion) {
-    return T4.V_2.f(db, $completion, new DaoDispatchTask(29), true, false);
+    return T4.V_2.f(db, $completion, SalesRepDraftCrossRefDao_Impl::queryAny, true, false);
   }
 
   // With no ORDER BY, the first row SQLite yields is returned, so which pair comes back is not
@@ -185,7 +185,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   @Override
   public Object getAllSalesRepsForDraftId(final long draftId,
       final Continuation<? super List<SalesRepDraftCrossRef>> $completion) {
-    return T4.V_2.f(db, $completion, new DaoCallDispatcher(8, draftId), true, false);
+    return T4.V_2.f(db, $completion, c -> queryAllSalesRepsForDraftIdInTransaction(draftId, c), true, false);
   }
 
   // Entry point used by the query task.
@@ -204,7 +204,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
         ")");
     // The SQL and the same list are both handed to the task, so binding uses the list the SQL was
     // built from.
-    return T4.V_2.f(db, $completion, new ListDaoTask(7, _sql, draftId), true, false);
+    return T4.V_2.f(db, $completion, c -> queryAllSalesRepsForDraftsIds(_sql, draftId, c), true, false);
   }
 
   // Entry point used by the query task.
@@ -215,7 +215,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   @Override
   public Object getAll(final Continuation<? super List<SalesRepDraftCrossRef>> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(1), true, false);
+    return T4.V_2.f(db, $completion, SalesRepDraftCrossRefDao_Impl::queryAllInTransaction, true, false);
   }
 
   // Entry point used by the query task.

@@ -273,7 +273,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
   @Override
   public Object delete(final SalesRepQuoteCrossRef crossRef,
       final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, new DaoTaskDispatcher(17, this, crossRef), false, true);
+    return T4.V_2.f(db, $completion, c -> callDelete(this, crossRef, c), false, true);
   }
 
   @Override
@@ -284,23 +284,23 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(7), false, true);
+    return T4.V_2.f(db, $completion, SalesRepQuoteCrossRefDao_Impl::callClearTable, false, true);
   }
 
   @Override
   public Object getAll(final Continuation<? super List<SalesRepQuoteCrossRef>> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(8), true, false);
+    return T4.V_2.f(db, $completion, SalesRepQuoteCrossRefDao_Impl::callGetAll, true, false);
   }
 
   @Override
   public Object getAny(final Continuation<? super SalesRepQuoteCrossRef> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(9), true, false);
+    return T4.V_2.f(db, $completion, SalesRepQuoteCrossRefDao_Impl::callGetAny, true, false);
   }
 
   @Override
   public Object getAllSalesRepsForQuoteId(final long quoteId,
       final Continuation<? super List<SalesRepQuoteCrossRef>> $completion) {
-    return T4.V_2.f(db, $completion, new DaoCallDispatcher(10, quoteId), true, false);
+    return T4.V_2.f(db, $completion, c -> callGetAllSalesRepsForQuoteId(quoteId, c), true, false);
   }
 
   @Override
@@ -309,7 +309,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
     // ids is read twice, once here to build the statement text and again when binding. It must not
     // change in between, or the parameter count and the bound values no longer line up.
     final String _sql = androidx.lifecycle.m0.q(ids, Util.newBuilderWith("SELECT * FROM SalesRepQuoteCrossRef WHERE quote_id IN ("), ")");
-    return T4.V_2.f(db, $completion, new ListDaoTask(10, _sql, ids), true, false);
+    return T4.V_2.f(db, $completion, c -> callGetAllSalesRepsForQuotesIds(_sql, ids, c), true, false);
   }
 
   public static List<Class<?>> getRequiredConverters() {

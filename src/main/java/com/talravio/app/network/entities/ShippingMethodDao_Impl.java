@@ -335,18 +335,18 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
 
   @Override
   public void insertAll(final List<ShippingMethod> methods) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, new DaoTaskDispatcher(18, this, methods));
+    androidx.room.util.DBUtil.performBlocking(db, false, true, c -> callInsertAll(this, methods, c));
   }
 
   @Override
   public void delete(final ShippingMethod method) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, new DaoTaskDispatcher(20, this, method));
+    androidx.room.util.DBUtil.performBlocking(db, false, true, c -> callDelete(this, method, c));
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
     // Unlike the other methods here, this one suspends, so it must be called from a coroutine.
-    return T4.V_2.f(db, $completion, new DispatchFunction(10), false, true);
+    return T4.V_2.f(db, $completion, ShippingMethodDao_Impl::callClearTable, false, true);
   }
 
   @Override
@@ -356,7 +356,7 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
 
   @Override
   public ShippingMethod getMethodByCode(final String code) {
-    return (ShippingMethod) androidx.room.util.DBUtil.performBlocking(db, true, false, new DaoTaskDispatcher(19, this, code));
+    return (ShippingMethod) androidx.room.util.DBUtil.performBlocking(db, true, false, c -> callGetMethodByCode(this, code, c));
   }
 
   public static List<Class<?>> getRequiredConverters() {
