@@ -8,7 +8,6 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import T4.d0_2;
 
-import app.coroutines.Util;
 
 import converters.StringListDataConverter;
 
@@ -165,7 +164,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
     // value per element, in list order, starting at index 1. DISTINCT keeps a group linked to
     // several listed reps from appearing more than once.
     final String _sql = androidx.lifecycle.m0.q(salesRepsIds,
-        Util.newBuilderWith("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN ("),
+        new StringBuilder("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN ("),
         ") ORDER BY customer_group_code ASC");
     final RoomRawQuery _rawStmt = new RoomRawQuery(_sql, (_stmt) -> {
       int _argIndex = 1;
@@ -205,7 +204,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
   @Override
   public PagingSource searchCustomerGroupPagingFiltered(final String searchKey,
       final List<String> salesRepsIds) {
-    final StringBuilder _stringBuilder = Util.newBuilderWith("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT DISTINCT CustomerGroup.* FROM CustomerGroup INNER JOIN SalesRepCustomerGroupCrossRef ON CustomerGroup.customer_group_id = SalesRepCustomerGroupCrossRef.group_id WHERE SalesRepCustomerGroupCrossRef.sales_rep_id IN (");
     // The size is read once here. The bind lambda later walks the list again, so the list must not
     // change in between.
     final int _inputSize = salesRepsIds.size();

@@ -204,7 +204,7 @@ public final class QuickOrderFormDao_Impl implements QuickOrderFormDao {
 
   @Override
   public List<QuickOrderForm> getAll() {
-    return (List<QuickOrderForm>) androidx.room.util.DBUtil.performBlocking(__db, true, false, new DaoIntCallback(this, 4));
+    return (List<QuickOrderForm>) androidx.room.util.DBUtil.performBlocking(__db, true, false, c -> QuickOrderFormDao_Impl.runGetAll(this, c));
   }
 
   @Override

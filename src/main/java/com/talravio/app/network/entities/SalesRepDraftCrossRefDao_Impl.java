@@ -12,7 +12,6 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.coroutines.Util;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRefDao {
@@ -200,7 +199,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
     // _sql must hold exactly one placeholder per element of draftId, in list order. The body binds
     // one value per element, and a count mismatch would leave placeholders unbound or bind past
     // the last one.
-    final String _sql = m0.q(draftId, Util.newBuilderWith("SELECT * FROM SalesRepDraftCrossRef WHERE draft_id IN ("),
+    final String _sql = m0.q(draftId, new StringBuilder("SELECT * FROM SalesRepDraftCrossRef WHERE draft_id IN ("),
         ")");
     // The SQL and the same list are both handed to the task, so binding uses the list the SQL was
     // built from.

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.coroutines.Util;
 
 /**
  * DAO for the SalesRepQuoteCrossRef table, which pairs a text sales_rep_id with an integer
@@ -308,7 +307,7 @@ public final class SalesRepQuoteCrossRefDao_Impl implements SalesRepQuoteCrossRe
       final Continuation<? super List<SalesRepQuoteCrossRef>> $completion) {
     // ids is read twice, once here to build the statement text and again when binding. It must not
     // change in between, or the parameter count and the bound values no longer line up.
-    final String _sql = androidx.lifecycle.m0.q(ids, Util.newBuilderWith("SELECT * FROM SalesRepQuoteCrossRef WHERE quote_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("SELECT * FROM SalesRepQuoteCrossRef WHERE quote_id IN ("), ")");
     return T4.V_2.f(db, $completion, c -> callGetAllSalesRepsForQuotesIds(_sql, ids, c), true, false);
   }
 

@@ -351,7 +351,7 @@ public final class ShippingMethodDao_Impl implements ShippingMethodDao {
 
   @Override
   public List<ShippingMethod> getAll() {
-    return (List<ShippingMethod>) androidx.room.util.DBUtil.performBlocking(db, true, false, new DaoIntCallback(this, 6));
+    return (List<ShippingMethod>) androidx.room.util.DBUtil.performBlocking(db, true, false, c -> ShippingMethodDao_Impl.callGetAll(this, c));
   }
 
   @Override
