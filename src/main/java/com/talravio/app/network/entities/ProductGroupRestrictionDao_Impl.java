@@ -76,17 +76,17 @@ public final class ProductGroupRestrictionDao_Impl implements ProductGroupRestri
      * The write helpers return Unit.INSTANCE because the lambda given to CoroutineDbRunner must
      * yield a value.
      */
-    private Unit deleteRow(ProductGroupRestriction restriction, SQLiteConnection connection) {
+    Unit deleteRow(ProductGroupRestriction restriction, SQLiteConnection connection) {
         this.__deleteAdapterOfProductGroupRestriction.handle(connection, restriction);
         return Unit.INSTANCE;
     }
 
-    private Unit deleteRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
+    Unit deleteRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
         this.__deleteAdapterOfProductGroupRestriction.handleMultiple(connection, restrictions);
         return Unit.INSTANCE;
     }
 
-    private Unit insertRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
+    Unit insertRows(SQLiteConnection connection, List<ProductGroupRestriction> restrictions) {
         this.__insertAdapterOfProductGroupRestriction.insert(connection, restrictions);
         return Unit.INSTANCE;
     }

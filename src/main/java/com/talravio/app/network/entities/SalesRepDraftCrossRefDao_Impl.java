@@ -12,7 +12,6 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.coroutines.Util;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRefDao {
@@ -85,7 +84,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   @Override
   public Object delete(final SalesRepDraftCrossRef crossRef,
       final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, new DaoTaskDispatcher(14, this, crossRef), false, true);
+    return T4.V_2.f(db, $completion, c -> runDelete(this, crossRef, c), false, true);
   }
 
   private Unit deleteBody(SalesRepDraftCrossRef crossRef, SQLiteConnection _connection) {
@@ -121,7 +120,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(0), false, true);
+    return T4.V_2.f(db, $completion, SalesRepDraftCrossRefDao_Impl::runClearTable, false, true);
   }
 
   private static Unit clearTableBody(SQLiteConnection _connection) {
@@ -145,7 +144,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   @Override
   public Object getAny(final Continuation<? super SalesRepDraftCrossRef> $completion) {
-    return T4.V_2.f(db, $completion, new DaoDispatchTask(29), true, false);
+    return T4.V_2.f(db, $completion, SalesRepDraftCrossRefDao_Impl::queryAny, true, false);
   }
 
   // With no ORDER BY, the first row SQLite yields is returned, so which pair comes back is not
@@ -185,7 +184,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
   @Override
   public Object getAllSalesRepsForDraftId(final long draftId,
       final Continuation<? super List<SalesRepDraftCrossRef>> $completion) {
-    return T4.V_2.f(db, $completion, new DaoCallDispatcher(8, draftId), true, false);
+    return T4.V_2.f(db, $completion, c -> queryAllSalesRepsForDraftIdInTransaction(draftId, c), true, false);
   }
 
   // Entry point used by the query task.
@@ -200,11 +199,11 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
     // _sql must hold exactly one placeholder per element of draftId, in list order. The body binds
     // one value per element, and a count mismatch would leave placeholders unbound or bind past
     // the last one.
-    final String _sql = m0.q(draftId, Util.newBuilderWith("SELECT * FROM SalesRepDraftCrossRef WHERE draft_id IN ("),
+    final String _sql = m0.q(draftId, new StringBuilder("SELECT * FROM SalesRepDraftCrossRef WHERE draft_id IN ("),
         ")");
     // The SQL and the same list are both handed to the task, so binding uses the list the SQL was
     // built from.
-    return T4.V_2.f(db, $completion, new ListDaoTask(7, _sql, draftId), true, false);
+    return T4.V_2.f(db, $completion, c -> queryAllSalesRepsForDraftsIds(_sql, draftId, c), true, false);
   }
 
   // Entry point used by the query task.
@@ -215,7 +214,7 @@ public final class SalesRepDraftCrossRefDao_Impl implements SalesRepDraftCrossRe
 
   @Override
   public Object getAll(final Continuation<? super List<SalesRepDraftCrossRef>> $completion) {
-    return T4.V_2.f(db, $completion, new DispatchFunction(1), true, false);
+    return T4.V_2.f(db, $completion, SalesRepDraftCrossRefDao_Impl::queryAllInTransaction, true, false);
   }
 
   // Entry point used by the query task.
