@@ -21,7 +21,7 @@ class AccountSyncer(var account: Account) {
     lateinit var completion: (Account, List<Customer>, Exception?) -> Unit
 
     private suspend fun syncAccount(): Any? {
-        val status = this.account.accountSyncStatus
+        val status = Account.SyncStatus.values().firstOrNull { it.status == this.account.syncStatus }
         Log.i("AccountSyncStatus", status?.name ?: "null")
         val params = this.account.asParameters(false)
 
@@ -99,7 +99,7 @@ class AccountSyncer(var account: Account) {
         }
 
         val customerSyncer = CustomerSyncer(customerWithAddresses)
-        customerSyncer.syncCustomer { syncedCustomer: Customer?, error: Exception? ->
+        customerSyncer.syncCustomer { syncedCustomer: Customer?, _: ArrayList<Exception>, error: Exception? ->
             if (error != null) {
                 // Stops at the first failing customer. Customers synced before it are still passed
                 // on.

@@ -248,6 +248,14 @@ object ApiClient {
 
     fun <T, E> postResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
 
+    /** Creates a company account from its form parameters; [callback] gets the answer or the error. */
+    fun saveAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
+        enqueue("companyAccounts/account", mapOf("1_accountData" to params), "POST") { body, e -> callback(body, e) }
+
+    /** Sends the changes of a company account (its "id" among the parameters). */
+    fun updateAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
+        enqueue("companyAccounts/account", params, "PUT") { body, e -> callback(body, e) }
+
     /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
     @Suppress("UNCHECKED_CAST")
     fun <T> performRequest(function: String, params: Any?): T = execute(function, params, "POST") as T

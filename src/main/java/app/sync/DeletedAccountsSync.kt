@@ -26,7 +26,7 @@ suspend fun deleteRemovedAccounts(owner: SyncErrorHandler) {
         // the gte filter.
         var traceStartTime = System.currentTimeMillis()
         // Run once every deleted account has been removed locally
-        val markDeletedAccountsSynced = { StoreManager.updateTimestampDeletedAccounts(traceStartTime) }
+        val markDeletedAccountsSynced = suspend { StoreManager.updateTimestampDeletedAccounts(traceStartTime) }
 
         val deletedAccountsTrace = PerfTracer.startTrace("NetworkManager : API : getDeletedAccounts")
         val filterKey = ApiClient.urlEncode("filters[deleted_at][gte]")
@@ -81,11 +81,11 @@ suspend fun deleteRemovedAccounts(owner: SyncErrorHandler) {
             return
         }
 
-        val entityIds = items.mapNotNull { row -> String.toStringValue(row["entity_id"]) }
+        val entityIds = items.mapNotNull { row -> String.toStringValue((row as Map<*, *>)["entity_id"]) }
         // Stays within SQLite's default limit of 999 bound parameters; 2500 ids become calls of
         // 999, 999 and 502.
         for (chunk in entityIds.chunked(999)) {
-            DatabaseHolder.db.accountDao().deleteAll(chunk)
+            DatabaseHolder.db.accountDao().deleteAll(chunk.toMutableList<String?>())
         }
 
         // Advanced only after every chunk is deleted, so an earlier failure keeps the old

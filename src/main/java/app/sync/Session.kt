@@ -101,6 +101,11 @@ object RequestHelpers {
 
     fun startTrace(@Suppress("UNUSED_PARAMETER") unit: Unit, name: String) = PerfTracer.startTrace(name)
 
+    /** The same for a URL already built. */
+    object UrlBuilder {
+        fun toRequest(url: okhttp3.HttpUrl): okhttp3.Request = ApiClient.buildRequest(url)
+    }
+
     /** The three parts of a URL joined in [builder]. */
     fun appendThreeAndCheck(builder: StringBuilder, first: String, second: String, third: String, @Suppress("UNUSED_PARAMETER") name: String): String =
         builder.append(first).append(second).append(third).toString()

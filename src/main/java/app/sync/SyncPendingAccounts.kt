@@ -1,6 +1,6 @@
 package app.sync
 
-import app.account.ui.SyncResultHandler
+import kotlinx.coroutines.launch
 import com.talravio.app.network.entities.Account
 
 /** Sync accounts which are queued to be synced */
@@ -8,10 +8,20 @@ suspend fun syncPendingAccounts(accountsToUpdate: List<Account>?, callback: Sync
     val accountsToUpdate = accountsToUpdate ?: arrayListOf<Account>()
     // Only the first pending account is synced per call; with none, the callback gets the list and
     // no error.
-    val account = DatabaseHolder.db.accountDao.getAccountsPendingSync().firstOrNull()
+    val account = DatabaseHolder.db.accountDao.getAll().orEmpty().filterNotNull().firstOrNull {
+        it.syncStatus == Account.SyncStatus.create.status || it.syncStatus == Account.SyncStatus.update.status
+    }
     if (account == null) {
         callback(accountsToUpdate, null)
     } else {
-        AccountSyncer(account).startSync(SyncResultHandler(callback, 6))
+        // The next pending account follows once this one is through; a failure ends the run.
+        AccountSyncer(account).startSync { _, _, error ->
+            if (error != null) {
+                callback(accountsToUpdate, error)
+            } else {
+                @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+                kotlinx.coroutines.GlobalScope.launch { syncPendingAccounts(accountsToUpdate, callback) }
+            }
+        }
     }
 }
