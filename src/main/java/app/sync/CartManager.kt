@@ -2,6 +2,8 @@ package app.sync
 
 import androidx.lifecycle.MutableLiveData
 import com.talravio.app.ZoeyApp
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.AccountLocation
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.CartProduct
@@ -256,6 +258,50 @@ object CartManager {
         if (active?.cart?.id == cart.cart.id) {
             storeLastActiveCartId(null)
             resetActiveCart()
+        }
+    }
+
+    // The cart part's members: the cart's contact, saving it as a draft, and the remote cart that
+    // checkout starts from.
+
+    /**
+     * Puts [customer], with [account] (or the account of [accountLocation]) and that location, on
+     * the active cart, or when [assignToActiveCart] is false on a new cart that becomes the active one.
+     */
+    suspend fun switchCustomer(customer: Customer?, account: Account? = null, assignToActiveCart: Boolean, accountLocation: AccountLocation?) {
+        val dao = DatabaseHolder.db.getCartDao()
+        val cart = if (assignToActiveCart) getActiveCart().cart else {
+            val scope = StoreManager.selectedStoreScope
+            val id = dao.insert(Cart(id = 0, createdAt = System.currentTimeMillis(), status = ACTIVE_STATUS, storeId = scope?.storeId, currency = scope?.currency?.currencyDefault))
+            dao.getFullCartById(id).cart
+        }
+        cart.customerId = customer?.id
+        cart.accountId = account?.id ?: accountLocation?.accountId
+        cart.accountLocationId = accountLocation?.id
+        cart.accountAndLocationName = accountLocation?.let { listOfNotNull(it.accountName, it.name).distinct().joinToString(" - ") }
+        dao.update(cart)
+        storeLastActiveCartId(cart.id)
+        resetActiveCart(null, false)
+        getActiveCart()
+    }
+
+    /** Saves [cart] as a draft to be synced, with the draft's [leftExtra] meta data; true when saved. */
+    suspend fun saveDraft(cart: CartWithProductsAndCustomer, leftExtra: LinkedHashMap<String, Any?>?, name: String?, completion: (() -> Unit)?): Boolean {
+        name?.let { cart.cart.name = it }
+        val saved = DraftRepository.saveCartAsDraft(cart, leftExtra)
+        completion?.invoke()
+        return saved
+    }
+
+    /**
+     * Creates [cart] on the store's server for an online checkout: [callback] gets the new remote
+     * cart's id, or the error (offline mode counts as one) that sends the checkout offline.
+     */
+    fun submitCart(cart: Cart, callback: (String?, Exception?) -> Unit) {
+        if (ApiClient.offlineMode) return ApiClient.deliverResult(callback, null, ApiClient.offlineError())
+        val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId)
+        ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
+            ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
     }
 }

@@ -58,6 +58,6 @@ object RestrictedCatalog {
      */
     fun setRestrictCatalog(restrict: Boolean) {
         restrictCatalog = restrict
-        PrefsStore.putValue(ZoeyApp.appContext, buildStoragePath("restrict_catalog"), restrict)
+        PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("restrict_catalog"), restrict)
     }
 }

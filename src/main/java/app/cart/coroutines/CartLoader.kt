@@ -2,14 +2,14 @@ package app.cart.coroutines
 
 import androidx.lifecycle.ViewModel
 import app.sync.DatabaseHolder
-import app.sync.StoreManager
 import com.talravio.app.network.entities.CartTotals
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.ShippingMethod
 
 class CartLoader : ViewModel() {
     var cart: CartWithProductsAndCustomer? = null
     var totals: CartTotals? = null
-    var items: List<Any?>? = null
+    var shippingMethods: List<ShippingMethod>? = null
     var loaded = false
     var isRefreshed = false
 
@@ -18,7 +18,7 @@ class CartLoader : ViewModel() {
         if (loaded) return
         val db = DatabaseHolder.db
         cart = db.cartDao.getFullCartById(cartId)
-        items = StoreManager.loadStoreConfig()
+        shippingMethods = db.getShippingMethodDao().getAll()
         loaded = true
     }
 }

@@ -9,8 +9,8 @@ class CartPreviewLoadAction(private val fragment: CartPreviewFragment) {
     suspend fun run() {
         // With no cartId nothing is loaded and the live coroutine never starts.
         val id = fragment.cartId ?: return
-        fragment.viewModel.loadCart(id)
-        // Starts only after loadCart returns, and runs on the main thread.
+        fragment.viewModel.loadFullCart(id)
+        // Starts only after loadFullCart returns, and runs on the main thread.
         withContext(Dispatchers.Main) {
             CartPreviewLiveCoroutine(fragment, id).run()
         }

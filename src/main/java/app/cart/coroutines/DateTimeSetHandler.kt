@@ -23,7 +23,7 @@ class DateTimeSetHandler(
         TimePickerDialog(target.requireContext(), { _, hourOfDay, minuteOfHour ->
             val c = Calendar.getInstance()
             c.set(year, month, dayOfMonth, hourOfDay, minuteOfHour)
-            formData.dataSet?.set(formData.itemId, SimpleDateFormat("MM-dd-yyyy HH:mm").format(c.time))
+            (formData.dataSet as? MutableMap<String, String>)?.set(formData.itemId, SimpleDateFormat("MM-dd-yyyy HH:mm").format(c.time))
             TimeSetHandler.refreshForm(target, kind)
         }, hour, minute, true).show()
     }

@@ -8,6 +8,7 @@ import com.talravio.app.ui.cart.CartPreviewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class SubmitCartCoroutine(private val quote: Boolean, private val customer: CartWithProductsAndCustomer, private val fragment: CartPreviewFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -15,11 +16,11 @@ class SubmitCartCoroutine(private val quote: Boolean, private val customer: Cart
         // The submit type is stored on the cart before CartManager receives it, so the submission
         // carries the quote or order choice.
         customer.cart.setSubmitType(submitType)
-        var dialog: Dialog? = null
+        val dialog = Ref.ObjectRef<Dialog?>()
         // Showing the dialog needs the main thread. submitCart runs back in the caller's context
         // with that dialog.
         withContext(Dispatchers.Main) {
-            dialog = fragment.showLoadingDialog("Submitting...")
+            dialog.element = fragment.showLoadingDialog("Submitting...")
         }
         CartManager.submitCart(customer.cart, CartCallbackFunction(dialog, fragment, quote, customer))
     }

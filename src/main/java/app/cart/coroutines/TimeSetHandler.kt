@@ -17,7 +17,7 @@ class TimeSetHandler(
     private val kind: Int
 ) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        formData.dataSet?.set(formData.itemId, String.format("%02d:%02d", hourOfDay, minute))
+        (formData.dataSet as? MutableMap<String, String>)?.set(formData.itemId, String.format("%02d:%02d", hourOfDay, minute))
         refreshForm(target, kind)
     }
 

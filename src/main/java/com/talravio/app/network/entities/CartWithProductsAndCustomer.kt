@@ -46,6 +46,10 @@ data class CartWithProductsAndCustomer(
      * is used, or 0 when there is no customer. Group 0 is shown as "Not Logged In", and an id
      * missing from CustomerSync.customerGroups is shown as "Unknown".
      */
+    @get:JvmName("customerGroupProperty")
+    val customerGroup: Cart.CartCustomerGroup
+        get() = getCustomerGroup()
+
     fun getCustomerGroup(): Cart.CartCustomerGroup {
         var groupName: String? = "Not Logged In"
         val cartCustomerGroup: Long

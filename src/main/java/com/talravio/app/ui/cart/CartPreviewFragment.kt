@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import alert.DialogParams
+import app.account.ui.DialogAndCacheHolder.Params as DialogParams
 import com.google.gson.Gson
 import com.talravio.app.R
 import com.talravio.app.network.entities.Cart
@@ -29,6 +29,7 @@ import app.account.ui.DialogAndCacheHolder
 import app.items.EmptySpaceItem
 import app.items.HeaderItem
 import app.items.InfoItem
+import app.items.ItemBinder
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
 import app.items.TextPreviewItem
@@ -54,12 +55,11 @@ import app.ui.products.CartLineType
 import app.ui.products.ProductItem
 import app.cart.isValidEmail
 import app.cart.toStringValue
-import sync.AnalyticsEvent
+import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
-import sync.ApiClient
-import sync.ApiException
+import app.sync.ApiClient
+import app.sync.ApiException
 import app.sync.SendMailLambda
-import urls.requireUrl
 import app.support.ContentAlphas
 import java.io.File
 import java.math.BigDecimal
@@ -107,13 +107,13 @@ class CartPreviewFragment : NavigationFragment() {
         }
         ui.toolbar.setNavigationOnClickListener(ClickHandler(this, 2))
         ui.toolbar.setOnMenuItemClickListener(MenuClickHandler(this, 2))
-        previewAdapter = ItemListAdapter(FragmentEventHandler(this, 0))
+        previewAdapter = ItemListAdapter { FragmentEventHandler(this, 0)(it) }
         recyclerView.setAdapter(previewAdapter)
         return ui.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch(Dispatchers.Default, block = CartPreviewLoadAction(this, null))
+        lifecycleScope.launch(Dispatchers.Default) { CartPreviewLoadAction(this@CartPreviewFragment).run() }
     }
 
     fun submitCart(isQuote: Boolean) {
@@ -129,7 +129,7 @@ class CartPreviewFragment : NavigationFragment() {
             return
         }
 
-        lifecycleScope.launch(Dispatchers.Default, block = SubmitCartCoroutine(isQuote, cart, this, null))
+        lifecycleScope.launch(Dispatchers.Default) { SubmitCartCoroutine(isQuote, cart, this@CartPreviewFragment)(this) }
     }
 
     fun getShippingAmount(): BigDecimal {
@@ -300,9 +300,9 @@ class CartPreviewFragment : NavigationFragment() {
             }
 
             val submitTypeString = cart.submitTypeString()
-            items.add(InfoItem(key = submitTypeString, subtitle = submitTypeString, value = cartIdStr))
-            items.add(InfoItem(key = "Status", subtitle = "Status", value = cart.statusString()))
-            items.add(InfoItem(key = "Date", subtitle = "Date", value = "Created: ${cart.createdAtString()}"))
+            items.add(InfoItem(submitTypeString, submitTypeString, cartIdStr))
+            items.add(InfoItem("Status", "Status", cart.statusString()))
+            items.add(InfoItem("Date", "Date", "Created: ${cart.createdAtString()}"))
             cart.cartError?.also { cartError ->
                 items.add(InfoItem("Sync_Error", "Sync Error", cartError.description ?: "Unknown"))
             }
@@ -315,7 +315,7 @@ class CartPreviewFragment : NavigationFragment() {
                 cartPreviewData.forEach { item ->
                     val value = item.values.firstOrNull()?.toString() ?: "None"
                     val key = item.keys.firstOrNull() ?: "Info"
-                    submitItems.add(InfoItem(key = key, subtitle = key, value = value))
+                    submitItems.add(InfoItem(key, key, value))
                 }
             }
             items.addAll(submitItems)
@@ -338,7 +338,8 @@ class CartPreviewFragment : NavigationFragment() {
             items.addAll(actionItems)
         }
 
-        previewAdapter.submitList(items)
+        @Suppress("UNCHECKED_CAST")
+        previewAdapter.submitList(items as List<ItemBinder>)
 
         // Totals are loaded once per view model. Carts in the inactive, active or pending state
         // have no server totals yet, so they are computed locally with the shipping amount. All
@@ -395,7 +396,7 @@ class CartPreviewFragment : NavigationFragment() {
         cart2["2_recipient"] = recipient
 
         val requestBody = Request.Builder()
-            .url(requireUrl(orderOrQuoteUrl.toHttpUrlOrNull()))
+            .url(orderOrQuoteUrl.toHttpUrlOrNull()!!)
             .header("Accept", "application/json")
             .header("User-Agent", String.format(Locale.US,
                 "com.storefront.android; %s/%s (Android %s; %s; %s %s; %s)",
@@ -406,8 +407,8 @@ class CartPreviewFragment : NavigationFragment() {
             .build()
         // GlobalScope is not tied to the fragment, so the request keeps running after the fragment
         // is destroyed.
-        GlobalScope.launch(Dispatchers.IO, block = SendMailLambda(
-            requestBody, resultLambda, orderOrQuoteUrl, null))
+        GlobalScope.launch(Dispatchers.IO) { SendMailLambda(
+            requestBody, resultLambda, orderOrQuoteUrl)(this) }
     }
 
     fun showEmailDialog(email: String) {
