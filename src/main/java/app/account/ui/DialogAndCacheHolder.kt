@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 
 /**
@@ -11,16 +10,11 @@ import androidx.appcompat.app.AlertDialog
  */
 open class DialogAndCacheHolder(context: Context) : AlertDialog.Builder(context) {
 
-    /** The parts of a dialog that callers set directly before it is created. */
-    class Params {
-        @JvmField var title: CharSequence? = null
-        @JvmField var message: CharSequence? = null
-        @JvmField var view: View? = null
-        @JvmField var cancelable: Boolean = true
-    }
+    /** The dialog's params (AppCompat's AlertParams holder i.f_2: title, message, view, cancelable, ...). */
+    class Params(context: Context) : i.f_2(context)
 
     @JvmField
-    val data = Params()
+    val data = Params(context)
 
     val params: Params get() = data
     val alerts: Params get() = data
