@@ -280,4 +280,13 @@ object ApiClient {
         enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "PUT") { body, e ->
             callback(body?.trim('"'), e)
         }
+
+    /** The server's totals of a cart sent to it (GET checkout2/cart_totals?id=); [callback] gets them or the error. */
+    fun loadCartTotalsAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (com.talravio.app.network.entities.CartTotals?, Exception?) -> Unit) {
+        val id = cart.cart.zoeyCartId ?: cart.cart.incrementId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        get("checkout2/cart_totals?id=" + urlEncode(id)) { body, e ->
+            val totals = body?.let { runCatching { Gson().fromJson(it, com.talravio.app.network.entities.CartTotals::class.java) }.getOrNull() }
+            deliverResult(callback, totals?.apply { fromZoey = true }, e)
+        }
+    }
 }

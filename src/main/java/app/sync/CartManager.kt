@@ -2,8 +2,6 @@ package app.sync
 
 import androidx.lifecycle.MutableLiveData
 import com.talravio.app.ZoeyApp
-import com.talravio.app.network.entities.Account
-import com.talravio.app.network.entities.AccountLocation
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.CartProduct
@@ -286,28 +284,16 @@ object CartManager {
         }
     }
 
-    // The cart part's members: the cart's contact, saving it as a draft, and the remote cart that
-    // checkout starts from.
+    // The cart part's members: saving the cart as a quote or a draft, clearing it, and the remote
+    // cart that checkout starts from.
 
-    /**
-     * Puts [customer], with [account] (or the account of [accountLocation]) and that location, on
-     * the active cart, or when [assignToActiveCart] is false on a new cart that becomes the active one.
-     */
-    suspend fun switchCustomer(customer: Customer?, account: Account? = null, assignToActiveCart: Boolean, accountLocation: AccountLocation?) {
-        val dao = DatabaseHolder.db.getCartDao()
-        val cart = if (assignToActiveCart) getActiveCart().cart else {
-            val scope = StoreManager.selectedStoreScope
-            val id = dao.insert(Cart(id = 0, createdAt = System.currentTimeMillis(), status = ACTIVE_STATUS, storeId = scope?.storeId, currency = scope?.currency?.currencyDefault))
-            dao.getFullCartById(id).cart
-        }
-        cart.customerId = customer?.id
-        cart.accountId = account?.id ?: accountLocation?.accountId
-        cart.accountLocationId = accountLocation?.id
-        cart.accountAndLocationName = accountLocation?.let { listOfNotNull(it.accountName, it.name).distinct().joinToString(" - ") }
-        dao.update(cart)
-        storeLastActiveCartId(cart.id)
-        resetActiveCart(null, false)
-        getActiveCart()
+    /** Saves [cart] as a quote to be synced (an update of its quote when linked to one); a new cart becomes active. */
+    suspend fun saveQuote(cart: CartWithProductsAndCustomer): Boolean = QuoteSyncService.submitCart(cart, true)
+
+    /** Takes every line off the active cart. */
+    suspend fun removeAllActiveCartProducts() {
+        DatabaseHolder.db.getCartProductDao().deleteAllCartProducts(getActiveCart().cart.id)
+        refreshActiveCart()
     }
 
     /** Saves [cart] as a draft to be synced, with the draft's [leftExtra] meta data; true when saved. */
