@@ -268,16 +268,4 @@ object ApiClient {
             callback(json?.optJSONObject("user"))
         }
     }
-
-    /** Creates a customer's address (POST customers2/address); [callback] gets the new address id or the error. */
-    fun saveCustomerAddressAsync(address: com.talravio.app.network.entities.CustomerAddress, callback: (String?, Exception?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "POST") { body, e ->
-            callback(body?.trim('"'), e)
-        }
-
-    /** Changes a customer's address (PUT customers2/address); [callback] gets the address id or the error. */
-    fun updateCustomerAddressAsync(customerId: String, address: com.talravio.app.network.entities.CustomerAddress, callback: (String?, Exception?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "PUT") { body, e ->
-            callback(body?.trim('"'), e)
-        }
 }

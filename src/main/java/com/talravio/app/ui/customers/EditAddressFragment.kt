@@ -166,9 +166,9 @@ class EditAddressFragment : NavigationFragment() {
         val loading = showLoadingDialog("Saving Address")
         val callback = AddressSaveCallback(loading, this, address.customerId, address.addressId, address, if (isNew) 0 else 1)
         if (isNew) {
-            ApiClient.saveCustomerAddressAsync(address) { id, error -> callback.invoke(id, error) }
+            ApiClient.updateCustomerAddressAsync(address.customerId, address) { error, id -> callback.invoke(id?.trim('"'), error) }
         } else {
-            ApiClient.updateCustomerAddressAsync(address.customerId, address) { id, error -> callback.invoke(id, error) }
+            ApiClient.saveCustomerAddressAsync(address) { error, id -> callback.invoke(id?.trim('"'), error) }
         }
     }
 
