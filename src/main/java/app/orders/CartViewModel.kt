@@ -35,7 +35,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     private val cartState = MutableStateFlow<CartWithProductsAndCustomer?>(null)
     val cartStateFlow = cartState.asStateFlow()
     private val isProcessing = MutableStateFlow(false)
-    private val isProcessingState = MutableStateFlow(false)
+    internal val isProcessingState = MutableStateFlow(false)
     val isProcessingFlow = isProcessingState.asStateFlow()
 
     private val cartEvents = MutableSharedFlow<CartEvent>()
@@ -60,7 +60,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     /**
      * Does nothing while the cart is not loaded, so the UI keeps its default state.
      */
-    private fun refreshCartUi() {
+    internal fun refreshCartUi() {
         val customerCart = cartState.value ?: return
         val customer = customerCart.customer
         val cartAndLocationName = customerCart.cart.accountAndLocationName
@@ -157,7 +157,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.Default) {
-            target.delete()
+            CartManager.deleteCart(target)
         }
     }
 

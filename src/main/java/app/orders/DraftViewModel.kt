@@ -15,7 +15,7 @@ import app.cart.nullIfEmpty
 import app.cart.coroutines.CartCallbackFunction
 import app.cart.coroutines.CheckoutType
 import app.cart.coroutines.ConnectionMode
-import app.ui.contacts.OrderItemUtils
+import app.ui.contacts.parseOrderItems
 import app.perf.PerformanceTracer
 import app.sync.CartManager
 import app.sync.DatabaseHolder
@@ -179,9 +179,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
             val grandTotal = BigDecimalConverter.toBigDecimal(detailsVar["grand_total"]) ?: BigDecimal.ZERO
             OrderTotals(
                 subtotal = subtotal,
-                totalDiscount = totalDiscount,
-                totalShipping = totalShipping,
-                totalTax = totalTax,
+                discount = totalDiscount,
+                shipping = totalShipping,
+                tax = totalTax,
                 grandTotal = grandTotal
             )
         }
@@ -392,8 +392,8 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         val rawList =
             itemsAny as? List<*> ?: return emptyList<ProductWithDbProduct>() to emptyList()
         val itemsQty = draftState.value?.itemsQty ?: BigDecimal.valueOf(0L)
-        val items = OrderItemUtils.parseOrderItems(rawList, true, true)
-        val receivedRaw = OrderItemUtils.parseOrderItems(rawList, true, false)
+        val items = parseOrderItems(rawList, true, true)
+        val receivedRaw = parseOrderItems(rawList, true, false)
         val received = ArrayList<ProductWithDbProduct>()
         for (oi in receivedRaw) {
             // Items without a product id, or whose product is not in the local database, are

@@ -11,7 +11,7 @@ import app.cart.formatDecimal
 import app.cart.fromAny
 import app.mapping.OrderHistoryMapper
 import app.ui.contacts.OrderIdMapper
-import app.ui.contacts.OrderItemUtils
+import app.ui.contacts.parseOrderItems
 import app.sync.DatabaseProvider
 import app.sync.OrderRepository
 import app.sync.StoreManager
@@ -164,8 +164,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
         // The same items are parsed twice. The list that includes all product types feeds
         // shippableItems, and the filtered list feeds orderItems and every quantity total below.
-        val orderItemsList = OrderItemUtils.parseOrderItems(items, includeBundleTree = false, includeAllProductTypes = true)
-            val orderItemsListFiltered = OrderItemUtils.parseOrderItems(items, includeBundleTree = false, includeAllProductTypes = false)
+        val orderItemsList = parseOrderItems(items, useQty = false, includeChildItems = true)
+            val orderItemsListFiltered = parseOrderItems(items, useQty = false, includeChildItems = false)
             // Items with no productId, or with no matching product in the local database, are
             // dropped from both lists.
             orderItems =

@@ -6,7 +6,7 @@ import com.talravio.app.network.entities.Product
  * dbProduct may be null, but zoeyProduct is always required.
  */
 data class ProductWithDbProduct(
-    val zoeyProduct: CatalogProduct,
+    val zoeyProduct: OrderItemData,
     val dbProduct: Product?
 ) {
     override fun toString(): String =

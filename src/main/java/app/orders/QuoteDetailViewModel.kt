@@ -12,7 +12,7 @@ import app.cart.withLineBreak
 import app.sync.DatabaseProvider
 import app.sync.StoreManager
 import app.support.BigDecimalConverter
-import app.ui.contacts.OrderItemUtils
+import app.ui.contacts.parseOrderItems
 import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.OrderAttribute
@@ -383,13 +383,13 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         // Item count of the quote (currently unused)
         val itemsQty = _orderDataState.value?.itemsQty ?: BigDecimal.valueOf(0)
 
-        val orderItems = OrderItemUtils.parseOrderItems(
+        val orderItems = parseOrderItems(
             itemsList,
             true,
             true
         )
 
-        val cleanedItems = OrderItemUtils.parseOrderItems(
+        val cleanedItems = parseOrderItems(
             itemsList,
             true,
             false

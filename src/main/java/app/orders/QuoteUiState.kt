@@ -28,6 +28,6 @@ data class QuoteUiState(
     val quoteAttributes: List<Any>,
     val products: List<CartProductFull>,
     val allProductsList: List<CartProductFull>,
-    val totals: CartTotalsState,
+    val totals: OrderTotals,
     val selectedRepsIds: List<String>
 )

@@ -1,5 +1,7 @@
 package app.sync
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Cart
@@ -272,6 +274,16 @@ object CartManager {
             }
         }
         refreshActiveCart()
+    }
+
+    /** The cart with [cartId], its lines and customer, or null. */
+    suspend fun getCartWithItems(cartId: Long): CartWithProductsAndCustomer? =
+        DatabaseHolder.db.getCartDao().getFullCartByIdOrNull(cartId)
+
+    /** Sends a copy of [cart] by email through the chooser, as a draft's email is built. */
+    fun shareCart(context: Context, cart: CartWithProductsAndCustomer, exportPdf: Boolean) {
+        context.startActivity(Intent.createChooser(DraftRepository.buildEmailIntent(cart), "Choose Email Client...")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Deletes [cart] and its lines; when it was the active one, a new cart becomes active. */

@@ -5,7 +5,7 @@ import app.cart.toStringValue
 import app.image.ViewTagHolder
 import app.orders.OrderItemData
 import app.support.BigDecimalConverter
-import app.support.toLongValue
+import conversions.toLongValue
 
 /**
  * The holder is created on the first call and stored on the view under the same tag id, so later
