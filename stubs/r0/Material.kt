@@ -104,14 +104,14 @@ object O2_2 {
 
     /** Text with the Composer handed to the caller; mask bits follow Text's 17 parameters. */
     @JvmStatic fun b(
-        text: String?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, letterSpacing: Any?,
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, letterSpacing: Any?,
         textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
         minLines, null, style, composer, mask)
 
     internal fun text(
-        text: String?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, letterSpacing: Any?,
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, letterSpacing: Any?,
         textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, mask: Int,
     ) = composer.call {
@@ -120,7 +120,8 @@ object O2_2 {
             modifier = if (mask.isDefault(1) || modifier == null) Modifier else modifier,
             color = if (mask.isDefault(2)) Color.Unspecified else color(color),
             fontSize = if (mask.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
-            fontStyle = if (mask.isDefault(4)) null else fontStyle,
+            fontStyle = if (mask.isDefault(4)) null else fontStyle as? FontStyle,
+            fontWeight = if (mask.isDefault(5)) null else fontStyle as? androidx.compose.ui.text.font.FontWeight,
             letterSpacing = if (mask.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
             textAlign = if (mask.isDefault(9)) null else textAlign(textAlign),
             lineHeight = if (mask.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),

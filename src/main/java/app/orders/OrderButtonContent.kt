@@ -146,7 +146,7 @@ internal class OrderButtonContent(private val index: Int) : Function3<Any, t0.o_
                 } else {
                     // Goes through OrderDetailSections.LabeledText with ten arguments rather than
                     // the text call the other labels use.
-                    OrderDetailSections.LabeledText("OPTIONS", null, false, null, null, 0L, null, p2, 6, 126)
+                    p2.call { OrderDetailSections.LabeledText("OPTIONS") }
                 }
             }
             16 -> {
@@ -154,7 +154,7 @@ internal class OrderButtonContent(private val index: Int) : Function3<Any, t0.o_
                     p2.L()
                 } else {
                     // Same as index 18: mod passed through c_2.c with 16.
-                    AppContextUtils.BoxLayout(c_2.c(mod, 16), p2)
+                    p2.call { AppContextUtils.BoxLayout(c_2.c(mod, 16)) }
                 }
             }
             17 -> {
@@ -168,7 +168,7 @@ internal class OrderButtonContent(private val index: Int) : Function3<Any, t0.o_
                 if ((p3 and 0x11) == 16 && p2.z()) {
                     p2.L()
                 } else {
-                    AppContextUtils.BoxLayout(c_2.c(mod, 16), p2)
+                    p2.call { AppContextUtils.BoxLayout(c_2.c(mod, 16)) }
                 }
             }
             // empty SearchBar content
@@ -304,35 +304,35 @@ internal class OrderButtonContent(private val index: Int) : Function3<Any, t0.o_
          * Indexes 0 to 29 are fixed here; a new entry needs its own branch, or it falls through to
          * the add-tracking text.
          */
-        val viewMoreFirst: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(0)
-        val viewMoreSecond: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(1)
-        val changeRepFirst: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(2)
-        val yesButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(3)
-        val cancelFirst: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(4)
-        val topAppBarFirst: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(5)
-        val submitCommentFirst: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(6)
-        val topAppBarSecond: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(7)
-        val changeRepSecond: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(8)
-        val viewMoreThird: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(9)
-        val cancelSecond: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(10)
-        val submitCommentSecond: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(11)
-        val topAppBarThird: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(12)
-        val changeRepThird: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(13)
-        val viewMoreFourth: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(14)
-        val optionsHeader: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(15)
-        val itemRowFirst: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(16)
-        val confirmButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(17)
-        val itemRowSecond: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(18)
-        val searchBar: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(19)
-        val infoIconButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(20)
-        val allFilterButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(21)
-        val noneFilterButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(22)
-        val okButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(23)
-        val topAppBarFourth: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(24)
-        val revertButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(25)
-        val cancelThird: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(26)
-        val applyButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(27)
-        val removeTrackingButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(28)
-        val addTrackingButton: Function3<Any, t0.o_2, Int, Unit> = OrderButtonContent(29)
+        @JvmField val viewMoreFirst = OrderButtonContent(0)
+        @JvmField val viewMoreSecond = OrderButtonContent(1)
+        @JvmField val changeRepFirst = OrderButtonContent(2)
+        @JvmField val yesButton = OrderButtonContent(3)
+        @JvmField val cancelFirst = OrderButtonContent(4)
+        @JvmField val topAppBarFirst = OrderButtonContent(5)
+        @JvmField val submitCommentFirst = OrderButtonContent(6)
+        @JvmField val topAppBarSecond = OrderButtonContent(7)
+        @JvmField val changeRepSecond = OrderButtonContent(8)
+        @JvmField val viewMoreThird = OrderButtonContent(9)
+        @JvmField val cancelSecond = OrderButtonContent(10)
+        @JvmField val submitCommentSecond = OrderButtonContent(11)
+        @JvmField val topAppBarThird = OrderButtonContent(12)
+        @JvmField val changeRepThird = OrderButtonContent(13)
+        @JvmField val viewMoreFourth = OrderButtonContent(14)
+        @JvmField val optionsHeader = OrderButtonContent(15)
+        @JvmField val itemRowFirst = OrderButtonContent(16)
+        @JvmField val confirmButton = OrderButtonContent(17)
+        @JvmField val itemRowSecond = OrderButtonContent(18)
+        @JvmField val searchBar = OrderButtonContent(19)
+        @JvmField val infoIconButton = OrderButtonContent(20)
+        @JvmField val allFilterButton = OrderButtonContent(21)
+        @JvmField val noneFilterButton = OrderButtonContent(22)
+        @JvmField val okButton = OrderButtonContent(23)
+        @JvmField val topAppBarFourth = OrderButtonContent(24)
+        @JvmField val revertButton = OrderButtonContent(25)
+        @JvmField val cancelThird = OrderButtonContent(26)
+        @JvmField val applyButton = OrderButtonContent(27)
+        @JvmField val removeTrackingButton = OrderButtonContent(28)
+        @JvmField val addTrackingButton = OrderButtonContent(29)
     }
 }

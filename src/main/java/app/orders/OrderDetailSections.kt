@@ -1,5 +1,6 @@
 package app.orders
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -7,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /** Pieces shared by the order screens. */
@@ -23,6 +25,34 @@ object OrderDetailSections {
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             style = MaterialTheme.typography.labelLarge,
             color = if (enabled) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+        )
+    }
+
+    /** The colour of the order screens' button texts. */
+    @JvmStatic
+    fun textColor(): Color = getOrderTextColor()
+
+    /**
+     * A section's label: [text] in [style] (a label's style by default), followed by [label] where
+     * given, in [color] (packed; 0 keeps the style's); clickable when [enabled] and [onClick] is given.
+     */
+    @JvmStatic
+    @Composable
+    fun LabeledText(
+        text: String,
+        style: TextStyle? = null,
+        enabled: Boolean = false,
+        modifier: Modifier? = null,
+        label: String? = null,
+        color: Long = 0L,
+        onClick: (() -> Unit)? = null,
+    ) {
+        val base = modifier ?: Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+        Text(
+            text = if (label == null) text else "$text $label",
+            modifier = if (onClick != null) base.clickable(enabled = enabled, onClick = onClick) else base,
+            color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+            style = style ?: MaterialTheme.typography.labelLarge,
         )
     }
 }
