@@ -21,6 +21,7 @@ import app.sync.CartSounds
 import app.sync.StoreManager
 import app.cart2.SoundPlayer
 import java.math.BigDecimal
+import o5.j0
 
 class MarkdownDialogFragment : o5.f_2() {
 
@@ -50,10 +51,10 @@ class MarkdownDialogFragment : o5.f_2() {
         markdownCloseButton = view.findViewById(R.id.close)
 
         // Each button gets its own tag: 0 type toggle, 1 apply, 2 remove, 3 close.
-        markdownTypeButton.setOnClickListener(CartLambda2(this,0))
-        enableMarkdownButton.setOnClickListener(CartLambda2(this, 1))
-        disableMarkdownButton.setOnClickListener(CartLambda2(this,2))
-        markdownCloseButton.setOnClickListener(CartLambda2(this, 3))
+        markdownTypeButton.setOnClickListener(MarkdownActionListener(this,0))
+        enableMarkdownButton.setOnClickListener(MarkdownActionListener(this, 1))
+        disableMarkdownButton.setOnClickListener(MarkdownActionListener(this,2))
+        markdownCloseButton.setOnClickListener(MarkdownActionListener(this, 3))
 
         // Caps typed input at 6 characters, e.g. "999.99" or "12.5%" values like "12.50".
         val markdownFilter = InputFilter.LengthFilter(6)
@@ -86,6 +87,8 @@ class MarkdownDialogFragment : o5.f_2() {
             updateMarkdownLabels()
         }
     }
+
+    fun dismissDialog() = dismiss()
 
     @SuppressLint("SetTextI18n")
     fun updateMarkdownLabels(){
