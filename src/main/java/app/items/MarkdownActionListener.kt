@@ -51,7 +51,7 @@ internal class MarkdownActionListener(private val owner: MarkdownDialogFragment,
 
             1 -> {
                 val valueStr = owner.markdownValueTextField.text.toString()
-                val value = parseBigDecimal(valueStr)
+                val value = valueStr.parseBigDecimal()
                 // Rejects empty, unparseable, zero and negative input; the dialog stays open.
                 if (valueStr.isEmpty() || value == null || value <= BigDecimal.ZERO) {
                     ZoeyApp.showMessageAsync("Please enter a valid number", context = owner.requireContext())

@@ -69,7 +69,7 @@ class MarkdownDialogFragment : o5.f_2() {
             val markdwon : CartProduct.ProductMarkdown? = cartProductFull.cartProduct.productMarkdown
             if (markdwon != null) {
                 markdownType = markdwon.markdownType
-                markdownValueTextField.setText(format(markdwon.markdownAmount, null, 1))
+                markdownValueTextField.setText(markdwon.markdownAmount.format(includeCurrencySymbol = false))
                 // Labels are refreshed only when a markdown is loaded; otherwise they stay as the
                 // layout sets them.
                 updateMarkdownLabels()
@@ -83,7 +83,7 @@ class MarkdownDialogFragment : o5.f_2() {
         val markdwon = CartManager.productMarkdown
         if (markdwon != null) {
             markdownType = markdwon.markdownType
-            markdownValueTextField.setText(format(markdwon.markdownAmount, null, 1))
+            markdownValueTextField.setText(markdwon.markdownAmount.format(includeCurrencySymbol = false))
             updateMarkdownLabels()
         }
     }
