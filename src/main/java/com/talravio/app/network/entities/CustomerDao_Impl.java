@@ -19,7 +19,6 @@ import androidx.room.RoomRawQuery;
 
 import androidx.collection.ArrayMap;
 
-import app.coroutines.Util;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -554,7 +553,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                 androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, new MultiDaoCall(21, this, connection));
                 return;
             }
-            StringBuilder builderWith = Util.newBuilderWith("SELECT `customer_address_id`,`customer_id`,`mode`,`city`,`country_id`,`created_at`,`updated_at`,`destination_type`,`prefix`,`firstname`,`middlename`,`lastname`,`suffix`,`telephone`,`fax`,`company`,`postcode`,`vat_id`,`is_default_billing`,`is_default_shipping`,`region`,`region_id`,`zoey_shipping_type`,`street`,`extra_data`,`sync_status`,`save_to_address_book` FROM `CustomerAddress` WHERE `customer_id` IN (");
+            StringBuilder builderWith = new StringBuilder("SELECT `customer_address_id`,`customer_id`,`mode`,`city`,`country_id`,`created_at`,`updated_at`,`destination_type`,`prefix`,`firstname`,`middlename`,`lastname`,`suffix`,`telephone`,`fax`,`company`,`postcode`,`vat_id`,`is_default_billing`,`is_default_shipping`,`region`,`region_id`,`zoey_shipping_type`,`street`,`extra_data`,`sync_status`,`save_to_address_book` FROM `CustomerAddress` WHERE `customer_id` IN (");
             // One placeholder per key. The loop below binds by walking the same key set, so the
             // placeholder count and the number of bind calls always agree. For example, three keys
             // need three placeholders, bound at indexes 1 to 3.
@@ -1407,7 +1406,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public Object getCustomersByIds(List<Long> list, Continuation<? super List<Customer>> continuation) {
         // Placeholder count and binding both come from this list. An id that appears twice still
         // returns its row only once, because IN tests membership.
-        String sql = androidx.lifecycle.m0.q(list, Util.newBuilderWith("SELECT * FROM Customer WHERE customer_id IN ("), ")");
+        String sql = androidx.lifecycle.m0.q(list, new StringBuilder("SELECT * FROM Customer WHERE customer_id IN ("), ")");
         return T4.V_2.f(this.__db, continuation, _connection -> runGetCustomersByIds(this, sql, list, _connection), true, false);
     }
 
@@ -1562,7 +1561,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public PagingSource getCustomersInGroupPagingSourceFiltered(final long groupId, final List<String> salesRepsIds) {
         // DISTINCT is needed because the join gives one row per matching cross-ref row. Without
         // it, a customer linked to two of the listed reps would be paged twice.
-        StringBuilder builderWith = Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
+        StringBuilder builderWith = new StringBuilder("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
         int size = salesRepsIds.size();
         T4.d0_2.b(size, builderWith);
         // Sales-rep ids take indexes 1 to size and group_id takes the next one. With three rep
@@ -1655,7 +1654,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public PagingSource pagingSourceFiltered(final List<String> salesRepsIds) {
         // The rep ids fill the IN placeholders from index 1 in list order. No other parameters
         // follow them.
-        String sql = androidx.lifecycle.m0.q(salesRepsIds, Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN ("), ") ORDER BY firstname ASC");
+        String sql = androidx.lifecycle.m0.q(salesRepsIds, new StringBuilder("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN ("), ") ORDER BY firstname ASC");
         Function1<SQLiteStatement, Unit> binder = new Function1<SQLiteStatement, Unit>() {
             @Override
             public Unit invoke(SQLiteStatement statement) {
@@ -1776,7 +1775,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public PagingSource searchCustomerFiltered(final String searchKey, final List<String> salesRepsIds) {
-        StringBuilder builderWith = Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
+        StringBuilder builderWith = new StringBuilder("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
         int size = salesRepsIds.size();
         T4.d0_2.b(size, builderWith);
         builderWith.append(") AND (firstname LIKE ");
@@ -1871,7 +1870,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override // com.talravio.app.network.entities.CustomerDao
     public PagingSource searchCustomerInGroupFiltered(final String searchKey, final String groupId, final List<String> salesRepsIds) {
-        StringBuilder builderWith = Util.newBuilderWith("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
+        StringBuilder builderWith = new StringBuilder("SELECT DISTINCT Customer.* FROM Customer INNER JOIN SalesRepCustomerCrossRef ON Customer.customer_id = SalesRepCustomerCrossRef.customer_id WHERE SalesRepCustomerCrossRef.sales_rep_id IN (");
         int size = salesRepsIds.size();
         T4.d0_2.b(size, builderWith);
         builderWith.append(") AND (group_id = ");
@@ -1999,7 +1998,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public Object deleteAll(final List<String> list, Continuation<? super Unit> continuation) {
         // The IN list is sized from this list and then bound from the same list, so both must stay
         // the same length. With three ids, the statement has three placeholders bound at 1 to 3.
-        final String string = androidx.lifecycle.m0.q(list, Util.newBuilderWith("DELETE FROM Customer WHERE customer_id IN ("), ")");
+        final String string = androidx.lifecycle.m0.q(list, new StringBuilder("DELETE FROM Customer WHERE customer_id IN ("), ")");
         return T4.V_2.f(this.__db, continuation, new ListDaoTask(2, string, list), false, true);
     }
 

@@ -1,6 +1,5 @@
 package com.talravio.app.network.entities;
 
-import app.coroutines.Util;
 
 import app.sync.GsonListConverter;
 
@@ -1358,7 +1357,7 @@ public final class DraftDao_Impl implements DraftDao {
       // The SQL text gets its placeholder count from entityIdList at this moment, but the binding
       // loop walks the list later. The list must keep the same size in between, or the number of
       // binds will not match the number of '?' marks.
-      String _sql = androidx.lifecycle.m0.q(entityIdList, Util.newBuilderWith("DELETE FROM Draft WHERE entity_id IN ("), ")");
+      String _sql = androidx.lifecycle.m0.q(entityIdList, new StringBuilder("DELETE FROM Draft WHERE entity_id IN ("), ")");
       return T4.V_2.f(__db, $completion, (_connection) -> deleteAllByIdsInternal(_sql, entityIdList, _connection), false, true);
    }
 
@@ -1366,7 +1365,7 @@ public final class DraftDao_Impl implements DraftDao {
    public androidx.paging.PagingSource draftsListPagingSource(List<Long> entityIds) {
       // The SQL text is built once from the size of entityIds. The binding function below walks
       // the list again, so the list must keep that size for as long as the paging source is used.
-      String _sql = androidx.lifecycle.m0.q(entityIds, Util.newBuilderWith("SELECT * FROM Draft WHERE entity_id IN ("), ")");
+      String _sql = androidx.lifecycle.m0.q(entityIds, new StringBuilder("SELECT * FROM Draft WHERE entity_id IN ("), ")");
       androidx.room.RoomRawQuery query = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
          @Override
          public Unit invoke(androidx.sqlite.SQLiteStatement statement) {
@@ -2960,7 +2959,7 @@ public final class DraftDao_Impl implements DraftDao {
    public Object getDraftsByIds(List<Long> entityIdList, Continuation<? super List<Draft>> $completion) {
       // The IN list is sized from entityIdList here, and getDraftsByIdsInternal binds from the
       // same list later. Its size must not change between the two.
-      String _sql = androidx.lifecycle.m0.q(entityIdList, Util.newBuilderWith("SELECT * FROM Draft WHERE entity_id IN ("), ")");
+      String _sql = androidx.lifecycle.m0.q(entityIdList, new StringBuilder("SELECT * FROM Draft WHERE entity_id IN ("), ")");
       return T4.V_2.f(
          __db, $completion, (_connection) -> getDraftsByIdsInternal(_sql, entityIdList, _connection), true, false
       );

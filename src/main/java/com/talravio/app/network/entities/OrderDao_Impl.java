@@ -30,7 +30,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.coroutines.Util;
 
 /**
  * Data access for the Order table. Four things must stay in step: the column names used by the
@@ -2880,7 +2879,7 @@ public final class OrderDao_Impl implements OrderDao {
       // _sql gets one placeholder per id. For example, ids [7, 12] give "DELETE FROM 'Order' WHERE
       // order_id IN (?,?)", with 7 bound at index 1 and 12 at index 2. The same list is then bound
       // in executeDeleteByIdsBody, so the two must be the same object.
-      String _sql = SupportKt.appendPlaceholders(orderIds, Util.newBuilderWith("DELETE FROM 'Order' WHERE order_id IN ("), ")");
+      String _sql = SupportKt.appendPlaceholders(orderIds, new StringBuilder("DELETE FROM 'Order' WHERE order_id IN ("), ")");
       return T4.V_2.f(this.__db, continuation, _connection -> executeDeleteByIdsBody(_sql, orderIds, _connection), false, true);
    }
 
@@ -2953,7 +2952,7 @@ public final class OrderDao_Impl implements OrderDao {
    public Object getOrdersByIds(List<Long> orderIds, Continuation<? super List<Order>> continuation) {
       // Same placeholder building as the delete by ids. The SQL is fixed before the suspending
       // call, so the list must not change in between.
-      String _sql = SupportKt.appendPlaceholders(orderIds, Util.newBuilderWith("SELECT * FROM 'Order' WHERE order_id IN ("), ")");
+      String _sql = SupportKt.appendPlaceholders(orderIds, new StringBuilder("SELECT * FROM 'Order' WHERE order_id IN ("), ")");
       return T4.V_2.f(this.__db, continuation, _connection -> this.queryOrdersByIdsBody(_sql, orderIds, _connection), true, false);
    }
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Util;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProductDao_Impl implements ProductDao {
@@ -1587,7 +1586,7 @@ public final class ProductDao_Impl implements ProductDao {
     // The number of placeholders is fixed here from `productsIds.size()`, before the body runs.
     // The loop at 1512 must bind exactly that many values, so the list must keep its size until
     // the query has run.
-    final String _sql = androidx.lifecycle.m0.q(productsIds, Util.newBuilderWith("SELECT * FROM Product WHERE product_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(productsIds, new StringBuilder("SELECT * FROM Product WHERE product_id IN ("), ")");
     // The SQL is built once outside the lambda so the body receives a fixed string that matches
     // the list's size at call time.
     return T4.V_2.f(__db, $completion, _connection -> getProductsByIdsBody(_sql, productsIds, _connection), true, false);
@@ -1735,7 +1734,7 @@ public final class ProductDao_Impl implements ProductDao {
     // The placeholder count is taken from the list's size now. The binder below holds the caller's
     // list itself, not a copy made here, and walks it each time it runs. The size must still match
     // then.
-    final String _sql = androidx.lifecycle.m0.q(productsIds, Util.newBuilderWith("SELECT * FROM Product WHERE product_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(productsIds, new StringBuilder("SELECT * FROM Product WHERE product_id IN ("), ")");
     // The binder runs when the paging source binds the statement, not here.
     final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override

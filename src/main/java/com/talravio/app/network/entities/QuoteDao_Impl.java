@@ -6,7 +6,6 @@ import androidx.paging.PagingSource;
 
 import app.sync.GsonListConverter;
 
-import app.coroutines.Util;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -868,7 +867,7 @@ public final class QuoteDao_Impl implements QuoteDao {
     // The SQL text is built for each call because the number of placeholders depends on the list.
     // runDeleteAllIds binds exactly quotesIds.size() values in list order starting at 1, so the
     // text must carry that many placeholders. With an empty list no parameter is bound at all.
-    final String _sql = androidx.lifecycle.m0.q(quotesIds, Util.newBuilderWith("DELETE FROM Quote WHERE quote_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(quotesIds, new StringBuilder("DELETE FROM Quote WHERE quote_id IN ("), ")");
     // The same list object is used to build the text and, later inside the runner, to bind the
     // values. Its size must not change in between, or the bind count stops matching the
     // placeholders.
@@ -1410,7 +1409,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   public PagingSource quotesListPagingSource(final List<Long> quotesIds) {
     // Placeholder text sized to quotesIds, for the same reason as in deleteAll by id. The bind
     // callback below has to supply exactly one value per element.
-    final String _sql = androidx.lifecycle.m0.q(quotesIds, Util.newBuilderWith("SELECT * FROM Quote WHERE quote_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(quotesIds, new StringBuilder("SELECT * FROM Quote WHERE quote_id IN ("), ")");
     // Binding is put in this callback instead of being done here. Each call starts again at index
     // 1 and walks quotesIds in order, matching the placeholder order of _sql. The list is read
     // when the callback runs, not when this method is called.
@@ -1960,7 +1959,7 @@ public final class QuoteDao_Impl implements QuoteDao {
     // the order the table is scanned, not the order of the ids. Duplicate ids do not duplicate
     // rows, because IN only tests membership. Very long lists are limited by SQLite's cap on host
     // parameters in one statement.
-    final String _sql = androidx.lifecycle.m0.q(quotesIds, Util.newBuilderWith("SELECT * FROM Quote WHERE quote_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(quotesIds, new StringBuilder("SELECT * FROM Quote WHERE quote_id IN ("), ")");
     return T4.V_2.f(__db, $completion, (__connection) -> runGetQuotesByIds(_sql, quotesIds, __connection), true, false);
   }
 
