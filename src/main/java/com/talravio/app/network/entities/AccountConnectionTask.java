@@ -27,12 +27,12 @@ public final class AccountConnectionTask implements Function1 {
         androidx.collection.ArrayMap batch = (androidx.collection.ArrayMap) obj;
         switch (i) {
             case 0:
-                return AccountDao_Impl.fetchCustomerRelationship(accountDao_Impl, connection, batch);
+                return AccountDao_Impl.lambdaFetchCustomer(accountDao_Impl, connection, batch);
             case 1:
-                return AccountDao_Impl.fetchAddressRelationship(accountDao_Impl, connection, batch);
+                return AccountDao_Impl.invokeFetchAccountAddresses(accountDao_Impl, connection, batch);
             // Any code other than 0 or 1 fetches locations.
             default:
-                return AccountDao_Impl.fetchLocationRelationship(accountDao_Impl, connection, batch);
+                return AccountDao_Impl.lambdaFetchLocation(accountDao_Impl, connection, batch);
         }
     }
 }

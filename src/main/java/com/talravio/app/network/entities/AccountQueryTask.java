@@ -21,17 +21,17 @@ public final class AccountQueryTask implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.operation) {
             case 0:
-                return AccountDao_Impl.runGetAccountList(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountDao_Impl.lambdaGetAllActive(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return AccountDao_Impl.runGetAccountsPendingSync(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountDao_Impl.invokeGetAccountsPendingSync(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return AccountDao_Impl.runGetAll(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountDao_Impl.invokeGetAll(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return AccountDao_Impl.runGetAccountsWithAddressesAndLocations(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountDao_Impl.invokeGetAccountsWithAddressesAndLocations(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             // Any code other than 0 to 3, negative ones included, runs
             // runGetAccountsWithAddresses.
             default:
-                return AccountDao_Impl.runGetAccountsWithAddresses(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return AccountDao_Impl.invokeGetAccountsWithAddresses(this.dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

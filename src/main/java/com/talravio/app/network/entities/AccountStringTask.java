@@ -29,13 +29,13 @@ public final class AccountStringTask implements Function1 {
         AccountDao_Impl accountDao_Impl = this.dao;
         switch (i) {
             case 0:
-                return AccountDao_Impl.runGetAccountById(accountDao_Impl, str, connection);
+                return AccountDao_Impl.invokeGetAccountById(accountDao_Impl, str, connection);
             case 1:
-                return AccountDao_Impl.runGetAccountsByKey(accountDao_Impl, str, connection);
+                return AccountDao_Impl.lambdaSearchAccount(accountDao_Impl, str, connection);
             case 2:
                 return AccountDao_Impl.runGetAccountWithAddressesAndLocationsById(accountDao_Impl, str, connection);
             case 3:
-                return AccountDao_Impl.runGetAccountFlowById(accountDao_Impl, str, connection);
+                return AccountDao_Impl.invokeGetAccountFlowyId(accountDao_Impl, str, connection);
             default:
                 return AccountDao_Impl.runGetAccountByCustomerId(accountDao_Impl, str, connection);
         }
