@@ -381,7 +381,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
   }
 
-  private List<Category> getAllOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
+  List<Category> getAllOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM category");
     try {
       // Unlike readCategory, these indexes are used with no -1 check. The query relies on all

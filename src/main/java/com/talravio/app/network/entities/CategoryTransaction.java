@@ -20,7 +20,7 @@ public final class CategoryTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CategoryDao_Impl.getAllWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return this.dao.getAllOnConnection((androidx.sqlite.SQLiteConnection) obj);
             default:
                 return CategoryDao_Impl.getAnyWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
         }

@@ -578,7 +578,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> insertAddress(address, _connection));
   }
 
-  private Object insertAddress(final CustomerAddress address, final SQLiteConnection __connection) {
+  Object insertAddress(final CustomerAddress address, final SQLiteConnection __connection) {
     __upsertAdapterOfCustomerAddress.upsert(__connection, address);
     return null;
   }
@@ -588,7 +588,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> updateAddressRow(address, _connection));
   }
 
-  private Object updateAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
+  Object updateAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
     // This runs the UPDATE OR REPLACE statement, which only changes a row that already has this
     // customer_address_id. An id not present in the table leaves the table unchanged and adds no
     // row.
@@ -601,7 +601,7 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
     androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> deleteAddressRow(address, _connection));
   }
 
-  private Object deleteAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
+  Object deleteAddressRow(final CustomerAddress address, final SQLiteConnection __connection) {
     __deleteAdapterOfCustomerAddress.handle(__connection, address);
     return null;
   }

@@ -23,11 +23,11 @@ public final class CustomerAddressTransaction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerAddressDao_Impl.insertWork(this.dao, this.address, (androidx.sqlite.SQLiteConnection) obj);
+                return this.dao.insertAddress(this.address, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return CustomerAddressDao_Impl.deleteWork(this.dao, this.address, (androidx.sqlite.SQLiteConnection) obj);
+                return this.dao.deleteAddressRow(this.address, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerAddressDao_Impl.updateWork(this.dao, this.address, (androidx.sqlite.SQLiteConnection) obj);
+                return this.dao.updateAddressRow(this.address, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

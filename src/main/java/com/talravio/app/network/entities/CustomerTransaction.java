@@ -27,7 +27,7 @@ public final class CustomerTransaction implements Function1 {
             case 1:
                 return CustomerDao_Impl.runDelete(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerDao_Impl.updateWork(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runUpdate(this.dao, this.customer, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class OrderDaoTask implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return OrderDao_Impl.deleteOrderInTransaction(dao, order, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.deleteOrderBody(order, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return OrderDao_Impl.upsertOrderInTransaction(dao, order, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.upsertOrderBody(order, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

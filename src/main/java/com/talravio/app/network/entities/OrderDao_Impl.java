@@ -83,7 +83,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Only the order_id of the passed order is bound. Its other fields do not have to match the
     * stored row, and an id with no row deletes nothing.
     */
-   private Unit deleteOrderBody(Order order, SQLiteConnection _connection) {
+   Unit deleteOrderBody(Order order, SQLiteConnection _connection) {
       this.__deleteAdapterOfOrder.handle(_connection, order);
       return Unit.INSTANCE;
    }
@@ -92,7 +92,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Returns null rather than Unit because its only caller is the blocking deleteAll, which
     * discards the result.
     */
-   private Object deleteOrdersBody(List orders, SQLiteConnection _connection) {
+   Object deleteOrdersBody(List orders, SQLiteConnection _connection) {
       this.__deleteAdapterOfOrder.handleMultiple(_connection, orders);
       return null;
    }
@@ -1997,7 +1997,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Writes through the upsert adapter, which holds the INSERT and the UPDATE-by-order_id built in
     * the constructor.
     */
-   private Unit upsertOrderBody(Order order, SQLiteConnection _connection) {
+   Unit upsertOrderBody(Order order, SQLiteConnection _connection) {
       this.__upsertAdapterOfOrder.upsert(_connection, order);
       return Unit.INSTANCE;
    }
@@ -2005,7 +2005,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Same as upsertOrderBody for a list, all handled within one call on one connection.
     */
-   private Unit upsertOrdersBody(List orders, SQLiteConnection _connection) {
+   Unit upsertOrdersBody(List orders, SQLiteConnection _connection) {
       this.__upsertAdapterOfOrder.upsert(_connection, orders);
       return Unit.INSTANCE;
    }

@@ -23,9 +23,9 @@ public final class OrderListDaoTask implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return OrderDao_Impl.deleteOrdersInTransaction(dao, items, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.deleteOrdersBody(items, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return OrderDao_Impl.upsertOrdersInTransaction(dao, items, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.upsertOrdersBody(items, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }
