@@ -24,9 +24,9 @@ public final class DraftDaoFunction implements Function1 {
         // kind 0 deletes the drafts; every other value, not only 1, inserts them.
         switch (i) {
             case 0:
-                return DraftDao_Impl.deleteAllTransaction(this.dao, list, sqlConnection);
+                return this.dao.deleteAllInternal(list, sqlConnection);
             default:
-                return DraftDao_Impl.insertAllTransaction(this.dao, list, sqlConnection);
+                return this.dao.insertAllInternal(list, sqlConnection);
         }
     }
 }

@@ -22,11 +22,11 @@ public final class DraftDaoFunction2 implements Function1 {
       switch (this.kind) {
          case 0: {
             SQLiteConnection connection = (SQLiteConnection)p;
-            return DraftDao_Impl.insertTransaction(this.dao, this.draft, connection);
+            return this.dao.insertInternal(this.draft, connection);
          }
          default: {
             SQLiteConnection connection = (SQLiteConnection)p;
-            return DraftDao_Impl.deleteTransaction(this.dao, this.draft, connection);
+            return this.dao.deleteInternal(this.draft, connection);
          }
       }
    }

@@ -1292,7 +1292,7 @@ public final class DraftDao_Impl implements DraftDao {
       return T4.V_2.f(__db, $completion, (_connection) -> clearTableInternal(_connection), false, true);
    }
 
-   private Object deleteInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
+   Object deleteInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // The delete adapter binds only entity_id, so every other field of draft is ignored. A Draft
       // carrying just the right id removes the whole row.
       __deleteAdapterOfDraft.handle(_connection, draft);
@@ -1306,7 +1306,7 @@ public final class DraftDao_Impl implements DraftDao {
       androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> deleteInternal(draft, _connection));
    }
 
-   private Object deleteAllInternal(final List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
+   Object deleteAllInternal(final List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       __deleteAdapterOfDraft.handleMultiple(_connection, draft);
       return null;
    }
@@ -2998,7 +2998,7 @@ public final class DraftDao_Impl implements DraftDao {
       return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"Draft"}, (_connection) -> getDraftsCountInternal(_connection));
    }
 
-   private Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
+   Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // Single inserts go through c on the adapter built in the constructor, with its INSERT and
       // UPDATE pair.
       __upsertAdapterOfDraft.upsert(_connection, draft);
@@ -3011,7 +3011,7 @@ public final class DraftDao_Impl implements DraftDao {
       return T4.V_2.f(__db, $completion, (_connection) -> insertInternal(draft, _connection), false, true);
    }
 
-   private Unit insertAllInternal(List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
+   Unit insertAllInternal(List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       // Lists go through b on the same adapter used for single inserts, so each element is bound
       // with the same 52 positions.
       __upsertAdapterOfDraft.upsert(_connection, draft);

@@ -19,11 +19,11 @@ public final class OrderDaoFunction implements Function1 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return OrderDao_Impl.queryAllOrders(dao, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.queryAllOrdersBody((androidx.sqlite.SQLiteConnection) connection);
             case 1:
-                return OrderDao_Impl.readLastOrderCreated(dao, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.readLastOrderCreatedBody((androidx.sqlite.SQLiteConnection) connection);
             default:
-                return OrderDao_Impl.readLastOrderUpdated(dao, (androidx.sqlite.SQLiteConnection) connection);
+                return dao.readLastOrderUpdatedBody((androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

@@ -146,7 +146,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Returns every stored order as a new list. There is no ORDER BY, so the order is whatever
     * SQLite produces. An empty table gives an empty list, never null.
     */
-   private List queryAllOrdersBody(SQLiteConnection _connection) {
+   List queryAllOrdersBody(SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare("SELECT * FROM 'Order'");
 
       List _output;
@@ -522,7 +522,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Returns the single row with the greatest created_at, or null when the table is empty.
     */
-   private Order readLastOrderCreatedBody(SQLiteConnection _connection) {
+   Order readLastOrderCreatedBody(SQLiteConnection _connection) {
       // created_at is TEXT, so DESC compares strings character by character. "9" sorts above "10",
       // so "latest" is only right when every value uses the same fixed-width,
       // most-significant-first format. SQLite sorts NULL below every value, so rows with a NULL
@@ -810,7 +810,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Same as readLastOrderCreatedBody, ordered by updated_at instead of created_at.
     */
-   private Order readLastOrderUpdatedBody(SQLiteConnection _connection) {
+   Order readLastOrderUpdatedBody(SQLiteConnection _connection) {
       // The same text-ordering rule applies: updated_at values must share one sortable format for
       // DESC to pick the most recent row. NULLs come last.
       SQLiteStatement _stmt = _connection.prepare("SELECT * FROM 'Order' ORDER BY updated_at DESC LIMIT 1");

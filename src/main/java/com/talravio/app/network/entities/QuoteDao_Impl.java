@@ -2716,7 +2716,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   }
 
   // Strict single-row reader keyed by quote_id.
-  private Quote runGetQuoteById(final long quoteId, final SQLiteConnection __connection) {
+  Quote runGetQuoteById(final long quoteId, final SQLiteConnection __connection) {
     final SQLiteStatement _stmt = __connection.prepare("SELECT * FROM Quote WHERE quote_id = ?");
     try {
       // The query has one placeholder, and this fills it. Column lookups follow because they do
@@ -2836,7 +2836,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   // Same query and decoding as runGetQuoteById, but it is called from the table flow each time the
   // flow runs the lookup. It returns null whenever the id has no row.
-  private Quote runGetFlowQuoteById(final long quoteId, final SQLiteConnection __connection) {
+  Quote runGetFlowQuoteById(final long quoteId, final SQLiteConnection __connection) {
     final SQLiteStatement _stmt = __connection.prepare("SELECT * FROM Quote WHERE quote_id = ?");
     try {
       _stmt.bindLong(1, quoteId);

@@ -23,9 +23,9 @@ public final class QuoteLongCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return QuoteDao_Impl.findQuoteByIdLambda(this.dao, this.id, handle);
+                return this.dao.runGetQuoteById(this.id, handle);
             default:
-                return QuoteDao_Impl.fetchQuoteDetailsLambda(this.dao, this.id, handle);
+                return this.dao.runGetFlowQuoteById(this.id, handle);
         }
     }
 }
