@@ -379,53 +379,65 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
     */
    @Override
    public Object insert(final AccountCustomer customer, final Continuation<? super Unit> $completion) {
-      return T4.V_2.f(__db, $completion, (connection) -> {
-         __upsertAdapterOfAccountCustomer.upsert(connection, customer);
-         return Unit.INSTANCE;
-      }, false, true);
+      return T4.V_2.f(__db, $completion, connection -> runInsert(this, customer, connection), false, true);
    }
+
+  static Object runInsert(AccountCustomerDao_Impl self, AccountCustomer customer, androidx.sqlite.SQLiteConnection connection) {
+     self.__upsertAdapterOfAccountCustomer.upsert(connection, customer);
+     return Unit.INSTANCE;
+  }
 
    @Override
    public void insertAll(final List<AccountCustomer> customers) {
-      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
-         // The whole list goes through the same upsert adapter as insert, inside a single perform
-         // call.
-         __upsertAdapterOfAccountCustomer.upsert(connection, customers);
-         return null;
-      });
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> insertAllLambda(this, customers, connection));
    }
+
+  static Object insertAllLambda(AccountCustomerDao_Impl self, List<AccountCustomer> customers, androidx.sqlite.SQLiteConnection connection) {
+     // The whole list goes through the same upsert adapter as insert, inside a single perform
+     // call.
+     self.__upsertAdapterOfAccountCustomer.upsert(connection, customers);
+     return null;
+  }
 
    @Override
    public void delete(final AccountCustomer customer) {
-      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
-         __deleteAdapterOfAccountCustomer.handle(connection, customer);
-         return null;
-      });
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> runDelete(this, customer, connection));
    }
+
+  static Object runDelete(AccountCustomerDao_Impl self, AccountCustomer customer, androidx.sqlite.SQLiteConnection connection) {
+     self.__deleteAdapterOfAccountCustomer.handle(connection, customer);
+     return null;
+  }
 
    @Override
    public void deleteAll(final List<AccountCustomer> customers) {
-      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
-         __deleteAdapterOfAccountCustomer.handleMultiple(connection, customers);
-         return null;
-      });
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> deleteAllLambda(this, customers, connection));
    }
+
+  static Object deleteAllLambda(AccountCustomerDao_Impl self, List<AccountCustomer> customers, androidx.sqlite.SQLiteConnection connection) {
+     self.__deleteAdapterOfAccountCustomer.handleMultiple(connection, customers);
+     return null;
+  }
 
    @Override
    public void update(final AccountCustomer customer) {
-      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, (connection) -> {
-         __updateAdapterOfAccountCustomer.handle(connection, customer);
-         return null;
-      });
+      androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> runUpdate(this, customer, connection));
    }
+
+  static Object runUpdate(AccountCustomerDao_Impl self, AccountCustomer customer, androidx.sqlite.SQLiteConnection connection) {
+     self.__updateAdapterOfAccountCustomer.handle(connection, customer);
+     return null;
+  }
 
    @Override
    public Object updateAll(final List<AccountCustomer> customers, final Continuation<? super Unit> $completion) {
-      return T4.V_2.f(__db, $completion, (connection) -> {
-         __updateAdapterOfAccountCustomer.handleMultiple(connection, customers);
-         return Unit.INSTANCE;
-      }, false, true);
+      return T4.V_2.f(__db, $completion, connection -> updateAllLambda(this, customers, connection), false, true);
    }
+
+  static Object updateAllLambda(AccountCustomerDao_Impl self, List<AccountCustomer> customers, androidx.sqlite.SQLiteConnection connection) {
+     self.__updateAdapterOfAccountCustomer.handleMultiple(connection, customers);
+     return Unit.INSTANCE;
+  }
 
    @Override
    public Object clearTable(final Continuation<? super Unit> $completion) {
