@@ -458,275 +458,279 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public AccountCustomer getAccountCustomerById(final String customerId, final String companyId) {
-      return (AccountCustomer) androidx.room.util.DBUtil.performBlocking(__db, true, false, (connection) -> {
-         final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ? AND company_id = ?";
-         final SQLiteStatement _stmt = connection.prepare(_sql);
-
-         try {
-            // A null id binds NULL, and customer_id = NULL is never true in SQL. A null argument
-            // therefore always finds no row and returns null.
-            if (customerId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, customerId);
-            }
-
-            if (companyId == null) {
-               _stmt.bindNull(2);
-            } else {
-               _stmt.bindText(2, companyId);
-            }
-
-            // The column indices are resolved once, before stepping. getColumnIndexOrThrow fails
-            // at once if SELECT * lacks one of these twelve columns, so a renamed or dropped
-            // column throws here instead of quietly yielding nulls.
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            AccountCustomer _result;
-            // Only the first matching row is read, and any further rows for the key pair are
-            // ignored. If nothing matches, the method returns null.
-            if (_stmt.step()) {
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  // The long from getLong is cast to int, which keeps only its low 32 bits; a
-                  // stored 4294967297 would read back as 1. Values written through bindInt always
-                  // fit in an int.
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp_11;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp_11 = null;
-               } else {
-                  _tmp_11 = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               // When the column is NULL, the converter receives null, and whatever it returns for
-               // null goes straight into the entity.
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp_11);
-               Integer _tmp_12;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_12 = null;
-               } else {
-                  _tmp_12 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               // Any non-zero stored value reads as true, for example 1 or 5. Zero reads as false
-               // and NULL stays null, mirroring how isDeleted was written.
-               Boolean _tmpIsDeleted = _tmp_12 == null ? null : _tmp_12 != 0;
-               _result = new AccountCustomer(_tmpCustomerId, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
-            } else {
-               _result = null;
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      });
+      return (AccountCustomer) androidx.room.util.DBUtil.performBlocking(__db, true, false, connection -> getAccountCustomerByIdLambda(this, customerId, companyId, connection));
    }
+
+  static Object getAccountCustomerByIdLambda(AccountCustomerDao_Impl self, String customerId, String companyId, androidx.sqlite.SQLiteConnection connection) {
+     final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ? AND company_id = ?";
+     final SQLiteStatement _stmt = connection.prepare(_sql);
+
+     try {
+        // A null id binds NULL, and customer_id = NULL is never true in SQL. A null argument
+        // therefore always finds no row and returns null.
+        if (customerId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, customerId);
+        }
+
+        if (companyId == null) {
+           _stmt.bindNull(2);
+        } else {
+           _stmt.bindText(2, companyId);
+        }
+
+        // The column indices are resolved once, before stepping. getColumnIndexOrThrow fails
+        // at once if SELECT * lacks one of these twelve columns, so a renamed or dropped
+        // column throws here instead of quietly yielding nulls.
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        AccountCustomer _result;
+        // Only the first matching row is read, and any further rows for the key pair are
+        // ignored. If nothing matches, the method returns null.
+        if (_stmt.step()) {
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              // The long from getLong is cast to int, which keeps only its low 32 bits; a
+              // stored 4294967297 would read back as 1. Values written through bindInt always
+              // fit in an int.
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp_11;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp_11 = null;
+           } else {
+              _tmp_11 = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           // When the column is NULL, the converter receives null, and whatever it returns for
+           // null goes straight into the entity.
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp_11);
+           Integer _tmp_12;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_12 = null;
+           } else {
+              _tmp_12 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           // Any non-zero stored value reads as true, for example 1 or 5. Zero reads as false
+           // and NULL stays null, mirroring how isDeleted was written.
+           Boolean _tmpIsDeleted = _tmp_12 == null ? null : _tmp_12 != 0;
+           _result = new AccountCustomer(_tmpCustomerId, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
+        } else {
+           _result = null;
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public List<AccountCustomer> getCustomersByAccountId(final String companyId) {
-      return (List) androidx.room.util.DBUtil.performBlocking(__db, true, false, (connection) -> {
-         // This runs the same query as getAccountCustomers but returns bare rows, with no account
-         // or customer attached.
-         final String _sql = "SELECT * FROM AccountCustomer WHERE company_id = ?";
-         final SQLiteStatement _stmt = connection.prepare(_sql);
-
-         try {
-            if (companyId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, companyId);
-            }
-
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            // If no row matches, the result is an empty list, never null.
-            List<AccountCustomer> _result = new ArrayList();
-
-            while (_stmt.step()) {
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp = null;
-               } else {
-                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
-               Integer _tmp_1;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_1 = null;
-               } else {
-                  _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
-               _result.add(new AccountCustomer(_tmpCustomerId, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted));
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      });
+      return (List) androidx.room.util.DBUtil.performBlocking(__db, true, false, connection -> getCustomersByAccountIdLambda(this, companyId, connection));
    }
+
+  static Object getCustomersByAccountIdLambda(AccountCustomerDao_Impl self, String companyId, androidx.sqlite.SQLiteConnection connection) {
+     // This runs the same query as getAccountCustomers but returns bare rows, with no account
+     // or customer attached.
+     final String _sql = "SELECT * FROM AccountCustomer WHERE company_id = ?";
+     final SQLiteStatement _stmt = connection.prepare(_sql);
+
+     try {
+        if (companyId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, companyId);
+        }
+
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        // If no row matches, the result is an empty list, never null.
+        List<AccountCustomer> _result = new ArrayList();
+
+        while (_stmt.step()) {
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp = null;
+           } else {
+              _tmp = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp);
+           Integer _tmp_1;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_1 = null;
+           } else {
+              _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+           _result.add(new AccountCustomer(_tmpCustomerId, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted));
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public void updateCustomersInTransaction(final List<AccountCustomer> deleteAccounts, final List<AccountCustomer> insertAccounts, final List<AccountCustomer> updateAccounts) {
@@ -744,376 +748,380 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object getAccountCustomers(final String accountId, final Continuation<? super List<AccountCustomerFull>> $completion) {
-      return T4.V_2.f(__db, $completion, (connection) -> {
-         final String _sql = "SELECT * FROM AccountCustomer WHERE company_id = ?";
-         final SQLiteStatement _stmt = connection.prepare(_sql);
-
-         try {
-            if (accountId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, accountId);
-            }
-
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            // Both maps start empty. The first pass adds their keys, and the relation fetches add
-            // their values.
-            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
-            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
-
-            // First pass collects the relation keys; the statement is then reset and read again.
-            while (_stmt.step()) {
-               String _tmpCompanyId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpCompanyId = null;
-               } else {
-                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               if (_tmpCompanyId != null) {
-                  // Every distinct company_id is registered with a null value, and the relation
-                  // fetch below fills the values in. Repeated company ids collapse into one key,
-                  // so each Account is loaded only once. Rows that share a company then receive
-                  // the same Account instance.
-                  _localCompanyById.put(_tmpCompanyId, (Account) null);
-               }
-
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               // A row with a null customer_id adds no key. In the second pass, its isNull check
-               // gives a null customer without consulting the map.
-               if (_tmpCustomerId != null) {
-                  _localCustomerById.put(_tmpCustomerId, (Customer) null);
-               }
-            }
-
-            // The relation maps have to be filled between the two passes, because the second pass
-            // only reads from them; if the fetches ran after the second loop, every account and
-            // customer in the result would be null. The key parameters bound above are not bound
-            // again before the rows are read a second time.
-            _stmt.reset();
-            AccountCustomerDao_Impl.this.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
-            AccountCustomerDao_Impl.this.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
-            List<AccountCustomerFull> _result = new ArrayList();
-
-            while (_stmt.step()) {
-               String _tmpCustomerId_1;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId_1 = null;
-               } else {
-                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp = null;
-               } else {
-                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
-               Integer _tmp_1;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_1 = null;
-               } else {
-                  _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
-               AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
-               Account _tmpAccount;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccount = null;
-               } else {
-                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
-                  // get returns the Account loaded for this company_id, or null if no Account row
-                  // had that id. A company_id that is NULL in the row gives a null account without
-                  // touching the map.
-                  _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
-               }
-
-               Customer _tmpCustomer;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomer = null;
-               } else {
-                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
-                  // A customer_id with no Customer row gives a null customer here. The
-                  // AccountCustomer itself is still part of the result.
-                  _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
-               }
-
-               // One AccountCustomerFull is built per AccountCustomer row, in the order the
-               // statement returns them. Its account or customer may be null.
-               _result.add(new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount, _tmpCustomer));
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      }, true, true);
+      return T4.V_2.f(__db, $completion, connection -> getAccountFlowByIdLambda(this, accountId, connection), true, true);
    }
+
+  static Object getAccountFlowByIdLambda(AccountCustomerDao_Impl self, String accountId, androidx.sqlite.SQLiteConnection connection) {
+     final String _sql = "SELECT * FROM AccountCustomer WHERE company_id = ?";
+     final SQLiteStatement _stmt = connection.prepare(_sql);
+
+     try {
+        if (accountId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, accountId);
+        }
+
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        // Both maps start empty. The first pass adds their keys, and the relation fetches add
+        // their values.
+        androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+        androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
+
+        // First pass collects the relation keys; the statement is then reset and read again.
+        while (_stmt.step()) {
+           String _tmpCompanyId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpCompanyId = null;
+           } else {
+              _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           if (_tmpCompanyId != null) {
+              // Every distinct company_id is registered with a null value, and the relation
+              // fetch below fills the values in. Repeated company ids collapse into one key,
+              // so each Account is loaded only once. Rows that share a company then receive
+              // the same Account instance.
+              _localCompanyById.put(_tmpCompanyId, (Account) null);
+           }
+
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           // A row with a null customer_id adds no key. In the second pass, its isNull check
+           // gives a null customer without consulting the map.
+           if (_tmpCustomerId != null) {
+              _localCustomerById.put(_tmpCustomerId, (Customer) null);
+           }
+        }
+
+        // The relation maps have to be filled between the two passes, because the second pass
+        // only reads from them; if the fetches ran after the second loop, every account and
+        // customer in the result would be null. The key parameters bound above are not bound
+        // again before the rows are read a second time.
+        _stmt.reset();
+        self.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
+        self.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
+        List<AccountCustomerFull> _result = new ArrayList();
+
+        while (_stmt.step()) {
+           String _tmpCustomerId_1;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId_1 = null;
+           } else {
+              _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp = null;
+           } else {
+              _tmp = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp);
+           Integer _tmp_1;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_1 = null;
+           } else {
+              _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+           AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
+           Account _tmpAccount;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccount = null;
+           } else {
+              String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
+              // get returns the Account loaded for this company_id, or null if no Account row
+              // had that id. A company_id that is NULL in the row gives a null account without
+              // touching the map.
+              _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
+           }
+
+           Customer _tmpCustomer;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomer = null;
+           } else {
+              String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
+              // A customer_id with no Customer row gives a null customer here. The
+              // AccountCustomer itself is still part of the result.
+              _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
+           }
+
+           // One AccountCustomerFull is built per AccountCustomer row, in the order the
+           // statement returns them. Its account or customer may be null.
+           _result.add(new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount, _tmpCustomer));
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public AccountCustomerFull getAccountCustomerFullById(final String customerId, final String companyId) {
-      return (AccountCustomerFull) androidx.room.util.DBUtil.performBlocking(__db, true, false, (connection) -> {
-         final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ? AND company_id = ?";
-         final SQLiteStatement _stmt = connection.prepare(_sql);
-
-         try {
-            if (customerId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, customerId);
-            }
-
-            if (companyId == null) {
-               _stmt.bindNull(2);
-            } else {
-               _stmt.bindText(2, companyId);
-            }
-
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
-            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
-
-            // This pass walks every matching row, not just the first. Relations are therefore
-            // fetched for all of them, even though only the first row becomes a result.
-            while (_stmt.step()) {
-               String _tmpCompanyId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpCompanyId = null;
-               } else {
-                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               if (_tmpCompanyId != null) {
-                  _localCompanyById.put(_tmpCompanyId, (Account) null);
-               }
-
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               if (_tmpCustomerId != null) {
-                  _localCustomerById.put(_tmpCustomerId, (Customer) null);
-               }
-            }
-
-            _stmt.reset();
-            AccountCustomerDao_Impl.this.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
-            AccountCustomerDao_Impl.this.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
-            AccountCustomerFull _result;
-            // Only the first row is turned into a result. If nothing matches, the method returns
-            // null rather than throwing.
-            if (_stmt.step()) {
-               String _tmpCustomerId_1;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId_1 = null;
-               } else {
-                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp = null;
-               } else {
-                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
-               Integer _tmp_1;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_1 = null;
-               } else {
-                  _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
-               AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
-               Account _tmpAccount;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccount = null;
-               } else {
-                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
-                  _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
-               }
-
-               Customer _tmpCustomer;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomer = null;
-               } else {
-                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
-                  _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
-               }
-
-               _result = new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount, _tmpCustomer);
-            } else {
-               _result = null;
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      });
+      return (AccountCustomerFull) androidx.room.util.DBUtil.performBlocking(__db, true, false, connection -> getAccountCustomerFullByIdLambda(this, customerId, companyId, connection));
    }
+
+  static Object getAccountCustomerFullByIdLambda(AccountCustomerDao_Impl self, String customerId, String companyId, androidx.sqlite.SQLiteConnection connection) {
+     final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ? AND company_id = ?";
+     final SQLiteStatement _stmt = connection.prepare(_sql);
+
+     try {
+        if (customerId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, customerId);
+        }
+
+        if (companyId == null) {
+           _stmt.bindNull(2);
+        } else {
+           _stmt.bindText(2, companyId);
+        }
+
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+        androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
+
+        // This pass walks every matching row, not just the first. Relations are therefore
+        // fetched for all of them, even though only the first row becomes a result.
+        while (_stmt.step()) {
+           String _tmpCompanyId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpCompanyId = null;
+           } else {
+              _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           if (_tmpCompanyId != null) {
+              _localCompanyById.put(_tmpCompanyId, (Account) null);
+           }
+
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           if (_tmpCustomerId != null) {
+              _localCustomerById.put(_tmpCustomerId, (Customer) null);
+           }
+        }
+
+        _stmt.reset();
+        self.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
+        self.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
+        AccountCustomerFull _result;
+        // Only the first row is turned into a result. If nothing matches, the method returns
+        // null rather than throwing.
+        if (_stmt.step()) {
+           String _tmpCustomerId_1;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId_1 = null;
+           } else {
+              _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp = null;
+           } else {
+              _tmp = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp);
+           Integer _tmp_1;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_1 = null;
+           } else {
+              _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+           AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
+           Account _tmpAccount;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccount = null;
+           } else {
+              String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
+              _tmpAccount = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
+           }
+
+           Customer _tmpCustomer;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomer = null;
+           } else {
+              String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
+              _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
+           }
+
+           _result = new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount, _tmpCustomer);
+        } else {
+           _result = null;
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public Object getAccountCustomersByIds(final String accountId, final List<String> customerIds, final Continuation<? super List<AccountCustomerFull>> $completion) {
@@ -1443,302 +1451,306 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object getCustomerAccounts(final String customerId, final Continuation<? super List<AccountCustomerFull>> $completion) {
-      return T4.V_2.f(__db, $completion, (connection) -> {
-         final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ?";
-         final SQLiteStatement _stmt = connection.prepare(_sql);
-
-         try {
-            if (customerId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, customerId);
-            }
-
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
-            androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
-
-            // Every row here shares the customer_id bound above. The customer map therefore holds
-            // at most one key, while the account map holds one key per company.
-            while (_stmt.step()) {
-               String _tmpCompanyId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpCompanyId = null;
-               } else {
-                  _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               if (_tmpCompanyId != null) {
-                  _localCompanyById.put(_tmpCompanyId, (Account) null);
-               }
-
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               if (_tmpCustomerId != null) {
-                  _localCustomerById.put(_tmpCustomerId, (Customer) null);
-               }
-            }
-
-            _stmt.reset();
-            AccountCustomerDao_Impl.this.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
-            AccountCustomerDao_Impl.this.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
-            List<AccountCustomerFull> _result = new ArrayList();
-
-            while (_stmt.step()) {
-               String _tmpCustomerId_1;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId_1 = null;
-               } else {
-                  _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp = null;
-               } else {
-                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
-               Integer _tmp_1;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_1 = null;
-               } else {
-                  _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
-               AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
-               Account _tmpAccount_1;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccount_1 = null;
-               } else {
-                  String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
-                  _tmpAccount_1 = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
-               }
-
-               Customer _tmpCustomer;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomer = null;
-               } else {
-                  String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
-                  _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
-               }
-
-               _result.add(new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount_1, _tmpCustomer));
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      }, true, true);
+      return T4.V_2.f(__db, $completion, connection -> getCustomerAccountsLambda(this, customerId, connection), true, true);
    }
+
+  static Object getCustomerAccountsLambda(AccountCustomerDao_Impl self, String customerId, androidx.sqlite.SQLiteConnection connection) {
+     final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ?";
+     final SQLiteStatement _stmt = connection.prepare(_sql);
+
+     try {
+        if (customerId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, customerId);
+        }
+
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        androidx.collection.ArrayMap _localCompanyById = new androidx.collection.ArrayMap(0);
+        androidx.collection.ArrayMap _localCustomerById = new androidx.collection.ArrayMap(0);
+
+        // Every row here shares the customer_id bound above. The customer map therefore holds
+        // at most one key, while the account map holds one key per company.
+        while (_stmt.step()) {
+           String _tmpCompanyId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpCompanyId = null;
+           } else {
+              _tmpCompanyId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           if (_tmpCompanyId != null) {
+              _localCompanyById.put(_tmpCompanyId, (Account) null);
+           }
+
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           if (_tmpCustomerId != null) {
+              _localCustomerById.put(_tmpCustomerId, (Customer) null);
+           }
+        }
+
+        _stmt.reset();
+        self.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, _localCompanyById);
+        self.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, _localCustomerById);
+        List<AccountCustomerFull> _result = new ArrayList();
+
+        while (_stmt.step()) {
+           String _tmpCustomerId_1;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId_1 = null;
+           } else {
+              _tmpCustomerId_1 = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp = null;
+           } else {
+              _tmp = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp);
+           Integer _tmp_1;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_1 = null;
+           } else {
+              _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+           AccountCustomer _tmpAccountCustomer = new AccountCustomer(_tmpCustomerId_1, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted);
+           Account _tmpAccount_1;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccount_1 = null;
+           } else {
+              String _tmpKey = _stmt.getText(_columnIndexOfCompanyId);
+              _tmpAccount_1 = _tmpKey != null ? (Account) _localCompanyById.get(_tmpKey) : null;
+           }
+
+           Customer _tmpCustomer;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomer = null;
+           } else {
+              String _tmpKey_1 = _stmt.getText(_columnIndexOfCustomerId);
+              _tmpCustomer = _tmpKey_1 != null ? (Customer) _localCustomerById.get(_tmpKey_1) : null;
+           }
+
+           _result.add(new AccountCustomerFull(_tmpAccountCustomer, _tmpAccount_1, _tmpCustomer));
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public List<AccountCustomer> searchAccountCustomersByCustomerId(final String customerId) {
-      return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, (connection) -> {
-         // customer_id must match exactly; no pattern matching is applied, so a partial id finds
-         // nothing.
-         final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ?";
-         final SQLiteStatement _stmt = connection.prepare(_sql);
-
-         try {
-            if (customerId == null) {
-               _stmt.bindNull(1);
-            } else {
-               _stmt.bindText(1, customerId);
-            }
-
-            int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
-            int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
-            int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
-            int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
-            int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
-            int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
-            int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
-            int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
-            int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
-            int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
-            int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
-            int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
-            List<AccountCustomer> _result = new ArrayList();
-
-            while (_stmt.step()) {
-               String _tmpCustomerId;
-               if (_stmt.isNull(_columnIndexOfCustomerId)) {
-                  _tmpCustomerId = null;
-               } else {
-                  _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
-               }
-
-               String _tmpAccountId;
-               if (_stmt.isNull(_columnIndexOfCompanyId)) {
-                  _tmpAccountId = null;
-               } else {
-                  _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
-               }
-
-               String _tmpAccountLocationId;
-               if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
-                  _tmpAccountLocationId = null;
-               } else {
-                  _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
-               }
-
-               String _tmpRoleId;
-               if (_stmt.isNull(_columnIndexOfRoleId)) {
-                  _tmpRoleId = null;
-               } else {
-                  _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
-               }
-
-               String _tmpCustomerEmail;
-               if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
-                  _tmpCustomerEmail = null;
-               } else {
-                  _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
-               }
-
-               String _tmpRoleLabel;
-               if (_stmt.isNull(_columnIndexOfRoleLabel)) {
-                  _tmpRoleLabel = null;
-               } else {
-                  _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
-               }
-
-               String _tmpLocationId;
-               if (_stmt.isNull(_columnIndexOfLocationId)) {
-                  _tmpLocationId = null;
-               } else {
-                  _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
-               }
-
-               String _tmpAccountLocationName;
-               if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
-                  _tmpAccountLocationName = null;
-               } else {
-                  _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
-               }
-
-               Integer _tmpIsMain;
-               if (_stmt.isNull(_columnIndexOfIsMain)) {
-                  _tmpIsMain = null;
-               } else {
-                  _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
-               }
-
-               Integer _tmpIsDefaultMain;
-               if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
-                  _tmpIsDefaultMain = null;
-               } else {
-                  _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
-               }
-
-               String _tmp;
-               if (_stmt.isNull(_columnIndexOfLocationRoles)) {
-                  _tmp = null;
-               } else {
-                  _tmp = _stmt.getText(_columnIndexOfLocationRoles);
-               }
-
-               List<AccountCustomer.LocationRole> _tmpLocationRoles = AccountCustomerDao_Impl.this.__locationRolesListDataConverter.map(_tmp);
-               Integer _tmp_1;
-               if (_stmt.isNull(_columnIndexOfIsDeleted)) {
-                  _tmp_1 = null;
-               } else {
-                  _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
-               }
-
-               Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
-               _result.add(new AccountCustomer(_tmpCustomerId, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted));
-            }
-
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      });
+      return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> searchByCustomerIdLambda(this, customerId, connection));
    }
+
+  static Object searchByCustomerIdLambda(AccountCustomerDao_Impl self, String customerId, androidx.sqlite.SQLiteConnection connection) {
+     // customer_id must match exactly; no pattern matching is applied, so a partial id finds
+     // nothing.
+     final String _sql = "SELECT * FROM AccountCustomer WHERE customer_id = ?";
+     final SQLiteStatement _stmt = connection.prepare(_sql);
+
+     try {
+        if (customerId == null) {
+           _stmt.bindNull(1);
+        } else {
+           _stmt.bindText(1, customerId);
+        }
+
+        int _columnIndexOfCustomerId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_id");
+        int _columnIndexOfCompanyId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+        int _columnIndexOfAccountLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_id");
+        int _columnIndexOfRoleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_id");
+        int _columnIndexOfCustomerEmail = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_email");
+        int _columnIndexOfRoleLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role_label");
+        int _columnIndexOfLocationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_id");
+        int _columnIndexOfAccountLocationName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_location_name");
+        int _columnIndexOfIsMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_main");
+        int _columnIndexOfIsDefaultMain = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_default_main");
+        int _columnIndexOfLocationRoles = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_roles");
+        int _columnIndexOfIsDeleted = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        List<AccountCustomer> _result = new ArrayList();
+
+        while (_stmt.step()) {
+           String _tmpCustomerId;
+           if (_stmt.isNull(_columnIndexOfCustomerId)) {
+              _tmpCustomerId = null;
+           } else {
+              _tmpCustomerId = _stmt.getText(_columnIndexOfCustomerId);
+           }
+
+           String _tmpAccountId;
+           if (_stmt.isNull(_columnIndexOfCompanyId)) {
+              _tmpAccountId = null;
+           } else {
+              _tmpAccountId = _stmt.getText(_columnIndexOfCompanyId);
+           }
+
+           String _tmpAccountLocationId;
+           if (_stmt.isNull(_columnIndexOfAccountLocationId)) {
+              _tmpAccountLocationId = null;
+           } else {
+              _tmpAccountLocationId = _stmt.getText(_columnIndexOfAccountLocationId);
+           }
+
+           String _tmpRoleId;
+           if (_stmt.isNull(_columnIndexOfRoleId)) {
+              _tmpRoleId = null;
+           } else {
+              _tmpRoleId = _stmt.getText(_columnIndexOfRoleId);
+           }
+
+           String _tmpCustomerEmail;
+           if (_stmt.isNull(_columnIndexOfCustomerEmail)) {
+              _tmpCustomerEmail = null;
+           } else {
+              _tmpCustomerEmail = _stmt.getText(_columnIndexOfCustomerEmail);
+           }
+
+           String _tmpRoleLabel;
+           if (_stmt.isNull(_columnIndexOfRoleLabel)) {
+              _tmpRoleLabel = null;
+           } else {
+              _tmpRoleLabel = _stmt.getText(_columnIndexOfRoleLabel);
+           }
+
+           String _tmpLocationId;
+           if (_stmt.isNull(_columnIndexOfLocationId)) {
+              _tmpLocationId = null;
+           } else {
+              _tmpLocationId = _stmt.getText(_columnIndexOfLocationId);
+           }
+
+           String _tmpAccountLocationName;
+           if (_stmt.isNull(_columnIndexOfAccountLocationName)) {
+              _tmpAccountLocationName = null;
+           } else {
+              _tmpAccountLocationName = _stmt.getText(_columnIndexOfAccountLocationName);
+           }
+
+           Integer _tmpIsMain;
+           if (_stmt.isNull(_columnIndexOfIsMain)) {
+              _tmpIsMain = null;
+           } else {
+              _tmpIsMain = (int) _stmt.getLong(_columnIndexOfIsMain);
+           }
+
+           Integer _tmpIsDefaultMain;
+           if (_stmt.isNull(_columnIndexOfIsDefaultMain)) {
+              _tmpIsDefaultMain = null;
+           } else {
+              _tmpIsDefaultMain = (int) _stmt.getLong(_columnIndexOfIsDefaultMain);
+           }
+
+           String _tmp;
+           if (_stmt.isNull(_columnIndexOfLocationRoles)) {
+              _tmp = null;
+           } else {
+              _tmp = _stmt.getText(_columnIndexOfLocationRoles);
+           }
+
+           List<AccountCustomer.LocationRole> _tmpLocationRoles = self.__locationRolesListDataConverter.map(_tmp);
+           Integer _tmp_1;
+           if (_stmt.isNull(_columnIndexOfIsDeleted)) {
+              _tmp_1 = null;
+           } else {
+              _tmp_1 = (int) _stmt.getLong(_columnIndexOfIsDeleted);
+           }
+
+           Boolean _tmpIsDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+           _result.add(new AccountCustomer(_tmpCustomerId, _tmpAccountId, _tmpAccountLocationId, _tmpRoleId, _tmpCustomerEmail, _tmpRoleLabel, _tmpLocationId, _tmpAccountLocationName, _tmpIsMain, _tmpIsDefaultMain, _tmpLocationRoles, _tmpIsDeleted));
+        }
+
+        return _result;
+     } finally {
+        _stmt.close();
+     }
+  }
 
    @Override
    public Object updateForeignKeys(final String customerId, final String oldCustomerId, final Continuation<? super Unit> $completion) {
