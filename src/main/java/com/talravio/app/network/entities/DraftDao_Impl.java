@@ -1,6 +1,5 @@
 package com.talravio.app.network.entities;
 
-import app.coroutines.Util;
 
 import app.sync.GsonListConverter;
 
@@ -1293,7 +1292,7 @@ public final class DraftDao_Impl implements DraftDao {
       return T4.V_2.f(__db, $completion, (_connection) -> clearTableInternal(_connection), false, true);
    }
 
-   private Object deleteInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
+   Object deleteInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // The delete adapter binds only entity_id, so every other field of draft is ignored. A Draft
       // carrying just the right id removes the whole row.
       __deleteAdapterOfDraft.handle(_connection, draft);
@@ -1307,7 +1306,7 @@ public final class DraftDao_Impl implements DraftDao {
       androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> deleteInternal(draft, _connection));
    }
 
-   private Object deleteAllInternal(final List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
+   Object deleteAllInternal(final List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       __deleteAdapterOfDraft.handleMultiple(_connection, draft);
       return null;
    }
@@ -1358,7 +1357,7 @@ public final class DraftDao_Impl implements DraftDao {
       // The SQL text gets its placeholder count from entityIdList at this moment, but the binding
       // loop walks the list later. The list must keep the same size in between, or the number of
       // binds will not match the number of '?' marks.
-      String _sql = androidx.lifecycle.m0.q(entityIdList, Util.newBuilderWith("DELETE FROM Draft WHERE entity_id IN ("), ")");
+      String _sql = androidx.lifecycle.m0.q(entityIdList, new StringBuilder("DELETE FROM Draft WHERE entity_id IN ("), ")");
       return T4.V_2.f(__db, $completion, (_connection) -> deleteAllByIdsInternal(_sql, entityIdList, _connection), false, true);
    }
 
@@ -1366,7 +1365,7 @@ public final class DraftDao_Impl implements DraftDao {
    public androidx.paging.PagingSource draftsListPagingSource(List<Long> entityIds) {
       // The SQL text is built once from the size of entityIds. The binding function below walks
       // the list again, so the list must keep that size for as long as the paging source is used.
-      String _sql = androidx.lifecycle.m0.q(entityIds, Util.newBuilderWith("SELECT * FROM Draft WHERE entity_id IN ("), ")");
+      String _sql = androidx.lifecycle.m0.q(entityIds, new StringBuilder("SELECT * FROM Draft WHERE entity_id IN ("), ")");
       androidx.room.RoomRawQuery query = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
          @Override
          public Unit invoke(androidx.sqlite.SQLiteStatement statement) {
@@ -2960,7 +2959,7 @@ public final class DraftDao_Impl implements DraftDao {
    public Object getDraftsByIds(List<Long> entityIdList, Continuation<? super List<Draft>> $completion) {
       // The IN list is sized from entityIdList here, and getDraftsByIdsInternal binds from the
       // same list later. Its size must not change between the two.
-      String _sql = androidx.lifecycle.m0.q(entityIdList, Util.newBuilderWith("SELECT * FROM Draft WHERE entity_id IN ("), ")");
+      String _sql = androidx.lifecycle.m0.q(entityIdList, new StringBuilder("SELECT * FROM Draft WHERE entity_id IN ("), ")");
       return T4.V_2.f(
          __db, $completion, (_connection) -> getDraftsByIdsInternal(_sql, entityIdList, _connection), true, false
       );
@@ -2999,7 +2998,7 @@ public final class DraftDao_Impl implements DraftDao {
       return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"Draft"}, (_connection) -> getDraftsCountInternal(_connection));
    }
 
-   private Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
+   Unit insertInternal(Draft draft, androidx.sqlite.SQLiteConnection _connection) {
       // Single inserts go through c on the adapter built in the constructor, with its INSERT and
       // UPDATE pair.
       __upsertAdapterOfDraft.upsert(_connection, draft);
@@ -3012,7 +3011,7 @@ public final class DraftDao_Impl implements DraftDao {
       return T4.V_2.f(__db, $completion, (_connection) -> insertInternal(draft, _connection), false, true);
    }
 
-   private Unit insertAllInternal(List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
+   Unit insertAllInternal(List<? extends Draft> draft, androidx.sqlite.SQLiteConnection _connection) {
       // Lists go through b on the same adapter used for single inserts, so each element is bound
       // with the same 52 positions.
       __upsertAdapterOfDraft.upsert(_connection, draft);

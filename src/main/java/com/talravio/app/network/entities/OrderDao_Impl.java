@@ -30,7 +30,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.coroutines.Util;
 
 /**
  * Data access for the Order table. Four things must stay in step: the column names used by the
@@ -84,7 +83,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Only the order_id of the passed order is bound. Its other fields do not have to match the
     * stored row, and an id with no row deletes nothing.
     */
-   private Unit deleteOrderBody(Order order, SQLiteConnection _connection) {
+   Unit deleteOrderBody(Order order, SQLiteConnection _connection) {
       this.__deleteAdapterOfOrder.handle(_connection, order);
       return Unit.INSTANCE;
    }
@@ -93,7 +92,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Returns null rather than Unit because its only caller is the blocking deleteAll, which
     * discards the result.
     */
-   private Object deleteOrdersBody(List orders, SQLiteConnection _connection) {
+   Object deleteOrdersBody(List orders, SQLiteConnection _connection) {
       this.__deleteAdapterOfOrder.handleMultiple(_connection, orders);
       return null;
    }
@@ -147,7 +146,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Returns every stored order as a new list. There is no ORDER BY, so the order is whatever
     * SQLite produces. An empty table gives an empty list, never null.
     */
-   private List queryAllOrdersBody(SQLiteConnection _connection) {
+   List queryAllOrdersBody(SQLiteConnection _connection) {
       SQLiteStatement _stmt = _connection.prepare("SELECT * FROM 'Order'");
 
       List _output;
@@ -523,7 +522,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Returns the single row with the greatest created_at, or null when the table is empty.
     */
-   private Order readLastOrderCreatedBody(SQLiteConnection _connection) {
+   Order readLastOrderCreatedBody(SQLiteConnection _connection) {
       // created_at is TEXT, so DESC compares strings character by character. "9" sorts above "10",
       // so "latest" is only right when every value uses the same fixed-width,
       // most-significant-first format. SQLite sorts NULL below every value, so rows with a NULL
@@ -811,7 +810,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Same as readLastOrderCreatedBody, ordered by updated_at instead of created_at.
     */
-   private Order readLastOrderUpdatedBody(SQLiteConnection _connection) {
+   Order readLastOrderUpdatedBody(SQLiteConnection _connection) {
       // The same text-ordering rule applies: updated_at values must share one sortable format for
       // DESC to pick the most recent row. NULLs come last.
       SQLiteStatement _stmt = _connection.prepare("SELECT * FROM 'Order' ORDER BY updated_at DESC LIMIT 1");
@@ -1998,7 +1997,7 @@ public final class OrderDao_Impl implements OrderDao {
     * Writes through the upsert adapter, which holds the INSERT and the UPDATE-by-order_id built in
     * the constructor.
     */
-   private Unit upsertOrderBody(Order order, SQLiteConnection _connection) {
+   Unit upsertOrderBody(Order order, SQLiteConnection _connection) {
       this.__upsertAdapterOfOrder.upsert(_connection, order);
       return Unit.INSTANCE;
    }
@@ -2006,7 +2005,7 @@ public final class OrderDao_Impl implements OrderDao {
    /**
     * Same as upsertOrderBody for a list, all handled within one call on one connection.
     */
-   private Unit upsertOrdersBody(List orders, SQLiteConnection _connection) {
+   Unit upsertOrdersBody(List orders, SQLiteConnection _connection) {
       this.__upsertAdapterOfOrder.upsert(_connection, orders);
       return Unit.INSTANCE;
    }
@@ -2880,7 +2879,7 @@ public final class OrderDao_Impl implements OrderDao {
       // _sql gets one placeholder per id. For example, ids [7, 12] give "DELETE FROM 'Order' WHERE
       // order_id IN (?,?)", with 7 bound at index 1 and 12 at index 2. The same list is then bound
       // in executeDeleteByIdsBody, so the two must be the same object.
-      String _sql = SupportKt.appendPlaceholders(orderIds, Util.newBuilderWith("DELETE FROM 'Order' WHERE order_id IN ("), ")");
+      String _sql = SupportKt.appendPlaceholders(orderIds, new StringBuilder("DELETE FROM 'Order' WHERE order_id IN ("), ")");
       return T4.V_2.f(this.__db, continuation, _connection -> executeDeleteByIdsBody(_sql, orderIds, _connection), false, true);
    }
 
@@ -2953,7 +2952,7 @@ public final class OrderDao_Impl implements OrderDao {
    public Object getOrdersByIds(List<Long> orderIds, Continuation<? super List<Order>> continuation) {
       // Same placeholder building as the delete by ids. The SQL is fixed before the suspending
       // call, so the list must not change in between.
-      String _sql = SupportKt.appendPlaceholders(orderIds, Util.newBuilderWith("SELECT * FROM 'Order' WHERE order_id IN ("), ")");
+      String _sql = SupportKt.appendPlaceholders(orderIds, new StringBuilder("SELECT * FROM 'Order' WHERE order_id IN ("), ")");
       return T4.V_2.f(this.__db, continuation, _connection -> this.queryOrdersByIdsBody(_sql, orderIds, _connection), true, false);
    }
 
