@@ -10,7 +10,7 @@ class AssignSalesRepsAction(
     private val viewModel: QuoteDetailViewModel,
     private val quote: Quote,
     private val salesReps: List<*>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is cleared on every exit path.
         viewModel.loadingState.value = true

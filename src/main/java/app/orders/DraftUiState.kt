@@ -21,8 +21,10 @@ data class DraftUiState(
     val accountHeaderTitle: String,
     val accountTitle: String,
     val accountSubtitle: String,
-    val products: List<RetailProductSummary>,
-    val allProductsList: List<RetailPromotionSummary>,
+    val products: List<ProductWithDbProduct>,
+    val allProductsList: List<ProductWithDbProduct>,
     val totals: OrderTotals,
-    val selectedRepsIds: List<RepSummary>
-)
+    val selectedRepsIds: List<String>
+) {
+    constructor() : this("", "", "", "", "", "", "", null, null, null, "", "", "", "", "", "", emptyList(), emptyList(), OrderTotals(), emptyList())
+}

@@ -30,4 +30,6 @@ data class QuoteUiState(
     val allProductsList: List<CartProductFull>,
     val totals: OrderTotals,
     val selectedRepsIds: List<String>
-)
+) {
+    constructor() : this("", "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", null, null, null, emptyList(), emptyList(), emptyList(), OrderTotals(), emptyList())
+}
