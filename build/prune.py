@@ -47,6 +47,8 @@ for n in range(1, 60):
                 break
     if r.returncode == 0:
         print(f'green after {n} builds; {len(listed)} files listed'); break
+    if not bad and not other and n < 59:  # no compiler error: the compiler itself stopped (its daemon died); again
+        print(f'build {n}: failed with no compiler error; building again', flush=True); continue
     if not bad:
         print('build fails outside the first commit\'s files:'); print('\n'.join(other[:60] or (r.stdout[-4000:]).splitlines())); sys.exit(1)
     if other:
