@@ -46,7 +46,7 @@ data class CartWithProductsAndCustomer(
      * is used, or 0 when there is no customer. Group 0 is shown as "Not Logged In", and an id
      * missing from CustomerSync.customerGroups is shown as "Unknown".
      */
-    fun getCustomerGroup(): Cart.CartCustomerGroup {
+    val customerGroup: Cart.CartCustomerGroup get() {
         var groupName: String? = "Not Logged In"
         val cartCustomerGroup: Long
         val canEdit: Boolean
@@ -78,7 +78,7 @@ data class CartWithProductsAndCustomer(
         val canOrderWithOOSItems: Boolean = StoreManager.storeAccess.canOrderWithOOSItems()
         val canOrderRestrictedItems: Boolean = StoreManager.storeAccess.canOrderRestrictedItems()
 
-        val customerGroupId = getCustomerGroup().groupId
+        val customerGroupId = customerGroup.groupId
 
         cartProducts?.forEach { cartProductFull ->
             cartProductFull.product?.let { product ->
@@ -163,7 +163,7 @@ data class CartWithProductsAndCustomer(
 
         System.currentTimeMillis()
 
-        val customerGroupId = getCustomerGroup().groupId
+        val customerGroupId = customerGroup.groupId
 
         var productOneTimeCharges: BigDecimal = BigDecimal.ZERO
 
