@@ -28,6 +28,8 @@ data class QuoteUiState(
     val quoteAttributes: List<Any>,
     val products: List<CartProductFull>,
     val allProductsList: List<CartProductFull>,
-    val totals: CartTotalsState,
+    val totals: OrderTotals,
     val selectedRepsIds: List<String>
-)
+) {
+    constructor() : this("", "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", null, null, null, emptyList(), emptyList(), emptyList(), OrderTotals(), emptyList())
+}

@@ -204,13 +204,13 @@ object ApiClient {
     fun setCustomerInformation(customerData: Map<String, Any?>): StringResult =
         execute("customers2/customer", linkedMapOf("1_customerId" to customerData["customer_id"], "2_customerData" to customerData), "PUT")
 
-    /** Creates an address of the customer; [callback] gets the error or the answer. */
+    /** Saves the changes of a customer's address (PUT); [callback] gets the error or the address id. */
     fun updateCustomerAddressAsync(customerId: String, address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "POST") { body, e -> callback(e, body) }
+        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
 
-    /** Saves the changes of a customer's address; [callback] gets the error or the answer. */
+    /** Creates an address of the customer (POST); [callback] gets the error or the new address id. */
     fun saveCustomerAddressAsync(address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
+        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "POST") { body, e -> callback(e, body) }
 
     private val mainHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
 
@@ -248,6 +248,14 @@ object ApiClient {
 
     fun <T, E> postResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
 
+    /** Creates a company account from its form parameters; [callback] gets the answer or the error. */
+    fun saveAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
+        enqueue("companyAccounts/account", mapOf("1_accountData" to params), "POST") { body, e -> callback(body, e) }
+
+    /** Sends the changes of a company account (its "id" among the parameters). */
+    fun updateAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
+        enqueue("companyAccounts/account", params, "PUT") { body, e -> callback(body, e) }
+
     /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
     @Suppress("UNCHECKED_CAST")
     fun <T> performRequest(function: String, params: Any?): T = execute(function, params, "POST") as T
@@ -269,15 +277,12 @@ object ApiClient {
         }
     }
 
-    /** Creates a customer's address (POST customers2/address); [callback] gets the new address id or the error. */
-    fun saveCustomerAddressAsync(address: com.talravio.app.network.entities.CustomerAddress, callback: (String?, Exception?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "POST") { body, e ->
-            callback(body?.trim('"'), e)
+    /** The server's totals of a cart sent to it (GET checkout2/cart_totals?id=); [callback] gets them or the error. */
+    fun loadCartTotalsAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (com.talravio.app.network.entities.CartTotals?, Exception?) -> Unit) {
+        val id = cart.cart.zoeyCartId ?: cart.cart.incrementId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        get("checkout2/cart_totals?id=" + urlEncode(id)) { body, e ->
+            val totals = body?.let { runCatching { Gson().fromJson(it, com.talravio.app.network.entities.CartTotals::class.java) }.getOrNull() }
+            deliverResult(callback, totals?.apply { fromZoey = true }, e)
         }
-
-    /** Changes a customer's address (PUT customers2/address); [callback] gets the address id or the error. */
-    fun updateCustomerAddressAsync(customerId: String, address: com.talravio.app.network.entities.CustomerAddress, callback: (String?, Exception?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "PUT") { body, e ->
-            callback(body?.trim('"'), e)
-        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.sync
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Cart
@@ -274,6 +276,16 @@ object CartManager {
         refreshActiveCart()
     }
 
+    /** The cart with [cartId], its lines and customer, or null. */
+    suspend fun getCartWithItems(cartId: Long): CartWithProductsAndCustomer? =
+        DatabaseHolder.db.getCartDao().getFullCartByIdOrNull(cartId)
+
+    /** Sends a copy of [cart] by email through the chooser, as a draft's email is built. */
+    fun shareCart(context: Context, cart: CartWithProductsAndCustomer, exportPdf: Boolean) {
+        context.startActivity(Intent.createChooser(DraftRepository.buildEmailIntent(cart), "Choose Email Client...")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Deletes [cart] and its lines; when it was the active one, a new cart becomes active. */
     suspend fun deleteCart(cart: CartWithProductsAndCustomer) {
         DatabaseHolder.db.getCartProductDao().deleteAllCartProducts(cart.cart.id)
@@ -281,6 +293,38 @@ object CartManager {
         if (active?.cart?.id == cart.cart.id) {
             storeLastActiveCartId(null)
             resetActiveCart()
+        }
+    }
+
+    // The cart part's members: saving the cart as a quote or a draft, clearing it, and the remote
+    // cart that checkout starts from.
+
+    /** Saves [cart] as a quote to be synced (an update of its quote when linked to one); a new cart becomes active. */
+    suspend fun saveQuote(cart: CartWithProductsAndCustomer): Boolean = QuoteSyncService.submitCart(cart, true)
+
+    /** Takes every line off the active cart. */
+    suspend fun removeAllActiveCartProducts() {
+        DatabaseHolder.db.getCartProductDao().deleteAllCartProducts(getActiveCart().cart.id)
+        refreshActiveCart()
+    }
+
+    /** Saves [cart] as a draft to be synced, with the draft's [leftExtra] meta data; true when saved. */
+    suspend fun saveDraft(cart: CartWithProductsAndCustomer, leftExtra: LinkedHashMap<String, Any?>?, name: String?, completion: (() -> Unit)?): Boolean {
+        name?.let { cart.cart.name = it }
+        val saved = DraftRepository.saveCartAsDraft(cart, leftExtra)
+        completion?.invoke()
+        return saved
+    }
+
+    /**
+     * Creates [cart] on the store's server for an online checkout: [callback] gets the new remote
+     * cart's id, or the error (offline mode counts as one) that sends the checkout offline.
+     */
+    fun submitCart(cart: Cart, callback: (String?, Exception?) -> Unit) {
+        if (ApiClient.offlineMode) return ApiClient.deliverResult(callback, null, ApiClient.offlineError())
+        val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId)
+        ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
+            ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
     }
 }

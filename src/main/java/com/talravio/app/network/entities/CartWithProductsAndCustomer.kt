@@ -46,7 +46,11 @@ data class CartWithProductsAndCustomer(
      * is used, or 0 when there is no customer. Group 0 is shown as "Not Logged In", and an id
      * missing from CustomerSync.customerGroups is shown as "Unknown".
      */
-    val customerGroup: Cart.CartCustomerGroup get() {
+    @get:JvmName("customerGroupProperty")
+    val customerGroup: Cart.CartCustomerGroup
+        get() = getCustomerGroup()
+
+    fun getCustomerGroup(): Cart.CartCustomerGroup {
         var groupName: String? = "Not Logged In"
         val cartCustomerGroup: Long
         val canEdit: Boolean
@@ -78,7 +82,7 @@ data class CartWithProductsAndCustomer(
         val canOrderWithOOSItems: Boolean = StoreManager.storeAccess.canOrderWithOOSItems()
         val canOrderRestrictedItems: Boolean = StoreManager.storeAccess.canOrderRestrictedItems()
 
-        val customerGroupId = customerGroup.groupId
+        val customerGroupId = getCustomerGroup().groupId
 
         cartProducts?.forEach { cartProductFull ->
             cartProductFull.product?.let { product ->
@@ -163,7 +167,7 @@ data class CartWithProductsAndCustomer(
 
         System.currentTimeMillis()
 
-        val customerGroupId = customerGroup.groupId
+        val customerGroupId = getCustomerGroup().groupId
 
         var productOneTimeCharges: BigDecimal = BigDecimal.ZERO
 
