@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.account.ui.AccountType2
 import app.account.ui.ActionRunner
-import app.account.ui.CustomerAssignLambda
+import app.account.ui.customerAssignLambda
 import app.account.ui.CustomerPickerFragment
 import app.items.NavigationFragment
 import app.sync.AnalyticsEvent
@@ -35,7 +35,7 @@ class DialogActionListener(
                 val fragment = target as SubmitOrderFragment
                 // The channel is switched to Offline before resubmitting.
                 fragment.viewModel.orderChannel = ConnectionMode.Offline
-                fragment.submitOrder()
+                fragment.createMainAction()
             }
             1 -> {
                 val fragment = target as AccountInfoFragment
@@ -51,10 +51,9 @@ class DialogActionListener(
 
                     // Runs on IO within the fragment's lifecycle scope, so it is cancelled when
                     // that lifecycle ends.
-                    fragment.lifecycleScope.launch(
-                        Dispatchers.IO,
-                        block = CustomerAssignLambda(customer, account, fragment),
-                    )
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
+                        customerAssignLambda(customer, account, fragment)
+                    }
                 }
             }
             2 -> {
@@ -67,9 +66,9 @@ class DialogActionListener(
                 // its own label shows "Each".
                 quantityItem.selectedPackage = packagingInfo
 
-                quantityItem.binding.incrementLabel.text =
-                    if (packagingInfo != null) packagingInfo.getIncrementLabel() ?: "Each"
-                    else quantityItem.product.getQtyIncrementLabel()
+                quantityItem.ui.packageButton.text =
+                    if (packagingInfo != null) packagingInfo.incrementLabel ?: "Each"
+                    else quantityItem.product.qtyIncrementLabel
 
                 with (quantityItem.fragment) {
                     // The view model gets the package before option values are collected, so

@@ -36,9 +36,9 @@ import java.text.NumberFormat
  * units.
  */
 class QuantityItem(
-    private val product: Product,
+    val product: Product,
     var quantity: BigDecimal,
-    private val fragment: ProductDetailsFragment,
+    val fragment: ProductDetailsFragment,
     private val cartMode: Boolean,
     val customerGroup: CustomerGroup,
     val packagingInfos: List<PackagingInfo>?,
@@ -48,7 +48,7 @@ class QuantityItem(
      * Set only in bind; calling refreshQuantity before bind throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var ui: QuantityItemBinding
+    lateinit var ui: QuantityItemBinding
 
     override val id = "quantity"
     val primaryColor = ZoeyApp.soundManager.getColor(2131035283)
