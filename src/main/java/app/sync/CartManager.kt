@@ -302,6 +302,13 @@ object CartManager {
     /** Saves [cart] as a quote to be synced (an update of its quote when linked to one); a new cart becomes active. */
     suspend fun saveQuote(cart: CartWithProductsAndCustomer): Boolean = QuoteSyncService.submitCart(cart, true)
 
+    /** The product lines of [cart] as the API takes them (CartProductFull.jsonData each). */
+    fun buildProductsData(cart: CartWithProductsAndCustomer): List<MutableMap<String, Any?>> =
+        cart.cartProducts.orEmpty().map { it.jsonData(cart.cart.storeId?.toLongOrNull() ?: 0).toMutableMap() }
+
+    /** The order attributes that a quote's conversion sends: the chosen sales reps. */
+    fun buildAttributesData(salesReps: List<String>): MutableMap<String, Any?> = mutableMapOf("sales_rep_user_ids" to salesReps)
+
     /** Takes every line off the active cart. */
     suspend fun removeAllActiveCartProducts() {
         DatabaseHolder.db.getCartProductDao().deleteAllCartProducts(getActiveCart().cart.id)

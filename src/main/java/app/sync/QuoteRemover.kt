@@ -4,9 +4,9 @@ class QuoteRemover(private val quoteId: String) {
     // Returns null when no quote with this id is stored
     suspend operator fun invoke(): Unit? {
         // toLong throws NumberFormatException when quoteId is not a decimal number.
-        val localQuote = db.getQuoteDao().getQuoteById(quoteId.toLong())
+        val localQuote = DatabaseHolder.db.quoteDao().getQuoteById(quoteId.toLong())
         return localQuote?.let {
-            db.getQuoteDao().delete(it)
+            DatabaseHolder.db.quoteDao().delete(it)
         }
     }
 }

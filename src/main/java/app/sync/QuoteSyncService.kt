@@ -65,7 +65,7 @@ object QuoteSyncService {
                 queryArgs.addAll(statusIds.map { it.toString() })
             }
         }
-        val query = CartCountQuery(queryString, queryArgs.toTypedArray())
+        val query = androidx.sqlite.db.SimpleSQLiteQuery(queryString, queryArgs.toTypedArray())
         return DatabaseHolder.db.quoteDao().rawQuery(query)
     }
 
@@ -138,8 +138,8 @@ object QuoteSyncService {
         }
 
         // Ordering is appended even for the count query.
-        queryString.append(dataFlow.sortType.orderBy)
-        return CartCountQuery(queryString.toString(), queryArgs.toTypedArray())
+        queryString.append(dataFlow.sortType.sql)
+        return androidx.sqlite.db.SimpleSQLiteQuery(queryString.toString(), queryArgs.toTypedArray())
     }
 
     // MARK: - Fetch & Save Quotes
@@ -193,7 +193,7 @@ object QuoteSyncService {
             }
 
             val userType = object : TypeToken<List<Quote>>() {}.type
-            val quotes = GsonHolder.instance().fromJson<List<Quote>>(data, userType)
+            val quotes = GsonHolder.instance().fromJson<List<Quote>>(data as String, userType)
             saveQuotesWithSalesReps(quotes!!)
             // A short page, including an empty one, ends the sync. With pageSize 50 and 100
             // changed quotes, pages 1 and 2 are full and an empty page 3 finishes it.
@@ -259,9 +259,9 @@ object QuoteSyncService {
 
     // MARK: - Refresh Quote
 
-    suspend fun refreshQuote(quoteId: String): ObjectResult<Quote> {
+    internal suspend fun refreshQuote(quoteId: String): ObjectResult {
         val result = withContext(Dispatchers.IO) {
-            QuoteByIdFetcher.fetch(quoteId)
+            ApiClient.execute("quotes2/quotes?quote_id=" + quoteId)
         }
         val error = result.exception
         val data = result.data
@@ -288,7 +288,7 @@ object QuoteSyncService {
         if (customer != null) {
             // Customer data is set only when the cart has a customer, so an earlier value is
             // otherwise left in place.
-            cartWithProductsAndCustomer.cart.customerData = customer.asParameters(cartWithProductsAndCustomer.customerGroup.groupId).toMap()
+            cartWithProductsAndCustomer.cart.customerData = customer.asParameters(cartWithProductsAndCustomer.customerGroup.groupId).toMutableMap()
         }
 
         val metaData = mutableMapOf<String, Any?>(
@@ -302,7 +302,7 @@ object QuoteSyncService {
 
         cartWithProductsAndCustomer.cart.name?.let { previewDataMapped.add(mapOf("Quote Name" to it)) }
 
-        cartWithProductsAndCustomer.cart.getAccountAndLocationName()?.let {
+        cartWithProductsAndCustomer.cart.accountAndLocationName?.let {
             previewDataMapped.add(mapOf("Account" to it))
         }
 
@@ -331,7 +331,7 @@ object QuoteSyncService {
 
         cartWithProductsAndCustomer.cart.status = "Pending"
         // A cart tied to an existing quote is submitted as an update rather than a new quote.
-        if (cartWithProductsAndCustomer.cart.isLinkedToQuote()) {
+        if (cartWithProductsAndCustomer.cart.isLinkedToQuote) {
             cartWithProductsAndCustomer.cart.submitType = "QuoteUpdate"
         } else {
             cartWithProductsAndCustomer.cart.submitType = "Quote"
@@ -343,7 +343,7 @@ object QuoteSyncService {
         // returns true on every path.
         if (refresh) {
             val activeCart = CartManager.getActiveCart().fresh()
-            if (cartWithProductsAndCustomer.cart.id != activeCart.cart.id) return true
+            if (cartWithProductsAndCustomer.cart.id != activeCart?.cart?.id) return true
             CartManager.storeLastActiveCartId(null)
             CartManager.resetActiveCart(null, false)
         }
@@ -372,7 +372,8 @@ object QuoteSyncService {
         parameters["convert_to_order_attributes"] = convertToOrderAttributes
 
         val result = withContext(Dispatchers.IO) {
-            ConvertQuoteToOrderLambda.run(quote, sendOrderConfirmationEmail, savedAccountSalesReps, parameters)
+            ApiClient.execute("quotes2/quote_order", mapOf("1_quoteId" to quote.quoteId.toString(), "2_store" to StoreManager.currentStore?.id,
+                "3_sales_rep_user_ids" to savedAccountSalesReps, "4_notify" to if (sendOrderConfirmationEmail) 1 else 0, "5_data" to parameters), "POST")
         }
         val response = result.data
         val exception = result.exception
@@ -398,7 +399,7 @@ object QuoteSyncService {
         // Re-reads the quote so the local copy reflects the conversion before orders are fetched.
         refreshQuote(quote.quoteId.toString())
 
-        val ordersResult = OrderSyncService.fetchOrders(orderIds)
+        val ordersResult = OrderRepository.fetchOrdersByIncrementIds(orderIds)
         // A missing total or currency falls back to zero and "USD" for analytics.
         val totalAmount = quote.grandTotal ?: BigDecimal.ZERO
         AnalyticsLogger.logPurchase(totalAmount, quote.quoteCurrencyCode ?: "USD")
@@ -419,12 +420,12 @@ object QuoteSyncService {
             return ApiResult(ApiError("Reason must be at least 10 characters", 669), null)
         }
         val result = withContext(Dispatchers.IO) {
-            DeleteQuoteRequest(quoteId, reason).run()
+            ApiClient.execute("quotes2/quote?id=${ApiClient.urlEncode(quoteId)}&reason=${ApiClient.urlEncode(reason)}", null, "DELETE").let { ApiResult(it.exception, it.data) }
         }
         // The local copy is removed only after the server accepted the cancel.
         if (result.exception == null) {
             withContext(Dispatchers.Default) {
-                QuoteRemover.remove(quoteId)
+                QuoteRemover(quoteId).invoke()
             }
         }
         return result
@@ -439,12 +440,12 @@ object QuoteSyncService {
         storeId?.let { parameters["store_id"] = it }
         currencyCode?.let { parameters["quote_currency_code"] = it }
         val result = withContext(Dispatchers.IO) {
-            QuoteRequest(quote, parameters).run()
+            ApiClient.execute("quotes2/quote", mapOf("1_quoteId" to quote.quoteId.toString(), "2_data" to parameters), "POST").let { ApiResult(it.exception, it.data) }
         }
         if (result.exception != null) return result
 
         val updateResult = withContext(Dispatchers.IO) {
-            UpdateQuoteLambda(quote).run()
+            refreshQuote(quote.quoteId.toString())
         }
         // An error from the second step is returned. Otherwise the first request's result is
         // returned.
@@ -458,12 +459,13 @@ object QuoteSyncService {
         val parameters = mutableMapOf<String, Any?>()
         parameters["quote_name"] = name
         val result = withContext(Dispatchers.IO) {
-            QuoteRequest(quote, parameters).run()
+            ApiClient.execute("quotes2/quote", mapOf("1_quoteId" to quote.quoteId.toString(), "2_data" to parameters), "POST").let { ApiResult(it.exception, it.data) }
         }
         // The local rename happens only after the server call succeeds.
         if (result.exception == null) {
             withContext(Dispatchers.Default) {
-                QuoteRenamer(quote, name).run()
+                quote.quoteName = name
+                saveQuotesWithSalesReps(listOf(quote))
             }
         }
         return result
@@ -475,12 +477,13 @@ object QuoteSyncService {
         val parameters = mutableMapOf<String, Any?>()
         parameters["sales_rep_user_ids"] = salesRepsUserIds
         val result = withContext(Dispatchers.IO) {
-            QuoteRequest(quote, parameters).run()
+            ApiClient.execute("quotes2/quote", mapOf("1_quoteId" to quote.quoteId.toString(), "2_data" to parameters), "POST").let { ApiResult(it.exception, it.data) }
         }
         // Local sales rep links change only after the server call succeeds.
         if (result.exception == null) {
             withContext(Dispatchers.Default) {
-                QuoteSaveLambda(quote, salesRepsUserIds).run()
+                quote.salesRepsUserIds = salesRepsUserIds
+                saveQuotesWithSalesReps(listOf(quote))
             }
         }
         return result
