@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.CustomerAddress
+import com.talravio.app.network.entities.Draft
 import com.talravio.app.network.entities.Store
 import java.io.IOException
 import java.net.URLEncoder
@@ -195,6 +196,20 @@ object ApiClient {
             StringResult(e, null)
         }
     }
+
+    /** The draft order [draftId] as the API answers it. */
+    fun getDraftOrder(draftId: String): StringResult = execute("checkout2/draft_orders?id=" + urlEncode(draftId))
+
+    fun deleteDraftOrder(draftId: String): StringResult = execute("checkout2/draft_orders?id=" + urlEncode(draftId), null, "DELETE")
+
+    /** Reserves an order id for [draft]; the answer is the id as a JSON string. */
+    fun reserveOrderId(draft: Draft): StringResult = execute("checkout2/cart_order/reserve_id", mapOf("cart_id" to draft.entityId), "POST")
+
+    /** Sets the fields in [data] on the draft order [cartId]. */
+    fun submitDraftOrder(cartId: String, data: Map<String, Any?>): StringResult =
+        execute("checkout2/draft_orders", mapOf("1_cart_id" to cartId, "2_data" to data), "POST")
+
+    fun updateDraftOrder(draft: Draft, data: Map<String, Any?>): StringResult = submitDraftOrder(draft.entityId.toString(), data)
 
     /** Creates a customer from its form data; [callback] gets the error or the new customer's id. */
     fun updateCustomerAsync(customerData: Map<String, Any?>, callback: (Exception?, String?) -> Unit) =

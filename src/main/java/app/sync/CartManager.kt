@@ -7,9 +7,11 @@ import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.CartProduct
+import com.talravio.app.network.entities.CartProductFull
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomOption
 import com.talravio.app.network.entities.Product
+import com.talravio.app.network.entities.SalesItemsSorting
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 
@@ -307,6 +309,45 @@ object CartManager {
         DatabaseHolder.db.getCartProductDao().deleteAllCartProducts(getActiveCart().cart.id)
         refreshActiveCart()
     }
+
+    /** The lines of [cart] in the order [sortType] names; the default logic keeps them as stored. */
+    fun cartProductsSorted(cart: CartWithProductsAndCustomer, sortType: SalesItemsSorting.SortType): List<CartProductFull> {
+        val lines = cart.cartProducts ?: emptyList()
+        return when (sortType) {
+            SalesItemsSorting.SortType.product_name_alphabetical -> lines.sortedBy { (it.variation ?: it.product)?.name?.lowercase() }
+            SalesItemsSorting.SortType.product_sku_alphabetical -> lines.sortedBy { it.cartProduct.sku?.lowercase() }
+            SalesItemsSorting.SortType.item_amount_low_to_high -> lines.sortedBy { it.cartProduct.quantity }
+            SalesItemsSorting.SortType.item_amount_high_to_low -> lines.sortedByDescending { it.cartProduct.quantity }
+            SalesItemsSorting.SortType.order_added_to_cart_newest_first -> lines.sortedByDescending { it.cartProduct.createdAt }
+            SalesItemsSorting.SortType.order_added_to_cart_newest_last -> lines.sortedBy { it.cartProduct.createdAt }
+            SalesItemsSorting.SortType.default_sort_logic -> lines
+        }
+    }
+
+    /** The SKU of [product] followed by the SKUs of the chosen values of its [customOptions], joined by "-". */
+    fun buildOptionsSku(product: Product?, customOptions: List<Any?>?): String {
+        val parts = mutableListOf(product?.sku ?: "")
+        customOptions?.filterIsInstance<CustomOption>()?.forEach { option ->
+            val chosen = option.selectedValues?.mapNotNull { it.sku }.orEmpty()
+            if (chosen.isNotEmpty()) parts.addAll(chosen)
+            else if (!option.selectedText.isNullOrEmpty() || !option.selectedDate.isNullOrEmpty()) option.sku?.let { parts.add(it) }
+        }
+        return parts.filter { it.isNotEmpty() }.joinToString("-")
+    }
+
+    /** One "Label: value" line for each configurable attribute of [parent] that selects [variation]. */
+    fun configurableOptionsText(parent: Product, variation: Product): String {
+        val chosen = parent.parametersForVariation(variation)
+        return parent.configurableAttributes.orEmpty().mapNotNull { attribute ->
+            val valueId = chosen[attribute.attributeId] ?: return@mapNotNull null
+            val value = attribute.values?.firstOrNull { it.valueId == valueId } ?: return@mapNotNull null
+            "${attribute.label ?: attribute.attributeCode}: ${value.label ?: value.valueId}"
+        }.joinToString("\n")
+    }
+
+    /** The JSON data of each line of [cart], as the API adds them to a remote cart. */
+    fun buildProductsData(cart: CartWithProductsAndCustomer): List<MutableMap<String, Any?>> =
+        cart.cartProducts.orEmpty().map { it.jsonData(cart.cart.storeId?.toLongOrNull() ?: 0L).toMutableMap() }
 
     /** Saves [cart] as a draft to be synced, with the draft's [leftExtra] meta data; true when saved. */
     suspend fun saveDraft(cart: CartWithProductsAndCustomer, leftExtra: LinkedHashMap<String, Any?>?, name: String?, completion: (() -> Unit)?): Boolean {

@@ -6,10 +6,10 @@ import android.text.Html
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.orders.DraftsListFlowData
 import app.sync.Performance
-import app.support.fromValue
+import conversions.fromValue
 import app.support.getErrorMessage
 import app.items.NavigationFragment
-import app.util2.StringUtils
+import app.util.StringUtils
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.Account
@@ -56,7 +56,7 @@ object DraftRepository {
             // Any failure to start the chooser is shown as a toast and not thrown.
             fragment.requireActivity().startActivity(Intent.createChooser(myIntent, "Choose Email Client..."))
         } catch (ex: Exception) {
-            fragment.showToast(ex.getErrorMessage(null))
+            fragment.showToast(ex.getErrorMessage(null) ?: "")
         }
     }
 
@@ -178,7 +178,7 @@ object DraftRepository {
             }
 
             var customOptionsString = if (customOptions.isNotEmpty()) {
-                customOptions = cartProduct.getCustomOptionSelectedValues(customOptions)
+                customOptions = cartProduct.getCustomOptionSelectedValues(customOptions.toMutableList())
                 cartProduct.optionsStringWithPrices(cartCustomerGroupId, customOptions).replace("\n", "<BR>")
             } else {
                 ""
@@ -306,7 +306,7 @@ object DraftRepository {
         }
 
         val whereSqliteQuery = SimpleSQLiteQuery(builder.toString(), whereArgs.toTypedArray())
-        return DatabaseHolder.db.getDraft().rawQuery(whereSqliteQuery)
+        return DatabaseHolder.db.getDraftDao().rawQuery(whereSqliteQuery)
     }
 
     fun buildDraftsQuery(dataFlow: DraftsListFlowData, isCount: Boolean): SimpleSQLiteQuery {
@@ -371,7 +371,7 @@ object DraftRepository {
         val store = currentStore.fresh() ?: return
         timestamp?.let { store.timestampDraftsList = it }
         store.timestampDraftsListPage = page
-        DatabaseHolder.db.getStore().update(store)
+        DatabaseHolder.db.getStoreDao().update(store)
     }
 
     suspend fun saveDraft(draft: Draft) {
@@ -382,14 +382,14 @@ object DraftRepository {
     suspend fun saveDraftsWithSalesReps(drafts: List<Draft>) {
         // Drafts are written before their links, and all old links are deleted before the new ones
         // are inserted. In the reverse order, the delete would remove links that were just added.
-        DatabaseHolder.db.getDraft().insertAll(drafts)
+        DatabaseHolder.db.getDraftDao().insertAll(drafts)
 
-        val localSalesReps = DatabaseHolder.db.getSalesRepEntity().getAll().mapNotNull { it.userId }.toSet()
+        val localSalesReps = DatabaseHolder.db.getSalesRepEntityDao().getAll().mapNotNull { it.userId }.toSet()
         val assignBeforeDelete: MutableList<SalesRepDraftCrossRef> = mutableListOf()
         val deleteRestore: MutableList<SalesRepDraftCrossRef> = mutableListOf()
 
         drafts.onEach { draft ->
-            deleteRestore.addAll(DatabaseHolder.db.getSalesRepDraftCrossRef().getAllSalesRepsForDraftId(draft.entityId))
+            deleteRestore.addAll(DatabaseHolder.db.getSalesRepDraftCrossRefDao().getAllSalesRepsForDraftId(draft.entityId))
             // Sales rep ids that are missing from the local table are dropped. A draft with null
             // salesRepUserIds ends up with no links at all.
             draft.salesRepUserIds?.onEach { salesRepId ->
@@ -398,31 +398,31 @@ object DraftRepository {
                 }
             }
         }
-        DatabaseHolder.db.getSalesRepDraftCrossRef().deleteAll(deleteRestore)
-        DatabaseHolder.db.getSalesRepDraftCrossRef().insertAll(assignBeforeDelete)
+        DatabaseHolder.db.getSalesRepDraftCrossRefDao().deleteAll(deleteRestore)
+        DatabaseHolder.db.getSalesRepDraftCrossRefDao().insertAll(assignBeforeDelete)
     }
 
-    suspend fun refreshDraftFromZoey(draftId: String): ApiResult<Draft> {
+    suspend fun refreshDraftFromZoey(draftId: String): ApiResult {
         val result = withContext(Dispatchers.IO) { NetworkManager.getDraftOrder(draftId) }
         val error = result.error
         val data = result.data
         if (error != null || data == null) {
-            return ApiResult(null, error)
+            return ApiResult(error, null)
         }
         val type = object : TypeToken<Draft>() {}.type
         val draft = GsonHolder.gson.fromJson<Draft>(data, type)!!
         saveDraft(draft)
-        return ApiResult(draft, null)
+        return ApiResult(null, draft)
     }
 
     suspend fun saveCartAsDraft(cart: CartWithProductsAndCustomer, leftExtra: LinkedHashMap<String, Any?>?): Boolean {
         val customer = cart.customer
-        val variantDataList = CartManager.buildCartProductsData(cart)
+        val variantDataList = CartManager.buildProductsData(cart)
         cart.cart.productsData = variantDataList.toList()
 
         if (customer != null) {
             val customerParameters = customer.asParameters(cart.customerGroup.groupId)
-            val customerData = customerParameters.toMap()
+            val customerData = customerParameters.toMutableMap()
             cart.cart.customerData = customerData
         }
 
@@ -478,11 +478,11 @@ object DraftRepository {
             cart.cart.zoeyCartId = null
         }
 
-        DatabaseHolder.db.getCart().update(cart.cart)
+        DatabaseHolder.db.getCartDao().update(cart.cart)
 
         val activeCart = CartManager.getActiveCart().fresh()
         // Saving a cart other than the active one leaves the active cart untouched.
-        if (cart.cart.id != activeCart.cart.id) {
+        if (cart.cart.id != activeCart?.cart?.id) {
             return true
         }
 
@@ -504,7 +504,7 @@ object DraftRepository {
         // leaves both copies as they were.
         if (apiResult.error == null) {
             withContext(Dispatchers.Default) {
-                DatabaseHolder.db.getDraft().deleteByDraftId(draftId)
+                DatabaseHolder.db.getDraftDao().deleteAll(listOf(draftId.toLong()))
             }
         }
         return apiResult
@@ -584,7 +584,7 @@ object DraftRepository {
 
         if (result.error == null) {
             withContext(Dispatchers.Default) {
-                draft.isPrivate = isPrivate
+                draft.isPrivate = if (isPrivate) 1 else 0
                 saveDraft(draft)
             }
         }

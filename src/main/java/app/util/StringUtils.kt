@@ -1,6 +1,7 @@
 package app.util
 
 import app.cart.buildStoragePath
+import app.cart.formatDecimalAuto
 import app.cart.generateRandomCode
 import app.cart.isValidEmail as validEmail
 
@@ -15,6 +16,15 @@ object StringUtils {
 
     @JvmStatic
     fun preferenceKey(name: String): String = buildStoragePath(name)
+
+    @JvmStatic
+    fun formatDecimal(maxFractionDigits: Int, amount: String): String = app.cart.formatDecimal(maxFractionDigits, amount)
+
+    @JvmStatic
+    fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? = app.cart.formatCurrency(money, flags, currencyCode)
+
+    @JvmStatic
+    fun formatQuantity(amount: String): String = formatDecimalAuto(amount)
 
     @JvmStatic
     fun isValidEmail(email: String): Boolean = validEmail(email)
