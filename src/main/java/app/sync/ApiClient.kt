@@ -285,4 +285,13 @@ object ApiClient {
             deliverResult(callback, totals?.apply { fromZoey = true }, e)
         }
     }
+
+    /** The quote of a cart sent as one (GET quotes2/quotes?quote_id=); [callback] gets its first entry or the error. */
+    fun loadCartAsync(cartWithProductAndCustomer: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Map<String, Any?>?, Exception?) -> Unit) {
+        val id = cartWithProductAndCustomer.cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        get("quotes2/quotes?quote_id=" + urlEncode(id)) { body, e ->
+            val quotes = body?.let { runCatching { Gson().fromJson(it, List::class.java) }.getOrNull() }
+            deliverResult(callback, quotes?.firstOrNull() as? Map<String, Any?>, e)
+        }
+    }
 }

@@ -36,7 +36,7 @@ internal class CartSubmitter2(
         // Removes the head in place, which also shortens a caller-supplied list.
         val cart = carts.removeAt(0)
         when (cart.cart.cartSubmitType) {
-            Cart.SubmitType.DRAFT -> {
+            Cart.SubmitType.Draft -> {
                 val remoteCartId = cart.cart.zoeyCartId
                 // A draft without a remote id cannot be checked, so it is skipped.
                 if (remoteCartId == null) {
@@ -47,9 +47,8 @@ internal class CartSubmitter2(
                     )
                     return
                 }
-                // Requires fetchDraft to return an ObjectResult. If no Draft comes back, the cart
-                // is left unchanged.
-                val draft = (DraftRepository.fetchDraft(remoteCartId) as ObjectResult).data as? Draft
+                // If no Draft comes back, the cart is left unchanged.
+                val draft = DraftRepository.refreshDraftFromZoey(remoteCartId).data as? Draft
                 if (draft != null) {
                     submitCart(
                         cartWithProductAndCustomer = cart,
@@ -66,7 +65,7 @@ internal class CartSubmitter2(
                 )
             }
 
-            Cart.SubmitType.ORDER -> {
+            Cart.SubmitType.Order -> {
                 val readOrderCallback =
                     CartSyncCallback(
                         retryOnFail,
@@ -117,18 +116,18 @@ internal class CartSubmitter2(
                 // readOrderCallback continues the queue.
                 GlobalScope.launch(
                     h8.S_2.b,
-                    block = OrdersListRequest(request, readOrderCallback, ordersUrl),
+                    block = CartOrdersRequest(request, readOrderCallback, ordersUrl),
                 )
             }
 
-            Cart.SubmitType.PREPAID_FOR_DRAFT -> {
+            Cart.SubmitType.Quote -> {
                 ApiClient.loadCartAsync(
                     cartWithProductAndCustomer = cart,
                     callback = CartSyncCallback(retryOnFail, callback, carts, cart, listener, 1),
                 )
             }
 
-            Cart.SubmitType.PREPAID_FOR_ADDRESS_ONLY -> {
+            Cart.SubmitType.QuoteUpdate -> {
                 CartManager.launchCopyItems(
                     bucketedCarts = carts,
                     retryOnFail = retryOnFail,
@@ -136,7 +135,7 @@ internal class CartSubmitter2(
                 )
             }
 
-            Cart.SubmitType.COPY_ITEMS -> {
+            Cart.SubmitType.DraftUpdate -> {
                 CartManager.launchCopyItems(
                     bucketedCarts = carts,
                     retryOnFail = retryOnFail,
@@ -153,7 +152,7 @@ internal class CartSubmitter2(
     companion object {
         fun submitCart(
             cartWithProductAndCustomer: CartWithProductsAndCustomer,
-            listener: HostActivity,
+            listener: HostActivity?,
             remoteCartId: String,
         ) {
             // Strips double quotes, so a value like "\"A1\"" is stored as A1.
@@ -166,7 +165,7 @@ internal class CartSubmitter2(
             // The local update is launched, so submitCart returns before it is stored.
             GlobalScope.launch(
                 h8.S_2.a,
-                block = CartUpdateLambda(cartWithProductAndCustomer, listener, logMsg),
+                block = { CartUpdateLambda(cartWithProductAndCustomer, listener, logMsg).run() },
             )
         }
     }

@@ -16,7 +16,7 @@ class CartSyncCallback(
     val onComplete: (String?, Exception?) -> Unit,
     val pendingItems: List<CartWithProductsAndCustomer>,
     val cart: CartWithProductsAndCustomer,
-    val cartStore: HostActivity,
+    val cartStore: HostActivity?,
     val variant: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(result: Any?, error: Any?) {

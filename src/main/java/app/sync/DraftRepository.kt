@@ -402,17 +402,17 @@ object DraftRepository {
         DatabaseHolder.db.getSalesRepDraftCrossRef().insertAll(assignBeforeDelete)
     }
 
-    suspend fun refreshDraftFromZoey(draftId: String): ApiResult<Draft> {
+    suspend fun refreshDraftFromZoey(draftId: String): ApiResult {
         val result = withContext(Dispatchers.IO) { NetworkManager.getDraftOrder(draftId) }
         val error = result.error
         val data = result.data
         if (error != null || data == null) {
-            return ApiResult(null, error)
+            return ApiResult(error, null)
         }
         val type = object : TypeToken<Draft>() {}.type
         val draft = GsonHolder.gson.fromJson<Draft>(data, type)!!
         saveDraft(draft)
-        return ApiResult(draft, null)
+        return ApiResult(null, draft)
     }
 
     suspend fun saveCartAsDraft(cart: CartWithProductsAndCustomer, leftExtra: LinkedHashMap<String, Any?>?): Boolean {
