@@ -36,14 +36,14 @@ class DialogClickHandler(private val kind: Int, private val target: Any?, privat
             0 -> (target as CartFragment).showGuestCustomerDialog(payload as Cart.SubmitType)
             1 -> (target as CartPreviewFragment).showEmailDialog(payload as String)
             2 -> CartPreviewFragment.validateAndSendEmail(target as EditText, payload as CartPreviewFragment)
-            3 -> (target as SubmitOrderFragment).handleSelection(payload as String)
+            3 -> (target as SubmitOrderFragment).openAddresses(payload as String)
             4 -> {
                 val fragment = target as SubmitOrderFragment
                 // Runs on Dispatchers.Default in the fragment's lifecycle scope, so it is
                 // cancelled when that lifecycle ends.
                 fragment.lifecycleScope.launch(
                     Dispatchers.Default,
-                    block = SubmitOrderLambda(fragment, payload as (Any?, Any?) -> Unit)
+                    block = { SubmitOrderLambda(fragment, payload as (Any?, Any?) -> Unit)() }
                 )
             }
             5 -> {
@@ -59,12 +59,12 @@ class DialogClickHandler(private val kind: Int, private val target: Any?, privat
             }
             6 -> {
                 val fragment = target as EditAccountFragment
-                // An index outside termOptions leaves the term unchanged.
-                val value = fragment.viewModel.termOptions.getOrNull((payload as Ref.IntRef).element)
+                // An index outside netTermValues leaves the term unchanged.
+                val value = fragment.viewModel.netTermValues.getOrNull((payload as Ref.IntRef).element)
                 if (value != null) {
-                    fragment.viewModel.fieldValues["term"] = listOf(value)
+                    fragment.viewModel.attributeMap["term"] = listOf(value)
                     fragment.loadAccount()
-                    fragment.listAdapter.notifyDataSetChanged()
+                    fragment.adapter.notifyDataSetChanged()
                 }
             }
             7 -> {
@@ -98,7 +98,6 @@ class DialogClickHandler(private val kind: Int, private val target: Any?, privat
                 fragment.recyclerView.adapter?.notifyDataSetChanged()
             }
             9 -> {
-                val DEFAULT_FLAG = ProfileActivity.DEFAULT_FLAG
                 val clipboard =
                     (target as ProfileActivity).getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 val clip = ClipData.newPlainText("Store Access Permissions", payload as String)
@@ -107,13 +106,12 @@ class DialogClickHandler(private val kind: Int, private val target: Any?, privat
             // GlobalScope work keeps running after the dialog and its context are gone.
             10 -> GlobalScope.launch(Dispatchers.IO, block = LastResetDateSaver(target as Context, payload as String?))
             11 -> {
-                GlobalScope.launch(block = AppRequestLambda(target as Context, payload as (Any?, Any?) -> Unit))
+                GlobalScope.launch(block = { AppRequestLambda(target as Context, payload as (Any?, Any?) -> Unit).invoke() })
                 di!!.dismiss()
             }
             else -> {
                 // Catches every kind not listed above, including values above 11 and negative
                 // ones.
-                val DEFAULT_FLAG = com.talravio.app.login.LoginActivity.Companion.DEFAULT_FLAG
                 (target as LoginActivity).lifecycleScope.launch(
                     block = StoreAtIndexLambda(
                         target,

@@ -25,6 +25,7 @@ import app.cart.coroutines.CartCustomerItem
 import app.cart.coroutines.CartEventHandler
 import app.cart.coroutines.CartErrorWarningLambda
 import app.cart.coroutines.CartRefreshCheckLambda
+import app.cart.coroutines.GuestFormFragment
 import app.cart.coroutines.CartTotalsItem
 import app.cart.coroutines.CheckoutViewModel
 import app.cart.coroutines.ConnectingDialogLambda
@@ -190,6 +191,14 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         withContext(Dispatchers.IO) {
             CartManager.submitCart(cartFull.cart, CartCallbackFunction(dialog, this@CartFragment, cartFull, forceRefresh))
         }
+    }
+
+    /** Opens the guest form (GuestFormFragment) for a cart submitted as [submitType]. */
+    fun showGuestCustomerDialog(submitType: Cart.SubmitType) {
+        val dialog = GuestFormFragment()
+        dialog.arguments = Bundle().apply { putString("SUBMIT_ORDER_TYPE", submitType.name) }
+        dialog.cartFragment = this
+        dialog.show(childFragmentManager, "GuestFormFragment")
     }
 
     /** Opens the submit-order screen for the cart, to be submitted online or offline. */
