@@ -352,10 +352,6 @@ object CartManager {
         }.joinToString("\n")
     }
 
-    /** The JSON data of each line of [cart], as the API adds them to a remote cart. */
-    fun buildProductsData(cart: CartWithProductsAndCustomer): List<MutableMap<String, Any?>> =
-        cart.cartProducts.orEmpty().map { it.jsonData(cart.cart.storeId?.toLongOrNull() ?: 0L).toMutableMap() }
-
     /** Saves [cart] as a draft to be synced, with the draft's [leftExtra] meta data; true when saved. */
     suspend fun saveDraft(cart: CartWithProductsAndCustomer, leftExtra: LinkedHashMap<String, Any?>?, name: String?, completion: (() -> Unit)?): Boolean {
         name?.let { cart.cart.name = it }
