@@ -5,15 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import androidx.core.content.FileProvider
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.analytics.CartCountQuery
 import app.sync.ErrorLogger
-import app.network.RequestFactory
 import app.orders.OrdersListFlowData
 import app.parsing.CompanyMapper
 import app.parsing.UserRecordMapper
 import app.perf.PerformanceTracer
+import conversions.coerceToInt
 import app.totals.TotalsInfo
-import app.util.fromFloatOrNull
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -57,7 +57,7 @@ object OrderRepository {
         // successes ApiResult(null, body) with the raw body kept as a string.
         val resultClass: KClass<*> = ApiResult::class
         val result: ApiResult = if (url != null) {
-            val request = RequestFactory.create(url)
+            val request = ApiClient.buildRequest(url)
             var response: Response? = null
             try {
                 try {
@@ -69,7 +69,7 @@ object OrderRepository {
                     if (!response.isSuccessful) {
                         val error = ApiError(ApiClient.parseErrorMessage(body) ?: body ?: "Unknown error", code)
                         when (resultClass) {
-                            ObjectResult::class -> ObjectResult<Any>(null, error) as ApiResult
+                            ObjectResult::class -> ObjectResult(null, error) as ApiResult
                             MapResult::class -> MapResult(null, error) as ApiResult
                             ListResult::class -> ListResult(null, error) as ApiResult
                             ApiResult::class -> ApiResult(error, null)
@@ -82,9 +82,9 @@ object OrderRepository {
                         when (resultClass) {
                             ObjectResult::class -> (try {
                                 val type = object : TypeToken<Any>() {}.type
-                                ObjectResult<Any>(Gson().fromJson<Any>(body, type), null)
+                                ObjectResult(Gson().fromJson<Any>(body, type), null)
                             } catch (e: Exception) {
-                                ObjectResult<Any>(null, Exception(body))
+                                ObjectResult(null, Exception(body))
                             }) as ApiResult
                             MapResult::class -> (try {
                                 val type = object : TypeToken<Map<String, Any>>() {}.type
@@ -109,7 +109,7 @@ object OrderRepository {
                     }
                 } catch (e: IOException) {
                     when (resultClass) {
-                        ObjectResult::class -> ObjectResult<Any>(null, e) as ApiResult
+                        ObjectResult::class -> ObjectResult(null, e) as ApiResult
                         MapResult::class -> MapResult(null, e) as ApiResult
                         ListResult::class -> ListResult(null, e) as ApiResult
                         ApiResult::class -> ApiResult(e, null)
@@ -145,10 +145,10 @@ object OrderRepository {
         val orders = GsonHolder.gson.fromJson(data, JsonArray::class.java)
         for (element in orders) {
             saveOrderFromJson(element.asJsonObject)
-            SyncProgress.processedCount++
-            if (SyncProgress.totalCount == 0) SyncProgress.totalCount = 1
-            val percent = Int.fromFloatOrNull(SyncProgress.processedCount.toFloat() / SyncProgress.totalCount * 100)
-            SyncProgress.updateStatus("Processing orders " + (percent ?: 0) + "%")
+            SyncManager.syncTotalCount++
+            if (SyncManager.syncFailureCount == 0) SyncManager.syncFailureCount = 1
+            val percent = Int.coerceToInt(SyncManager.syncTotalCount.toFloat() / SyncManager.syncFailureCount * 100)
+            SyncManager.updateSyncStatus("Processing orders " + (percent ?: 0) + "%")
         }
 
         // A page shorter than LIMIT_ORDER_ALL is the last one. With a limit of 100, a page of 37
@@ -170,17 +170,17 @@ object OrderRepository {
     suspend fun saveOrdersTimestamp(timestamp: Long?, page: Int?) {
         // With no cached store, nothing is saved and no error is raised.
         val store = StoreCache.store?.fresh() ?: return
-        timestamp?.let { store.setTimestampOrdersList(it) }
+        timestamp?.let { store.timestampOrdersList = it }
         // The page is always written, so a null clears it. The timestamp is written only when
         // given.
-        store.setTimestampOrdersListPage(page)
+        store.timestampOrdersListPage = page
         DatabaseHolder.db.storeDao().update(store)
     }
 
     suspend fun getOrdersSyncState(): Pair<String?, Int?>? {
         val storeEntity = StoreCache.store?.fresh() ?: return null
-        val timestamp = storeEntity.getTimestampOrdersList()
-        val page = storeEntity.getTimestampOrdersListPage()
+        val timestamp = storeEntity.timestampOrdersList
+        val page = storeEntity.timestampOrdersListPage
 
         // Stored millis are formatted in GMT, e.g. 0 becomes "1970-01-01 00:00:00". The result is
         // null only when no store is cached. A missing timestamp gives Pair(null, page).
@@ -197,15 +197,15 @@ object OrderRepository {
         val args = ArrayList<Any?>()
         customer?.let {
             q.append(" customer_email = ?")
-            args.add(it.getEmail())
+            args.add(it.email)
         }
         account?.let {
             // AND is only needed when both a customer and an account add a condition.
             if (customer != null) q.append(" AND")
             q.append(" ${"company_id"} = ?")
-            args.add(it.getId())
+            args.add(it.id)
         }
-        val query = CartCountQuery(q.toString(), args.toTypedArray())
+        val query = SimpleSQLiteQuery(q.toString(), args.toTypedArray())
         return DatabaseHolder.db.orderDao().rawQuery(query)
     }
 
@@ -220,7 +220,7 @@ object OrderRepository {
         val conditions = mutableListOf<String>()
 
         ArrayList<String>().let { ids ->
-            dataFlow.salesReps.forEach { rep -> rep.getUserId()?.let { ids.add(it) } }
+            dataFlow.salesReps.forEach { rep -> rep.userId?.let { ids.add(it) } }
             val nonEmptyIds = ids.takeIf { it.isNotEmpty() }
             if (nonEmptyIds != null) {
                 // The JOIN text has to go before any WHERE text, which is why it goes straight
@@ -231,17 +231,17 @@ object OrderRepository {
             }
         }
 
-        dataFlow.customer?.getEmail()?.let {
+        dataFlow.customer?.email?.let {
             conditions.add("${"customer_email"} = ?")
             args.add(it)
         }
-        dataFlow.account?.getId()?.let {
+        dataFlow.account?.id?.let {
             conditions.add("${"company_id"} = ?")
             args.add(it)
         }
         ArrayList<String>().let { sts ->
             dataFlow.statuses.forEach { status ->
-                status.getStatus()?.let { sts.add(it) }
+                status.status?.let { sts.add(it) }
             }
             val nonEmptyIds = sts.takeIf { it.isNotEmpty() }
             if (nonEmptyIds != null) {
@@ -269,7 +269,7 @@ object OrderRepository {
         // stay separate tokens.
         if (conditions.isNotEmpty()) query.append("WHERE ${conditions.joinToString(" AND ")} ")
         query.append(dataFlow.sortType.sql)
-        return CartCountQuery(query.toString(), args.toTypedArray())
+        return SimpleSQLiteQuery(query.toString(), args.toTypedArray())
     }
 
     fun savePdfAndShare(context: Context, filename: String, base64: String) {
@@ -382,7 +382,7 @@ object OrderRepository {
         if (sendNotification) {
             map["ship_items"] = items
             map["ship_immediately"] = if (shipNow) 1 else 0
-            map["tracking"] = TrackingInfo.toPayload(trackingItems)
+            map["tracking"] = trackingPayload(trackingItems)
         }
         val map2 = mutableMapOf<String, Any>()
         map2["send_email"] = if (sendEmail) "1" else "0"
@@ -411,7 +411,7 @@ object OrderRepository {
         // Ship items and tracking go into the extra map only when showTracking is true.
         if (showTracking) {
             map["ship_items"] = items
-            map["tracking"] = TrackingInfo.toPayload(trackingItems)
+            map["tracking"] = trackingPayload(trackingItems)
         }
         state?.let { map2["totals_info"] = it.toMap() }
 
@@ -424,7 +424,7 @@ object OrderRepository {
         incrementId: String,
         items: LinkedHashMap<String, Int>,
         state: TotalsInfo? = null
-    ): ObjectResult<Invoice> {
+    ): ObjectResult {
         val map = mutableMapOf<String, Any>()
         state?.let { map["totals_info"] = it.toMap() }
 
@@ -451,7 +451,7 @@ object OrderRepository {
         sendNotification: Boolean? = null,
         trackingItems: List<TrackingInfo> = emptyList()
     ): ApiResult {
-        val trackingArray = TrackingInfo.toPayload(trackingItems)
+        val trackingArray = trackingPayload(trackingItems)
         return withContext(Dispatchers.IO) {
             ApiClient.zoeyAddTracking(incrementId, items, visible, comment, sendNotification, trackingArray)
         }
@@ -462,9 +462,9 @@ object OrderRepository {
     ): ApiResult {
         // Any missing carrier code, tracking number or title returns this error without a request.
         val missingInfo = ApiResult(ApiError("Missing Info", 0), null)
-        val carrierCode = info.carrierCode ?: return missingInfo
+        val carrierCode = info.shippingMethodCode ?: return missingInfo
         val trackingNumber = info.trackingNumber ?: return missingInfo
-        val title = info.title ?: return missingInfo
+        val title = info.customValue ?: return missingInfo
 
         return withContext(Dispatchers.IO) {
             ApiClient.zoeyTrackingInfo(id, carrierCode, trackingNumber, title)
@@ -486,7 +486,7 @@ object OrderRepository {
         val dbStatusStrings = DatabaseHolder.db.orderDao().getDistinctOrderStatuses()
 
         return allStatuses.filter { status ->
-            dbStatusStrings.any { it == status.getStatus() }
+            dbStatusStrings.any { it == status.status }
         }
     }
 
@@ -515,7 +515,7 @@ object OrderRepository {
                 if (!response.isSuccessful) {
                     val error = ApiError(ApiClient.parseErrorMessage(body) ?: body ?: "Unknown error", code)
                     when (resultClass) {
-                        ObjectResult::class -> ObjectResult<Any>(null, error) as MapResult
+                        ObjectResult::class -> ObjectResult(null, error) as MapResult
                         MapResult::class -> MapResult(null, error)
                         ListResult::class -> ListResult(null, error) as MapResult
                         ApiResult::class -> ApiResult(error, null) as MapResult
@@ -528,9 +528,9 @@ object OrderRepository {
                     when (resultClass) {
                         ObjectResult::class -> (try {
                             val type = object : TypeToken<Any>() {}.type
-                            ObjectResult<Any>(Gson().fromJson<Any>(body, type), null)
+                            ObjectResult(Gson().fromJson<Any>(body, type), null)
                         } catch (e: Exception) {
-                            ObjectResult<Any>(null, Exception(body))
+                            ObjectResult(null, Exception(body))
                         }) as MapResult
                         MapResult::class -> try {
                             val type = object : TypeToken<Map<String, Any>>() {}.type
@@ -555,7 +555,7 @@ object OrderRepository {
                 }
             } catch (e: IOException) {
                 when (resultClass) {
-                    ObjectResult::class -> ObjectResult<Any>(null, e) as MapResult
+                    ObjectResult::class -> ObjectResult(null, e) as MapResult
                     MapResult::class -> MapResult(null, e)
                     ListResult::class -> ListResult(null, e) as MapResult
                     ApiResult::class -> ApiResult(e, null) as MapResult
@@ -572,7 +572,7 @@ object OrderRepository {
         }
     }
 
-    suspend fun getOrderInvoiceInfo(invoiceId: String): ObjectResult<Invoice> {
+    suspend fun getOrderInvoiceInfo(invoiceId: String): ObjectResult {
         val response = withContext(Dispatchers.IO) { ApiClient.zoeyInvoiceInfo(invoiceId) }
         val exception = response.exception
         val json = response.data
@@ -600,7 +600,7 @@ object OrderRepository {
         }
     }
 
-    suspend fun getOrderShipmentInfo(shipmentIncrementId: String): ObjectResult<Shipment> {
+    suspend fun getOrderShipmentInfo(shipmentIncrementId: String): ObjectResult {
         val response = withContext(Dispatchers.IO) { ApiClient.zoeyShipmentInfo(shipmentIncrementId) }
         val exception = response.exception
         val json = response.data
@@ -638,13 +638,13 @@ object OrderRepository {
             if (raw != null) {
                 val listType = object : TypeToken<List<OrderEntityAttribute>>() {}.type
                 val newAttrs: List<OrderEntityAttribute> = GsonHolder.gson.fromJson(raw, listType)
-                newAttrs.forEach { it.setOrderId(order.getOrderId()) }
+                newAttrs.forEach { it.orderId = order.orderId }
                 // delete removed attributes
-                val old = DatabaseHolder.db.orderEntityAttributeDao().getOrderAttributes(order.getOrderId())
-                val newIds = newAttrs.map(OrderEntityAttribute::getAttributeId).toSet()
+                val old = DatabaseHolder.db.orderEntityAttributeDao().getOrderAttributes(order.orderId)
+                val newIds = newAttrs.map(OrderEntityAttribute::attributeId).toSet()
                 // Stored attributes whose ids are absent from the new list are deleted before the
                 // new list is inserted.
-                val toDelete = old.filter { it.getAttributeId() !in newIds }
+                val toDelete = old.filter { it.attributeId !in newIds }
                 DatabaseHolder.db.orderEntityAttributeDao().deleteAll(toDelete)
                 DatabaseHolder.db.orderEntityAttributeDao().insertAll(newAttrs)
             }
@@ -661,11 +661,11 @@ object OrderRepository {
         try {
             // delete transit item if order out of transit
             val transitCodes = StoreCache.transitSettings?.getTransitCodes() ?: emptyList()
-            val status = order.getStatus()
+            val status = order.status
             // A null status keeps transit items. Without transit settings the code list is empty,
             // so any non-null status deletes the order's transit items.
             if (status != null && !transitCodes.contains(status))
-                DatabaseHolder.db.transitItemDao().deleteAllItemsForOrder(order.getOrderId())
+                DatabaseHolder.db.transitItemDao().deleteAllItemsForOrder(order.orderId)
         } catch (e: Exception) {
             ErrorLogger.getInstance().recordException(e)
         }
@@ -675,17 +675,17 @@ object OrderRepository {
     suspend fun updateSalesReps(order: Order) {
         // Only user ids of sales reps stored locally are linked. Ids the order lists but the local
         // table lacks are dropped.
-        val salesRepIds: Set<String> = DatabaseHolder.db.salesRepEntityDao().getAll().mapNotNull { it.getUserId() }.toSet()
+        val salesRepIds: Set<String> = DatabaseHolder.db.salesRepEntityDao().getAll().mapNotNull { it.userId }.toSet()
         val rowsToDelete: MutableList<SalesRepOrderCrossRef> = mutableListOf()
         val rowsToInsert: MutableList<SalesRepOrderCrossRef> = mutableListOf()
 
         // All existing cross rows of this order are replaced
-        rowsToDelete.addAll(DatabaseHolder.db.salesRepOrderCrossRefDao().getAllSalesRepsForOrderId(order.getOrderId()))
+        rowsToDelete.addAll(DatabaseHolder.db.salesRepOrderCrossRefDao().getAllSalesRepsForOrderId(order.orderId))
 
         // Insert rows only for sales reps known locally
-        order.getSalesRepsUserIds()?.forEach { userId ->
+        order.salesRepsUserIds?.forEach { userId ->
             if (salesRepIds.any { it == userId }) {
-                rowsToInsert.add(SalesRepOrderCrossRef(userId, order.getOrderId()))
+                rowsToInsert.add(SalesRepOrderCrossRef(userId, order.orderId))
             }
         }
 
@@ -752,7 +752,7 @@ object OrderRepository {
             val shipmentData = mutableMapOf<String, Any>(
                 "ship_items" to items,
                 "do_shipment" to (if (sendNotification) 1 else 0),
-                "tracking" to TrackingInfo.toPayload(trackingItems)
+                "tracking" to trackingPayload(trackingItems)
             )
             payload["shipmentData"] = shipmentData
         }
@@ -810,5 +810,9 @@ object OrderRepository {
             response.copy(exception = e)
         }
     }
+
+    /** Tracking rows as the API takes them, keyed as TrackingInfo's columns. */
+    private fun trackingPayload(items: List<TrackingInfo>): List<Map<String, String?>> =
+        items.map { mapOf("carrier_code" to it.shippingMethodCode, "title" to it.customValue, "track_number" to it.trackingNumber) }
 
 }
