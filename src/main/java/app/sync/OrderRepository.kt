@@ -142,7 +142,7 @@ object OrderRepository {
             return
         }
 
-        val orders = GsonHolder.gson.fromJson(data, JsonArray::class.java)
+        val orders = GsonHolder.gson.fromJson(data as String, JsonArray::class.java)
         for (element in orders) {
             saveOrderFromJson(element.asJsonObject)
             SyncManager.syncTotalCount++
@@ -420,7 +420,7 @@ object OrderRepository {
         }
     }
 
-    suspend fun createInvoicePreview(
+    internal suspend fun createInvoicePreview(
         incrementId: String,
         items: LinkedHashMap<String, Int>,
         state: TotalsInfo? = null
@@ -481,7 +481,7 @@ object OrderRepository {
     }
 
     suspend fun getOrderStatusesInUse(): List<OrderStatus> {
-        val allStatuses = StoreCache.storeConfig?.getAllOrderStatuses() ?: emptyList()
+        val allStatuses = StoreCache.storeConfig?.allOrderStatuses ?: emptyList()
 
         val dbStatusStrings = DatabaseHolder.db.orderDao().getDistinctOrderStatuses()
 
@@ -572,7 +572,7 @@ object OrderRepository {
         }
     }
 
-    suspend fun getOrderInvoiceInfo(invoiceId: String): ObjectResult {
+    internal suspend fun getOrderInvoiceInfo(invoiceId: String): ObjectResult {
         val response = withContext(Dispatchers.IO) { ApiClient.zoeyInvoiceInfo(invoiceId) }
         val exception = response.exception
         val json = response.data
@@ -600,7 +600,7 @@ object OrderRepository {
         }
     }
 
-    suspend fun getOrderShipmentInfo(shipmentIncrementId: String): ObjectResult {
+    internal suspend fun getOrderShipmentInfo(shipmentIncrementId: String): ObjectResult {
         val response = withContext(Dispatchers.IO) { ApiClient.zoeyShipmentInfo(shipmentIncrementId) }
         val exception = response.exception
         val json = response.data
@@ -660,7 +660,7 @@ object OrderRepository {
 
         try {
             // delete transit item if order out of transit
-            val transitCodes = StoreCache.transitSettings?.getTransitCodes() ?: emptyList()
+            val transitCodes = StoreCache.transitSettings?.transitCodes ?: emptyList()
             val status = order.status
             // A null status keeps transit items. Without transit settings the code list is empty,
             // so any non-null status deletes the order's transit items.
