@@ -182,6 +182,21 @@ object ApiClient {
     }
 
     /** Runs a request synchronously: the body text of a success, else the error. */
+    // Order reads for OrderRepository, on the paths the request pieces in app/sync name.
+    fun zoeyInvoiceInfo(id: String): StringResult = execute("sales2/orders/invoice?id=" + urlEncode(id))
+
+    fun zoeyShipmentInfo(id: String): StringResult = execute("sales2/orders/shipment?id=" + urlEncode(id))
+
+    fun zoeyOrderInvoices(orderId: String): StringResult = execute("sales2/orders/invoices?filters[order_id]=" + urlEncode(orderId))
+
+    fun zoeyOrderShipments(orderId: String): StringResult = execute("sales2/orders/shipments?filters[order_id]=" + urlEncode(orderId))
+
+    /** The invoice PDF as the map the API answers ("file" base64, "filename"). */
+    fun zoeyInvoicePdf(id: String): MapResult = execute("sales2/orders/invoice/print?id=" + urlEncode(id)).let { r ->
+        if (r.exception != null || r.data == null) MapResult(null, r.exception)
+        else try { MapResult(Gson().fromJson(r.data, Map::class.java), null) } catch (e: Exception) { MapResult(null, Exception(r.data)) }
+    }
+
     fun execute(path: String, body: Any? = null, method: String = "GET"): StringResult {
         val url = (baseUrl + path).toHttpUrlOrNull() ?: return StringResult(ApiException("Invalid URL"), null)
         val request = requestBuilder(url).method(method, if (method == "GET") null else jsonBody(body)).build()
