@@ -191,6 +191,11 @@ object ApiClient {
 
     fun zoeyOrderShipments(orderId: String): StringResult = execute("sales2/orders/shipments?filters[order_id]=" + urlEncode(orderId))
 
+    /** The invoice an order would get for these item quantities, without creating it (body as InvoicePreviewRequest sends it). */
+    fun zoeyInvoicePreview(orderId: String, itemQtys: Map<String, Int>, extraData: Map<String, Any>): StringResult =
+        execute("sales2/orders/invoice?preview=1", mapOf("1_orderIncrementId" to orderId, "2_itemQty" to itemQtys, "3_comment" to "",
+            "4_email" to "0", "5_includeComment" to "0", "6_shipmentData" to emptyMap<String, Any>(), "7_extraData" to extraData), "POST")
+
     /** The invoice PDF as the map the API answers ("file" base64, "filename"). */
     fun zoeyInvoicePdf(id: String): MapResult = execute("sales2/orders/invoice/print?id=" + urlEncode(id)).let { r ->
         if (r.exception != null || r.data == null) MapResult(null, r.exception)
