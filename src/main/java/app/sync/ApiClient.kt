@@ -196,6 +196,15 @@ object ApiClient {
         execute("sales2/orders/invoice?preview=1", mapOf("1_orderIncrementId" to orderId, "2_itemQty" to itemQtys, "3_comment" to "",
             "4_email" to "0", "5_includeComment" to "0", "6_shipmentData" to emptyMap<String, Any>(), "7_extraData" to extraData), "POST")
 
+    /** The orders with these increment ids, as FetchOrdersById asks for them (increment_id[in][i]=id). */
+    fun zoeyOrdersByIds(ids: List<String>): StringResult =
+        execute("sales2/orders/list?" + ids.withIndex().joinToString("&") { (i, id) -> encode("increment_id[in][$i]") + "=" + encode(id) })
+
+    /** Adds a tracking number to a shipment (body as ShipmentTrackingRequest sends it). */
+    fun zoeyTrackingInfo(shipmentIncrementId: String, carrier: String, trackNumber: String, title: String): ApiResult =
+        execute("sales2/orders/shipment_tracking", mapOf("1_shipmentIncrementId" to shipmentIncrementId, "2_carrier" to carrier,
+            "3_title" to title, "4_trackNumber" to trackNumber), "POST").let { ApiResult(it.exception, it.data) }
+
     /** The invoice PDF as the map the API answers ("file" base64, "filename"). */
     fun zoeyInvoicePdf(id: String): MapResult = execute("sales2/orders/invoice/print?id=" + urlEncode(id)).let { r ->
         if (r.exception != null || r.data == null) MapResult(null, r.exception)
