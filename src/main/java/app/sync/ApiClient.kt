@@ -206,10 +206,14 @@ object ApiClient {
             "3_title" to title, "4_trackNumber" to trackNumber), "POST").let { ApiResult(it.exception, it.data) }
 
     /** The invoice PDF as the map the API answers ("file" base64, "filename"). */
-    fun zoeyInvoicePdf(id: String): MapResult = execute("sales2/orders/invoice/print?id=" + urlEncode(id)).let { r ->
+    fun zoeyInvoicePdf(id: String): MapResult = toMapResult(execute("sales2/orders/invoice/print?id=" + urlEncode(id)))
+
+    /** An order's details as a map (the call FetchOrderInfo makes). */
+    fun zoeyOrderDetails(id: String): MapResult = toMapResult(execute("sales2/orders/info?id=" + urlEncode(id)))
+
+    private fun toMapResult(r: StringResult): MapResult =
         if (r.exception != null || r.data == null) MapResult(null, r.exception)
         else try { MapResult(Gson().fromJson(r.data, Map::class.java), null) } catch (e: Exception) { MapResult(null, Exception(r.data)) }
-    }
 
     fun execute(path: String, body: Any? = null, method: String = "GET"): StringResult {
         val url = (baseUrl + path).toHttpUrlOrNull() ?: return StringResult(ApiException("Invalid URL"), null)
