@@ -183,6 +183,39 @@ object ApiClient {
     }
 
     /** Runs a request synchronously: the body text of a success, else the error. */
+    // Order reads for OrderRepository, on the paths the request pieces in app/sync name.
+    fun zoeyInvoiceInfo(id: String): StringResult = execute("sales2/orders/invoice?id=" + urlEncode(id))
+
+    fun zoeyShipmentInfo(id: String): StringResult = execute("sales2/orders/shipment?id=" + urlEncode(id))
+
+    fun zoeyOrderInvoices(orderId: String): StringResult = execute("sales2/orders/invoices?filters[order_id]=" + urlEncode(orderId))
+
+    fun zoeyOrderShipments(orderId: String): StringResult = execute("sales2/orders/shipments?filters[order_id]=" + urlEncode(orderId))
+
+    /** The invoice an order would get for these item quantities, without creating it (body as InvoicePreviewRequest sends it). */
+    fun zoeyInvoicePreview(orderId: String, itemQtys: Map<String, Int>, extraData: Map<String, Any>): StringResult =
+        execute("sales2/orders/invoice?preview=1", mapOf("1_orderIncrementId" to orderId, "2_itemQty" to itemQtys, "3_comment" to "",
+            "4_email" to "0", "5_includeComment" to "0", "6_shipmentData" to emptyMap<String, Any>(), "7_extraData" to extraData), "POST")
+
+    /** The orders with these increment ids, as FetchOrdersById asks for them (increment_id[in][i]=id). */
+    fun zoeyOrdersByIds(ids: List<String>): StringResult =
+        execute("sales2/orders/list?" + ids.withIndex().joinToString("&") { (i, id) -> encode("increment_id[in][$i]") + "=" + encode(id) })
+
+    /** Adds a tracking number to a shipment (body as ShipmentTrackingRequest sends it). */
+    fun zoeyTrackingInfo(shipmentIncrementId: String, carrier: String, trackNumber: String, title: String): ApiResult =
+        execute("sales2/orders/shipment_tracking", mapOf("1_shipmentIncrementId" to shipmentIncrementId, "2_carrier" to carrier,
+            "3_title" to title, "4_trackNumber" to trackNumber), "POST").let { ApiResult(it.exception, it.data) }
+
+    /** The invoice PDF as the map the API answers ("file" base64, "filename"). */
+    fun zoeyInvoicePdf(id: String): MapResult = toMapResult(execute("sales2/orders/invoice/print?id=" + urlEncode(id)))
+
+    /** An order's details as a map (the call FetchOrderInfo makes). */
+    fun zoeyOrderDetails(id: String): MapResult = toMapResult(execute("sales2/orders/info?id=" + urlEncode(id)))
+
+    private fun toMapResult(r: StringResult): MapResult =
+        if (r.exception != null || r.data == null) MapResult(null, r.exception)
+        else try { MapResult(Gson().fromJson(r.data, Map::class.java), null) } catch (e: Exception) { MapResult(null, Exception(r.data)) }
+
     fun execute(path: String, body: Any? = null, method: String = "GET"): StringResult {
         val url = (baseUrl + path).toHttpUrlOrNull() ?: return StringResult(ApiException("Invalid URL"), null)
         val request = requestBuilder(url).method(method, if (method == "GET") null else jsonBody(body)).build()
