@@ -34,3 +34,20 @@ fun T_2.d(): Q_2 = toRoomRawQuery()
 
 /** RoomSQLiteQuery.copyFrom (c). */
 fun androidx.room.RoomSQLiteQuery.Companion.c(query: androidx.sqlite.db.SupportSQLiteQuery): T_2 = androidx.room.RoomSQLiteQuery.copyFrom(query)
+
+/** RoomSQLiteQuery's argument count (e0), binding types (d0, kept private by Room) and bound values. */
+val T_2.e0: Int get() = argCount
+val T_2.d0: IntArray get() = bindingTypesField.get(this) as IntArray
+val T_2.X: LongArray get() = longBindings
+val T_2.Y: DoubleArray get() = doubleBindings
+val T_2.Z: Array<String?> get() = stringBindings
+val T_2.c0: Array<ByteArray?> get() = blobBindings
+private val bindingTypesField = T_2::class.java.getDeclaredField("bindingTypes").apply { isAccessible = true }
+
+/**
+ * Stand-in for Room's connection manager, which Room keeps internal: g holds the support database
+ * its open callback hands over.
+ */
+open class F_2 {
+    @JvmField var g: androidx.sqlite.db.SupportSQLiteDatabase? = null
+}

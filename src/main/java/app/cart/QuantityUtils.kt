@@ -10,6 +10,8 @@ import java.math.RoundingMode
 fun BigDecimal.isSameValue(other: BigDecimal): Boolean =
     this.compareTo(other) == 0
 
+fun isSameValue(value: BigDecimal, other: BigDecimal): Boolean = value.isSameValue(other)
+
 fun BigDecimal.isZero(): Boolean = compareTo(BigDecimal.ZERO) == 0
 
 fun BigDecimal.formatWithUnit(uom: Map<String, Any?>?): String {

@@ -38,6 +38,12 @@ open class NavigationFragment: I_2() {
     /** Navigates to a destination or takes an action of the graph this fragment is shown in. */
     fun navigateTo(id: Int) = androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(id)
 
+    /** An alert with an OK button, shown once the fragment's scope runs it. */
+    fun showAlert(title: String, message: String? = null) = showAlertAsync(title, message)
+
+    /** An error's message as an alert. */
+    fun showError(message: String?) = showAlertAsync(message ?: "")
+
     /**
      * Returns at once. CoordinatorScrollerJob shows the alert later and receives onDialogCreated.
      */

@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
  * value until that load finishes.
  */
 class CartViewModel(cartId: Long) : ViewModel() {
+    /** The cart line picked for editing. */
+    val editCartProduct = androidx.lifecycle.MutableLiveData<com.talravio.app.network.entities.CartProductFull>()
 
     private val uiState = MutableStateFlow(CartInfoUiState())
     val uiStateFlow = uiState.asStateFlow()

@@ -35,6 +35,9 @@ class OrderViewModel(
 
     val searchText = MutableStateFlow("")
 
+    /** The notes the rep types for the order. */
+    val notes = MutableStateFlow("")
+
     /**
      * No replay buffer: events emitted while nothing collects are lost.
      */

@@ -24,6 +24,8 @@ class SalesRepViewModel(
 
     private val _searchVisible = MutableStateFlow(false)
     val searchVisibleFlow: StateFlow<Boolean> = _searchVisible.asStateFlow()
+    /** The search switch's state, flipped by its toggle. */
+    val switchEnabled: MutableStateFlow<Boolean> get() = _searchVisible
     /**
      * Only sets the raw text; filteredSalesReps reacts after 500 ms pass with no further change.
      */

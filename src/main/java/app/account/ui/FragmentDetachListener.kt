@@ -10,7 +10,7 @@ import com.talravio.app.databinding.ListItemViewBinding
 
 class FragmentDetachListener(
     private val activity: AppCompatActivity,
-    private val fragment: Fragment,
+    private val fragment: Fragment?,
     private val binding: ViewBinding,
     private val kind: Int,
 ) : View.OnAttachStateChangeListener {
@@ -26,17 +26,17 @@ class FragmentDetachListener(
         when (kind) {
             1 -> {
                 val filteredBinding = binding as ComposeViewBinding
-                activity.supportFragmentManager.beginTransaction().remove(fragment).commit()
+                fragment?.let { activity.supportFragmentManager.beginTransaction().remove(it).commit() }
                 filteredBinding.root.removeOnAttachStateChangeListener(this)
             }
             0 -> {
                 val cartBinding = binding as ListItemViewBinding
-                activity.supportFragmentManager.beginTransaction().remove(fragment).commit()
+                fragment?.let { activity.supportFragmentManager.beginTransaction().remove(it).commit() }
                 cartBinding.root.removeOnAttachStateChangeListener(this)
             }
             else -> {
                 val mainBinding = binding as FragmentViewBinding
-                activity.supportFragmentManager.beginTransaction().remove(fragment).commit()
+                fragment?.let { activity.supportFragmentManager.beginTransaction().remove(it).commit() }
                 mainBinding.root.removeOnAttachStateChangeListener(this)
             }
         }

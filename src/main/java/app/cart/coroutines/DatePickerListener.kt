@@ -123,3 +123,9 @@ class DatePickerListener(
         }
     }
 }
+
+/** The screens hand their form values in as mutable maps, so the picked date is written into them. */
+@Suppress("UNCHECKED_CAST")
+private operator fun Map<String, *>.set(key: String, value: String) {
+    (this as MutableMap<String, Any?>)[key] = value
+}

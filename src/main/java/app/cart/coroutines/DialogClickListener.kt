@@ -11,6 +11,7 @@ import app.ui.products.CartProductPriceResetter
 import app.ui.products.ProductItem
 import com.talravio.app.MainActivity
 import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.AccountCustomer
 import com.talravio.app.network.entities.AccountLocation
 import com.talravio.app.network.entities.AttributeValue
@@ -75,11 +76,11 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val location = (values as List<*>).getOrNull((dialog as Ref.IntRef).element) as AccountLocation?
                 if (location != null) {
                     val fragment = context as CartFragment
-                    val payload = extra as List<*>
+                    @Suppress("UNCHECKED_CAST") val payload = extra as List<AccountFull>
                     // Runs in the fragment's lifecycleScope, so the work is cancelled when the
                     // fragment's lifecycle ends.
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        CartSetAccountLambda(fragment, location, payload)
+                        CartSetAccountLambda(fragment, location, payload)()
                     }
                 }
             }
@@ -99,7 +100,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val item = dialog as SelectionInputItem
                 // Keyed by stableId, so a new choice replaces the earlier one, and an empty
                 // selection stores an empty list.
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 val fragment = context as QuoteToOrderFragment
                 // Values are applied before the rebuild so that the rebuilt rows show them.
                 fragment.applyAttributeValues()
@@ -116,7 +117,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     }
                 }
                 val item = dialog as SelectionInputItem
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 val fragment = context as SubmitOrderFragment
                 // Same order as kind 1: apply first, then refresh.
                 fragment.createMetaAttributesSelection()
@@ -133,7 +134,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     }
                 }
                 val item = dialog as SelectionInputItem
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 // Kinds 3, 4 and 6 also write the selection back into the attribute itself.
                 attribute.selectedValues = list
                 val fragment = context as ContactFragment
@@ -184,7 +185,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     }
                 }
                 val item = dialog as SelectionInputItem
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 attribute.selectedValues = list
                 (context as CreateAccountFragment).recyclerView.adapter?.notifyDataSetChanged()
             }
@@ -222,7 +223,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     }
                 }
                 val item = dialog as SelectionInputItem
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 attribute.selectedValues = list
                 (context as EditAccountFragment).recyclerView.adapter?.notifyDataSetChanged()
             }
@@ -237,7 +238,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     }
                 }
                 val item = dialog as SelectionInputItem
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 (context as EditAddressFragment).recyclerView.adapter?.notifyDataSetChanged()
             }
             8 -> {
@@ -251,7 +252,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     }
                 }
                 val item = dialog as SelectionInputItem
-                item.dataSet.put(item.stableId, list)
+                item.dataSet!!.put(item.stableId, list)
                 val fragment = context as ProductDetailsFragment
                 fragment.applySelectedOptions()
                 fragment.collectSelectedOptionValues()
@@ -268,19 +269,19 @@ class DialogClickListener : DialogInterface.OnClickListener {
                     1 -> ProductItem.applyMarkdownInput(text, item, viewContext, this.context as BigDecimal, true)
                     2 -> ProductItem.applyMarkdownInput(text, item, viewContext, this.context as BigDecimal, false)
                     3 -> item.fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        CartProductPriceResetter(item)
+                        CartProductPriceResetter(item).reset()
                     }
                 }
             }
             10 -> {
                 val location = dialog as AccountLocation
-                val callback = context as Function1<*, *>
+                @Suppress("UNCHECKED_CAST") val callback = context as ((Boolean) -> Unit)?
                 val activity = values as MainActivity
                 val customer = extra as Customer
                 // GlobalScope ties the sync to no lifecycle, so it keeps running after the dialog
                 // or the activity has gone.
                 GlobalScope.launch(Dispatchers.IO) {
-                    LocationSyncLambda(activity, customer, location, callback)
+                    LocationSyncLambda(activity, customer, location, callback).invoke()
                 }
             }
             else -> {
@@ -289,7 +290,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val list = values as List<*>
                 val viewContext = extra as Context
                 GlobalScope.launch(Dispatchers.IO) {
-                    CustomerLocationLambda(list, which, viewContext, account, location)
+                    CustomerLocationLambda(list, which, viewContext, account, location).invoke()
                 }
             }
         }

@@ -5,10 +5,9 @@ import android.app.TimePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import bindings.ComposeViewBinding
+import com.talravio.app.databinding.ComposeViewBinding
 import com.talravio.app.network.entities.AccountAddressDao_Impl
 import com.talravio.app.network.entities.AccountCustomerDao_Impl
 import com.talravio.app.network.entities.AccountLocationDao_Impl
@@ -19,6 +18,7 @@ import com.talravio.app.network.entities.CartProductFull
 import com.talravio.app.network.entities.Category
 import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CustomerAddressDao_Impl
+import com.talravio.app.network.entities.CustomerAddressDao
 import com.talravio.app.network.entities.OptionValue
 import com.talravio.app.ui.cart.CartPreviewFragment
 import com.talravio.app.ui.cart.QuoteToOrderFragment
@@ -39,22 +39,36 @@ import app.account.ui.CustomerContactClickListener
 import app.account.ui.DialogDismissListener
 import app.account.ui.FragmentDetachListener
 import components.LazyItemContent
-import components.SelectCustomerDialog
-import components.SelectCustomerMode
+import app.account.ui.CustomerPickerFragment as SelectCustomerDialog
+import app.account.ui.AccountType2 as SelectCustomerMode
+import androidx.fragment.app.FragmentManager
+import T4.m
+import R2.b
+import R2.e0
+import R2.d0
+import R2.X
+import R2.Y
+import R2.Z
+import R2.c0
+import b3.V
+import b3.e
+import b3.i
+import b3.f
+import b3.L
+import b3.m
 import app.account.ui.SortComparator
 import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
 import app.sync.StoreManager
-import errors.errorMessage
+import app.support.ErrorUtilsKt.errorMessage
 import app.items.BooleanInputItem
-import app.items.ButtonItem
+import app.items.TextPreviewItem as ButtonItem
 import app.items.DateInputItem
 import app.items.FileInputItem
-import forms.FormItem
+import app.items.ItemBinder as FormItem
 import app.items.InfoItem
 import app.items.SelectionInputItem
 import app.items.TextInputItem
-import forms.showAlert
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -66,8 +80,15 @@ import kotlinx.coroutines.launch
 import app.cart.WeekdayMappings
 import app.cart.isSameValue
 import app.orders.CartViewModel
-import viewmodels.OrderViewModel
+import app.orders.OrderViewModel
 import app.orders.SalesRepViewModel
+import app.account.ui.AccountFormBuilder
+import app.account.ui.EditAccountViewModel
+import app.account.ui.EditAddressViewModel
+import app.cart.PhotoPicker
+import app.ui.products.ProductDetailsViewModel
+import com.talravio.app.network.entities.CustomOption
+import kotlinx.coroutines.Dispatchers
 
 /** Callback shared by many screens; [kind] selects which behaviour runs for [target]. */
 class FragmentEventHandler(
@@ -164,7 +185,7 @@ class FragmentEventHandler(
                     @Suppress("UNCHECKED_CAST")
                     fragment.lifecycleScope.launch(
                         h8.S_2.a,
-                        block = CartActionJob(cart, fragment, null) as suspend CoroutineScope.() -> Unit,
+                        block = { CartPreviewSendDraftAction(cart, fragment).run() },
                     )
                 }
             } else if (itemID == fragment.exportId) {
@@ -347,7 +368,7 @@ class FragmentEventHandler(
     }
 
     private fun buildLazyItems(p1: Any?): Any {
-        val scope = p1 as d0.f_2
+        val scope = p1 as d0.b_2
         val items = target as ArrayList<*>
         val size = items.size
         // The item count passed below is read once here. Items added to the list later are not
@@ -431,10 +452,10 @@ class FragmentEventHandler(
             val itemID = event.itemID
             if (itemID == "account_owner") {
                 val childFragmentManager = fragment.childFragmentManager
-                val dialog = SelectCustomerDialog(SelectCustomerMode.Listener)
+                val dialog = SelectCustomerDialog(SelectCustomerMode.Customer)
                 dialog.arguments = Bundle()
-                dialog.listener = fragment
-                dialog.q(childFragmentManager, "select_customer")
+                dialog.callbacks = fragment
+                dialog.show(childFragmentManager, "select_customer")
             } else {
                 // "account_owner" opens a customer picker instead of a list. "group_id" uses the
                 // fragment's group attribute, and every other id reads its attribute from
@@ -516,10 +537,10 @@ class FragmentEventHandler(
         val hostFragment = NavHostFragment()
         hostFragment.arguments = hostArgs
         val supportFragmentManager = activity.supportFragmentManager
-        val transaction = BackStackRecord(supportFragmentManager)
-        transaction.i(binding.fragmentContainer.id, hostFragment, null)
-        transaction.j(hostFragment)
-        transaction.e()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(binding.fragmentContainer.id, hostFragment, null)
+        transaction.setPrimaryNavigationFragment(hostFragment)
+        transaction.commitNow()
         // Navigation runs only after hostFragment has been added through the transaction. The same
         // startArgs bundle reaches the destination both as its start arguments and as its
         // navigation arguments.
@@ -776,7 +797,7 @@ class FragmentEventHandler(
             val isSalesRep = event.type == "salesrep"
             val itemID = event.itemID
             if (isSalesRep) {
-                val rep = fragment.viewModel.salesReps.firstOrNull { it.userId == itemID }
+                val rep = fragment.viewModel.assignedSalesReps.firstOrNull { it.userId == itemID }
                 if (rep != null) {
                     val builder = D7.O2_2(fragment.requireContext())
                     val params = builder.Y_3 as i.f_2
@@ -794,7 +815,7 @@ class FragmentEventHandler(
                 // Only reps not yet assigned are offered, ordered by SortComparator(9). The names
                 // array and available share indexes, which the handler relies on.
                 val available = fragment.viewModel.allSalesReps
-                    .filter { !fragment.viewModel.salesReps.contains(it) }
+                    .filter { !fragment.viewModel.assignedSalesReps.contains(it) }
                     .sortedWith(SortComparator(9))
                 val names = available.map { it.name }
                 val builder = D7.O2_2(fragment.requireContext())
@@ -901,7 +922,7 @@ class FragmentEventHandler(
                 val selected = event.selectedValues?.getOrDefault(itemID, emptyList<AttributeValue>()) as List<AttributeValue>
                 val builder = D7.O2_2(fragment.requireActivity())
                 var labels: List<String?> = emptyList()
-                val attribute = fragment.viewModel.attributes.firstOrNull { it.attributeId == itemID }
+                val attribute = fragment.viewModel.getFilteredAttributes().firstOrNull { it.attributeId == itemID }
                 if (attribute != null) {
                     labels = attribute.values?.map { it.label } ?: emptyList()
                     (attribute.values ?: emptyList()).forEachIndexed { index, value ->
@@ -1196,22 +1217,76 @@ class FragmentEventHandler(
     }
 
     private fun queryAccountAddress(p1: Any?): Any {
-        return AccountAddressDao_Impl.queryAllAddresses(target as AccountAddressDao_Impl, p1 as b3.a_2)
+        return AccountAddressDao_Impl.runGetAll(target as AccountAddressDao_Impl, p1 as b3.a_2)
     }
 
     private fun queryAccountCustomer(p1: Any?): Any {
-        return AccountCustomerDao_Impl.runGetAll(target as AccountCustomerDao_Impl, p1 as b3.a_2)
+        return (target as AccountCustomerDao_Impl).getAll()
     }
 
     private fun queryAccountLocation(p1: Any?): Any {
-        return AccountLocationDao_Impl.queryAllLocations(target as AccountLocationDao_Impl, p1 as b3.a_2)
+        return (target as AccountLocationDao_Impl).getAll()
     }
 
     private fun queryCartProduct(p1: Any?): Any {
-        return CartProductDao_Impl.queryCartProducts(target as CartProductDao_Impl, p1 as b3.a_2)
+        return (target as CartProductDao_Impl).getAll()
     }
 
     private fun queryCustomerAddress(p1: Any?): Any {
-        return CustomerAddressDao_Impl.queryCustomerAddresses(target as CustomerAddressDao_Impl, p1 as b3.a_2)
+        return (target as CustomerAddressDao).getAll()
     }
 }
+
+// The names this dispatcher reads, over the members the form items, screens and view models hold.
+private val ButtonItem.itemID get() = id
+private val DateInputItem.inputType get() = type
+private val DateInputItem.valueKey get() = id
+private val DateInputItem.values get() = dataSet
+private val DateInputItem.dateRule get() = validationRule
+private val DateInputItem.customerGroupId get() = groupId
+private val SelectionInputItem.itemID get() = id
+private val SelectionInputItem.inputType get() = type
+private val SelectionInputItem.selectedValues get() = dataSet
+private val SelectionInputItem.metaData get() = extraData
+private val InfoItem.itemID get() = id
+private val InfoItem.detail get() = content
+private val InfoItem.metaData get() = extra
+private val FileInputItem.itemID get() = id
+private val FileInputItem.values get() = dataSet
+private val FileInputItem.metaData get() = extraData
+private val BooleanInputItem.itemID get() = itemId
+private val TextInputItem.itemID get() = id
+private val CreationAttribute.attributeId get() = id
+private val FragmentManager.y get() = primaryNavigationFragment
+
+private val CartPreviewFragment.copyToCartId get() = copyToCartAction
+private val CartPreviewFragment.sendToCustomerId get() = sendToCustomerAction
+private val CartPreviewFragment.sendToMeId get() = sendToMeAction
+private val CartPreviewFragment.sendToOtherId get() = sendToEmailAction
+private val CartPreviewFragment.processCartId get() = sendDraftEmailAction
+private val CartPreviewFragment.exportId get() = sendOrderAction
+private val CartPreviewFragment.exportAltId get() = sendQuoteAction
+private fun CartPreviewFragment.sendOrder(email: String) = sendPreviewEmail(email)
+private fun CartPreviewFragment.showSendDialog(email: String?) = showEmailDialog(email ?: "")
+private fun CartPreviewFragment.exportCart(isQuote: Boolean) = submitCart(isQuote)
+
+private val order.OrderViewModel.orderAttributes get() = attributes
+private val CreateAccountFragment.groupAttribute get() = customerGroupAttribute
+private val CreateAccountFragment.filePicker get() = launcher
+private val EditAccountFragment.filePicker get() = accountLauncher
+private fun PhotoPicker.show(allowDelete: Boolean, attribute: CreationAttribute?) = showOptionsDialog(allowDelete, attribute)
+private val CreateGuestFragment.groupAttribute get() = customerGroupAttribute
+private val EditAccountViewModel.groupAttribute get() = customerGroupAttribute
+private val EditAccountViewModel.terms get() = netTermValues
+private val EditAccountViewModel.values get() = attributeMap
+private val EditAccountViewModel.primaryToggle get() = allowAllPaymentMethods
+private val EditAccountViewModel.secondaryToggle get() = allowAllShippingMethods
+private val EditAccountViewModel.allSalesReps get() = salesReps
+private fun EditAccountFragment.refreshForm() {
+    lifecycleScope.launch(Dispatchers.Default) { AccountFormBuilder(this@refreshForm).build() }
+}
+private val EditAddressViewModel.values get() = fieldValues
+private fun EditLocationFragment.refreshForm() = buildItems()
+@Suppress("UNCHECKED_CAST")
+private val ProductDetailsViewModel.customOptions get() = variants as List<CustomOption>
+private fun ProductDetailsViewModel.currentProduct() = product

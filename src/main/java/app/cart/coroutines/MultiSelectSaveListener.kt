@@ -49,7 +49,7 @@ class MultiSelectSaveListener(
                     val frag = extra as CartFragment
                     // Runs on Dispatchers.Default in the fragment's lifecycleScope, so it is
                     // cancelled when that lifecycle is destroyed.
-                    frag.lifecycleScope.launch(Dispatchers.Default) { SetCustomerGroupCoroutine(id, frag).run() }
+                    frag.lifecycleScope.launch(Dispatchers.Default) { SetCustomerGroupCoroutine(id, frag) }
                 }
             }
             // QuoteToOrderFragment: save PO number
@@ -92,7 +92,7 @@ class MultiSelectSaveListener(
                 val frag = payload as CreateAccountFragment; for (i in selected) frag.selectedAttribute?.values?.get(i.toInt())?.let { items.add(it) }
                 // The new selection replaces earlier values on the attribute and in the item's
                 // data set.
-                frag.selectedAttribute?.selectedValues = items; val item = extra as SelectionInputItem; item.dataSet[item.stableId] = items
+                frag.selectedAttribute?.selectedValues = items; val item = extra as SelectionInputItem; item.dataSet!![item.stableId] = items
                 frag.recyclerView.adapter?.notifyDataSetChanged()
             }
             // CreateGuestFragment: multi-select attributes
@@ -100,8 +100,8 @@ class MultiSelectSaveListener(
                 @Suppress("UNCHECKED_CAST") val selected = target as List<Int>; val items = java.util.ArrayList<AttributeValue>()
                 // Only the item's data set gets the values. creationAttribute is left as it is.
                 val frag = payload as CreateGuestFragment; for (i in selected) frag.creationAttribute?.values?.get(i.toInt())?.let { items.add(it) }
-                val item = extra as SelectionInputItem; item.dataSet[item.stableId] = items
-                frag.recyclerView.adapter?.notifyDataSetChanged()
+                val item = extra as SelectionInputItem; item.dataSet!![item.stableId] = items
+                frag.recyclerView?.adapter?.notifyDataSetChanged()
             }
             // EditAddressFragment: multi-select locations
             7 -> {
@@ -113,8 +113,8 @@ class MultiSelectSaveListener(
                 val frag = extra as EditAddressFragment; frag.viewModel.storeScopes["default_billing_address_location_ids"] = items
                 frag.recyclerView.adapter?.notifyDataSetChanged()
             }
-            8 -> { QuantityItem.showQuantityDialog(target as EditText, payload as QuantityItem, extra as Context) }
-            9 -> { QuantityDialogLauncher.applyQuantity(target as EditText, payload as ProductItem, extra as Context) }
+            8 -> { (payload as QuantityItem).showQuantityDialog(target as EditText, extra as Context) }
+            9 -> { QuantityDialogLauncher.invoke(target as EditText, payload as ProductItem, extra as Context) }
             // ProfileActivity: store the entered number (0.25 if unparsable) under the given key
             else -> {
                 val input = (target as EditText).text.toString()
@@ -127,3 +127,9 @@ class MultiSelectSaveListener(
         }
     }
 }
+
+// What the submit screen does after a dialog's choice: the list is rebuilt, and a new address or
+// shipping method is checked again.
+private fun SubmitOrderFragment.buildItems() = createBillingShippingDisplay()
+private fun SubmitOrderFragment.onAddressSelected() = verifyShipping()
+private fun SubmitOrderFragment.onShippingMethodSelected() = verifyShipping()

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer backed by a function; equality and hash follow the wrapped function.
 class ObserverWrapper<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)

@@ -71,4 +71,9 @@ data class CreationAttribute(
     /** The labels of the picked values, comma separated; null when none is picked. */
     fun selectedValuesString(): String? =
         selectedValues.mapNotNull { it.label }.joinToString(", ").ifEmpty { null }
+
+    companion object {
+        /** A date offset of half a day: the earliest or latest date moves 12 hours, not whole days. */
+        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
+    }
 }

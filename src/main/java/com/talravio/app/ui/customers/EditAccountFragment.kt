@@ -47,8 +47,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     private lateinit var ui: EditAccountBinding
     lateinit var viewModel: EditAccountViewModel
     lateinit var adapter: ItemListAdapter
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var accountLauncher: PhotoPicker
+    lateinit var recyclerView: RecyclerView
+    lateinit var accountLauncher: PhotoPicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
