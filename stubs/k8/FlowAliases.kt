@@ -17,6 +17,23 @@ typealias q0_2<T> = kotlinx.coroutines.flow.StateFlow<T>
 typealias s0_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias Y_2<T> = Flow<T>
 
+/**
+ * MutableStateFlow's R8-named setters: n(expected, value) (updateState; with expected null it sets
+ * the value), m(value) and k(value).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.n(expected: Any?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected as T, value)
+}
+
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.m(value: T) {
+    this.value = value
+}
+
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(value: T) {
+    this.value = value
+}
+
 /** The flow a wrapper reads from (the wrapper itself). */
 val <T> Flow<T>.s: Flow<T> get() = this
 

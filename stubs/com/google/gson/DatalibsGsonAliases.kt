@@ -30,4 +30,7 @@ fun JsonObject.g(memberName: String): JsonElement? = get(memberName)
 /** Gson.toJson(Object) (k) and fromJson(String, Type) (g). */
 fun Gson.k(src: Any?): String = toJson(src)
 
+/** GsonBuilder.create(). */
+fun GsonBuilder.a(): Gson = create()
+
 fun <T> Gson.g(json: String?, typeOfT: java.lang.reflect.Type): T = fromJson(json, typeOfT)

@@ -22,6 +22,9 @@ class CartCountsViewModel : ViewModel() {
     val isLoading: LiveData<Boolean> = syncStatusText.map { it != null }
     val progress: LiveData<Int> get() = syncProgress
 
+    /** The screen the app was asked to move to; an autosync failure clears it. */
+    val navigationEvents = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
     /** A store for view models that outlive one screen's fragment (EditLocationViewModel), cleared with the activity. */
     private val screenStores = viewmodels.StoreHolderViewModel.Owner()
     val contextRef: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStoreOwner>? = java.lang.ref.WeakReference(screenStores)

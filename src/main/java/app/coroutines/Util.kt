@@ -3,6 +3,8 @@ package app.coroutines
 import api.ApiClient
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.j
+import com.google.gson.a
+import com.google.gson.k
 import composable.ComposableLambda
 import http.HttpRequest
 import http.MediaTypes

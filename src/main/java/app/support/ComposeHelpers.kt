@@ -28,6 +28,11 @@ import app.ui.PopupLambda
 import app.widgets.ComposeView
 import app.perf.ComponentRegistry
 import app.perf.PerformanceTracer
+import app.perf.getTAG
+import app.graphics.bitmap
+import app.graphics.begin
+import app.graphics.end
+import app.graphics.draw.drawContext
 
 @Composable
 fun MenuClickable(
@@ -179,4 +184,10 @@ internal fun drawShadowBitmap(scope: DrawScope, hexColor: Float): BitmapResource
 fun getCrashlyticsInstance(): PerformanceTracer {
     val tag = PerformanceTracer.getTAG()
     return ComponentRegistry.getDefault().get(PerformanceTracer::class.java) as PerformanceTracer
+}
+
+/** The same lookup under the name the decompiled callers call it by. */
+object ComposeHelpers {
+    @JvmStatic
+    fun getCrashlyticsInstance(): PerformanceTracer = app.support.getCrashlyticsInstance()
 }

@@ -8,6 +8,9 @@ import app.lazylist.ItemMeasurer
 import app.lazylist.ListLayoutParams
 import app.lazylist.VisibleItems
 import app.text.LineSpans
+import app.text.directionAt
+import app.text.lineOf
+import app.text.rangeOf
 import com.google.gson.JsonPrimitive
 
 /**

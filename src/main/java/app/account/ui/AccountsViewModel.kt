@@ -239,7 +239,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val selectedResults = displayedResults
 
 
-    private val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage

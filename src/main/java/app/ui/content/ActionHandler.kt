@@ -36,6 +36,10 @@ import com.talravio.app.ui.customers.CustomersFragment
 import com.talravio.app.ui.customers.EditAccountFragment
 import com.talravio.app.ui.home.HomeFragment
 import h8.H_2
+import k8.k
+import k8.m
+import k8.n
+import androidx.fragment.app.m
 import t0.o_2
 import t0.u_2
 
@@ -220,3 +224,7 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?, Any?) -> Any?
         }
     }
 }
+
+// The names these handlers read, over the members the attributes and screens hold.
+private val CreationAttribute.attributeId get() = id.orEmpty()
+private val EditAccountFragment.listAdapter get() = adapter
