@@ -14,6 +14,10 @@ typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias TextDirection = androidx.compose.ui.text.style.TextDirection
 
+/** Runs [content] with the composer passed in, as compiled code calls a composable lambda. */
+fun composeWith(composer: Composer, changed: Int, content: @androidx.compose.runtime.Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, changed)
+
 object ComposableLambdas {
     @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = B0.j.b(composer, key, block)
 }

@@ -1229,7 +1229,7 @@ class FragmentEventHandler(
     }
 
     private fun queryCartProduct(p1: Any?): Any {
-        return (target as CartProductDao_Impl).getAll()
+        return (target as CartProductDao_Impl).all
     }
 
     private fun queryCustomerAddress(p1: Any?): Any {

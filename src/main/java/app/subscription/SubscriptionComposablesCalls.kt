@@ -1,0 +1,12 @@
+package app.subscription
+
+import androidx.compose.runtime.Composer
+import app.compose.composeWith
+import app.orders.OrderViewModel
+
+/** SubscriptionComposables.kt's composables as compiled code calls them, with the composer passed in. */
+object SubscriptionComposables {
+    @JvmStatic
+    fun emailFieldList(orderViewModel: OrderViewModel, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.subscription.emailFieldList(orderViewModel) }
+}
