@@ -8,6 +8,8 @@ import app.cart2.CartCountsViewModel
 import F7.SyncResultHandler
 import app.orders.OrderInvoicesSection
 import app.orders.OrderDetailSections
+import app.orders.OrderSurface
+import app.orders.SectionNote
 import app.orders.OrderViewModel
 import app.orders.QuoteComment2
 import app.orders.CommentSection
