@@ -1,14 +1,11 @@
-// Firebase's component registry as the first commit's code asks it: get hands out the one instance
-// of a component class. The Firebase components here are the Kotlin objects that stand for them
-// (see tracing.PerformanceTracer), so their instance is the object itself.
+// Firebase's component registry under the name the first commit's code calls it by: the Firebase
+// app stand-in (appinit.AppRegistry), whose get hands out the one instance of a component class.
 package app.perf
 
-object ComponentRegistry {
-    @JvmStatic
-    fun getDefault(): ComponentRegistry = this
+typealias ComponentRegistry = appinit.AppRegistry
 
-    fun get(type: Class<*>): Any? = type.kotlin.objectInstance
-}
+/** The default Firebase app. */
+fun appinit.AppRegistry.Companion.getDefault(): appinit.AppRegistry = appinit.AppRegistry.getInstance()
 
 /** The log tag of Firebase Performance. */
 fun PerformanceTracer.getTAG(): String = "FirebasePerformance"

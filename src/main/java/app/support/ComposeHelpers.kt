@@ -29,6 +29,7 @@ import app.widgets.ComposeView
 import app.perf.ComponentRegistry
 import app.perf.PerformanceTracer
 import app.perf.getTAG
+import app.perf.getDefault
 import app.graphics.bitmap
 import app.graphics.begin
 import app.graphics.end
