@@ -20,7 +20,7 @@ object RestrictedCatalog {
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()
     var cachedPrices: Any? = emptyList<Any?>()
-    var cachedProducts: Any? = emptyList<Any?>()
+    var cachedProducts: MutableList<String>? = mutableListOf()
 
     var syncing: Boolean = false
     var refreshing: Boolean = false
@@ -60,4 +60,20 @@ object RestrictedCatalog {
         restrictCatalog = restrict
         PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("restrict_catalog"), restrict)
     }
+
+    /** Whether products that are not visible on their own are hidden from the catalog. */
+    var hideInvisible: Boolean = false
+
+    val allowedGroupId: Long
+        get() = getAllowedGroupId()
+
+    val isRestrictCatalog: Boolean
+        get() = restrictCatalog
+
+    fun isCatalogLoaded(): Boolean = catalogLoaded
+
+    /** The product attributes chosen to show on the catalog's product rows. */
+    fun getRestrictedProducts(): List<com.talravio.app.network.entities.AttributeConfig> =
+        StoreManager.storeConfig?.visibleProductsListDisplayAttributes ?: emptyList()
 }
+

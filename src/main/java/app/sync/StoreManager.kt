@@ -39,6 +39,12 @@ object StoreManager {
 
     var inventoryLocations: List<InventoryLocation>? = null
 
+    /** The enabled inventory locations open to [customerGroupId]; a location naming no groups is open to all. */
+    fun getLocationsForCustomerGroup(customerGroupId: String? = null): List<InventoryLocation> =
+        inventoryLocations.orEmpty().filter {
+            it.isEnabled == 1 && (customerGroupId == null || it.customerGroups.isNullOrEmpty() || customerGroupId in it.customerGroups)
+        }
+
     var syncedEntities: List<QuickOrderForm>? = null
 
     val store: Store?

@@ -1,6 +1,6 @@
 package app.ui.products;
 
-import app.dispatch.AlertDialogInstance;
+import androidx.appcompat.app.AlertDialog;
 import app.items.ItemBinder;
 
 import android.content.Context;
@@ -16,12 +16,12 @@ import android.widget.TextView;
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     // Selects which item type handles the entered quantity.
     public final int action;
-    public final AlertDialogInstance dialog;
+    public final AlertDialog dialog;
     public final EditText editText;
     public final ItemBinder callback;
     public final Context context;
 
-    public EditorActionListener(AlertDialogInstance dialog, EditText editText, ItemBinder callback, Context context, int action) {
+    public EditorActionListener(AlertDialog dialog, EditText editText, ItemBinder callback, Context context, int action) {
         this.action = action;
         this.dialog = dialog;
         this.editText = editText;

@@ -1,7 +1,7 @@
 package app.ui.products
 
 import androidx.lifecycle.viewModelScope
-import app.cart.coroutines.FragmentAction
+import app.items.CompletionCallback
 import app.cart.isSameValue
 import app.support.BigDecimalConverter
 import app.sync.DatabaseHolder
@@ -19,9 +19,9 @@ class ProductDataLoader {
     private val productIdText: String
     private val cartProductIdText: String?
     private val customerGroupId: Long
-    private val resultHolder: FragmentAction
+    private val resultHolder: CompletionCallback
 
-    constructor(viewModel: ProductDetailsViewModel, productIdText: String, cartProductIdText: String?, customerGroupId: Long, resultHolder: FragmentAction) {
+    constructor(viewModel: ProductDetailsViewModel, productIdText: String, cartProductIdText: String?, customerGroupId: Long, resultHolder: CompletionCallback) {
         this.viewModel = viewModel
         this.productIdText = productIdText
         this.cartProductIdText = cartProductIdText
@@ -52,22 +52,22 @@ class ProductDataLoader {
         val cartProduct = viewModel.cartProduct
         if (cartProduct != null) {
             // customizations with selected-values based on selected cart-products
-            viewModel.variants = cartProduct.getCustomOptionSelectedValues(viewModel.variants)
-            val multiplier = cartProduct.getQuantityMultiplier()
+            viewModel.variants = cartProduct.getCustomOptionSelectedValues(viewModel.variants.toMutableList())
+            val multiplier = cartProduct.quantityMultiplier
             if (multiplier != null) {
                 // Stays unset when no packaging value matches the cart multiplier, or when there
                 // is no multiplier at all.
                 viewModel.packagingInfo = viewModel.packagingOptions?.firstOrNull {
-                    val value = it.getValue()
-                    value != null && isSameValue(value, multiplier)
+                    val value = it.value
+                    value != null && value.isSameValue(multiplier)
                 }
             }
         } else {
             // Only picks the default packaging when packaging quantities are enabled and none is
             // chosen yet.
-            if (viewModel.product.isEnableQtyPackaging() && viewModel.packagingInfo == null) {
+            if (viewModel.product.isEnableQtyPackaging && viewModel.packagingInfo == null) {
                 viewModel.packagingInfo = viewModel.packagingOptions?.firstOrNull {
-                    it.isDefault() == 1
+                    it.isDefault == 1
                 }
             }
 
@@ -75,15 +75,15 @@ class ProductDataLoader {
             for (customOption in viewModel.variants) {
                 // Only checkbox and dropdown options get default selections. Other display types
                 // keep whatever they had.
-                when (customOption.getDisplayType()) {
+                when (customOption.displayType) {
                     CustomOption.DisplayType.Checkbox, CustomOption.DisplayType.Dropdown -> {
                         val optionValues = ArrayList<OptionValue>()
-                        for (value in customOption.getOptionValues() ?: emptyList()) {
-                            if (value.isDefault() == 1) {
+                        for (value in customOption.optionValues ?: emptyList()) {
+                            if (value.isDefault == 1) {
                                 optionValues.add(value)
                             }
                         }
-                        customOption.setSelectedValues(optionValues)
+                        customOption.selectedValues = optionValues
                     }
                     else -> {
                     }
@@ -96,7 +96,7 @@ class ProductDataLoader {
             Product.ProductType.Bundle, Product.ProductType.Simple -> Unit
             Product.ProductType.Configurable -> viewModel.attributes = loadConfigurable(viewModel.product)
             Product.ProductType.Grouped -> {
-                viewModel.attributes = loadGrouped(viewModel.product.getGroupedProducts())
+                viewModel.attributes = loadGrouped(viewModel.product.groupedProducts)
             }
         }
         // Tracking runs on IO without being awaited, so it may finish after the view refresh.
@@ -107,7 +107,7 @@ class ProductDataLoader {
         // Set before the refresh so the refreshed view sees the loaded state.
         viewModel.loaded = true
         withContext(Dispatchers.Main) {
-            ViewModelRefresher(resultHolder)
+            resultHolder.onComplete()
         }
     }
 
@@ -120,10 +120,10 @@ class ProductDataLoader {
             val groupedItem = StoreManager.getProductById(productId.toLong(), true, false) ?: continue
             // Missing quantities become zero. If stock info is null, these setters are skipped and
             // the variation stock info is set to null.
-            groupedItem.getStockInfo()?.setMinSaleQuantity(BigDecimalConverter.toBigDecimal(groupedProduct["zoey_min_qty"]) ?: BigDecimal.ZERO)
-            groupedItem.getStockInfo()?.setMaxSaleQuantity(BigDecimalConverter.toBigDecimal(groupedProduct["zoey_max_qty"]) ?: BigDecimal.ZERO)
-            groupedItem.getStockInfo()?.setDefaultQuantity(BigDecimalConverter.toBigDecimal(groupedProduct["default_qty"]) ?: BigDecimal.ZERO)
-            groupedItem.setVariationStockInfo(groupedItem.getStockInfo())
+            groupedItem.stockInfo?.minSaleQuantity = BigDecimalConverter.toBigDecimal(groupedProduct["zoey_min_qty"]) ?: BigDecimal.ZERO
+            groupedItem.stockInfo?.maxSaleQuantity = BigDecimalConverter.toBigDecimal(groupedProduct["zoey_max_qty"]) ?: BigDecimal.ZERO
+            groupedItem.stockInfo?.defaultQuantity = BigDecimalConverter.toBigDecimal(groupedProduct["default_qty"]) ?: BigDecimal.ZERO
+            groupedItem.variationStockInfo = groupedItem.stockInfo
             products.add(groupedItem)
         }
         return products
@@ -138,8 +138,8 @@ class ProductDataLoader {
         }
 
         // find product for each combination
-        val attributes = product.getConfigurableAttributes() ?: emptyList()
-        val associatedProductsMap = product.getAssociatedProductsMap()
+        val attributes = product.configurableAttributes ?: emptyList()
+        val associatedProductsMap = product.associatedProductsMap
         // With no attributes, every associated product found in the database is returned.
         if (attributes.isEmpty()) {
             return items
@@ -148,7 +148,7 @@ class ProductDataLoader {
         for (attribute in attributes) {
             val values = attribute.values
             if (values != null) {
-                val ids = values.map { it.valueId }
+                val ids = values.mapNotNull { it.valueId }
                 valueIds.add(ids)
             }
         }
@@ -163,7 +163,7 @@ class ProductDataLoader {
             var relatedProducts = associatedProductsMap?.toList()
             for (index in combination.indices) {
                 val value = combination[index]
-                val code = attributes[index].getAttributeCode()
+                val code = attributes[index].attributeCode
                 relatedProducts = relatedProducts?.filter {
                     it[code] == value
                 }

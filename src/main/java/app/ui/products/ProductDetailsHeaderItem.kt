@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.ProductDetailsHeaderBinding
 import app.items.ViewBindingItem
 import app.sync.CartManager
-import app.util2.MultiAdapter
+import androidx.viewbinding.ViewBinding
 import coil.Coil
 import coil.request.ImageRequest
 import com.talravio.app.ZoeyApp
@@ -22,7 +22,7 @@ class ProductDetailsHeaderItem(
     private val sku: String?,
     private val price: String?,
     private val oldPrice: String?,
-    private val listener: MultiAdapter.ItemListener
+    private val listener: (Product) -> Unit
 ) : ViewBindingItem<ProductDetailsHeaderBinding> {
 
     /**
@@ -77,7 +77,11 @@ class ProductDetailsHeaderItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindHolder(binding: ProductDetailsHeaderBinding, function: (ViewBindingItem<*>) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    override fun bindHolder(viewBinding: ViewBinding, callback: Function1<*, *>) =
+        bindHolder(viewBinding as ProductDetailsHeaderBinding, callback as (ViewBindingItem<*>) -> Unit)
+
+    fun bindHolder(binding: ProductDetailsHeaderBinding, function: (ViewBindingItem<*>) -> Unit) {
         // A click on the whole row passes this item to the callback. The image gets its own
         // listener below.
         binding.root.setOnClickListener {
@@ -108,7 +112,7 @@ class ProductDetailsHeaderItem(
                 .target(imageView)
                 .build()
             imageLoader.enqueue(request)
-            imageView.setOnClickListener { listener.onImageClick(this) }
+            imageView.setOnClickListener { listener(product) }
             return
         }
         // The placeholder is created once per item, so the tint set here stays on that drawable.

@@ -30,7 +30,9 @@ import app.dispatch.AlertDialogBuilder
 import app.items.ItemBinder
 import app.items.NavigationFragment
 import app.support.ThemeColorLoader
-import app.support.setHorizontalMargins
+import app.ui.views.setHorizontalMargins
+import androidx.compose.ui.graphics.toArgb
+import app.items.ItemViewHolder
 import app.sync.CartManager
 import app.sync.CustomerSync
 import app.sync.RestrictedCatalog
@@ -78,7 +80,7 @@ class ProductItem(
   var packagingInfo: List<PackagingInfo>? = null
   private var isEnableQtyPackaging: Boolean = false
 
-  override val layoutId = R.layout.product_row
+  override fun getLayoutId() = R.layout.product_row
 
   val itemId = id
 
@@ -123,9 +125,12 @@ class ProductItem(
     return ProductRowBinding.bind(view)
   }
 
-  override fun bindHolder(holder: ViewBinding, listener: (Any?) -> Unit) {
-    this.render(holder as ProductRowBinding, listener)
+  @Suppress("UNCHECKED_CAST")
+  override fun bindHolder(holder: ViewBinding, listener: Function1<*, *>) {
+    this.render(holder as ProductRowBinding, listener as (Any?) -> Unit)
   }
+
+  override fun bindItem(itemHolder: ItemViewHolder, callback: Function1<*, *>) = bindHolder(itemHolder.binding, callback)
 
   fun getMarkdown(): CartProduct.ProductMarkdown? {
     return when (cellMode) {
@@ -172,7 +177,7 @@ class ProductItem(
     // customOptions is replaced by the cart line's chosen values. The options SKU text, the option
     // price text and the price lookups below all use this filtered list.
     if (cartProduct != null && customOptions != null) {
-      customOptions = cartProduct.cartProduct.getCustomOptionSelectedValues(customOptions!!)
+      customOptions = cartProduct.cartProduct.getCustomOptionSelectedValues(customOptions!!.toMutableList())
     }
     // productSku and selectedPackage are worked out only while productSku is empty. The first
     // render fixes them, and later binds of this item keep the same SKU and package.
@@ -662,7 +667,7 @@ class ProductItem(
       ?.firstOrNull { it.productId == product.id.toString() }
     if (cartProductError != null) {
       holder.productError.text = cartProductError.message
-      val errorColor = Account.Colors.toInt(Account.Colors.errorBgColor)
+      val errorColor = Account.Colors.errorBgColor.toArgb()
       holder.lineItemContainer.setBackgroundColor(errorColor)
     } else {
       holder.lineItemContainer.setBackgroundColor(Color.WHITE)
@@ -671,7 +676,7 @@ class ProductItem(
     if (!RestrictedCatalog.loading) {
       val costAlertSettings = StoreManager.costAlertSettings
       if (costAlertSettings?.enabled == true && (cellMode == CartLineType.Cart || cellMode == CartLineType.SubmitOrder)) {
-        val markdownType = cartProduct?.cartProduct?.productMarkdownType
+        val markdownType = cartProduct?.cartProduct?.markdownType
         if (markdownType != null || customPriceVal != null) {
           // A missing or zero threshold turns the below-margin check off. A custom price, when
           // set, is tested instead of the computed unit price.
@@ -880,11 +885,11 @@ class ProductItem(
     fun showErrorDialog(
       message: String,
       context: Context,
-      onClick: () -> Unit
+      onClick: () -> Any?
     ) {
       val builder = AlertDialogBuilder(context)
       builder.setMessage(message)
-      builder.setPositiveButton("OK", DialogClickListener(0, onClick))
+      builder.setPositiveButton("OK") { _, _ -> onClick() }
       builder.create().show()
     }
 
@@ -972,3 +977,12 @@ class ProductItem(
     }
   }
 }
+
+/** Money text of [amount] (zero when null) in [currency]. */
+private fun format(amount: BigDecimal?, currency: String? = null): String = (amount ?: BigDecimal.ZERO).format(currency)
+
+private fun String.formatDecimalAuto(): String = app.cart.formatDecimalAuto(this)
+
+private fun String.normalizeNumber(): String = app.cart.normalizeNumber(this)
+
+private fun String.isNonNegativeNumber(): Boolean = app.cart.isNonNegativeNumber(this)

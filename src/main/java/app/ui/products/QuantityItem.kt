@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import app.account.ui.ActionRunner
-import app.account.ui.DialogBuilder
+import app.dispatch.AlertDialogBuilder as DialogBuilder
 import app.cart.appendNewline
 import app.cart.format
 import app.cart.formatDecimal
@@ -18,7 +18,7 @@ import app.cart.coroutines.CartDialogClickListener
 import app.cart.coroutines.DialogActionListener
 import app.databinding.QuantityItemBinding
 import app.items.BindableItem
-import app.support.setHorizontalMargins
+import app.ui.views.setHorizontalMargins
 import app.sync.CartManager
 import app.sync.StoreManager
 import com.talravio.app.ZoeyApp
@@ -338,3 +338,5 @@ class QuantityItem(
         }
     }
 }
+
+private fun String.formatDecimal(): String = app.cart.formatDecimalAuto(this)

@@ -20,10 +20,15 @@ import app.items.HtmlPreviewItem
 import app.items.InfoItem
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import items.RecyclerItem
+import app.items.ItemBinder as RecyclerItem
 import app.items.SelectionInputItem
 import app.items.TextInputItem
 import java.math.BigDecimal
+import android.view.MenuItem
+import androidx.recyclerview.widget.RecyclerView
+import app.cart.coroutines.ClickHandler
+import app.cart.coroutines.FragmentEventHandler
+import app.cart.coroutines.MenuClickHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import products.ProductDetailsCallback
@@ -33,13 +38,15 @@ import app.ui.products.ProductImageDialogFragment
 import app.ui.products.ProductItem
 import app.ui.products.CartLineType
 import app.ui.products.QuantityItem
+import app.ui.products.generateSku
+import app.ui.products.updateProductQuantity
 import app.sync.CartManager
 import app.sync.RestrictedCatalog
 import app.sync.StoreManager
 import util.StateRefresh
 import app.cart.format
-import util.formatQuantity
-import util.isZero
+import app.cart.formatDecimal as formatQuantity
+import app.cart.isZero
 import app.cart.toDbDateStart
 import app.cart.toDbDateTime
 import app.cart.toDbTime
@@ -110,7 +117,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         ui.toolbar.setOnMenuItemClickListener { menuItemClicked(it) }
 
         // Recycler view adapter
-        detailsAdapter = ItemListAdapter(cellClickHandler = { handle(it) })
+        detailsAdapter = ItemListAdapter(onItemClick = { handle(it) })
         recyclerView.adapter = detailsAdapter
         // Disable animations on the product list.
         recyclerView.itemAnimator = null
@@ -307,8 +314,8 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         // Product header
         val sku = CartManager.buildOptionsSku(viewModel.product, viewModel.variants)
         val headerItems = ProductDetailsHeaderItem(viewModel.product, sku, priceLabel, priceLabelSecondary,
-            callback = {
-                showImageDialog(it.mediaGalleryUrl)
+            listener = {
+                showImageDialog(it.mainImageUrl())
             })
 
         // Product quantity item.
@@ -367,7 +374,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
             val backOrders = if (stockInfo.backorders == 1) "Yes" else "No"
 
             // Create the inventory header.
-            inventoryItems.add(HeaderItem(title = "INVENTORY"))
+            inventoryItems.add(HeaderItem("INVENTORY", null, null))
 
             // Location quantities.
             val groupLocations = StoreManager.getLocationsForCustomerGroup(RestrictedCatalog.getAllowedGroupId().toString())
@@ -427,7 +434,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         if (viewModel.product.stockInfo != null) {
             val groupId = viewModel.customerGroup.id
 
-            specItems.add(HeaderItem(title = "SPECS"))
+            specItems.add(HeaderItem("SPECS", null, null))
 
             for (da in viewModel.product.displayAttributes ?: emptyList()) {
                 // Attributes without an id are skipped. The id gives each row a stable "spec" key.
@@ -481,7 +488,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         var tierPrices = product.getTierPrices(viewModel.customerGroup.id)
 
         if (tierPrices.isNotEmpty()) {
-            priceDiscountItems.add(HeaderItem(title = "QUANTITY DISCOUNTS"))
+            priceDiscountItems.add(HeaderItem("QUANTITY DISCOUNTS", null, null))
         }
 
         for ((index,item) in tierPrices.withIndex()) {
@@ -495,7 +502,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
         // Variants
         val variantItems = mutableListOf<RecyclerItem>()
-        variantItems.add(HeaderItem(title = "VARIATIONS"))
+        variantItems.add(HeaderItem("VARIATIONS", null, null))
 
         // Create the products with the parameters populated.
         val variantCart = CartManager.getActiveCart()
@@ -508,7 +515,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
         // Custom Options
         var customOptions = mutableListOf<RecyclerItem>()
-        customOptions.add(HeaderItem( title = "OPTIONS"))
+        customOptions.add(HeaderItem("OPTIONS", null, null))
         for (option in viewModel.variants) {
 
             val price = option.getChargeTypeString(viewModel.customerGroup.id)
@@ -519,16 +526,16 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
                 when (option.displayType) {
                     CustomOption.DisplayType.Text, CustomOption.DisplayType.Textarea -> {
-                        customOptions.add(TextInputItem(id, label , callback = this@ProductDetailsFragment, selectedValues = selectedOptionValues))
+                        customOptions.add(TextInputItem(id, label, null, selectedOptionValues, this@ProductDetailsFragment))
                     }
                     CustomOption.DisplayType.Dropdown, CustomOption.DisplayType.Checkbox -> {
                         // The display type's enum name tells the item whether to render as a
                         // dropdown or as checkboxes.
-                        customOptions.add(SelectionInputItem(id, label , selectedDisplay = option.displayType.name, selectedValues = selectedOptionValues))
+                        customOptions.add(SelectionInputItem(id, label, option.displayType.name, selectedOptionValues))
                     }
                     CustomOption.DisplayType.Date, CustomOption.DisplayType.Datetime, CustomOption.DisplayType.Time -> {
                         // The enum name picks date, date-time or time input.
-                        customOptions.add(DateInputItem(id, label, type = option.displayType.name, selectedValues = selectedOptionValues))
+                        customOptions.add(DateInputItem(id, label, option.displayType.name, selectedOptionValues as Map<String, String>))
                     }
                 }
             }
@@ -582,6 +589,13 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         detailsAdapter.submitList(productItems.toList())
         detailsAdapter.notifyDataSetChanged()
     }
+
+    /** The toolbar's back arrow, the toolbar menu and the rows' events, as the shared handlers run them. */
+    private fun goBack() = ClickHandler(this, 20).onClick(null)
+
+    private fun menuItemClicked(item: MenuItem) = MenuClickHandler(this, 18).onMenuItemClick(item)
+
+    private fun handle(item: RecyclerItem) = FragmentEventHandler(this, 16).invoke(item)
 
     fun showImageDialog(imageUrl : String?) {
         val confFrag = ProductImageDialogFragment()

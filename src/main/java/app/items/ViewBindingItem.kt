@@ -1,0 +1,14 @@
+package app.items
+
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A list item whose view binding has the known type [T]; [id] names the item.
+ */
+interface ViewBindingItem<T : ViewBinding> : ItemBinder {
+    val id: String
+
+    override fun getTitle(): String = id
+
+    override fun bindItem(itemHolder: ItemViewHolder, callback: Function1<*, *>) = bindHolder(itemHolder.binding, callback)
+}
