@@ -1,11 +1,12 @@
 package ui
 
-import address.EditAddressHolder
+import app.items.AutocompleteTextInputItem as EditAddressHolder
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.*
 
 class SearchTextWatcher(val target: Any, val kind: Int) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}

@@ -1,22 +1,16 @@
 package util
 
+import app.cart.CartEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * App-wide signal that shown state (such as the cart markdown) changed, so screens redraw it.
+ * Redraws shown state (such as the cart markdown) whenever a cart event is posted.
  */
 object StateRefresh {
-    private val refreshes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-
-    fun refresh() {
-        refreshes.tryEmit(Unit)
-    }
-
-    /** Runs [block] in [scope] on each refresh; a newer refresh cancels a block still running. */
+    /** Runs [block] in [scope] on each cart event; a newer event cancels a block still running. */
     fun collectLatest(scope: CoroutineScope, block: suspend () -> Unit): Job =
-        scope.launch { refreshes.collectLatest { block() } }
+        scope.launch { CartEvent.flow.collectLatest { block() } }
 }

@@ -22,6 +22,9 @@ class AutocompleteTextInputItem(
 
     var textWatcher: SearchTextWatcher? = null
 
+    /** The address screen this row fills in. */
+    val fragment: EditAddressFragment get() = listener
+
     /**
      * Throws NullPointerException naming the first missing view if either view is absent.
      */

@@ -16,15 +16,15 @@ interface BindableItem<T : ViewBinding> : ItemBinder {
 
     fun bind(binding: T, callback: (Any?) -> Unit)
 
-    override fun getLayoutId(): Int = getLayout()
+    override val layoutId: Int
+        get() = getLayout()
 
-    override fun getTitle(): String = id
+    override val title: String
+        get() = id
 
     override fun createViewHolder(view: View): ViewBinding = initializeViewBinding(view)
 
     @Suppress("UNCHECKED_CAST")
-    override fun bindHolder(viewBinding: ViewBinding, callback: Function1<*, *>) =
-        bind(viewBinding as T, callback as (Any?) -> Unit)
-
-    override fun bindItem(itemHolder: ItemViewHolder, callback: Function1<*, *>) = bindHolder(itemHolder.binding, callback)
+    override fun bindHolder(viewBinding: ViewBinding, callback: ((ItemBinder) -> Unit)?) =
+        bind(viewBinding as T) { callback?.invoke(it as ItemBinder) }
 }

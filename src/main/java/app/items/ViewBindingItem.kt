@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding
 interface ViewBindingItem<T : ViewBinding> : ItemBinder {
     val id: String
 
-    override fun getTitle(): String = id
-
-    override fun bindItem(itemHolder: ItemViewHolder, callback: Function1<*, *>) = bindHolder(itemHolder.binding, callback)
+    override val title: String
+        get() = id
 }

@@ -189,7 +189,7 @@ object CartManager {
 
     fun setMarkdown(type: CartProduct.MarkdownType?, amount: BigDecimal?) {
         productMarkdown = if (type != null && amount != null) CartProduct.ProductMarkdown(type, amount) else null
-        util.StateRefresh.refresh()
+        app.cart.CartEvent.post(app.cart.CartDiscountUpdate)
     }
 
     /** How much of [sku] the cart holds, over all its lines. */
@@ -201,6 +201,45 @@ object CartManager {
     fun productQuantityInCart(product: Product, cart: CartWithProductsAndCustomer): BigDecimal =
         cart.cartProducts.orEmpty().filter { it.cartProduct.productId == product.id || it.cartProduct.variationId == product.id }
             .fold(BigDecimal.ZERO) { sum, line -> sum + (line.cartProduct.quantity ?: BigDecimal.ZERO) }
+
+    /** True while the active cart has an account; otherwise tells the rep through [fragment] and gives false. */
+    fun ensureAccountSelected(fragment: app.items.NavigationFragment): Boolean {
+        if (getActiveCart().customer != null) return true
+        fragment.showAlertAsync("No Account Selected", "Select an account first.")
+        return false
+    }
+
+    /** Sets [line]'s custom unit price; [updateCart] saves it. */
+    fun updateItemPrice(line: CartProduct?, price: BigDecimal) {
+        line?.customPrice = price
+    }
+
+    /** Saves [line] to the database. */
+    suspend fun updateCart(line: CartProduct?) {
+        line?.let { DatabaseHolder.db.getCartProductDao().update(arrayOf(it)) }
+    }
+
+    /** Takes [line]'s custom price and markdown off, and saves it. */
+    suspend fun clearItemPrices(line: CartProduct?) {
+        line ?: return
+        line.customPrice = null
+        line.markdownType = null
+        line.markdownAmount = null
+        updateCart(line)
+    }
+
+    /** Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the active cart. */
+    suspend fun updateCartProduct(line: CartProductFull, quantity: BigDecimal, options: List<CustomOption>?) {
+        line.cartProduct.quantity = quantity
+        options?.let { line.cartProduct.selectedOptions = it.toMutableList() }
+        updateCart(line.cartProduct)
+        refreshActiveCart()
+    }
+
+    /** How much of [product] the active cart holds, as the quantity badge shows it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun formattedProductTotal(product: Product, customerGroupId: Long?): String =
+        productQuantityInCart(product, getActiveCart()).stripTrailingZeros().toPlainString()
 
     /**
      * Adds [quantity] (one when null) of [product] to the active cart: onto its line with the same
@@ -372,35 +411,4 @@ object CartManager {
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
     }
-
-    /** True while the active cart has an account; otherwise tells the rep through [fragment] and gives false. */
-    fun ensureAccountSelected(fragment: app.items.NavigationFragment): Boolean {
-        if (getActiveCart().customer != null) return true
-        fragment.showAlertAsync("No Account Selected", "Select an account first.")
-        return false
-    }
-
-    /** Sets [line]'s custom unit price; [updateCart] saves it. */
-    fun updateItemPrice(line: CartProduct?, price: BigDecimal) {
-        line?.customPrice = price
-    }
-
-    /** Saves [line] to the database. */
-    suspend fun updateCart(line: CartProduct?) {
-        line?.let { DatabaseHolder.db.getCartProductDao().update(arrayOf(it)) }
-    }
-
-    /** Takes [line]'s custom price and markdown off, and saves it. */
-    suspend fun clearItemPrices(line: CartProduct?) {
-        line ?: return
-        line.customPrice = null
-        line.markdownType = null
-        line.markdownAmount = null
-        updateCart(line)
-    }
-
-    /** How much of [product] the active cart holds, as the quantity badge shows it. */
-    @Suppress("UNUSED_PARAMETER")
-    fun formattedProductTotal(product: Product, customerGroupId: Long?): String =
-        productQuantityInCart(product, getActiveCart()).stripTrailingZeros().toPlainString()
 }

@@ -17,6 +17,9 @@ object RestrictedCatalog {
     var cachedBrands: List<Any?>? = null
 
     var restrictCatalog: Boolean = true
+
+    /** Products not visible in the store are left out of the lists; the products menu toggles it. */
+    var hideInvisible: Boolean = false
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()
     var cachedPrices: Any? = emptyList<Any?>()
@@ -60,9 +63,6 @@ object RestrictedCatalog {
         restrictCatalog = restrict
         PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("restrict_catalog"), restrict)
     }
-
-    /** Whether products that are not visible on their own are hidden from the catalog. */
-    var hideInvisible: Boolean = false
 
     val allowedGroupId: Long
         get() = getAllowedGroupId()

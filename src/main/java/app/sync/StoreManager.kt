@@ -39,6 +39,48 @@ object StoreManager {
 
     var inventoryLocations: List<InventoryLocation>? = null
 
+    /**
+     * The catalog's product query for [request]: enabled products, without the ones not visible on
+     * their own when [ProductsListFlowDataRequest.hideInvisible] is set, of the given type codes and
+     * product ids, open to the customer group (group 0 sees all), matching every search word in
+     * name, SKU or barcode, in the request's sort order. [isCount] gives the COUNT(*) form.
+     */
+    fun buildProductQuery(request: ProductsListFlowDataRequest, isCount: Boolean): androidx.sqlite.db.SimpleSQLiteQuery {
+        val conditions = mutableListOf("status = 1")
+        val args = mutableListOf<Any>()
+        if (request.hideInvisible) conditions.add("(visibility IS NULL OR visibility != 1)")
+        request.attributeCodes?.takeIf { it.isNotEmpty() }?.let { types ->
+            conditions.add("type_id IN (${types.joinToString { "?" }})")
+            args.addAll(types)
+        }
+        request.inProductIds?.let { ids ->
+            conditions.add("product_id IN (${ids.joinToString { "?" }})")
+            args.addAll(ids)
+        }
+        request.customerGroupId?.takeIf { it != 0L }?.let { group ->
+            conditions.add("(zb2b_product_restricted != 1 OR product_id IN (SELECT product_id FROM ProductGroupRestriction WHERE group_id = ?))")
+            args.add(group)
+        }
+        request.searchKey?.trim()?.split("\\s+".toRegex())?.filter { it.isNotEmpty() }?.forEach { word ->
+            conditions.add("(name LIKE ? OR sku LIKE ? OR barcode LIKE ?)")
+            repeat(3) { args.add("%$word%") }
+        }
+        val select = if (isCount) "SELECT COUNT(*) FROM Product" else "SELECT * FROM Product"
+        val order = if (isCount) "" else " ORDER BY " + when (request.sortType) {
+            SortOrder.IdAscending -> "product_id ASC"
+            SortOrder.IdDescending -> "product_id DESC"
+            SortOrder.NameAscending -> "name COLLATE NOCASE ASC"
+            SortOrder.NameDescending -> "name COLLATE NOCASE DESC"
+            SortOrder.SkuAscending -> "sku COLLATE NOCASE ASC"
+            SortOrder.SkuDescending -> "sku COLLATE NOCASE DESC"
+            SortOrder.PriceAscending -> "CAST(price AS REAL) ASC"
+            SortOrder.PriceDescending -> "CAST(price AS REAL) DESC"
+            SortOrder.DateAscending -> "created_at ASC"
+            SortOrder.DateDescending -> "created_at DESC"
+        }
+        return androidx.sqlite.db.SimpleSQLiteQuery("$select WHERE ${conditions.joinToString(" AND ")}$order", args.toTypedArray())
+    }
+
     /** The enabled inventory locations open to [customerGroupId]; a location naming no groups is open to all. */
     fun getLocationsForCustomerGroup(customerGroupId: String? = null): List<InventoryLocation> =
         inventoryLocations.orEmpty().filter {
@@ -212,5 +254,27 @@ object StoreManager {
         if (restricted && groups.isNotEmpty()) {
             db.getProductGroupRestrictionDao().insertAll(groups.map { ProductGroupRestriction(product.id, it) }.toMutableList())
         }
+    }
+
+    /**
+     * The categories screen's query: active categories (only the root ones when asked) whose name
+     * holds the search key, leaving out those restricted to other customer groups than the request's.
+     */
+    fun buildCategoryQuery(request: CategoriesDataRequest): androidx.sqlite.db.SupportSQLiteQuery {
+        val args = ArrayList<Any?>()
+        val sql = StringBuilder("SELECT * FROM category WHERE is_active = 1")
+        if (request.rootCategories) sql.append(" AND level = 2")
+        val key = request.searchKey
+        if (!key.isNullOrEmpty()) {
+            sql.append(" AND name LIKE ?")
+            args.add("%$key%")
+        }
+        val groupId = request.customerGroupId
+        if (groupId != null && groupId != 0L) {
+            sql.append(" AND (zb2b_category_restricted = 0 OR category_id IN (SELECT category_id FROM zb2b_category__customer_group WHERE group_id = ?))")
+            args.add(groupId)
+        }
+        sql.append(" ORDER BY name ASC")
+        return androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray())
     }
 }

@@ -226,6 +226,7 @@ object SyncManager {
             // The success callback runs on whatever thread finished the last step. The failure
             // path in syncStepFailed posts to the main dispatcher instead.
             syncCallback?.invoke("success", null)
+            app.cart.CartEvent.post(app.cart.SyncArgs)
         } else {
             when (syncSteps[syncStepIndex]) {
                 SyncStep.Config -> {

@@ -26,6 +26,14 @@ object StringUtils {
     @JvmStatic
     fun formatQuantity(amount: String): String = formatDecimalAuto(amount)
 
+    /** [amount] with at most [maxFractionDigits] fraction digits (-1 for the default). */
+    @JvmStatic
+    fun formatQuantity(maxFractionDigits: Int, amount: String): String = app.cart.formatDecimal(maxFractionDigits, amount)
+
+    /** [amount] as a plain number without trailing zeros. */
+    @JvmStatic
+    fun normalizePrice(amount: String): String = app.cart.normalizeNumber(amount)
+
     @JvmStatic
     fun isValidEmail(email: String): Boolean = validEmail(email)
 

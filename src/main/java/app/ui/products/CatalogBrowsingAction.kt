@@ -6,11 +6,14 @@ import app.sync.RestrictedCatalog
 import app.sync.StoreManager
 import com.talravio.app.ui.products.ProductsFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CatalogBrowsingAction(private val fragment: ProductsFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class CatalogBrowsingAction(private val fragment: ProductsFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ProductsFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val loading = RestrictedCatalog.syncing
         val restrict = !StoreManager.storeAccess.canOrderRestrictedItems() ||
             RestrictedCatalog.isRestrictCatalog
@@ -42,8 +45,8 @@ internal class CatalogBrowsingAction(private val fragment: ProductsFragment) {
         if (label == null) {
             fragment.hideBrowsingBanner()
         } else {
-            fragment.ui.browsingLabel.text = "Currently Browsing Catalog as ${label}"
-            fragment.ui.browsingBanner.visibility = View.VISIBLE
+            fragment.ui.bannerText.text = "Currently Browsing Catalog as ${label}"
+            fragment.ui.bannerLayout.visibility = View.VISIBLE
         }
     }
 }

@@ -27,8 +27,8 @@ class CategoryItemMapper(val category: Category) {
 		return InfoItem(
 			id = category.id.toString(),
 			title = categoryName,
-			subtitle1 = productsLabel,
-			icon = "black_title",
+			content = productsLabel,
+			type = "black_title",
 			extra = mutableMapOf<String, Any>("category" to category)
 		)
 	}

@@ -7,6 +7,8 @@ import app.sync.RestrictedCatalog
 import app.sync.SortOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Fills the products screen state for one category and then asks the fragment to reload.
@@ -15,13 +17,18 @@ class CategoryPagingLoader(
     private val state: ProductsViewModel,
     private val categoryId: String?,
     private val viewModel: ProductsViewModel.FragmentCallback
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(state: ProductsViewModel, categoryId: String?, viewModel: ProductsViewModel.FragmentCallback, continuation: Continuation<*>?) :
+        this(state, categoryId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         state.items = run { DatabaseHolder.db.categoryDao.getAll() }
         // With a null categoryId only items is refreshed; filtered and selected lists keep their
         // old values.
         if (categoryId != null) {
-            val loaded = run { DatabaseHolder.db.categoryDao.getCategoryById(categoryId) }
+            val loaded = run { DatabaseHolder.db.categoryDao.getCategoryById(categoryId!!) }
 
             state.category = loaded
             // CATEGORIES

@@ -1,7 +1,7 @@
 package app.ui.products
 
 import android.view.View
-import app.cart.StringUtils
+import app.util.StringUtils
 import app.cart.format
 import app.sync.CartManager
 import app.sync.StoreManager
@@ -25,7 +25,7 @@ internal class ProductActionClickListener(
                 val ctx = productItem.fragment
                 // Nothing is launched unless an account is selected.
                 if (CartManager.ensureAccountSelected(ctx)) {
-                    ctx.lifecycleScope.launch(Dispatchers.Default) { CartUpdateCoroutine(productItem).invoke(this) }
+                    ctx.lifecycleScope.launch(Dispatchers.Default) { cartUpdateCoroutine(productItem) }
                 }
             }
             1 -> {
@@ -91,7 +91,7 @@ internal class ProductActionClickListener(
                     // The price is formatted in the cart's currency when a cart exists.
                     if (price != null) {
                         val cart = productItem.cart
-                        unit = price.format(cart?.cart?.currency, 6)
+                        unit = price.format(cart?.cart?.currency)
                     }
                     var line = "Over " + qty + ": " + unit
                     // Entries are joined by newlines, with none after the last.

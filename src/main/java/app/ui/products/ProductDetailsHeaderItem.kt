@@ -30,7 +30,7 @@ class ProductDetailsHeaderItem(
      */
     override val id = "header"
 
-    override fun getLayoutId() = 2131427441
+    override val layoutId = 2131427441
 
     private val placeholderDrawable: Drawable? = ResourcesCompat.getDrawable(
         ZoeyApp.context.resources,
@@ -77,9 +77,8 @@ class ProductDetailsHeaderItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun bindHolder(viewBinding: ViewBinding, callback: Function1<*, *>) =
-        bindHolder(viewBinding as ProductDetailsHeaderBinding, callback as (ViewBindingItem<*>) -> Unit)
+    override fun bindHolder(viewBinding: ViewBinding, callback: ((app.items.ItemBinder) -> Unit)?) =
+        bindHolder(viewBinding as ProductDetailsHeaderBinding) { item: ViewBindingItem<*> -> callback?.invoke(item) }
 
     fun bindHolder(binding: ProductDetailsHeaderBinding, function: (ViewBindingItem<*>) -> Unit) {
         // A click on the whole row passes this item to the callback. The image gets its own

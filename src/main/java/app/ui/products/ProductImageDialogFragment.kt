@@ -64,7 +64,7 @@ class ProductImageDialogFragment : DialogFragment() {
             imageLoader.enqueue(request)
         }
 
-        b.button.setOnClickListener(ClickHandler(this, 22))
+        b.buttonClose.setOnClickListener(ClickHandler(this, 22))
 
         return b.root
     }

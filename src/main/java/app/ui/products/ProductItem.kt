@@ -32,7 +32,6 @@ import app.items.NavigationFragment
 import app.support.ThemeColorLoader
 import app.ui.views.setHorizontalMargins
 import androidx.compose.ui.graphics.toArgb
-import app.items.ItemViewHolder
 import app.sync.CartManager
 import app.sync.CustomerSync
 import app.sync.RestrictedCatalog
@@ -80,9 +79,15 @@ class ProductItem(
   var packagingInfo: List<PackagingInfo>? = null
   private var isEnableQtyPackaging: Boolean = false
 
-  override fun getLayoutId() = R.layout.product_row
+  override val layoutId = R.layout.product_row
 
   val itemId = id
+
+  /** The variation chosen on this row's cart line, if any. */
+  val selectedVariation: Product? get() = cartProduct?.variation
+
+  /** The id this row opens the product details with. */
+  val productId: String get() = id
 
   var stockInfo: StockInfo? = null
   var productType = Product.ProductType.Simple
@@ -110,7 +115,10 @@ class ProductItem(
   private val unselectedTextColor = fragment.requireContext().getColor(R.color.darkGray)
   val canOverrideQuantityIncrements = StoreManager.storeAccess.canOverrideQuantityIncrements()
 
-  override fun getTitle() = itemId
+  /** Entered quantities are kept as typed, not rounded up to the increment. */
+  val ignoreQtyIncrement: Boolean get() = canOverrideQuantityIncrements
+
+  override val title get() = itemId
 
   override fun createViewHolder(view: View): ViewBinding {
     // This local is the same NumberFormat instance as the field, so the settings made here stick.
@@ -125,12 +133,9 @@ class ProductItem(
     return ProductRowBinding.bind(view)
   }
 
-  @Suppress("UNCHECKED_CAST")
-  override fun bindHolder(holder: ViewBinding, listener: Function1<*, *>) {
-    this.render(holder as ProductRowBinding, listener as (Any?) -> Unit)
+  override fun bindHolder(holder: ViewBinding, listener: ((ItemBinder) -> Unit)?) {
+    this.render(holder as ProductRowBinding) { listener?.invoke(it as ItemBinder) }
   }
-
-  override fun bindItem(itemHolder: ItemViewHolder, callback: Function1<*, *>) = bindHolder(itemHolder.binding, callback)
 
   fun getMarkdown(): CartProduct.ProductMarkdown? {
     return when (cellMode) {
@@ -882,6 +887,10 @@ class ProductItem(
   }
 
   companion object {
+    /** Shows [message] with an OK button that runs [onClick], when given. */
+    fun showMessage(message: String, context: Context, onClick: (() -> Any?)?) =
+      showErrorDialog(message, context) { onClick?.invoke() }
+
     fun showErrorDialog(
       message: String,
       context: Context,

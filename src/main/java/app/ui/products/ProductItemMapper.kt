@@ -14,8 +14,8 @@ class ProductItemMapper(private val groupId: Long, private val customer: CartWit
                 fragment,
                 product.id.toString(),
                 product,
-                customer = customer,
-                type = CartLineType.Product,
-                groupId = groupId
+                cart = customer,
+                cellMode = CartLineType.Product,
+                customerGroup = groupId
             )
 }

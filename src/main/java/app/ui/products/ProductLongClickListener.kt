@@ -1,7 +1,7 @@
 package app.ui.products
 
 import android.view.View
-import app.databinding.ProductRowBinding
+import com.talravio.app.databinding.ProductRowBinding
 
 internal class ProductLongClickListener(
     private val productItem: ProductItem,

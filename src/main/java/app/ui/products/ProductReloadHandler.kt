@@ -5,7 +5,7 @@ import app.items.showMessage
 import app.sync.ObjectResult
 import com.talravio.app.ui.products.ProductDetailsFragment
 
-class ProductReloadHandler(
+internal class ProductReloadHandler(
     private val progressDialog: AlertDialogInstance,
     private val reloadResult: ObjectResult,
     private val fragment: ProductDetailsFragment

@@ -2,6 +2,7 @@ package app.ui.products
 
 import androidx.lifecycle.lifecycleScope
 import app.items.ItemBinder
+import androidx.recyclerview.widget.a0
 import app.cart2.SoundPlayer
 import app.sync.CartManager
 import com.talravio.app.ZoeyApp
@@ -28,7 +29,7 @@ class ProductsCallbacks(private val fragment: ProductsFragment, private val mode
 				fragment.recyclerView.adapter = fragment.productsAdapter
 				// Scrolling runs only after the new list is committed, so position 0 is the new
 				// first item.
-				fragment.productsAdapter.submitList(it as List<*>) {
+				fragment.productsAdapter.submitList(it as List<ItemBinder>) {
 					fragment.recyclerView.a0(0)
 				}
 			}

@@ -10,7 +10,7 @@ import app.sync.SortOrder
 import com.talravio.app.R
 import com.talravio.app.ui.products.ProductsFragment
 import kotlinx.coroutines.launch
-import ui.H0_2
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as H0_2
 
 /**
  * Handles the products overflow menu. All constructor arguments are typed Any: fragment must be a
@@ -115,7 +115,7 @@ class ProductsMenuClickListener(
                             updateSort(
                                 fragment.sortOrder,
                                 selectedItems,
-                                visibleState.value.filter
+                                productsFlowTrigger.value.searchKey
                             )
                         }
 
@@ -126,7 +126,7 @@ class ProductsMenuClickListener(
                             updateSort(
                                 fragment.sortOrder,
                                 null,
-                                visibleState.value.filter
+                                productsFlowTrigger.value.searchKey
                             )
                         }
 
@@ -148,7 +148,7 @@ class ProductsMenuClickListener(
                             updateSort(
                                 fragment.sortOrder,
                                 selectedItems,
-                                visibleState.value.filter
+                                productsFlowTrigger.value.searchKey
                             )
                         }
 
@@ -173,7 +173,7 @@ class ProductsMenuClickListener(
                             updateSort(
                                 fragment.sortOrder,
                                 selectedItems,
-                                visibleState.value.filter
+                                productsFlowTrigger.value.searchKey
                             )
                         }
 

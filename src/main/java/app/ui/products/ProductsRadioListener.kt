@@ -17,12 +17,12 @@ class ProductsRadioListener(private val fragment: ProductsFragment) : RadioGroup
 				// selected.
 				if (adapter != null) {
 					// Ask the paging presenter to reload its data
-					val presenter = adapter.b.g
+					val presenter = adapter
 					// Logs only when debug logging is enabled for the "Paging" tag.
 					if (Log.isLoggable("Paging", Log.DEBUG)) {
 						Log.d("Paging", "Refresh signal received", null)
 					}
-					presenter.c?.p()
+					presenter.refresh()
 				}
 			}
 

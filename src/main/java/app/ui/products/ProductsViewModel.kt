@@ -8,7 +8,17 @@ import app.sync.RestrictedCatalog
 import app.sync.SortOrder
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Category
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.sync.DatabaseHolder
+import app.sync.StoreManager
+import com.talravio.app.network.entities.Product
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -17,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class ProductsViewModel : CartLauncher(){
 
-    var items = emptyList<ProductItem>()
+    var items = emptyList<Category>()
     /**
      * Starts as the same list instance as items.
      */
@@ -49,53 +59,29 @@ class ProductsViewModel : CartLauncher(){
 
     val pageSize = 15
 
-    val productsFlow =
-        _newProductsFlowTrigger.map {
-            // A null or empty search pages by category. The first argument is true when no
-            // category is selected.
-            list(pageSize) { searchStr, selectedCategories, pageSize, offset, loadMore ->
-                if (searchStr.isNullOrEmpty()) {
-                    productDao.getPageByCategoriesRanked(
-                        selectedCategories.isNullOrEmpty(),
-                        selectedCategories ?: emptyList(),
-                        pageSize,
-                        offset,
-                        loadMore,
-                    )
-                } else {
-                    productDao.searchPageByCategoriesRanked(
-                        selectedCategories.isNullOrEmpty(),
-                        selectedCategories ?: emptyList(),
-                        searchStr,
-                        pageSize,
-                        offset,
-                        loadMore,
-                    )
-                }
-            }
-        }.stateIn(viewModelScope, k8.h0_2.b, k8.f_2.s)
+    /**
+     * The product pages of the latest request. A new request waits 300 ms for a newer one, then
+     * replaces the pages with those of its product query.
+     */
+    @OptIn(kotlinx.coroutines.FlowPreview::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val productsFlow: Flow<PagingData<Product>> =
+        _newProductsFlowTrigger.debounce(300L).flatMapLatest { request ->
+            Pager(PagingConfig(pageSize)) {
+                DatabaseHolder.db.productDao.rawQueryPagingSource(StoreManager.buildProductQuery(request, false))
+            }.flow
+        }.cachedIn(viewModelScope)
 
     /**
-     * mapLatest cancels a count still running when a newer request arrives. A null count becomes
-     * 0.
+     * mapLatest cancels a count still running when a newer request arrives.
      */
-    val totalItemsFlow = _newProductsFlowTrigger.mapLatest { req ->
-        if (req.searchStr.isNullOrEmpty()) {
-            productDao.getCountByCategories(req.hideInvisible, req.cachedProductTypes)
-        } else {
-            productDao.getSearchCountByCategories(
-                req.hideInvisible,
-                req.cachedProductTypes,
-                req.searchStr
-            )
-        } ?: 0
-    }
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val totalItemsFlow = _newProductsFlowTrigger.mapLatest { req -> ProductCountQuery().count(req) }
         .stateIn(viewModelScope, k8.h0_2.b, 0)
 
     /**
      * The restriction fields are re-read from RestrictedCatalog on every call.
      */
-    fun updateSort(sortStyle: SortOrder, selectedCategories: List<Category>?, searchStr: String?) {
+    fun updateSort(sortStyle: SortOrder, selectedCategories: MutableList<Long>?, searchStr: String?) {
         val selectedTypes = RestrictedCatalog.allowedGroupId
         val newRequest = ProductsListFlowDataRequest(
             selectedTypes,
@@ -111,5 +97,30 @@ class ProductsViewModel : CartLauncher(){
 
         _newProductsFlowTrigger.value = newRequest
 
+    }
+
+    /** Set once the screen's first load (of its category, when it shows one) has finished. */
+    var hasLoaded = false
+
+    var category: Category? by this::selectedCategory
+
+    /** The ids of the products of the shown category, at most 999; null without a category. */
+    var selectedItems: MutableList<Long>? = null
+
+    /** The product ids the list is limited to, as [loadProducts] takes them. */
+    val currentFilter: MutableList<Long>?
+        get() = selectedItems
+
+    /** The request of the products list, which a category load publishes directly. */
+    val sortState: MutableStateFlow<ProductsListFlowDataRequest>
+        get() = _newProductsFlowTrigger
+
+    /** Lists the products in [sortOrder], limited to [productIds] when given, matching [query]. */
+    fun loadProducts(sortOrder: SortOrder, productIds: MutableList<Long>?, query: String?) =
+        updateSort(sortOrder, productIds, query)
+
+    /** Told on the main thread when a category load has filled this view model. */
+    fun interface FragmentCallback {
+        fun reload()
     }
 }

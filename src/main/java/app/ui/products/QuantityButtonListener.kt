@@ -2,10 +2,10 @@ package app.ui.products
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.account.ui.AttributeDialogBuilder
+import app.dispatch.AlertDialogBuilder as AttributeDialogBuilder
 import app.cart.coroutines.DialogActionListener
 import app.cart.roundUpToIncrement
-import app.sync.CartGuard
+import app.sync.CartManager
 import h8.S_2
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -25,7 +25,7 @@ class QuantityButtonListener(val owner: QuantityItem, val mode: Int) :
 
                     // A null option list gives a single "Each" entry, and an option with no label
                     // is shown as "Each".
-                    val labels = owner.packagingOptions
+                    val labels = owner.packagingInfos
                         ?.map { it.incrementLabel ?: "Each" }
                         ?: listOf("Each")
 
@@ -38,7 +38,7 @@ class QuantityButtonListener(val owner: QuantityItem, val mode: Int) :
                     )
 
                     setNegativeButton("Cancel", null)
-                }.createDialog()
+                }.create()
 
                 dialog.show()
             }
@@ -51,7 +51,7 @@ class QuantityButtonListener(val owner: QuantityItem, val mode: Int) :
 
                     if (!owner.canOverrideIncrements) {
                         owner.quantity =
-                            roundUpToIncrement(owner.quantity, owner.quantityIncrement)
+                            owner.quantity.roundUpToIncrement(owner.quantityIncrement)
                     }
                 } else {
                     // With packaging quantities enabled, each press adds exactly one.
@@ -87,7 +87,7 @@ class QuantityButtonListener(val owner: QuantityItem, val mode: Int) :
                 val quantity = owner.quantity
                 val product = owner.product
 
-                if (CartGuard.canModify(fragment)) {
+                if (CartManager.ensureAccountSelected(fragment)) {
                     fragment.applySelectedOptions()
 
                     fragment.lifecycleScope.launch(

@@ -9,7 +9,7 @@ import app.cart.formatDecimal
 import app.cart.isSameValue
 import app.cart.parseBigDecimal
 import app.cart.roundUpToIncrement
-import app.account.ui.AttributeDialogBuilder
+import app.dispatch.AlertDialogBuilder as AttributeDialogBuilder
 import app.cart.coroutines.CartDialogClickListener
 import app.ui.views.setHorizontalMargins
 import kotlinx.coroutines.launch
@@ -89,10 +89,11 @@ internal class QuantityDialogLauncher(
                     details.delegate?.onItemQuantityChanged(details,outputQuantity.element)
 
                 }
+                else -> {}
             }
 
             // Shown whenever the steps above changed the entered value.
-            if (!isSameValue(inputQuantity, outputQuantity.element)) {
+            if (!inputQuantity.isSameValue(outputQuantity.element)) {
                 ProductItem.showMessage("Quantity adjusted to the nearest allowed increment", context, null)
             }
 

@@ -1,6 +1,7 @@
 package app.ui.products
 
 import com.talravio.app.ui.products.ProductsFragment
+import androidx.recyclerview.widget.a0
 
 /**
  * Mode 0 starts the scanner. Any other value scrolls the list to its first item.

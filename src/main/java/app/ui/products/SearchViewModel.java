@@ -19,7 +19,7 @@ public final class SearchViewModel extends ViewModel {
     public boolean flag;
     public final androidx.compose.runtime.MutableState queryState;
     public List filteredItems;
-    public k8.Y_2 pagingFlow;
+    public kotlinx.coroutines.flow.Flow pagingFlow;
     public final int pageSize;
     public List items;
 
@@ -34,7 +34,7 @@ public final class SearchViewModel extends ViewModel {
         CategoriesDataRequest request = new CategoriesDataRequest(groupId, unrestricted, null);
         this.queryState = t0.u_2.x(request, t0.Y_2.d);
         int pageSize = 15;
-        J2.T0_2 config = new J2.T0_2(pageSize);
+        androidx.paging.PagingConfig config = new androidx.paging.PagingConfig(pageSize);
         FragmentAction action = new FragmentAction(this, 6);
         // The first flow is fed through this view model with tag 6. After applyFilter, the source
         // is the built category query with tag 7.
@@ -59,8 +59,8 @@ public final class SearchViewModel extends ViewModel {
         // request when the new source is built.
         state.setValue(categoriesDataRequest);
 
-        b5.f0_2 source = StoreManager.buildCategoryQuery(categoriesDataRequest);
-        J2.T0_2 config = new J2.T0_2(this.pageSize);
+        androidx.sqlite.db.SimpleSQLiteQuery source = StoreManager.INSTANCE.buildCategoryQuery(categoriesDataRequest);
+        androidx.paging.PagingConfig config = new androidx.paging.PagingConfig(this.pageSize);
         FragmentAction action = new FragmentAction(source, 7);
         // Collectors of the previous pagingFlow keep the old source. They must read this field
         // again to see the filtered results.

@@ -8,11 +8,17 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.ui.products.ProductsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ViewedProductsLoader(
     private val fragment: ProductsFragment,
     private val callback: (List<ProductItem>) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ProductsFragment, callback: (List<ProductItem>) -> Unit, continuation: Continuation<*>?) : this(fragment, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // One cart lookup is shared by every item built below.
         val cart = CartManager.getActiveCart()

@@ -24,7 +24,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import app.items.NavigationFragment
-import app.items.PagingFlow
+import app.adapters.ProductsPagingAdapter as PagingFlow
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.items.ItemBinder
+import app.ui.products.CategoryItemMapper
+import com.talravio.app.network.entities.Category
 import app.sync.RestrictedCatalog
 import app.cart.coroutines.FragmentAction
 import app.cart.coroutines.FragmentEventHandler
@@ -115,7 +120,8 @@ class CategoriesFragment : NavigationFragment() {
             // submitData when a newer page set arrives.
             viewModel.applyFilter(ui.searchView.query.toString(), RestrictedCatalog.refreshing)
             viewModel.pagingFlow.collectLatest { data ->
-                adapter.submitData(data)
+                @Suppress("UNCHECKED_CAST")
+                adapter.submitData((data as PagingData<Category>).map { CategoryItemMapper(it)() as ItemBinder })
             }
         }
     }

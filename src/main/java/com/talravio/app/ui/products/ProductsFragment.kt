@@ -14,15 +14,15 @@ import D.FrozenOptions
 import D.LensFacingFilter
 import D.OutputOptions
 import D.PreviewOptions
-import G7.CameraStartCoroutine
+import app.ui.products.CameraStartCoroutine
 import app.ui.products.CatalogBrowsingAction
-import G7.CategoryLoadCoroutine
-import app.ui.products.CategoryPagingLoader
+import app.ui.products.CategoryPagingLoader as CategoryLoadCoroutine
+import app.ui.products.ViewedProductsLoader
 import app.ui.products.ProductEventsCoroutine
 import app.ui.products.ProductItem
 import app.ui.products.ProductsCallbacks
 import app.ui.products.ProductsClickListener
-import G7.ProductsLoadLambda
+import app.ui.products.ProductsLoadLambda
 import app.ui.products.ProductsPagingLoader
 import app.ui.products.ProductsRadioListener
 import app.ui.products.ProductsRefreshCoroutine
@@ -85,14 +85,21 @@ import app.items.InfoItem
 import app.items.ItemBinder
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import app.items.PagingFlow
+import app.adapters.ProductsPagingAdapter as PagingFlow
+import androidx.paging.map
+import app.ui.products.CategoryItemMapper
+import app.ui.products.ProductItemMapper
+import app.ui.products.ProductSelectionCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.collectLatest
 
 class ProductsFragment : NavigationFragment() {
     lateinit var ui: ProductsBinding
     lateinit var recyclerView: RecyclerView
     lateinit var scannerView: PreviewView
     lateinit var productsAdapter: ItemListAdapter
-    var searchResultsAdapter: PagingFlow<Product>? = null
+    var searchResultsAdapter: PagingFlow? = null
     var categoryId: String? = null
     lateinit var concatAdapter: ConcatAdapter
     lateinit var scannerCloseButton: ImageButton
@@ -139,7 +146,7 @@ class ProductsFragment : NavigationFragment() {
         // existing root instead of inflating again. It re-registers the screen callback that
         // onStop cleared and, off the products tab, restarts the category loader.
         if (::ui.isInitialized) {
-            (activity as? MainActivity)?.screenCallback = ScreenCallback(this, 7)
+            (activity as? MainActivity)?.inputListener = ScreenCallback(this, 7)
             if (!isProductsTabSelected()) {
                 observeViewModel()
             }
@@ -210,7 +217,7 @@ class ProductsFragment : NavigationFragment() {
         productsAdapter = ItemListAdapter(
             ProductsCallbacks(this, 3)
         )
-        val searchResults = PagingFlow<Product>(
+        val searchResults = PagingFlow(
             ProductsCallbacks(this, 4)
         )
         searchResultsAdapter = searchResults
@@ -240,13 +247,13 @@ class ProductsFragment : NavigationFragment() {
             ui.toolbar.setNavigationOnClickListener(ProductsClickListener(this, 4))
         }
         ui.tabGroup.setOnCheckedChangeListener(ProductsRadioListener(this))
-        (activity as? MainActivity)?.screenCallback = ScreenCallback(this, 7)
+        (activity as? MainActivity)?.inputListener = ScreenCallback(this, 7)
         return ui.root
     }
 
     override fun onStop() {
         super.onStop()
-        (activity as? MainActivity)?.screenCallback = null
+        (activity as? MainActivity)?.inputListener = null
     }
 
     /**
@@ -269,7 +276,7 @@ class ProductsFragment : NavigationFragment() {
             )
             return
         }
-        viewModel.loadProducts(sortOrder, viewModel.currentFilter, viewModel.source.state.value.query)
+        viewModel.loadProducts(sortOrder, viewModel.currentFilter, viewModel.productsFlowTrigger.value.searchKey)
         updateListState()
     }
 
@@ -286,7 +293,7 @@ class ProductsFragment : NavigationFragment() {
      */
     fun onItemClicked(item: ItemBinder) {
         if (item is InfoItem) {
-            val obj = item.payload?.get("category")
+            val obj = item.extra?.get("category")
             val category = obj as? Category
             if (category != null) {
                 val args = Bundle().apply { putString("SELECTED_CATEGORY_ID", category.id.toString()) }
@@ -445,7 +452,7 @@ class ProductsFragment : NavigationFragment() {
         val callback = ProductsCallbacks(this, 1)
         viewModel.viewModelScope.launch(
             AppDispatchers.background,
-            block = CategoryPagingLoader(this, callback, null)
+            block = ViewedProductsLoader(this, callback, null)
         )
     }
 
@@ -453,6 +460,36 @@ class ProductsFragment : NavigationFragment() {
      * Menu visibility follows the tenant's discount setting. The icon shows ic_discount only when
      * the cart markdown has a type.
      */
+    /** Hides the banner that tells which customer's catalog is browsed. */
+    fun hideBrowsingBanner() {
+        ui.bannerLayout.visibility = View.GONE
+    }
+
+    /** Shows the scanner area. */
+    fun startScanner() {
+        ui.scannerLayout.visibility = View.VISIBLE
+    }
+
+    /** Looks a scanned code up, then opens or offers the product it names. */
+    suspend fun buildStateContinuation(sku: String) = ProductSelectionCoroutine(this, sku).run()
+
+    private var refreshJob: Job? = null
+
+    /**
+     * Shows the category's subcategories, then the view model's product pages as product rows.
+     * Collects until the view ends or a newer refresh starts, which stops this one.
+     */
+    suspend fun refreshList() {
+        refreshJob?.cancel()
+        refreshJob = currentCoroutineContext()[Job]
+        productsAdapter.submitList(viewModel.filteredItems.map { CategoryItemMapper(it)() })
+        val cart = CartManager.getActiveCart()
+        val mapper = ProductItemMapper(cart.customerGroup.groupId, cart, this)
+        viewModel.productsFlow.collectLatest { page ->
+            searchResultsAdapter?.submitData(page.map { mapper.map(it) as ItemBinder })
+        }
+    }
+
     fun updateDiscountMenu() {
         if (!StoreManager.tenantSettings.canApplyDiscounts()) {
             ui.toolbar.menu.findItem(R.id.menu_open_discounts).setVisible(false)
