@@ -1,10 +1,11 @@
 package app.cart.coroutines;
 
-import app.async.PresenterProvider;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import app.items.NavigationFragment;
-import listeners.BindListener;
-import listeners.GridListener;
-import listeners.ResultListener;
+import com.google.common.util.concurrent.ListenableFuture;
 import presenter.Presenter;
 
 import com.talravio.app.ui.cart.CartFragment;
@@ -21,12 +22,12 @@ public final class FragmentInitRunnable implements Runnable {
      */
     public final int type;
     public final NavigationFragment host;
-    public final PresenterProvider provider;
-    public final BindListener listener;
-    public final GridListener gridListener;
-    public final ResultListener resultListener;
+    public final ListenableFuture<ProcessCameraProvider> provider;
+    public final CameraSelector listener;
+    public final ImageCapture gridListener;
+    public final ImageAnalysis resultListener;
 
-    public FragmentInitRunnable(NavigationFragment host, PresenterProvider provider, BindListener listener, GridListener gridListener, ResultListener resultListener, int type) {
+    public FragmentInitRunnable(NavigationFragment host, ListenableFuture<ProcessCameraProvider> provider, CameraSelector listener, ImageCapture gridListener, ImageAnalysis resultListener, int type) {
         this.type = type;
         this.host = host;
         this.provider = provider;
@@ -35,39 +36,48 @@ public final class FragmentInitRunnable implements Runnable {
         this.resultListener = resultListener;
     }
 
+    /** The provider the future completed with; the future has completed when this listener runs. */
+    private ProcessCameraProvider completedProvider() {
+        try {
+            return this.provider.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final void run() {
         if (this.type != 0) {
             // The presenter is stored on the fragment before reset and bind, so the fragment holds
             // it even if either call throws.
-            Presenter presenter = ((Presenter) this.provider.get());
+            ProcessCameraProvider presenter = completedProvider();
             ProductsFragment fragment = ((ProductsFragment) this.host);
-            fragment.cameraProvider = presenter;
-            Presenter cameraProvider = fragment.cameraProvider;
+            fragment.setCameraProvider(presenter);
+            ProcessCameraProvider cameraProvider = fragment.getCameraProvider();
             // If the provider returns null, the field is set to null and neither reset nor bind
             // runs.
             if (cameraProvider != null) {
-                cameraProvider.reset();
+                cameraProvider.unbindAll();
             }
 
             // The field is read again after reset rather than reusing the earlier local, and bind
             // always comes after reset.
-            Presenter cameraProvider2 = fragment.cameraProvider;
+            ProcessCameraProvider cameraProvider2 = fragment.getCameraProvider();
             if (cameraProvider2 != null) {
-                cameraProvider2.bind(fragment, this.listener, fragment.preview, this.gridListener, this.resultListener);
+                cameraProvider2.bindToLifecycle(fragment, this.listener, fragment.getPreview(), this.gridListener, this.resultListener);
             }
         } else {
-            Presenter presenter = ((Presenter) this.provider.get());
+            Presenter presenter = new Presenter(completedProvider());
             CartFragment fragment = ((CartFragment) this.host);
-            fragment.cameraController = presenter;
-            Presenter cameraController = fragment.cameraController;
+            fragment.setCameraController(presenter);
+            Presenter cameraController = fragment.getCameraController();
             if (cameraController != null) {
                 cameraController.reset();
             }
 
-            Presenter cameraController2 = fragment.cameraController;
+            Presenter cameraController2 = fragment.getCameraController();
             if (cameraController2 != null) {
-                cameraController2.bind(fragment, this.listener, fragment.scanner, this.gridListener, this.resultListener);
+                cameraController2.bind(fragment, fragment.getScannerView(), new CartEventHandler(fragment, 1));
             }
         }
     }

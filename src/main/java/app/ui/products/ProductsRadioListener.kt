@@ -10,7 +10,7 @@ class ProductsRadioListener(private val fragment: ProductsFragment) : RadioGroup
 	override fun onCheckedChanged(group: RadioGroup?, i: Int) {
 
 		when (i) {
-			R.id.radioSearch -> {
+			R.id.productsTab -> {
 				fragment.recyclerView.adapter = fragment.searchResultsAdapter
 				val adapter = fragment.searchResultsAdapter
 				// The search adapter is reattached and asked to reload every time this tab is
@@ -26,7 +26,7 @@ class ProductsRadioListener(private val fragment: ProductsFragment) : RadioGroup
 				}
 			}
 
-			R.id.radioItems -> fragment.observeViewModel()
+			R.id.searchTab -> fragment.observeViewModel()
 		}
 	}
 }

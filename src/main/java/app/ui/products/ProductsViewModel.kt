@@ -99,6 +99,10 @@ class ProductsViewModel : CartLauncher(){
 
     }
 
+    /** How many products the current request lists. */
+    val state: StateFlow<Int>
+        get() = totalItemsFlow
+
     /** Set once the screen's first load (of its category, when it shows one) has finished. */
     var hasLoaded = false
 

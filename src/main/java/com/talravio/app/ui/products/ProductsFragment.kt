@@ -127,7 +127,9 @@ class ProductsFragment : NavigationFragment() {
         )
 
         // Both observers are tied to the fragment's own lifecycle, not the view's, so they keep
-        // running across the view reuse in onCreateView.
+        // running across the view reuse in onCreateView. The state collector reads the view model
+        // at once, so it is fetched here already.
+        viewModel = ViewModelProvider(this).get(ProductsViewModel::class.java)
         CartManager.cartLiveData.observe(this, LiveDataObserverAdapter(ProductsCallbacks(this, 0), 2))
         lifecycleScope.launch(block = ProductsStateCollector(this))
     }
