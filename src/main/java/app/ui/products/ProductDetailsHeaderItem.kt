@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.ProductDetailsHeaderBinding
 import app.items.ViewBindingItem
 import app.sync.CartManager
-import app.util2.MultiAdapter
+import androidx.viewbinding.ViewBinding
 import coil.Coil
 import coil.request.ImageRequest
 import com.talravio.app.ZoeyApp
@@ -22,7 +22,7 @@ class ProductDetailsHeaderItem(
     private val sku: String?,
     private val price: String?,
     private val oldPrice: String?,
-    private val listener: MultiAdapter.ItemListener
+    private val listener: (Product) -> Unit
 ) : ViewBindingItem<ProductDetailsHeaderBinding> {
 
     /**
@@ -30,7 +30,7 @@ class ProductDetailsHeaderItem(
      */
     override val id = "header"
 
-    override fun getLayoutId() = 2131427441
+    override val layoutId = 2131427441
 
     private val placeholderDrawable: Drawable? = ResourcesCompat.getDrawable(
         ZoeyApp.context.resources,
@@ -77,7 +77,10 @@ class ProductDetailsHeaderItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindHolder(binding: ProductDetailsHeaderBinding, function: (ViewBindingItem<*>) -> Unit) {
+    override fun bindHolder(viewBinding: ViewBinding, callback: ((app.items.ItemBinder) -> Unit)?) =
+        bindHolder(viewBinding as ProductDetailsHeaderBinding) { item: ViewBindingItem<*> -> callback?.invoke(item) }
+
+    fun bindHolder(binding: ProductDetailsHeaderBinding, function: (ViewBindingItem<*>) -> Unit) {
         // A click on the whole row passes this item to the callback. The image gets its own
         // listener below.
         binding.root.setOnClickListener {
@@ -108,7 +111,7 @@ class ProductDetailsHeaderItem(
                 .target(imageView)
                 .build()
             imageLoader.enqueue(request)
-            imageView.setOnClickListener { listener.onImageClick(this) }
+            imageView.setOnClickListener { listener(product) }
             return
         }
         // The placeholder is created once per item, so the tint set here stays on that drawable.
