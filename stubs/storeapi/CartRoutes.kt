@@ -1,5 +1,7 @@
 // Stand-in for the store API (see StoreApiServer.kt): the checkout endpoints of a cart the app has
-// created on the server: its creation, its payment methods and its signature.
+// created on the server: its creation, its payment methods, each checkout step that sets a part of it
+// (customer, items, addresses, attributes, shipping, payment, signature) and its conversion to an
+// order, computed from its items and the catalogue.
 package storeapi
 
 object CartRoutes : Routes {
@@ -13,8 +15,59 @@ object CartRoutes : Routes {
             request.param("id") ?: throw ApiError(400, "Cart ID is missing")
             server.table("payment_methods")
         }
+        // A checkout step: {"1_cartId", "2_data"} sets one part of the cart.
+        for ((path, field) in listOf("checkout2/cart_customer" to "customer", "checkout2/cart_products" to "items",
+            "checkout2/cart_addresses" to "addresses", "checkout2/cart_attributes" to "attributes",
+            "checkout2/cart_shipping_custom" to "shipping_custom", "checkout2/cart_shipping" to "shipping_method",
+            "checkout2/cart_payment" to "payment_method")) {
+            server.route("POST", path) { request ->
+                server.update("carts", "id", cart(server, request)["id"], mapOf(field to request.body["2_data"]))
+                true
+            }
+        }
+        server.route("POST", "checkout2/cart_signature") { request ->
+            val cart = cart(server, request)
+            server.table("cart_signatures").removeIf { StoreApiServer.sameId(it["cart_id"], cart["id"]) }
+            server.insert("cart_signatures", mutableMapOf("cart_id" to cart["id"], "signature" to (request.body["2_data"] as? Map<*, *>)?.get("signature")), "signature_id")
+            true
+        }
+        // The cart becomes an order of its items at the catalogue's prices (or their custom price);
+        // the answer is the list of the new order's increment id.
+        server.route("POST", "checkout2/cart_order") { request ->
+            val cart = cart(server, request)
+            if (cart["order_increment_id"] != null) throw ApiError(400, "The cart has already been ordered.")
+            val items = (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            if (items.isEmpty()) throw ApiError(400, "The cart has no items.")
+            var total = 0.0
+            var qty = 0.0
+            for (item in items) {
+                val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
+                val q = item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0
+                qty += q
+                total += q * ((item["custom_price"] ?: product["price"])?.toString()?.toDoubleOrNull() ?: 0.0)
+            }
+            val customer = server.find("customers", "customer_id", (cart["customer"] as? Map<*, *>)?.get("customer_id") ?: cart["customer_id"])
+            val increment = ((server.table("orders").mapNotNull { it["increment_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 100000000L) + 1).toString()
+            @Suppress("UNCHECKED_CAST")
+            val attributes = cart["attributes"] as? Map<String, Any?> ?: emptyMap()
+            val order = server.insert("orders", mutableMapOf(
+                "increment_id" to increment, "status" to "pending", "state" to "new",
+                "customer_id" to customer?.get("customer_id"), "customer_email" to customer?.get("email"),
+                "customer_firstname" to customer?.get("firstname"), "customer_lastname" to customer?.get("lastname"),
+                "grand_total" to total, "base_grand_total" to total, "total_paid" to 0, "order_currency_code" to cart["currency"],
+                "store_id" to cart["store_id"], "total_item_count" to items.size, "total_qty_ordered" to qty,
+                "can_ship_flag" to true, "can_invoice_flag" to true, "items" to items,
+                "sales_rep_user_ids" to (attributes["sales_rep_user_ids"] ?: customer?.get("sales_rep_user_ids")),
+                "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"],
+            ), "order_id")
+            server.update("carts", "id", cart["id"], mapOf("order_increment_id" to increment))
+            listOf(order["increment_id"])
+        }
         server.route("GET", "checkout2/cart_signature") { request ->
             server.find("cart_signatures", "cart_id", request.param("cart_id")) ?: throw ApiError(404, "No signature for this cart.")
         }
     }
+
+    private fun cart(server: StoreApiServer, request: ApiRequest): MutableMap<String, Any?> =
+        server.find("carts", "id", request.body["1_cartId"]) ?: throw ApiError(404, "No such cart ${request.body["1_cartId"]}")
 }

@@ -1,6 +1,6 @@
 // Stand-in for the store API's orders area (see StoreApiServer.kt): the order list the orders sync
 // reads, order actions (info, status, cancel, delete, comments, print), order email, invoices,
-// shipments with tracking, bills, and the actions on quotes and drafts (comments, cancel, delete,
+// shipments with tracking and their PDFs (shipment, packing slip), bills, and the actions on quotes and drafts (comments, cancel, delete,
 // email, submit). Records live in the server's tables "orders", "order_comments", "invoices",
 // "shipments", "bills", "quotes", "quote_comments", "drafts", "cart_comments" and "sent_emails".
 package storeapi
@@ -27,6 +27,7 @@ object OrdersRoutes : Routes {
         route("POST", "orders/{id}/cancel") { request ->
             val order = order(this, request.path.split('/')[1])
             if (order["state"] == "complete" || order["state"] == "canceled") throw ApiError(400, "The order can't be canceled.")
+            request.body["reason"]?.let { insert("order_comments", mutableMapOf("parent_id" to order["order_id"], "comment" to it, "status" to "canceled"), "comment_id") }
             update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false))
         }
         route("GET", "orders/{id}/comments") { request ->
@@ -69,6 +70,14 @@ object OrdersRoutes : Routes {
             val saved = insert("invoices", invoice.toMutableMap(), "invoice_id")
             saved["increment_id"] = saved["invoice_id"]
             update("orders", "order_id", order["order_id"], mapOf("can_invoice_flag" to false, "invoice_ids" to listOf(saved["invoice_id"])))
+            // Shipment data that asks to ship at once ships the same items, with its tracking.
+            val ship = request.body["6_shipmentData"] as? Map<*, *>
+            if (ship?.get("ship_immediately")?.toString()?.toDoubleOrNull() == 1.0 && order["can_ship_flag"] != false) {
+                val shipment = insert("shipments", (document(order, ship["ship_items"] ?: request.body["2_itemQty"]) + mapOf(
+                    "comments" to comments(request), "tracks" to (ship["tracking"] as? List<*>).orEmpty())).toMutableMap(), "shipment_id")
+                shipment["increment_id"] = shipment["shipment_id"]
+                update("orders", "order_id", order["order_id"], mapOf("can_ship_flag" to false, "shipment_ids" to listOf(shipment["shipment_id"])))
+            }
             saved["increment_id"].toString()
         }
         route("GET", "sales2/orders/invoice") { request -> find("invoices", "increment_id", request.param("id")) ?: throw ApiError(404, "No such invoice") }
@@ -90,6 +99,16 @@ object OrdersRoutes : Routes {
         }
         route("GET", "sales2/orders/shipment") { request -> find("shipments", "increment_id", request.param("id")) ?: throw ApiError(404, "No such shipment") }
         route("GET", "sales2/orders/shipments") { request -> filtered("shipments", request) }
+        route("GET", "sales2/orders/shipment/print") { request ->
+            pdf("shipment", (find("shipments", "increment_id", request.param("id")) ?: throw ApiError(404, "No such shipment"))["increment_id"])
+        }
+        // The packing slip of an order's shipment (the order's increment id, or a shipment's).
+        route("GET", "sales2/orders/packing_slip/print") { request ->
+            val shipment = find("shipments", "increment_id", request.param("id"))
+                ?: runCatching { order(this, request.param("id")) }.getOrNull()?.let { o -> table("shipments").lastOrNull { StoreApiServer.sameId(it["order_id"], o["order_id"]) } }
+                ?: throw ApiError(404, "No shipment for ${request.param("id")}")
+            pdf("packing-slip", shipment["increment_id"])
+        }
         route("POST", "sales2/orders/shipment/comment") { request ->
             addComment(this, "shipments", request.body["1_shipmentIncrementId"], request)
         }
@@ -135,6 +154,9 @@ object OrdersRoutes : Routes {
             val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
             insert("quote_comments", (data + ("quote_id" to quote["quote_id"])).toMutableMap(), "comment_id")
         }
+        route("GET", "quotes2/quote_comment") { request ->
+            table("quote_comments").filter { StoreApiServer.sameId(it["quote_id"], request.param("id")) }
+        }
         route("DELETE", "quotes2/quote") { request ->
             val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
             delete("quotes", "quote_id", quote["quote_id"])
@@ -172,7 +194,7 @@ object OrdersRoutes : Routes {
         }
         route("POST", "checkout2/cart_comment") { request ->
             @Suppress("UNCHECKED_CAST")
-            val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
+            val data = (request.body["2_commentData"] ?: request.body["2_data"]) as? Map<String, Any?> ?: emptyMap()
             insert("cart_comments", (data + ("cart_id" to request.body["1_cartId"])).toMutableMap(), "comment_id")
         }
     }

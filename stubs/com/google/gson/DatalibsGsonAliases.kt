@@ -3,6 +3,7 @@
 package com.google.gson
 
 typealias q_2 = JsonElement
+typealias n_2 = JsonElement
 typealias k = JsonObject
 typealias j = GsonBuilder
 

@@ -24,11 +24,14 @@ import okhttp3.Response
  * body text to [callback].
  */
 class ApiResponseCallback(
-    private val callback: Function2<Any?, Any?, Any?>,
+    callback: Function2<*, *, *>,
     private val trace: Trace,
     private val url: String,
     private val kind: Int,
 ) : Callback {
+    /** Each caller's callback takes the value (or null) and the error (or null) it is handed. */
+    @Suppress("UNCHECKED_CAST")
+    private val callback = callback as Function2<Any?, Any?, Any?>
 
     override fun onFailure(call: Call, e: IOException) {
         trace.stop()

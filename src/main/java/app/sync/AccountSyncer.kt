@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.util.Log
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.Customer
@@ -62,6 +64,12 @@ class AccountSyncer(var account: Account) {
     }
 
     // Public
+
+    companion object {
+        /** The account step of [syncer], for the sync lambdas that run it with their own continuation. */
+        fun syncAccount(syncer: AccountSyncer, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (syncer::syncAccount as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     fun startSync(completion: (Account, List<Customer>, Exception?) -> Unit) {
         this.completion = completion

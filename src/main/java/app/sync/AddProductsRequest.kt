@@ -19,4 +19,4 @@ fun AddProductsRequest.invoke() {
     FirebasePerfOkHttpClient.enqueue(client.newCall(request), NetworkCallback(callback, trace, tag, 5))
 }
 
-class AddProductsRequest(val request: Request, val callback: (Exception?, String?) -> Unit, val tag: String)
+class AddProductsRequest(val request: Request, val callback: (Any?, Exception?) -> Unit, val tag: String)

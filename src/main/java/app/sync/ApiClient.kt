@@ -212,6 +212,69 @@ object ApiClient {
     /** An order's details as a map (the call FetchOrderInfo makes). */
     fun zoeyOrderDetails(id: String): MapResult = toMapResult(execute("sales2/orders/info?id=" + urlEncode(id)))
 
+    /** The number of orders changed since [timestamp] (epoch milliseconds). */
+    fun zoeyOrdersByTimestamp(timestamp: Long): StringResult {
+        val since = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(timestamp))
+        return execute("sales2/orders/count?" + encode("updated_at[gte]") + "=" + encode(since))
+    }
+
+    /** The orders changed since [timestampGTE] ("yyyy-MM-dd HH:mm:ss"), as maps. */
+    fun zoeyOrdersSince(timestampGTE: String): OrderResult =
+        toListResult(execute("sales2/orders/list?" + encode("updated_at[gte]") + "=" + encode(timestampGTE))).let { OrderResult(it.data, it.exception) }
+
+    fun zoeyCancelOrder(incrementId: String, reason: String): ApiResult =
+        toApiResult(execute("orders/" + urlEncode(incrementId) + "/cancel", mapOf("reason" to reason), "POST"))
+
+    fun zoeyOrder(incrementId: String): MapResult = zoeyOrderDetails(incrementId)
+
+    /** Sets fields of an order ([data], such as its sales_rep_user_ids). */
+    fun zoeySalesReps(order: com.talravio.app.network.entities.Order, data: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders", mapOf("order_id" to (order.incrementId ?: order.orderId.toString()), "data" to data), "PUT"))
+
+    /** Invoices the order's [items] (and ships them when [shipmentData] asks to); the answer is the invoice's increment id. */
+    fun zoeyShipOrder(incrementId: String, items: Map<String, Int>, comment: String, shipmentData: Map<String, Any>, extraData: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders/invoice", linkedMapOf("1_orderIncrementId" to incrementId, "2_itemQty" to items, "3_comment" to comment,
+            "4_email" to (extraData["send_email"] == "1"), "5_includeComment" to comment.isNotEmpty(), "6_shipmentData" to shipmentData, "7_extraData" to extraData), "POST"))
+
+    /** Ships the order's [items]; the answer is the shipment's increment id. */
+    fun zoeyCreateShipment(incrementId: String, items: Map<String, Int>, visible: Boolean?, comment: String, sendNotification: Boolean?,
+        shipmentData: Map<String, Any>, extraData: Map<String, Any>): ApiResult =
+        shipment(incrementId, items, sendNotification, comment, visible, shipmentData["tracking"] as? List<*> ?: emptyList<Any>(), extraData)
+
+    /** Ships the order's [items] with the tracking numbers in [tracking]. */
+    fun zoeyAddTracking(incrementId: String, items: Map<String, Int>, visible: Boolean?, comment: String, sendNotification: Boolean?, tracking: List<*>): ApiResult =
+        shipment(incrementId, items, sendNotification, comment, visible, tracking, emptyMap())
+
+    private fun shipment(incrementId: String, items: Map<String, Int>, email: Boolean?, comment: String, includeComment: Boolean?, tracking: List<*>, extraData: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders/shipment", linkedMapOf("1_orderIncrementId" to incrementId, "2_itemQty" to items, "3_comment" to comment,
+            "4_email" to email, "5_includeComment" to includeComment, "6_tracking" to tracking, "7_extraData" to extraData), "POST"))
+
+    /** Adds a comment ([commentData]: its text, flags and status) to the order. */
+    fun zoeyComments(incrementId: String, commentData: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders/comment", linkedMapOf("1_orderIncrementId" to incrementId, "2_commentData" to commentData), "POST"))
+
+    /** The comments of an order (its history), as maps. */
+    fun zoeyOrderSalesReps(incrementId: String): ListResult = toListResult(execute("orders/" + urlEncode(incrementId) + "/comments?limit=100"))
+
+    /** The comments of the draft [draftId], as maps. */
+    fun zoeyCompanies(draftId: String): ListResult = toListResult(execute("checkout2/cart_comment?id=" + urlEncode(draftId)))
+
+    /** The comments of the quote [quoteId], as maps. */
+    fun zoeyCustomers(quoteId: String): ListResult = toListResult(execute("quotes2/quote_comment?id=" + urlEncode(quoteId)))
+
+    /** The shipment PDF as the map the API answers ("file" base64, "filename"). */
+    fun zoeyShipmentsPdf(id: String): MapResult = toMapResult(execute("sales2/orders/shipment/print?id=" + urlEncode(id)))
+
+    /** The packing slip PDF of an order's shipment, as [zoeyShipmentsPdf]. */
+    fun zoeyPackingSlipPdf(id: String): MapResult = toMapResult(execute("sales2/orders/packing_slip/print?id=" + urlEncode(id)))
+
+    private fun toApiResult(r: StringResult): ApiResult = ApiResult(r.exception, r.data)
+
+    private fun toListResult(r: StringResult): ListResult =
+        if (r.exception != null || r.data == null) ListResult(null, r.exception)
+        else try { ListResult(Gson().fromJson(r.data, List::class.java), null) } catch (e: Exception) { ListResult(null, Exception(r.data)) }
+
     private fun toMapResult(r: StringResult): MapResult =
         if (r.exception != null || r.data == null) MapResult(null, r.exception)
         else try { MapResult(Gson().fromJson(r.data, Map::class.java), null) } catch (e: Exception) { MapResult(null, Exception(r.data)) }
@@ -241,6 +304,8 @@ object ApiClient {
     /** Sets the fields in [data] on the draft order [cartId]. */
     fun submitDraftOrder(cartId: String, data: Map<String, Any?>): StringResult =
         execute("checkout2/draft_orders", mapOf("1_cart_id" to cartId, "2_data" to data), "POST")
+
+    fun setDraftInformation(cartId: String, data: Map<String, Any?>): StringResult = submitDraftOrder(cartId, data)
 
     fun updateDraftOrder(draft: Draft, data: Map<String, Any?>): StringResult = submitDraftOrder(draft.entityId.toString(), data)
 
@@ -295,6 +360,67 @@ object ApiClient {
     fun <T, E> dispatchResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
 
     fun <T, E> postResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
+
+    /** [updateCustomerAsync] for a submit step: [callback] gets null once the customer is created, else the failure. */
+    fun updateCustomerAsync(customerData: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        updateCustomerAsync(customerData) { e: Exception?, id: String? -> callback(e?.let { StepFailure(id, it) }) }
+
+    // The checkout calls that CartSubmitter3's steps make on the cart created on the server (its
+    // zoeyCartId): each sends {"1_cartId", "2_data"} and hands [callback] null when the server took
+    // it, else the failure.
+    private fun cartStep(path: String, cart: com.talravio.app.network.entities.Cart, data: Any?, callback: (StepFailure?) -> Unit) {
+        val id = cart.zoeyCartId ?: return callback(StepFailure(null, ApiException("Cart ID is missing")))
+        enqueue(path, linkedMapOf("1_cartId" to id, "2_data" to data), "POST") { body, e -> callback(e?.let { StepFailure(body, it) }) }
+    }
+
+    fun setCartCustomerAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_customer", cart.cart, mapOf("customer_id" to (cart.customer?.id ?: cart.cart.customerId), "account_id" to cart.cart.accountId), callback)
+
+    fun addCartProductsAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, products: List<Map<String, Any?>>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_products", cart.cart, products, callback)
+
+    fun setCartAddressesAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, addresses: List<Map<String, Any?>>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_addresses", cart.cart, addresses, callback)
+
+    fun setCartCommentsAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, comments: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_comment", cart.cart, comments, callback)
+
+    fun setCartAttributesAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, attributes: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_attributes", cart.cart, attributes, callback)
+
+    fun setCartCustomShippingAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shipping: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_shipping_custom", cart.cart, shipping, callback)
+
+    fun setCartShippingAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shippingMethod: String, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_shipping", cart.cart, mapOf("method" to shippingMethod), callback)
+
+    fun setCartPaymentAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, paymentMethodData: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_payment", cart.cart, paymentMethodData, callback)
+
+    /** Sends the signature image the cart's signatureUri names (a file), base64-encoded. */
+    fun uploadSignatureAsync(cart: com.talravio.app.network.entities.Cart, callback: (StepFailure?) -> Unit) {
+        val file = cart.signatureUri?.let { java.io.File(android.net.Uri.parse(it).path ?: it) }
+        val image = runCatching { file!!.readBytes() }.getOrElse { return callback(StepFailure(null, ApiException("Signature not found"))) }
+        cartStep("checkout2/cart_signature", cart, mapOf("signature" to android.util.Base64.encodeToString(image, android.util.Base64.NO_WRAP)), callback)
+    }
+
+    /** Turns the cart created on the server into an order (or quote); [callback] gets the list whose first entry is its increment id. */
+    fun convertCartToOrderAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (List<String>?, Exception?) -> Any?) {
+        val id = cart.cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        enqueue("checkout2/cart_order", linkedMapOf("1_cartId" to id, "2_data" to mapOf("submit_type" to cart.cart.submitType, "meta_data" to cart.cart.metaData)), "POST") { body, e ->
+            val ids = body?.let { runCatching { Gson().fromJson(it, Array<String>::class.java).toList() }.getOrNull() }
+            deliverResult(callback, ids, e ?: if (ids == null) ApiException(body ?: "Unknown error") else null)
+        }
+    }
+
+    fun convertCartToOrderAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (StepFailure?) -> Unit) =
+        convertCartToOrderAsync(cart) { ids: List<String>?, e: Exception? ->
+            ids?.firstOrNull()?.let { cart.cart.incrementId = it }
+            callback(e?.let { StepFailure(ids, it) })
+        }
+
+    fun loadCartAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (StepFailure?) -> Unit) =
+        loadCartAsync(cart) { quote: Map<String, Any?>?, e: Exception? -> callback(e?.let { StepFailure(quote, it) }) }
 
     /** Creates a company account from its form parameters; [callback] gets the answer or the error. */
     fun saveAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =

@@ -15,7 +15,7 @@ class CartErrorSaver(
      */
     suspend operator fun invoke() {
         if (error != null) {
-            val errMsg = error.getErrorMessage()
+            val errMsg = error.getErrorMessage(null)
             customer.cart.cartErrors = mapOf(
                 "error" to errMsg,
                 "code" to error.getErrorCode(),

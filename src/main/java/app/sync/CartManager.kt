@@ -181,6 +181,22 @@ object CartManager {
         }
     }
 
+    /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome. */
+    fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems(callback = callback)
+
+    /** [launchCopyItems] for a submit step: [callback] gets null when the carts were checked, else the failure. */
+    fun launchCopyItems(bucketedCarts: MutableList<CartWithProductsAndCustomer>?, retainItems: Boolean, callback: (StepFailure?) -> Unit) =
+        launchCopyItems(bucketedCarts, retryOnFail = retainItems) { message: String?, e: Exception? -> callback(e?.let { StepFailure(message, it) }) }
+
+    /** Creates [cart] on the server ([submitCart]) and keeps its remote id; [callback] gets null, else the failure. */
+    fun saveCartRemotely(cart: Cart, callback: (StepFailure?) -> Unit) = submitCart(cart) { cartId: String?, e: Exception? ->
+        if (cartId == null) callback(StepFailure(null, e ?: Exception("Cart creation failed")))
+        else app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
+            cart.setZoeyCartId(cartId)
+            callback(null)
+        }
+    }
+
     /** The markdown the rep chose for the next product added, or null. */
     var productMarkdown: CartProduct.ProductMarkdown? = null
 

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.callbacks.ApiResponseCallback
+import app.api.ApiResponseCallback
 import app.sync.Performance
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient

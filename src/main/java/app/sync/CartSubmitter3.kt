@@ -23,12 +23,12 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
      * already has one.
      */
     var incrementId: String? = null
-    private var accountLocation: AccountLocation? = null
+    var accountLocation: AccountLocation? = null
 
     /**
      * Assigned at the start of submitCart. No step may run before it is set.
      */
-    private lateinit var completion: (Any?, Exception?) -> Unit
+    lateinit var completion: (Any?, Exception?) -> Unit
 
     suspend fun submitCart(completion: (Any?, Exception?) -> Unit) {
         this.completion = completion
@@ -37,7 +37,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
         val cartType = cart.cart.cartSubmitType
         if(cartType != null) {
             steps = when(cartType) {
-                Cart.SubmitType.OrderSubmission -> listOf(
+                Cart.SubmitType.Order -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.CreateZoeyCart,
@@ -59,7 +59,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
                         this
                     }
                 }
-                Cart.SubmitType.QuoteSubmission -> listOf(
+                Cart.SubmitType.QuoteUpdate -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.SetZoeyCartCustomer,
@@ -81,7 +81,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
                     else
                         plus(SubmitStep.GetQuoteIncrementId)
                 }
-                Cart.SubmitType.OrderDraft -> listOf(
+                Cart.SubmitType.Draft -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.CreateZoeyCart,
@@ -89,7 +89,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
                     SubmitStep.AddProductsToZoeyCart,
                     SubmitStep.SubmitDraft
                 )
-                Cart.SubmitType.QuoteDraft -> listOf(
+                Cart.SubmitType.Quote -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.CreateZoeyCart,
@@ -103,7 +103,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
                     SubmitStep.SetZoeyCartSignature,
                     SubmitStep.SubmitCart
                 )
-                Cart.SubmitType.CartSync -> listOf(
+                Cart.SubmitType.DraftUpdate -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.SetZoeyCartCustomer,
@@ -124,7 +124,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
         }
     }
 
-    private suspend fun runNextStep() {
+    suspend fun runNextStep() {
         stepIndex++
         if(stepIndex >= steps.size) {
             // Once every step has run, the caller gets a one-element list holding incrementId, or
@@ -391,7 +391,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
             return
         }
         // If the account has no pending operation, skip it
-        val syncStatus = account.accountSyncStatus
+        val syncStatus = account.getAccountSyncStatus()
         // Only accounts pending create or update are synced. Any other status continues to the
         // next step.
         if (syncStatus != Account.SyncStatus.create && syncStatus != Account.SyncStatus.update) {

@@ -1,7 +1,8 @@
 package app.sync
 
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
-import app.collections.ListUtils
+import app.util.ListUtils
+import app.sync.CartSubmitter2.Companion.submitCart
 import app.dispatch.HostActivity
 import app.numbers.optInt
 import app.text.optString

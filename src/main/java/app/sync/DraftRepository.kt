@@ -544,6 +544,12 @@ object DraftRepository {
         return if (refreshError != null) StringResult(refreshError, null) else result
     }
 
+    /** The draft's store and currency settings sent to the server (UpdateDraftInformation of CartSubmitter3). */
+    suspend fun createDraft(draft: Draft, storeId: String?, currency: String?): StringResult = submitDraft(draft, storeId, quoteCurrency = currency)
+
+    /** The cart sent as a draft quote of the server's cart (GetQuoteIncrementId of CartSubmitter3). */
+    suspend fun createZoeyQuote(cart: Cart): StringResult = submitDraft(cart)
+
     suspend fun renameDraft(draft: Draft, name: String): StringResult {
         val extras = LinkedHashMap<String, Any?>().apply {
             put("quote_name", name)

@@ -3,6 +3,8 @@ package app.sync
 import app.support.getCrashlyticsInstance
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
+import com.google.gson.c
+import com.google.gson.e
 import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.Customer
@@ -21,6 +23,7 @@ class NetworkCallback(
     label: String,
     val operationType: Int // 0=createCustomer, 1=createCustomerAddress, 2=loadAccountById, 3=loadCustomerById, 4=updateCustomerAddress, 5=add products, 6, 7, other=other
 ) : Callback {
+    private val gson get() = GsonHolder.gson
 
     override fun onResponse(call: Call, response: Response) {
         when (operationType) {
@@ -125,7 +128,7 @@ class NetworkCallback(
                             // alongside the Customer built from the element taken out of it.
                             val extractedElement = (gson.e(com.google.gson.n_2::class.java, responseBodyJson) as com.google.gson.n_2).e()
                             val customer = gson.c(extractedElement, Customer::class.java) as Customer
-                            h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, SaveCustomerJob(customer, extractedElement, trace, callback, null), 2)
+                            h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, { SaveCustomerJob2(customer, extractedElement, trace, callback).run() }, 2)
                             return
                         }
                         val errorMessage = extractErrorMessage(responseBodyJson)
@@ -199,7 +202,7 @@ class NetworkCallback(
                         }
                         // Here the raw body is handed to CartInfoParseLambda, and parsing and
                         // delivery happen there, not on this thread.
-                        h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, CartInfoParseLambda(responseBodyJson, callback, null), 2)
+                        h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, { CartInfoParseLambda(responseBodyJson, callback).run() }, 2)
                     }
                 }
             }

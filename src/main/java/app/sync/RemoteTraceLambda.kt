@@ -1,5 +1,6 @@
 package app.sync
 
+import app.api.ApiResponseCallback
 import app.cart.coroutines.SubmitOrderCallback
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient

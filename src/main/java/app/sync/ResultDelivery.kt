@@ -24,3 +24,10 @@ fun <T, E> deliverStringResult(callback: (T, E) -> Any?, value: T, error: E) = A
 fun <T, E> deliverUploadResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
 
 fun <T, E> deliverVoidResult(callback: (T, E) -> Any?, value: T, error: E) = ApiClient.deliverResult(callback, value, error)
+
+/** The server's error text of a failed call's body (ApiClient.parseErrorMessage). */
+fun extractErrorMessage(body: String?): String? = ApiClient.parseErrorMessage(body)
+
+/** The totals of a cart as the server computed them (the answer of checkout2/cart_totals). */
+fun parseCartTotals(json: com.google.gson.JsonObject): com.talravio.app.network.entities.CartTotals =
+    GsonHolder.gson.fromJson(json, com.talravio.app.network.entities.CartTotals::class.java).apply { fromZoey = true }

@@ -9,6 +9,6 @@ class SaveCustomerJob(val customer: Customer, val gson: q_2) {
         // The customer row is inserted before its extras are saved with the given gson.
         val db = DatabaseHolder.db
         db.customerDao().insert(customer)
-        CustomerSync.saveCustomerExtras(customer, gson)
+        CustomerSync.saveCustomerExtras(customer, gson.asJsonObject)
     }
 }

@@ -15,7 +15,7 @@ class SaveCustomerJob2(
         // A null customer throws here, so nothing is saved, the trace keeps running and onComplete
         // is never called.
         db.customerDao.insert(customer!!)
-        CustomerSync.saveCustomerExtras(customer, serializer)
+        CustomerSync.saveCustomerExtras(customer, serializer.asJsonObject)
         trace.stop()
         ApiClient.deliverCustomerResult(onComplete, customer, null)
     }

@@ -1,7 +1,8 @@
 package app.sync
 
 import app.cart.coroutines.ActionLambda
-import app.network.ApiResponseCallback
+import app.api.ApiResponseCallback
+import app.sync.ApiClient.client
 import app.sync.UrlBuilder
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.CoroutineScope

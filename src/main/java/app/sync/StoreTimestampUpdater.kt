@@ -1,5 +1,7 @@
 package app.sync
 
+import managers.DatabaseHolder.db
+
 suspend operator fun StoreTimestampUpdater.invoke() {
 
     // Does nothing when there is no current store or fresh() returns null.

@@ -53,7 +53,7 @@ class ProfileDialogClickListener(
                         // the value between calls.
                         val pageRef = Ref.IntRef()
                         val timestamp = System.currentTimeMillis()
-                        scope.launch(block = AccountsCountRequest(timestamp, null, callback, pageRef, true))
+                        scope.launch { AccountsCountRequest(timestamp, callback, pageRef, true).run() }
                         // Stops right after launch returns, so the trace times only the launch and
                         // not the request itself.
                         tracer.stop()
@@ -68,7 +68,7 @@ class ProfileDialogClickListener(
                         val tracer = PerformanceTracer.start("AccountsManager : API : loadCustomers")
                         val pageRef = Ref.IntRef()
                         val timestamp = System.currentTimeMillis()
-                        scope.launch(block = StoreCustomersCountRequest(timestamp, null, callback, pageRef, true))
+                        scope.launch { StoreCustomersCountRequest(true, callback, pageRef, timestamp).run() }
                         tracer.stop()
                     }
 
@@ -86,7 +86,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = ProductSyncLauncherA(this, dialog))
+                        lifecycleScope.launch { productSyncLauncherA(activity, dialog) }
                     }
 
                     4 -> {
@@ -94,7 +94,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = ProductSyncLauncherB(this, dialog))
+                        lifecycleScope.launch { productSyncLauncherB(activity, dialog) }
                     }
 
                     5 -> {
@@ -102,7 +102,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = TimedSyncStarter(this, dialog))
+                        lifecycleScope.launch { timedSyncStarter(activity, dialog) }
                     }
 
                     6 -> {
@@ -110,7 +110,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = ProductSyncLauncherC(this, dialog))
+                        lifecycleScope.launch { productSyncLauncherC(activity, dialog) }
                     }
 
                     7 -> {
