@@ -20,6 +20,9 @@ object CoroutineLauncher {
 object AppDispatchers {
     @JvmField
     val background: CoroutineDispatcher = Dispatchers.IO
+
+    val Main: CoroutineDispatcher
+        get() = Dispatchers.Main
 }
 
 /** A scope that lives as long as the app. */

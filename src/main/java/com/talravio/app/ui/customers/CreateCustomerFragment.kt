@@ -95,9 +95,8 @@ class CreateCustomerFragment() : NavigationFragment() {
                 val key = attribute.attributeId
 
                 val inputLabel = attribute.frontendLabel ?: ""
-                // A null input type counts as text. An unknown name makes valueOf throw
-                // IllegalArgumentException.
-                val type = CreationAttribute.SelectionType.valueOf(attribute.frontendInput ?: "text")
+                // A null or unknown input type counts as text.
+                val type = attribute.selectionType
 
                 when(type) {
                     // handle multiselection
@@ -126,7 +125,7 @@ class CreateCustomerFragment() : NavigationFragment() {
                     }
 
                     // create boolean checklist item
-                    CreationAttribute.SelectionType.boolean -> {
+                    CreationAttribute.SelectionType.boolean_ -> {
                         list.add(BooleanInputItem(key, inputLabel, null, formValues))
                     }
                 }

@@ -70,12 +70,12 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             }
             // A store keeps one instance per class, so the factory runs only when none exists yet;
             // an existing EditAccountViewModel is returned as is, whatever id it was built with.
-            viewModel = ViewModelProvider(store, factory, CreationExtras.Empty)[EditAccountViewModel::class]
+            viewModel = ViewModelProvider(store.viewModelStore, factory, CreationExtras.Empty)[EditAccountViewModel::class]
         } ?: throw IllegalStateException("Missing accountId")
 
         accountLauncher = PhotoPicker(
             fragment = this,
-            onSelected = { loadAccount() }
+            onResult = { _, _ -> loadAccount() }
         )
     }
 
@@ -100,7 +100,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
 
         ui.editAccountToolbar.setNavigationOnClickListener { popFragment() }
 
-        adapter = ItemListAdapter { accountLauncher.launch() }
+        adapter = ItemListAdapter { accountLauncher.showOptionsDialog() }
         recyclerView.adapter = adapter
         // Runs on every view creation, so a recreated view gets a fresh form.
         loadAccount()

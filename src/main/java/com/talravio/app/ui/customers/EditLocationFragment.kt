@@ -18,7 +18,7 @@ import app.account.ui.EditLocationViewModel
 import app.account.ui.ViewModelFactory2
 import app.cart2.CartCountsViewModel
 import coroutines.AppDispatchers
-import coroutines.launch
+import kotlinx.coroutines.launch
 import databinding.EditAccountBinding
 import app.cart.coroutines.ClickHandler
 import app.cart.coroutines.FragmentEventHandler
