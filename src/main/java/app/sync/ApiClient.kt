@@ -434,14 +434,6 @@ object ApiClient {
     fun updateAccountAsync(params: Map<String, Any?>, callback: () -> Unit) =
         updateAccountAsync(params) { _: String?, _: Exception? -> mainHandler.post { callback() } }
 
-    /** Loads the customer [customerId] (GET customers2/customer?id=); NetworkCallback stores it and hands it to [callback]. */
-    fun loadCustomerByIdAsync(customerId: String?, callback: (Any?, Exception?) -> Any?) {
-        val url = (baseUrl + "customers2/customer?id=" + urlEncode(customerId ?: "")).toHttpUrlOrNull()
-            ?: return deliverResult(callback, null, ApiException("Invalid URL"))
-        client.newCall(buildGetRequest(url))
-            .enqueue(NetworkCallback({ value, error -> callback(value, error); Unit }, startTrace("NetworkManager : API : loadCustomerById"), url.toString(), 3))
-    }
-
     /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
     @Suppress("UNCHECKED_CAST")
     fun <T> performRequest(function: String, params: Any?): T = execute(function, params, "POST") as T

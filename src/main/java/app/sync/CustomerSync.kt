@@ -147,7 +147,7 @@ object CustomerSync {
         DatabaseHolder.db.storeDao().update(store)
     }
 
-    public suspend fun submitCustomer(customerData: LinkedHashMap<String, Any?>): StringResult{
+    public suspend fun submitCustomer(customerData: Map<String, Any?>): StringResult{
         var result = withContext(Dispatchers.IO) {
             NetworkManager.performRequest<StringResult>(function = "customers2/entity::create", params = customerData)
         }

@@ -2,7 +2,7 @@ package app.sync
 
 import android.util.Log
 
-import app.support.ViewDragCallback
+import conversions.coerceToInt
 import com.talravio.app.network.entities.Product
 
 /**
@@ -36,8 +36,8 @@ internal class ProductChunkInserter(
                         SyncManager.updateSyncStatus(
                             (
                                 "Processing products " + (
-                                    ViewDragCallback
-                                        .coerceToInt(Int, (SyncManager.syncTotalCount / SyncManager.syncFailureCount.toFloat()) * 100)
+                                    Int
+                                        .coerceToInt((SyncManager.syncTotalCount / SyncManager.syncFailureCount.toFloat()) * 100)
                                         ?: 0
                                     ) + "%"
                                 ),

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.ContactViewModel
 import app.account.ui.CustomerAccountCallback
 import databinding.AccountInfoBinding
-import app.camera.StringUtils
+import app.util.StringUtils
 import app.cart.buildStoragePath
 import app.cart.generateRandomCode
 import app.cart2.CartCountsViewModel
@@ -22,7 +22,7 @@ import app.items.ContactAccessItem
 import app.items.HeaderItem
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import app.support.coerceToInt
+import conversions.coerceToInt
 import app.support.findViewByIdRecursive
 import app.support.getErrorMessage
 import app.support.isNetworkError
@@ -221,7 +221,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
 
         suspend fun createContact(
             contextCustomer: ContactFragment,
-            fields: LinkedHashMap<String, Any?>
+            fields: MutableMap<String, Any?>
         ): Customer? {
             AnalyticsLogger.logEvent(AnalyticsEvent.customerCreated)
             val sn = buildStoragePath("auto_sync")
@@ -272,7 +272,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
         suspend fun updateContact(
             context: ContactFragment,
             customerId: String,
-            fields: LinkedHashMap<String, Any?>
+            fields: MutableMap<String, Any?>
         ): Customer? {
             AnalyticsLogger.logEvent(AnalyticsEvent.customerUpdated)
             val sn = buildStoragePath("auto_sync")
@@ -349,8 +349,8 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
                 customerId ?: (lastCustomer?.id ?: ("_temp-" + generateRandomCode(8, ""))),
                 account.account.id
             )
-            contactRecord.main = if (isMainContact) 1 else 0
-            contactRecord.defaultMain = isDefaultMain
+            contactRecord.isMain = if (isMainContact) 1 else 0
+            contactRecord.isDefaultMain = isDefaultMain
             // Email is filled in only on a newly built record; an existing accountCustomer keeps
             // its email.
             if (viewModel.accountCustomer == null) {

@@ -98,7 +98,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             true
         }
 
-        ui.editAccountToolbar.setNavigationOnClickListener { popFragment() }
+        ui.editAccountToolbar.setNavigationOnClickListener { handleBack(false) }
 
         adapter = ItemListAdapter { accountLauncher.showOptionsDialog() }
         recyclerView.adapter = adapter
@@ -202,7 +202,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
                 }
                 ZoeyApiClient.updateAccountAsync(params) {
                     dialog.dismiss()
-                    fragment.popFragment()
+                    fragment.handleBack(false)
                 }
             } else {
                 // The toast shows before the offline save finishes, and the screen stays open on
