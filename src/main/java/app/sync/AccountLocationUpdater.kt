@@ -18,7 +18,7 @@ class AccountLocationUpdater(manager: CartSubmitter3, accountId: String, account
                 val locationName = manager.accountLocation?.name
                 val trace = Performance.startTrace("AccountsManager : DB : getAccountLocations")
                 val db = DatabaseHolder.db
-                val locations = db.getAccountLocationDao().getAccountLocationsByAccountId(accountId)
+                val locations = db.getAccountLocationDao().getAccountLocationsByAccountId(accountId).orEmpty()
                 trace.stop()
 
                 val locIt = locations.iterator()
@@ -35,7 +35,7 @@ class AccountLocationUpdater(manager: CartSubmitter3, accountId: String, account
         } else {
             val trace = Performance.startTrace("AccountsManager : DB : getAccountLocations")
             val db = DatabaseHolder.db
-            val locations = db.getAccountLocationDao().getAccountLocationsByAccountId(accountId)
+            val locations = db.getAccountLocationDao().getAccountLocationsByAccountId(accountId).orEmpty()
             trace.stop()
 
             // With no location, the id stays null and the name falls back to "Account - Location"

@@ -117,7 +117,7 @@ class ProfileDialogClickListener(
                         val builder = DialogAndCacheHolder(this)
                         builder.setTitle("Refresh Store Data?")
                         builder.setMessage("All products and customers will be removed and replaced with the products and customers from your store. This will also delete your in-app order history and clear out any un-synced customers and orders.")
-                        // Confirming routes to action 1, which runs StoreDataRefresher on
+                        // Confirming routes to action 1, which runs the store refresh on
                         // Dispatchers.Default, off the main thread.
                         builder.setPositiveButton("Refresh Data", ProfileDialogClickListener(this, 1))
                         builder.setNegativeButton("Cancel", null)
@@ -128,7 +128,7 @@ class ProfileDialogClickListener(
                 }
             }
 
-            1 -> lifecycleScope.launch(Dispatchers.Default, block = StoreDataRefresher(this))
+            1 -> lifecycleScope.launch(Dispatchers.Default) { profileSuspendStepLambda(activity) }
             else -> {
                 // Restore the default alert sounds, then refresh the alert rows
                 PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("cost_margin_sound_enabled"), true)

@@ -6,5 +6,5 @@ import com.talravio.app.ui.profile.ProfileActivity
  * Only forwards to the activity; any work happens in runStoreSync.
  */
 internal suspend fun profileSuspendStepLambda(activity: ProfileActivity) {
-    activity.runStoreSync()
+    ProfileActivity.runStoreSync(activity)
 }

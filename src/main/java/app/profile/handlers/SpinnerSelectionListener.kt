@@ -3,6 +3,9 @@ package app.profile.handlers
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Y
+import androidx.appcompat.widget.q
+import androidx.appcompat.widget.setListSelectionHidden
 import app.cart.buildStoragePath
 import app.prefs.PrefsStore
 import app.sync.SyncInterval
