@@ -9,13 +9,12 @@ import com.talravio.app.R
 import com.talravio.app.ui.customers.EditAddressFragment
 import app.cart.coroutines.DelegatingClickListener
 import app.cart2.CartActions
-import app.ui.contacts.EditAddressNavigator
 import databinding.AutocompleteInputBinding
 import app.coroutines.Util
 import ui.SearchTextWatcher
 
 class AutocompleteTextInputItem(
-        private val title: String,
+        private val label: String,
         private val dataSet: LinkedHashMap<String, String>?,
         private val listener: EditAddressFragment
 ) : ItemBinder {
@@ -36,8 +35,8 @@ class AutocompleteTextInputItem(
         throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(if (autocomplete == null) R.id.autocomplete else R.id.layout)}")
     }
 
-    override fun bindItem(adapter: ItemBindingHost, itemClickListener: Function1<ItemBinder, Unit>?) {
-        EditAddressNavigator.bindHolder(this, adapter, itemClickListener)
+    override fun bindItem(adapter: ItemViewHolder, itemClickListener: Function1<ItemBinder, Unit>?) {
+        super.bindItem(adapter, itemClickListener)
     }
 
     override fun bindHolder(binding: k3.a_2, itemClickListener: Function1<ItemBinder, Unit>?) {
@@ -55,7 +54,7 @@ class AutocompleteTextInputItem(
             textWatcher = null
         }
 
-        layout.hint = title
+        layout.hint = label
         // Shows the "Region" entry, or empty text when the key is absent. dataSet must be non-null
         // here.
         autocomplete.setText(dataSet?.getOrDefault("Region", "") as String)
@@ -76,7 +75,7 @@ class AutocompleteTextInputItem(
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is AutocompleteTextInputItem &&
-                    title == other.title &&
+                    label == other.label &&
                     dataSet == other.dataSet &&
                     listener == other.listener) {
                 return true
@@ -90,21 +89,19 @@ class AutocompleteTextInputItem(
      * The id is fixed to "Region", and type and options always print as null.
      */
     override fun toString(): String {
-        return "AutocompleteTextInputItem(id=" + "Region" +", title=" + title + ", type=" + null + ", autocompleteOptions=" + null + ", dataSet=" + dataSet + ", listener="+listener+")"
+        return "AutocompleteTextInputItem(id=" + "Region" +", title=" + label + ", type=" + null + ", autocompleteOptions=" + null + ", dataSet=" + dataSet + ", listener="+listener+")"
     }
 
     override fun hashCode(): Int {
-        return ((Util.hashWithString(-1544204436, 29791, title) + if (dataSet != null) dataSet.hashCode() else 0) * 31) + listener.hashCode()
+        return ((Util.hashWithString(-1544204436, 29791, label) + if (dataSet != null) dataSet.hashCode() else 0) * 31) + listener.hashCode()
     }
 
     /**
      * Always "Region", whatever title was passed to the constructor.
      */
-    override fun getTitle(): String {
-        return "Region"
-    }
+    override val title: String
+        get() = "Region"
 
-    override fun getLayoutId(): Int {
-        return 2131427422
-    }
+    override val layoutId: Int
+        get() = 2131427422
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import app.cart.coroutines.DelegatingClickListener
 import app.profile.handlers.CheckedChangeListener
 import app.support.findViewByIdRecursive
-import app.ui.contacts.EditAddressNavigator
 import databinding.BooleanInputItemBinding
+import com.talravio.app.R
 import k3.a_2
 
 /**
@@ -44,12 +44,12 @@ class BooleanInputItem(
         return BooleanInputItemBinding((view as LinearLayout), checkbox)
     }
 
-    override fun bindItem(holder: ItemViewHolder, onItemClick: (ItemBinder) -> Unit) {
-        EditAddressNavigator.bindHolder(this,holder,onItemClick)
+    override fun bindItem(holder: ItemViewHolder, onItemClick: ((ItemBinder) -> Unit)?) {
+        super.bindItem(holder, onItemClick)
 
     }
 
-    override fun bindHolder(binding: a_2, onItemClick: (ItemBinder) -> Unit) {
+    override fun bindHolder(binding: a_2, onItemClick: ((ItemBinder) -> Unit)?) {
         binding as BooleanInputItemBinding
 
         binding.rootView.setOnClickListener(

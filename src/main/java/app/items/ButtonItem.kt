@@ -5,8 +5,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import app.cart.coroutines.DelegatingClickListener
 import app.support.findViewByIdRecursive
-import app.ui.contacts.EditAddressNavigator
 import databinding.ButtonItemBinding
+import com.talravio.app.R
 import k3.a_2
 
 /**
@@ -28,11 +28,11 @@ class ButtonItem : ItemBinder {
         return ButtonItemBinding(view as LinearLayout)
     }
 
-    override fun bindItem(holder: ItemViewHolder, onItemClick: (ItemBinder) -> Unit) {
-        EditAddressNavigator.bindHolder(this,holder,onItemClick)
+    override fun bindItem(holder: ItemViewHolder, onItemClick: ((ItemBinder) -> Unit)?) {
+        super.bindItem(holder, onItemClick)
     }
 
-    override fun bindHolder(binding: a_2, onItemClick: (ItemBinder) -> Unit) {
+    override fun bindHolder(binding: a_2, onItemClick: ((ItemBinder) -> Unit)?) {
         binding as ButtonItemBinding
         binding.rootView.setOnClickListener(
             DelegatingClickListener(12, onItemClick, this)

@@ -2,28 +2,29 @@ package app.items
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import app.cart.coroutines.DelegatingClickListener
 import com.talravio.app.R
 import v7.ContactAccessBinding
 
-class ContactAccessItem(val title: String) : ItemBinder {
+class ContactAccessItem(override val title: String) : ItemBinder {
 
     val id = "contact_access"
-    override val itemId = "contact_access"
+    val itemId = "contact_access"
     override val layoutId = R.layout.contact_access
 
 
     override fun createViewHolder(view: View) = ContactAccessBinding.bind(view)
 
-    override fun bindItem(
+    override fun bindHolder(
         binding: ViewBinding,
-        onClick: (String) -> Unit
+        onClick: ((ItemBinder) -> Unit)?
     ) {
         // The cast throws ClassCastException for any other binding type; createViewHolder only
         // produces ContactAccessBinding.
         binding as ContactAccessBinding
 
-        // The click always reports the fixed id, so every instance sends the same string.
-        binding.root.setOnClickListener { onClick(id) }
+        // The click reports this item, as DelegatingClickListener's ContactAccessItem branch expects.
+        binding.root.setOnClickListener(DelegatingClickListener(13, onClick, this))
 
         binding.title.text = title
     }

@@ -2,13 +2,14 @@ package app.items
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import app.cart.coroutines.DelegatingClickListener
 import com.talravio.app.R
 import com.talravio.app.network.entities.OrderAttribute
 import v7.DateInputBinding
 
 data class DateInputItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val type: String?,
     val dataSet: Map<String, String>?,
     val validationRule: OrderAttribute.DateValidationRule? = null,
@@ -17,19 +18,19 @@ data class DateInputItem(
 ) : ItemBinder {
 
     override val layoutId = R.layout.order_date_input
-    override val itemId = id
+    val itemId = id
 
     override fun createViewHolder(view: View) = DateInputBinding.bind(view)
 
-    override fun bindItem(
+    override fun bindHolder(
         binding: ViewBinding,
-        onClick: (String) -> Unit
+        onClick: ((ItemBinder) -> Unit)?
     ) {
         // The cast throws ClassCastException for any other binding type; createViewHolder only
         // produces DateInputBinding.
         binding as DateInputBinding
 
-        binding.root.setOnClickListener { onClick(id) }
+        binding.root.setOnClickListener(DelegatingClickListener(14, onClick, this))
 
         val textInputLayout = binding.dateValue
         val editText = textInputLayout.editText

@@ -1,6 +1,7 @@
 package app.items
 
 import app.cart.generateRandomCode
+import android.content.res.Resources
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.talravio.app.R
@@ -8,14 +9,14 @@ import v7.EmptySpaceBinding
 
 class EmptySpaceItem : ItemBinder {
 
-    override val itemId = generateRandomCode(length = 6)
+    override val title = generateRandomCode(length = 6, format = "")
     override val layoutId = R.layout.empty_space
 
     override fun createViewHolder(view: View) = EmptySpaceBinding.bind(view)
 
-    override fun bindItem(
+    override fun bindHolder(
         binding: ViewBinding,
-        onClick: (String) -> Unit
+        onClick: ((ItemBinder) -> Unit)?
     ) {
         binding as EmptySpaceBinding
         // This 20 is the height that hashCode and toString report, so change all three together.
@@ -33,3 +34,5 @@ class EmptySpaceItem : ItemBinder {
     override fun toString(): String = "EmptySpaceItem(height=20)"
 
 }
+
+private val Int.dpToPx: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()

@@ -13,13 +13,13 @@ import java.util.LinkedHashMap
 
 class FileInputItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val dataSet: Map<String, Any?> ,
     val extraData: LinkedHashMap<String, Any?>,
 ) : ItemBinder {
 
-    override fun getLayoutId(): Int = 2131427435
-    override val stableId: String = id
+    override val layoutId: Int = 2131427435
+    val stableId: String = id
     override fun createViewHolder(view: View): a_2 {
         // Holds the id checked last, so the exception names the first required view that is
         // missing.
@@ -37,7 +37,7 @@ class FileInputItem(
                     if (detailView != null) {
                         missingId = 2131231707
                         // This view must exist, but it is not stored in the binding.
-                        if (s_2.a(view, 2131231707) != null) {
+                        if (s_2.a<View>(view, 2131231707) != null) {
                             return FileInputBinding(view as LinearLayout, titleView, button, fileNameView, detailView)
                         }
                     }
@@ -50,7 +50,7 @@ class FileInputItem(
 
     override fun bindHolder(
         binding: a_2,
-        listener: ((Any?) -> Unit)?
+        listener: ((ItemBinder) -> Unit)?
     ) {
         val itemBinding = binding as FileInputBinding
         // The root reports code 0 and the button reports code 1 to the same listener.

@@ -12,12 +12,12 @@ import k3.a_2
 /**
  * Equality includes listener, so identical headers with different callbacks differ.
  */
-data class HeaderItem(val title: String, val buttonText: String?, val listener: SelectionCallback?) : ItemBinder {
-    override fun getLayoutId(): Int = 2131427436
+data class HeaderItem(override val title: String, val buttonText: String?, val listener: SelectionCallback?) : ItemBinder {
+    override val layoutId: Int = 2131427436
     /**
      * Two headers with the same title get the same stable id.
      */
-    override val stableId: String = title
+    val stableId: String = title
     /**
      * Holds the id checked last, so the exception names the first missing view.
      */
@@ -35,7 +35,7 @@ data class HeaderItem(val title: String, val buttonText: String?, val listener: 
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindHolder(binding: a_2, listener:((Any?) -> Unit)?) {
+    override fun bindHolder(binding: a_2, listener: ((ItemBinder) -> Unit)?) {
         val itemBinding = binding as HeaderBinding
         val titleTextView = itemBinding.title
         val button = itemBinding.button

@@ -16,11 +16,11 @@ class HtmlPreviewItem(val content: String) : ItemBinder {
 
     private val styleId: Int = 2131951905
 
-    override fun getLayoutId(): Int = 2131427437
-    override val stableId: String = "product_description"
+    override val layoutId: Int = 2131427437
+    override val title: String = "product_description"
     override fun createViewHolder(view: View): a_2 {
         var missingId = 2131231200
-        if (s_2.a(view, 2131231200) != null) {
+        if (s_2.a<View>(view, 2131231200) != null) {
             missingId = 2131231201
             val contentView = s_2.a(view, 2131231201) as TextView?
             if (contentView != null) {
@@ -33,7 +33,7 @@ class HtmlPreviewItem(val content: String) : ItemBinder {
 
     override fun bindHolder(
         binding: a_2,
-        listener: ((Any?) -> Unit)?
+        listener: ((ItemBinder) -> Unit)?
     ) {
         val itemBinding = binding as HtmlPreviewBinding
         // Reports code 15 with this item to the listener.

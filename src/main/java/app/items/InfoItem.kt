@@ -12,13 +12,13 @@ import k3.a_2
 
 data class InfoItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val content: String?,
     val type: String? = null,
     val extra: Map<String, Any?>? = null) : ItemBinder {
 
-    override fun getLayoutId(): Int = 2131427438
-    override val stableId: String = id
+    override val layoutId: Int = 2131427438
+    val stableId: String = id
     override fun createViewHolder(view: View): a_2 {
         var missingId = 2131231667
         val contentView = s_2.a(view, 2131231667) as TextView?
@@ -32,7 +32,7 @@ data class InfoItem(
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    override fun bindHolder(binding: a_2, listener: ((Any?) -> Unit)?) {
+    override fun bindHolder(binding: a_2, listener: ((ItemBinder) -> Unit)?) {
         val itemBinding = binding as InfoBinding
         val container = itemBinding.root
         // Without a listener the row is made neither clickable nor focusable. This clears state

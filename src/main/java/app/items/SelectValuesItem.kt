@@ -16,7 +16,7 @@ data class SelectValuesItem(
     val listener: NavigationFragment
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_sub_items
-    override val stableId = id
+    override val title = id
 
     override fun createViewHolder(view: View): k3.a_2 {
         // The exception names the resource rather than the raw ID, so a layout mismatch is
@@ -28,11 +28,11 @@ data class SelectValuesItem(
         return SelectValuesBinding(view as LinearLayout, sellerContainer)
     }
 
-    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+    override fun bindItem(holder: ItemViewHolder, function: ((ItemBinder) -> Unit)?) {
         super.bindItem(holder, function)
     }
 
-    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+    override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {
         with(binding as SelectValuesBinding) {
             root.setOnClickListener(DelegatingClickListener(17, function, this@SelectValuesItem))
             sellerContainer.run {

@@ -14,18 +14,18 @@ import com.talravio.app.network.entities.OptionValue
 
 data class SelectionInputItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val type: String?,
     val dataSet: MutableMap<String, Any>?,
     val extraData: LinkedHashMap<String, Any> = LinkedHashMap()
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_default_selector
 
-    override val stableId = id
+    val stableId = id
 
     var displayText: String? = null
 
-    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+    override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {
         with(binding as SelectionInputBinding) {
             root.setOnClickListener(DelegatingClickListener(18, function, this@SelectionInputItem))
             // These lines make the field display-only, with no cursor, focus or key input, so its
@@ -90,7 +90,7 @@ data class SelectionInputItem(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+    override fun bindItem(holder: ItemViewHolder, function: ((ItemBinder) -> Unit)?) {
         super.bindItem(holder, function)
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import app.views.OptionsContainer;
-import app.widgets.CheckboxOptionView;
+import app.items.binding.SelectValuesBinding;
+import app.items.views.SelectionOptionView;
 
 /**
  * Keeps at most one option checked in the container and reports the current choice to the host's
@@ -14,10 +14,10 @@ import app.widgets.CheckboxOptionView;
 public final class SingleChoiceListener implements CompoundButton.OnCheckedChangeListener {
     public final SelectionOption holder;
     public final SelectValuesItem host;
-    public final OptionsContainer container;
-    public final CheckboxOptionView current;
+    public final SelectValuesBinding container;
+    public final SelectionOptionView current;
 
-    public SingleChoiceListener(SelectionOption holder, SelectValuesItem host, OptionsContainer container, CheckboxOptionView current) {
+    public SingleChoiceListener(SelectionOption holder, SelectValuesItem host, SelectValuesBinding container, SelectionOptionView current) {
         this.holder = holder;
         this.host = host;
         this.container = container;
@@ -28,15 +28,15 @@ public final class SingleChoiceListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SelectionOption holder = this.holder;
         // The holder's flag is set before either notification, so the listener sees the new state.
-        holder.selected = isChecked;
+        holder.setSelected(isChecked);
         SelectValuesItem host = this.host;
         // Unchecking reports a null option for the host's type.
         if (!isChecked) {
-            ((SelectionHandler) host.listener).notifySelected(host.type, null);
+            ((SelectionHandler) host.getListener()).notifySelected(host.getType(), null);
             return;
         }
         int i = 0;
-        ViewGroup viewGroup = this.container.group;
+        ViewGroup viewGroup = this.container.sellerContainer;
         // Uncheck every other option so only one stays selected
         while (i < viewGroup.getChildCount()) {
             int i2 = i + 1;
@@ -46,10 +46,10 @@ public final class SingleChoiceListener implements CompoundButton.OnCheckedChang
                 throw new IndexOutOfBoundsException();
             }
             if (!childAt.equals(this.current)) {
-                ((CheckboxOptionView) childAt).getCheckbox().setChecked(false);
+                ((SelectionOptionView) childAt).getCheckbox().setChecked(false);
             }
             i = i2;
         }
-        ((SelectionHandler) host.listener).notifySelected(host.type, holder);
+        ((SelectionHandler) host.getListener()).notifySelected(host.getType(), holder);
     }
 }

@@ -19,16 +19,16 @@ import com.talravio.app.R
 
 data class TextInputItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val type: String? = null,
     val dataSet: MutableMap<String, Any>?,
     val delegate: CompletionCallback? = null
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_text_input
 
-    override val stableId = id
+    val stableId = id
 
-    private var textWatcher: DataSetTextWatcher? = null
+    var textWatcher: DataSetTextWatcher? = null
 
     private var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
 
@@ -45,11 +45,11 @@ data class TextInputItem(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+    override fun bindItem(holder: ItemViewHolder, function: ((ItemBinder) -> Unit)?) {
         super.bindItem(holder, function)
     }
 
-    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+    override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {
         with(binding as TextInputBinding) {
             root.setOnClickListener(DelegatingClickListener(19, function, this@TextInputItem))
 

@@ -15,7 +15,7 @@ data class TextPreviewItem(
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_text_preview
 
-    override val stableId = id
+    override val title = id
 
     override fun createViewHolder(view: View): k3.a_2 {
         // missingId tracks which lookup failed, so the exception names that view.
@@ -32,11 +32,11 @@ data class TextPreviewItem(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+    override fun bindItem(holder: ItemViewHolder, function: ((ItemBinder) -> Unit)?) {
         super.bindItem(holder, function)
     }
 
-    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+    override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {
         with(binding as TextPreviewBinding) {
             root.setOnClickListener(DelegatingClickListener(20, function, this@TextPreviewItem))
             textView.text = content

@@ -1,18 +1,30 @@
 package app.profile.handlers
 
 import android.widget.CompoundButton
+import app.items.BooleanInputItem
+import app.items.ItemBinder
 import app.prefs.PrefsStore
 import com.talravio.app.ZoeyApp
 
-/** Kind 0: a sound row's switch, saved under its preference key as it changes. */
+/**
+ * Kind 0: a sound row's switch (target), saved under its preference key (extra) as it changes.
+ * Kind 1: a BooleanInputItem's box; the state goes into the item's dataSet under its title (its
+ * id), then the item is reported to the list's click callback (extra).
+ */
+@Suppress("UNCHECKED_CAST")
 class CheckedChangeListener(
     private val kind: Int,
-    private val switch: CompoundButton,
-    private val key: String,
+    private val target: Any,
+    private val extra: Any?,
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(view: CompoundButton, isChecked: Boolean) {
         when (kind) {
-            0 -> PrefsStore.putValue(ZoeyApp.prefs, key, isChecked)
+            0 -> PrefsStore.putValue(ZoeyApp.prefs, extra as String, isChecked)
+            1 -> {
+                val item = target as BooleanInputItem
+                (item.dataSet as? MutableMap<String, Boolean>)?.put(item.title, isChecked)
+                (extra as ((ItemBinder) -> Unit)?)?.invoke(item)
+            }
         }
     }
 }

@@ -1,0 +1,19 @@
+package app.items
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Binds an item's view holder and supplies the item's title and layout id.
+ */
+interface ItemBinder {
+    fun bindItem(itemHolder: ItemViewHolder, callback: ((ItemBinder) -> Unit)?) = bindHolder(itemHolder.binding, callback)
+
+    fun bindHolder(viewBinding: ViewBinding, callback: ((ItemBinder) -> Unit)?)
+
+    fun createViewHolder(view: View): ViewBinding
+
+    val title: String
+
+    val layoutId: Int
+}
