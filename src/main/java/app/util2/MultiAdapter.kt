@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.Window
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.ui.graphics.clipRect
 import androidx.lifecycle.lifecycleScope
 import animation.AnimationSpecs
 import animation.FloatSpec
@@ -24,10 +25,12 @@ import collection.LongMap
 import collection.SparseArrays
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.f0
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.internal.bind.TreeTypeAdapter
+import com.google.gson.internal.bind.b
 import com.talravio.app.ui.cart.CartFragment
 import common.BaseClient
 import common.Preconditions
@@ -50,7 +53,7 @@ import executor.HandlerExecutor
 import ext.FragmentChecks
 import futures.AsyncFunction
 import futures.FutureCallback
-import app.async.Futures
+import androidx.camera.core.impl.utils.futures.Futures
 import geometry.Offsets
 import geometry.Sizes
 import gestures.ScrollSpec
@@ -73,6 +76,9 @@ import navigation.Controller
 import navigation.DestinationNames
 import navigation.HostController
 import navigation.NavigateOptions
+import navigation.currentDestination
+import navigation.findNode
+import navigation.graph
 import navui.DestinationMatcher
 import navui.StartDestinations
 import network.NetworkRequest
@@ -216,7 +222,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
      * presence flag 0 or 1, then the data if present. The parcel is recycled even if transact
      * throws, and in that case the task never gets its result.
      */
-    override fun accept(client: Any?, completion: Any?) {
+    override fun accept(client: Any, completion: Any) {
         val baseClient: BaseClient = client as ParcelHolder
         val taskSource = completion as TaskCompletionSource<Any?>
         val service: BaseProxy = baseClient.getService() as TelemetryServiceProxy

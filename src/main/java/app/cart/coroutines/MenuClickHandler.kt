@@ -73,6 +73,9 @@ class MenuClickHandler(
     @JvmField val target: Any, @JvmField val kind: Int
 ) : o.h1_2, f5.h_2, D.N_2, B1.j, B5.l_2, B.m0, r.a_2, G.a_2,
     com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
+    /** The navigation bar's controller, as the bar's item listener holds it. */
+    val controller: Any get() = target
+
 
     /** Kind 21, MainActivity's bottom bar: a tab opens the destination of the same id. */
     override fun onNavigationItemSelected(item: MenuItem): Boolean =

@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics' settings provider (Crashlytics is not served).
+package settings
+
+interface SettingsProvider
