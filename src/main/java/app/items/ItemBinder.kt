@@ -16,4 +16,10 @@ interface ItemBinder {
     val title: String
 
     val layoutId: Int
+
+    companion object {
+        /** The default bindItem as a static call, the form some items write it in. */
+        @JvmStatic
+        fun bind(item: ItemBinder, holder: ItemViewHolder, callback: ((ItemBinder) -> Unit)?) = item.bindHolder(holder.binding, callback)
+    }
 }

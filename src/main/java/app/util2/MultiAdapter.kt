@@ -32,6 +32,7 @@ import com.google.gson.JsonElement
 import com.google.gson.internal.bind.TreeTypeAdapter
 import com.google.gson.internal.bind.b
 import com.talravio.app.ui.cart.CartFragment
+import app.ui.products.ProductDetailsHeaderItem
 import common.BaseClient
 import common.Preconditions
 import common.TelemetryData
@@ -626,6 +627,11 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         // The logger is checked as initialized before being handed out.
         MeasurementHost.ensureInitialized(logger)
         return logger
+    }
+
+    /** Receives a tap on a product details header's image. */
+    fun interface ItemListener {
+        fun onImageClick(item: ProductDetailsHeaderItem)
     }
 
     companion object {
