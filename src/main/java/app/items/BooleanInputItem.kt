@@ -20,6 +20,8 @@ class BooleanInputItem(
     val dataSet: Map<String,Boolean>?,
 ): ItemBinder {
     val label = title
+    // The event handlers read the id as itemID.
+    val itemID get() = itemId
     override val layoutId = 2131427423
     override val title = itemId
 

@@ -14,6 +14,8 @@ import k3.a_2
  */
 class ButtonItem : ItemBinder {
     val key = "BUTTON_ITEM"
+    // The event handlers read the id as itemID.
+    val itemID get() = key
     override val title = "BUTTON_ITEM"
     override val layoutId: Int get() = 2131427424
 

@@ -20,6 +20,19 @@ data class DateInputItem(
     override val layoutId = R.layout.order_date_input
     val itemId = id
 
+    // The event handlers read these under other names; the value is stored under the id.
+    val itemID get() = id
+    val inputType get() = type
+    val valueKey get() = id
+    val values get() = dataSet
+    val dateRule get() = validationRule
+    val customerGroupId get() = groupId
+
+    // The screens' named form: the data set as selectedValues, whose values are the shown dates.
+    @Suppress("UNCHECKED_CAST")
+    constructor(id: String, title: String, type: String?, selectedValues: Map<String, *>?) :
+        this(id, title, type, selectedValues as Map<String, String>?)
+
     override fun createViewHolder(view: View) = DateInputBinding.bind(view)
 
     override fun bindHolder(

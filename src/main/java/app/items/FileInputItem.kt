@@ -20,6 +20,10 @@ class FileInputItem(
 
     override val layoutId: Int = 2131427435
     val stableId: String = id
+    // The event handlers read id, dataSet and extraData under these names.
+    val itemID get() = id
+    val values get() = dataSet
+    val metaData get() = extraData
     override fun createViewHolder(view: View): a_2 {
         // Holds the id checked last, so the exception names the first required view that is
         // missing.

@@ -12,7 +12,7 @@ import k3.a_2
 /**
  * Equality includes listener, so identical headers with different callbacks differ.
  */
-data class HeaderItem(override val title: String, val buttonText: String?, val listener: SelectionCallback?) : ItemBinder {
+data class HeaderItem(override val title: String, val buttonText: String? = null, val listener: SelectionCallback? = null) : ItemBinder {
     override val layoutId: Int = 2131427436
     /**
      * Two headers with the same title get the same stable id.

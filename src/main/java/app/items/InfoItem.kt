@@ -19,6 +19,11 @@ data class InfoItem(
 
     override val layoutId: Int = 2131427438
     val stableId: String = id
+    // The screens read id, content and extra under these names.
+    val itemID get() = id
+    val detail get() = content
+    val metaData get() = extra
+    val payload get() = extra
     override fun createViewHolder(view: View): a_2 {
         var missingId = 2131231667
         val contentView = s_2.a(view, 2131231667) as TextView?

@@ -23,6 +23,16 @@ data class SelectionInputItem(
 
     val stableId = id
 
+    // The event handlers read id, dataSet, type and extraData under these names.
+    val itemID get() = id
+    val selectedValues get() = dataSet
+    val inputType get() = type
+    val metaData get() = extraData
+
+    // The screens' named form: the type as selectedDisplay, the data set as selectedValues.
+    constructor(id: String, title: String, selectedDisplay: String?, selectedValues: MutableMap<String, Any>?) :
+        this(id, title, selectedDisplay, selectedValues, LinkedHashMap())
+
     var displayText: String? = null
 
     override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {

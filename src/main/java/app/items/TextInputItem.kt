@@ -28,6 +28,17 @@ data class TextInputItem(
 
     val stableId = id
 
+    // The event handlers read the id as itemID.
+    val itemID get() = id
+
+    // The screens' named forms: the data set as selectedValues or metaData, the delegate as callback
+    // or listener.
+    constructor(id: String, title: String, callback: CompletionCallback?, selectedValues: MutableMap<String, Any>?) :
+        this(id, title, null, selectedValues, callback)
+
+    constructor(id: String, title: String, metaData: MutableMap<String, Any>?, listener: CompletionCallback?) :
+        this(id, title, null, metaData, listener)
+
     var textWatcher: DataSetTextWatcher? = null
 
     private var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
