@@ -11,7 +11,7 @@ data class DateInputItem(
     val id: String,
     override val title: String,
     val type: String?,
-    val dataSet: Map<String, String>?,
+    val dataSet: MutableMap<String, in String>?,
     val validationRule: OrderAttribute.DateValidationRule? = null,
     val attributeCode: String? = null,
     val groupId: String? = null
@@ -29,9 +29,8 @@ data class DateInputItem(
     val customerGroupId get() = groupId
 
     // The screens' named form: the data set as selectedValues, whose values are the shown dates.
-    @Suppress("UNCHECKED_CAST")
-    constructor(id: String, title: String, type: String?, selectedValues: Map<String, *>?) :
-        this(id, title, type, selectedValues as Map<String, String>?)
+    constructor(id: String, title: String, type: String?, selectedValues: MutableMap<String, in String>?) :
+        this(id, title, type, selectedValues, null)
 
     override fun createViewHolder(view: View) = DateInputBinding.bind(view)
 
@@ -62,7 +61,7 @@ data class DateInputItem(
         textInputLayout.hint = title
 
         // Set the date value
-        binding.value.text = dataSet?.getOrDefault(id, "") ?: ""
+        binding.value.text = dataSet?.getOrDefault(id, "") as? String ?: ""
     }
 
     override fun equals(other: Any?): Boolean {

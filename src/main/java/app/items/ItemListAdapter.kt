@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.e_2
 import androidx.recyclerview.widget.z0_2
 import java.util.concurrent.Executors
 
-class ItemListAdapter(private val onItemClick: (ItemBinder) -> Any?) :
+class ItemListAdapter(private val cellClickHandler: (ItemBinder) -> Any?) :
     O_2<ItemBinder, z0_2>(ItemDiffCallback().let { diffCallback ->
         // Diffing runs on the shared background executor, created on first use
         synchronized(d_2.a) {
@@ -24,7 +24,7 @@ class ItemListAdapter(private val onItemClick: (ItemBinder) -> Any?) :
 
     override fun onBindViewHolder(holder: z0_2, position: Int) {
         holder as ItemViewHolder
-        getItem(position).bindItem(holder) { onItemClick(it) }
+        getItem(position).bindItem(holder) { cellClickHandler(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): z0_2 {

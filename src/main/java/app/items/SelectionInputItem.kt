@@ -16,7 +16,7 @@ data class SelectionInputItem(
     val id: String,
     override val title: String,
     val type: String?,
-    val dataSet: MutableMap<String, Any>?,
+    val dataSet: MutableMap<String, in Any>,
     val extraData: LinkedHashMap<String, Any> = LinkedHashMap()
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_default_selector
@@ -30,7 +30,7 @@ data class SelectionInputItem(
     val metaData get() = extraData
 
     // The screens' named form: the type as selectedDisplay, the data set as selectedValues.
-    constructor(id: String, title: String, selectedDisplay: String?, selectedValues: MutableMap<String, Any>?) :
+    constructor(id: String, title: String, selectedDisplay: String?, selectedValues: MutableMap<String, in Any>) :
         this(id, title, selectedDisplay, selectedValues, LinkedHashMap())
 
     var displayText: String? = null
@@ -50,7 +50,7 @@ data class SelectionInputItem(
             when (type) {
                 "Dropdown", "Checkbox" -> {
                     // For these types dataSet[id] must hold a List<OptionValue>. A missing key
-                    // gives an empty list, but a null dataSet makes the cast throw.
+                    // gives an empty list.
                     val options = dataSet?.getOrDefault(id, listOf<OptionValue>()) as List<OptionValue>
                     displayText = ""
 

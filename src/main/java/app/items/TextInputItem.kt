@@ -21,7 +21,7 @@ data class TextInputItem(
     val id: String,
     override val title: String,
     val type: String? = null,
-    val dataSet: MutableMap<String, Any>?,
+    val dataSet: MutableMap<String, in Any>?,
     val delegate: CompletionCallback? = null
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_text_input
@@ -31,12 +31,13 @@ data class TextInputItem(
     // The event handlers read the id as itemID.
     val itemID get() = id
 
-    // The screens' named forms: the data set as selectedValues or metaData, the delegate as callback
-    // or listener.
-    constructor(id: String, title: String, callback: CompletionCallback?, selectedValues: MutableMap<String, Any>?) :
-        this(id, title, null, selectedValues, callback)
+    // The screens' named forms: the delegate as callback or listener, the data set as selectedValues,
+    // values or metaData.
+    @Suppress("UNCHECKED_CAST")
+    constructor(id: String, title: String, callback: CompletionCallback, selectedValues: MutableMap<String, in Any>? = null, values: MutableMap<String, in Any>? = null) :
+        this(id, title, null, (selectedValues ?: values) as MutableMap<String, in Any>?, callback)
 
-    constructor(id: String, title: String, metaData: MutableMap<String, Any>?, listener: CompletionCallback?) :
+    constructor(id: String, title: String, metaData: MutableMap<String, in Any>?, listener: CompletionCallback) :
         this(id, title, null, metaData, listener)
 
     var textWatcher: DataSetTextWatcher? = null

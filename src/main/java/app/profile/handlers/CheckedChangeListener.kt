@@ -22,7 +22,7 @@ class CheckedChangeListener(
             0 -> PrefsStore.putValue(ZoeyApp.prefs, extra as String, isChecked)
             1 -> {
                 val item = target as BooleanInputItem
-                (item.dataSet as? MutableMap<String, Boolean>)?.put(item.title, isChecked)
+                (item.dataSet as? MutableMap<String, Any?>)?.put(item.title, isChecked)
                 (extra as ((ItemBinder) -> Unit)?)?.invoke(item)
             }
         }
