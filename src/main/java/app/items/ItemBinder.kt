@@ -4,7 +4,9 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 
 /**
- * Binds an item's view holder and supplies the item's title and layout id.
+ * Binds an item's view holder and supplies the item's title and layout id. ItemListAdapter matches
+ * rows by title and uses the layout id as view type; bindItem binds the holder's binding, and the
+ * callback gets the tapped item (DelegatingClickListener hands it on).
  */
 interface ItemBinder {
     fun bindItem(itemHolder: ItemViewHolder, callback: ((ItemBinder) -> Unit)?) = bindHolder(itemHolder.binding, callback)
