@@ -18,6 +18,8 @@ data class HeaderItem(override val title: String, val buttonText: String? = null
      * Two headers with the same title get the same stable id.
      */
     val stableId: String = title
+    // ClickHandler reads the listener as callback.
+    val callback get() = listener
     /**
      * Holds the id checked last, so the exception names the first missing view.
      */

@@ -5,5 +5,5 @@ package app.items;
  */
 public interface SelectionCallback {
 
-    void onSelect(HeaderItem headerItem);
+    void onSelected(HeaderItem headerItem);
 }
