@@ -17,6 +17,9 @@ object RestrictedCatalog {
     var cachedBrands: List<Any?>? = null
 
     var restrictCatalog: Boolean = true
+
+    /** Products not visible in the store are left out of the lists; the products menu toggles it. */
+    var hideInvisible: Boolean = false
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()
     var cachedPrices: Any? = emptyList<Any?>()

@@ -12,7 +12,7 @@ import app.account.ui.AccountCustomerFetcher
 import app.account.ui.CustomerAccountItem
 import app.account.ui.SelectionInfo
 import F7.PendingCartsLoader
-import app.items.showAlert
+import app.ui.common.showAlert
 import app.navigation.Navigator
 import app.orders.CartCheckoutLambda
 import app.orders.DraftCartLoader

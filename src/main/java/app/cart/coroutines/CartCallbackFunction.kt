@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cart.coroutines
 
 import android.os.Bundle
@@ -7,19 +9,19 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.account.ui.NoteScreens
+import app.account.ui.NoteItem
 import app.navigation.AccountsNavigator
 import app.orders.CartSubmitCoroutine2
 import app.orders.DraftViewModel
 import app.orders.InvoiceTotals
 import app.orders.OrderCommentsUiState
-import app.orders.OrderShipmentsUi
+import app.orders.ActionButton
 import app.orders.ShipmentViewModel
 import app.orders.TotalsUiState
 import app.support.hideSoftKeyboard
 import app.support.isNetworkError
 import app.support.isTimeout
-import app.ui.contacts.CommentComponents
+import app.ui.contacts.CommentsSection
 import com.talravio.app.R
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.Note
@@ -28,6 +30,7 @@ import com.talravio.app.ui.cart.CartPreviewFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import t0.call
 
 /**
  * Single callback whose kind picks the branch in invoke. Each constructor fixes kind and where
@@ -137,11 +140,10 @@ class CartCallbackFunction private constructor(private val kind: Int,
 
             2 -> {
                 // Recomposes the note item with the captured arguments
-                NoteScreens.NoteListItem(
+                (result as Composer).call { NoteItem(
                     target as Note, flag,
-                    owner as Function0<Unit>, extra as Function0<Unit>,
-                    result as Composer, updateChangedFlags(1)
-                )
+                    owner as Function0<Unit>, extra as Function0<Unit>
+                ) }
             }
 
             3 -> {
@@ -154,42 +156,39 @@ class CartCallbackFunction private constructor(private val kind: Int,
                 submitting.value = false
                 // Both the response and the error are forwarded, and the follow-up coroutine
                 // decides the outcome.
-                draft.viewModelScope.launch(
-                    block = CartSubmitCoroutine2(
+                draft.viewModelScope.launch {
+                    CartSubmitCoroutine2(
                         response, extra as CartWithProductsAndCustomer,
                         draft, owner as AccountsNavigator, flag, loadError
-                    )
-                )
+                    )()
+                }
             }
 
             4 -> {
                 // Recomposes the comments section with the captured arguments
-                CommentComponents.CommentsSection(
+                (result as Composer).call { CommentsSection(
                     target as OrderCommentsUiState, flag,
-                    owner as Function1<Any?, Unit>, extra as Function1<Any?, Unit>,
-                    result as Composer, updateChangedFlags(1)
-                )
+                    owner as Function1<Any?, Unit>, extra as Function1<Any?, Unit>
+                ) }
             }
 
             5 -> {
                 // Recomposes the shipments action button with the captured arguments
-                OrderShipmentsUi.ActionButton(
+                (result as Composer).call { ActionButton(
                     target as String,
                     owner as String, flag,
-                    extra as Function0<Unit>,
-                    result as Composer, updateChangedFlags(49)
-                )
+                    extra as Function0<Unit>
+                ) }
             }
 
             else -> {
                 // Recomposes the invoice totals with the captured arguments
-                InvoiceTotals(
+                (result as Composer).call { InvoiceTotals(
                     target as TotalsUiState,
                     owner as String,
                     flag,
-                    extra as ShipmentViewModel,
-                    result as Composer, updateChangedFlags(1)
-                )
+                    extra as ShipmentViewModel
+                ) }
             }
         }
     }

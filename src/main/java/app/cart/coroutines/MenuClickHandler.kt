@@ -61,12 +61,18 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.fragment.app.m
+import T4.m
+import h8.T
 import n.a
 import n.b
 import n.d
 import n.e
 import n.p
 import n.w
+import ui.X
+import ui.Y
+import ui.Z
 
 /** Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on. */
 class MenuClickHandler(
@@ -250,15 +256,15 @@ class MenuClickHandler(
 
                     // A quote sets only the admin comment and the notify flag, so an orderComment
                     // already on existing comments is kept as it was.
-                    if (caF.cart.isQuote()) {
-                        comments.adminCustomerComment = caF.ui.adminComment.text.toString()
-                        comments.customerNoteNotify = (caF.ui.notifyCheckbox as CheckBox).isChecked
+                    if (caF.cart.isQuote) {
+                        comments.adminCustomerComment = caF.binding.adminComment.text.toString()
+                        comments.customerNoteNotify = (caF.binding.notifyCustomer as CheckBox).isChecked
                     } else {
-                        comments.orderComment = caF.ui.orderComment.text.toString()
-                        comments.adminCustomerComment = caF.ui.adminComment.text.toString()
-                        comments.customerNoteNotify = !(caF.ui.notifyCheckbox as CheckBox).isChecked
+                        comments.orderComment = caF.binding.orderComment.text.toString()
+                        comments.adminCustomerComment = caF.binding.adminComment.text.toString()
+                        comments.customerNoteNotify = !(caF.binding.notifyCustomer as CheckBox).isChecked
                     }
-                    val listener = caF.listener
+                    val listener = caF.viewModel
                     if (listener != null) {
                         val fragment = listener as SubmitOrderFragment
                         fragment.viewModel.comments = comments
@@ -393,7 +399,7 @@ class MenuClickHandler(
                         params.d = "Delete Cart?"
                         params.f = "This cart will be permanently removed."
                         builder.setNegativeButton("Cancel", null)
-                        builder.setPositiveButton("Delete", CartPreviewDialogListener(preview, 1))
+                        builder.setPositiveButton("Delete", ConfirmDialogClickListener(preview, 1))
                         builder.createDialog().show()
                     }
 
@@ -404,12 +410,12 @@ class MenuClickHandler(
                         params.d = "Edit Cart?"
                         params.f = "The current cart will be saved as a draft."
                         builder.setNegativeButton("Cancel", null)
-                        builder.setPositiveButton("Edit", CartPreviewDialogListener(preview, 2))
+                        builder.setPositiveButton("Edit", ConfirmDialogClickListener(preview, 2))
                         builder.createDialog().show()
                     }
 
                     2131230946 -> {
-                        val cartWithProducts = preview.viewModel.cartWithProducts
+                        val cartWithProducts = preview.viewModel.cart
                         val cart = cartWithProducts?.cart
                         val title: String
                         val message: String
@@ -417,7 +423,7 @@ class MenuClickHandler(
                         // A cart that is already syncing gets a warning, because forcing another
                         // sync may duplicate the cart. When no cart is loaded, the plain sync
                         // dialog is shown.
-                        if (cart != null && cart.isSyncing()) {
+                        if (cart != null && cart.isSyncing) {
                             title = "WARNING!"
                             message = "This cart is currently syncing with the server. Force re-sync? This action might duplicate the cart."
                             action = "Force re-sync"
@@ -432,7 +438,7 @@ class MenuClickHandler(
                         params.d = title
                         params.f = message
                         builder.setNegativeButton("Cancel", null)
-                        builder.setPositiveButton(action, CartPreviewDialogListener(preview, 0))
+                        builder.setPositiveButton(action, ConfirmDialogClickListener(preview, 0))
                         builder.createDialog().show()
                     }
                 }
@@ -457,7 +463,7 @@ class MenuClickHandler(
                 val contactFragment = self as ContactFragment
                 contactFragment.hideKeyboard()
                 val viewModel = contactFragment.viewModel
-                val selectedCustomer = viewModel.selectedCustomer
+                val selectedCustomer = viewModel.lastCustomer
                 // An already selected customer is used as it is, and no attribute validation runs.
                 if (selectedCustomer != null) {
                     h8.H_2.k(
@@ -466,11 +472,11 @@ class MenuClickHandler(
                     )
                 } else {
                     val attributes = ArrayList<CreationAttribute>()
-                    attributes.addAll(viewModel.attributes)
+                    attributes.addAll(viewModel.resolvedAttributes)
                     N7.e_2.p(attributes, AttributeFilter(contactFragment, 1))
                     val companion = CreationAttribute.Companion
-                    companion.updateAttributesWithValues(attributes, viewModel.values)
-                    val error = companion.validateRequiredAttributes(viewModel.attributes)
+                    companion.updateAttributesWithValues(attributes, viewModel.attributeValues)
+                    val error = companion.validateRequiredAttributes(viewModel.resolvedAttributes)
                     if (error != null && error.length != 0) {
                         contactFragment.showAlert("Please select all required attributes", error)
                     } else {
@@ -478,7 +484,7 @@ class MenuClickHandler(
                         for (attribute in attributes) {
                             parameters.putAll(attribute.asParameters())
                         }
-                        val editCustomer = viewModel.editCustomer
+                        val editCustomer = viewModel.customer
                         // A new contact gets a random 16-character password. When editing, a
                         // customer without an id saves nothing and shows no message.
                         if (editCustomer == null) {
@@ -518,7 +524,7 @@ class MenuClickHandler(
                 var value = selectedItem?.value
                 // No customer group selected
                 if (value == null) {
-                    if (text.length > 0) {
+                    if (text!!.length > 0) {
                         text = text + "\n"
                     }
                     // Missing names are joined by newlines, so both missing gives "Account
@@ -526,7 +532,7 @@ class MenuClickHandler(
                     // creation go ahead.
                     text = text + "Default Customer Group"
                 }
-                if (text.length == 0) {
+                if (text!!.length == 0) {
                     text = null
                 }
                 if (text != null) {
@@ -596,9 +602,9 @@ class MenuClickHandler(
                         if (!ZoeyApp.prefs.get(false, autoSyncKey)) {
                             caF.saveAccount(hashMap, attrParameters.element)
                         } else {
-                            val loading = caF.showLoading("Creating Account")
+                            val loading = caF.showLoadingDialog("Creating Account")
                             // Create account
-                            StoreApi.createAccount(hashMap, CreateAccountCallback(loading, caF, hashMap, attrParameters))
+                            StoreApi.createAccount(hashMap, CreateAccountCallback(loading, caF, hashMap, attrParameters as Ref.ObjectRef<Map<String, Any?>>))
                         }
                     }
                 }
@@ -683,7 +689,7 @@ class MenuClickHandler(
                     // Log event
                     AnalyticsLogger.logSelectContent(AnalyticsEvent.customerCreated)
 
-                    val loading = ccf.showLoading("Creating Customer")
+                    val loading = ccf.showLoadingDialog("Creating Customer")
                     // Full parameters
                     val attrParameters2 = LinkedHashMap<String, Any?>()
                     for (creationAttribute2 in ccf.attributes) {
@@ -695,7 +701,7 @@ class MenuClickHandler(
                     ccf.hideKeyboard()
                     StoreApi.createCustomer(
                         attrParameters2,
-                        AfterAttributesListener_Create(loading, ccf, attrParameters2, 9)
+                        ActionLambda(loading, ccf, attrParameters2, 9)
                     )
                     true
                 }
@@ -727,7 +733,7 @@ class MenuClickHandler(
                     if (groupId != null && !f8.h_2.P(groupId)) {
                         val customer = Customer(
                             email, groupId.toLong(), null, "Guest", "Customer", email,
-                            null, null, null, null, null, null, null, true
+                            null, null, null, null, null, emptyList(), emptyList(), true
                         )
                         AnalyticsLogger.logSelectContent(AnalyticsEvent.guestCustomerCreated)
                         h8.H_2.k(
@@ -755,7 +761,7 @@ class MenuClickHandler(
                     return false
                 }
                 val editAddress = self as EditAddressFragment
-                val viewModel = editAddress.viewModel()
+                val viewModel = editAddress.viewModel
                 val mode = viewModel.mode
                 // Shipping, billing and account-order addresses go through SaveAddressTask. Every
                 // other mode calls saveAddress() directly.
@@ -766,7 +772,7 @@ class MenuClickHandler(
                         editAddress.saveAddress()
                     }
                 } else {
-                    h8.H_2.k(androidx.lifecycle.g0_2.i(editAddress), h8.S_2.a, 0, SaveAddressTask(editAddress, null), 2)
+                    h8.H_2.k(androidx.lifecycle.g0_2.i(editAddress), h8.S_2.a, 0, { SaveAddressTask(editAddress)() }, 2)
                 }
                 return true
             }
@@ -774,9 +780,9 @@ class MenuClickHandler(
             14 -> {
                 val editLocation = self as EditLocationFragment
                 editLocation.hideKeyboard()
-                val values = editLocation.viewModel().values
-                editLocation.viewModel().updateValues()
-                val location = editLocation.viewModel().location()
+                val values = editLocation.viewModel.values
+                editLocation.viewModel.updateValues()
+                val location = editLocation.viewModel.location()
                 location.name = values["name"] as? String
                 val status = values["status"] as? Boolean
                 // Boolean form values become 1 or 0. A missing or non-Boolean value counts as 0.
@@ -786,7 +792,7 @@ class MenuClickHandler(
                     if ((values["enable_all_shipping_methods"] as? Boolean) == true) 1 else 0
 
                 val shippingList = ArrayList<Method>()
-                val shippingMethods = editLocation.viewModel().shippingMethods
+                val shippingMethods = editLocation.viewModel.shippingMethods
                 for (method in shippingMethods ?: emptyList()) {
                     // A method is kept only when the form value under its code is true. Shipping
                     // and payment codes share one map, so a code found in both lists is selected
@@ -800,7 +806,7 @@ class MenuClickHandler(
                     if ((values["enable_all_payment_methods"] as? Boolean) == true) 1 else 0
 
                 val paymentList = ArrayList<Method>()
-                val paymentMethods = editLocation.viewModel().paymentMethods
+                val paymentMethods = editLocation.viewModel.paymentMethods
                 for (method in paymentMethods ?: emptyList()) {
                     if ((values[method.code] as? Boolean) == true) {
                         paymentList.add(Method(method.code, method.code, location.accountLocationId))
@@ -808,7 +814,7 @@ class MenuClickHandler(
                 }
                 location.paymentMethods = paymentList
 
-                val savedLocation = editLocation.viewModel().location()
+                val savedLocation = editLocation.viewModel.location()
                 val name = savedLocation.name
                 val error: String?
                 if (name != null && name.length != 0) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cart.coroutines
 
 import androidx.compose.runtime.Composer
@@ -145,7 +147,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                     // The next step is requested first; the inventory-location load then runs on
                     // its own scope on Dispatchers.Default, so the chain does not wait for it.
                     val scope = CoroutineScope(Dispatchers.Default)
-                    scope.launch(block = LoadInventoryLocationsLambda(2, null))
+                    scope.launch { LoadInventoryLocationsLambda()() }
                 }
                 else {
                     val errMsg = e.getErrorMessage(null)
@@ -282,7 +284,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                 // initial state.
                 val ref = Ref.IntRef()
                 val currentTimeMillis = System.currentTimeMillis()
-                GlobalScope.launch(block = QuotePageLoader(currentTimeMillis, null, callback, ref, false))
+                GlobalScope.launch { QuotePageLoader(false, { ok, e -> callback(ok, e) }, ref, currentTimeMillis).load() }
             }
             17 -> {
                 val e = p2 as java.lang.Exception?

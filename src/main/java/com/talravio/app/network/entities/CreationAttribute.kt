@@ -68,6 +68,58 @@ data class CreationAttribute(
 
     fun getAttributeValue(value: String?): AttributeValue? = values?.firstOrNull { it.value == value }
 
+    /** The key of this field's value in a form's value map. */
+    val attributeId: String get() = id ?: code ?: ""
+
+    val frontendInput: String? get() = type
+
+    val frontendLabel: String? get() = label
+
+    /** A required field is valid once it holds a value of its input kind. */
+    fun isValid(): Boolean = isRequired != 1 || when (selectionType) {
+        SelectionType.select, SelectionType.multiselect -> selectedValue != null || selectedValues.isNotEmpty()
+        SelectionType.date, SelectionType.datetime, SelectionType.time -> !selectedDate.isNullOrEmpty()
+        SelectionType.boolean_ -> selectedBool != null
+        else -> !selectedText.isNullOrEmpty()
+    }
+
+    /** The picked value under the attribute's code, as the API takes it; nothing while none is picked. */
+    fun asParameters(): Map<String, Any?> {
+        val key = code ?: return emptyMap()
+        val value: Any? = when (selectionType) {
+            SelectionType.select -> (selectedValue ?: selectedValues.firstOrNull())?.value
+            SelectionType.multiselect -> selectedValues.mapNotNull { it.value }.takeIf { it.isNotEmpty() }
+            SelectionType.date, SelectionType.datetime, SelectionType.time -> selectedDate
+            SelectionType.boolean_ -> selectedBool?.let { if (it) 1 else 0 }
+            else -> selectedText
+        }
+        return if (value == null) emptyMap() else mapOf(key to value)
+    }
+
+    companion object {
+        /** Copies a form's values (keyed by attributeId) onto the attributes. */
+        fun updateAttributesWithValues(attributes: List<CreationAttribute>, values: Map<String, *>) {
+            for (attribute in attributes) {
+                val value = values[attribute.attributeId]
+                when (attribute.selectionType) {
+                    SelectionType.select, SelectionType.multiselect -> {
+                        val picked = (value as? List<*>)?.filterIsInstance<AttributeValue>()
+                            ?: listOfNotNull(value as? AttributeValue)
+                        attribute.selectedValues = picked.toMutableList()
+                        attribute.selectedValue = picked.firstOrNull()
+                    }
+                    SelectionType.date, SelectionType.datetime, SelectionType.time -> attribute.selectedDate = value as? String
+                    SelectionType.boolean_ -> attribute.selectedBool = value as? Boolean
+                    else -> attribute.selectedText = value as? String
+                }
+            }
+        }
+
+        /** The labels of the required attributes still without a value, comma separated; null when all hold one. */
+        fun validateRequiredAttributes(attributes: List<CreationAttribute>): String? =
+            attributes.filterNot { it.isValid() }.joinToString(", ") { it.label ?: it.code ?: "" }.ifEmpty { null }
+    }
+
     /** The labels of the picked values, comma separated; null when none is picked. */
     fun selectedValuesString(): String? =
         selectedValues.mapNotNull { it.label }.joinToString(", ").ifEmpty { null }

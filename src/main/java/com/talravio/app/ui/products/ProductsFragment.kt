@@ -326,6 +326,12 @@ class ProductsFragment : NavigationFragment() {
         }
     }
 
+    /** The Search menu item: opens the search field and puts the cursor in it. */
+    fun openSearch() {
+        ui.searchView.isIconified = false
+        ui.searchView.requestFocus()
+    }
+
     /**
      * An empty query is passed as null, not as "". With a category the adapter switches between
      * combined and search-only. Without one the current adapter is kept. Every path refreshes with
