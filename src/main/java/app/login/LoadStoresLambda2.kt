@@ -12,3 +12,11 @@ private suspend fun LoginActivity.loadStores() {
         showStorePicker(stores)
     }
 }
+
+/** Loads the stored stores and shows the picker: FragmentAction's switch-store branch launches it. */
+class LoadStoresLambda(
+    private val activity: LoginActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.loadStores()
+}

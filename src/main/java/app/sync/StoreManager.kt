@@ -207,4 +207,26 @@ object StoreManager {
             db.getProductGroupRestrictionDao().insertAll(groups.map { ProductGroupRestriction(product.id, it) }.toMutableList())
         }
     }
+
+    /**
+     * The categories screen's query: active categories (only the root ones when asked) whose name
+     * holds the search key, leaving out those restricted to other customer groups than the request's.
+     */
+    fun buildCategoryQuery(request: CategoriesDataRequest): androidx.sqlite.db.SupportSQLiteQuery {
+        val args = ArrayList<Any?>()
+        val sql = StringBuilder("SELECT * FROM category WHERE is_active = 1")
+        if (request.rootCategories) sql.append(" AND level = 2")
+        val key = request.searchKey
+        if (!key.isNullOrEmpty()) {
+            sql.append(" AND name LIKE ?")
+            args.add("%$key%")
+        }
+        val groupId = request.customerGroupId
+        if (groupId != null && groupId != 0L) {
+            sql.append(" AND (zb2b_category_restricted = 0 OR category_id IN (SELECT category_id FROM zb2b_category__customer_group WHERE group_id = ?))")
+            args.add(groupId)
+        }
+        sql.append(" ORDER BY name ASC")
+        return androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray())
+    }
 }

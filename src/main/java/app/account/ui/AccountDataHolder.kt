@@ -6,6 +6,7 @@ import com.talravio.app.network.entities.AccountLocation
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 
 /** What AccountDetailsLoader fills in for the account details screen. */
 interface AccountDataHolder {
@@ -18,4 +19,5 @@ interface AccountDataHolder {
     var customerGroups: List<CustomerGroup>?
     var storeAttributes: Any?
     var paymentMethods: List<PaymentMethod>?
+    var shippingMethods: List<ShippingMethod>?
 }

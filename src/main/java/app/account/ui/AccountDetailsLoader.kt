@@ -20,6 +20,7 @@ class AccountDetailsLoader(
         holder.customerGroups = db.customerGroupDao.getAll()
         holder.storeAttributes = StoreManager.getStoreAttributes()
         holder.paymentMethods = StoreManager.storeConfig?.paymentMethods ?: emptyList()
+        holder.shippingMethods = db.getShippingMethodDao().getAll()
 
         val accountWithDetails = db.accountDao.getAccountWithAddressesAndLocationsById(accountId)
         // An unknown id still calls onLoaded on the main thread. The account, addresses, locations

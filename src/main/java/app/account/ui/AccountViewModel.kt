@@ -11,6 +11,7 @@ import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.network.entities.LeadStatus
 import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,6 +33,7 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
     override var customerGroups: List<CustomerGroup>? = null
     override var storeAttributes: Any? = null
     override var paymentMethods: List<PaymentMethod>? = null
+    override var shippingMethods: List<ShippingMethod>? = null
 
     /** The account's owners (its main contacts). */
     val owners: List<Customer>? get() = contacts

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cart.coroutines
 
 import android.content.Context
@@ -48,7 +50,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (id) {
             0 -> {
-                ((receiver as ElapsedTimer).dismiss())
+                ((receiver as CommentsFragment).dismiss())
             }
             18 -> {
                 ((receiver as EditLocationFragment).handleBack(true))
@@ -80,7 +82,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
                 val customer = item.customer
                 // The coroutine runs on Dispatchers.IO in the listener's lifecycleScope, so the
                 // lifecycle cancels it.
-                listener.lifecycleScope.launch(Dispatchers.IO, block = CustomerInfoCoroutine(listener, customer, null))
+                listener.lifecycleScope.launch(Dispatchers.IO) { CustomerInfoCoroutine(listener, customer).run() }
             }
             9 -> {
                 val fragment = (receiver as AccountInfoHeaderItem).listener
@@ -94,7 +96,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
                     }
                     val builder = DialogAndCacheHolder(fragment.requireContext())
                     (builder.params as AlertDialogParams).title = "Please Select Customer"
-                    builder.setItems(list.toTypedArray(), CustomerSelectListener(fragment, 1))
+                    builder.setItems(list.toTypedArray(), DialogActionListener(fragment, 1))
                     builder.setPositiveButton("Cancel", null)
                     builder.create().show()
                 }
@@ -124,7 +126,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
             }
             11 -> {
                 val fragment = receiver as CreateAccountFragment
-                fragment.handleBack(fragment.backResult)
+                fragment.handleBack(fragment.parentCompose)
             }
             12 -> {
                 val fragment = receiver as CreateCustomerFragment
@@ -154,14 +156,14 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
                 (receiver as DropdownMenuEndIconDelegate).showHideDropdown()
             }
             6 -> {
-                val listener = (receiver as OpenSignatureEvent).listener
+                val listener = (receiver as SignaturePreviewItem).listener
                 if (listener != null) {
                     val fragment = listener.target as SubmitOrderFragment
                     val viewModel = fragment.viewModel
                     // Both the bitmap and the data are cleared, so no earlier signature survives
                     // the refresh.
-                    viewModel.signatureBitmap = null
-                    viewModel.signatureData = null
+                    viewModel.cartImage = null
+                    viewModel.lastError = null
                     fragment.refreshSignature()
                 }
             }
@@ -177,7 +179,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
                 val presenter = dialog.presenter
                 if (presenter != null) {
                     val fragment = presenter.target as SubmitOrderFragment
-                    fragment.viewModel.signatureBitmap = scaledBitmap
+                    fragment.viewModel.cartImage = scaledBitmap
                     fragment.refreshSignature()
                 }
                 // The dialog is dismissed whether or not a presenter received the bitmap.
@@ -201,7 +203,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
             }
             7 -> {
                 val fragment = receiver as SubmitOrderFragment
-                fragment.handleBack(fragment.submitType)
+                fragment.handleBack(false)
             }
             25 -> {
                 val delegate = receiver as PasswordToggleEndIconDelegate
@@ -240,7 +242,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
             else -> {
                 val item = receiver as HeaderItem
                 // A header item without a callback ignores the click.
-                item.callback?.onSelected(item)
+                item.listener?.onSelect(item)
             }
         }
     }

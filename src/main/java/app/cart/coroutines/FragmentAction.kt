@@ -13,6 +13,7 @@ import app.items.ItemListAdapter
 import app.login.LoadStoresLambda
 import app.navigation.AccountsNavigator
 import app.navigation.ScreenNavigator
+import app.navigation.previousEntry
 import app.orders.NoOpSuspendLambda
 import app.sqlite.DatabaseOpenHelper
 import app.sqlite.HelperArgs
@@ -63,11 +64,11 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                 
                 // Setup Items
                 val adapter = ItemListAdapter(FragmentEventHandler(fragment, 3))
-                fragment.infoListAdapter = adapter
-                fragment.recyclerView.adapter = adapter
+                fragment.listAdapter = adapter
+                fragment.recyclerView?.adapter = adapter
                 
                 // Build List
-                val items = java.util.ArrayList<Any>()
+                val items = java.util.ArrayList<app.items.ItemBinder>()
                 
                 val accountData = fragment.viewModel.account
                 if (accountData != null) {
@@ -85,8 +86,8 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                             items.add(InfoItem(
                                 id = owner.id,
                                 title = owner.customerName(),
-                                subtitle = owner.email ?: "",
-                                icon = ("owner")
+                                content = owner.email ?: "",
+                                type = ("owner")
                             ))
                         }
                     }
@@ -126,8 +127,8 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                             items.add(InfoItem(
                                 id = phoneKey,
                                 title = phoneTitle,
-                                subtitle = formattedNum,
-                                icon = ("phone")
+                                content = formattedNum,
+                                type = ("phone")
                             ))
                         }
                     }
@@ -204,7 +205,7 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                     items.add(InfoItem(("payment_methods"), ("Payment Methods"), payLabel, null, null))
                 }
                 
-                fragment.infoListAdapter.submitList(items)
+                fragment.listAdapter.submitList(items)
                 return Unit
             }
             2 -> {
@@ -217,7 +218,7 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                         val raw = uri.getPath() ?: return Unit
                         // File URIs go through FileProvider.d under the app's fileprovider
                         // authority; other schemes pass through unchanged.
-                        androidx.core.content.FileProvider.d(
+                        androidx.core.content.FileProvider.getUriForFile(
                             context, 
                             "${context.getPackageName()}.fileprovider", 
                             java.io.File(raw)
@@ -310,7 +311,7 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                 return Unit
             }
             11 -> {
-                ScreenNavigator.navigateTo(target as ScreenNavigator, "SendEmailScreen")
+                (target as ScreenNavigator).navigate("SendEmailScreen")
                 return Unit
             }
             12 -> {

@@ -37,7 +37,7 @@ class LoginActivity : ScopedActivity() {
     private var email: String? = null
     private var password: String? = null
 
-    private var switchStoreMode: Boolean = false
+    var switchStoreMode: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
