@@ -19,9 +19,11 @@ import app.orders.DraftCartLoader
 import app.orders.DraftViewModel
 import app.orders.OrderViewModel3
 import app.orders.QuoteDetailViewModel
-import app.orders.SalesCards
-import app.orders.ui.OrderItemViews
-import app.profile.handlers.SyncResultCoroutine
+import app.orders.cartCard
+import app.orders.draftCard
+import app.orders.quoteCard
+import app.orders.ui.ProductImage
+import app.ui.products.syncResultCoroutine
 import app.support.getErrorMessage
 import app.support.setNavResult
 import app.sync.AccountSyncLambda
@@ -37,7 +39,7 @@ import app.sync.IndexedRequestSupplier
 import app.sync.SyncCustomerTask
 import app.ui.contacts.ComposeUtils
 import app.ui.contacts.DialogComposables
-import app.ui.contacts.EditAccountComposables
+import app.ui.contacts.showEditAccountSheet
 import app.ui.contacts.OrderComposables
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountFull
@@ -58,6 +60,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import t0.call
 
 // Several callbacks share this class; [kind] selects which one runs.
 @OptIn(DelicateCoroutinesApi::class)
@@ -115,7 +118,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
             // Kinds 2 to 6, 13, 14 and 16 to 18 render a composable with p1 as the Composer; first
             // and second carry that composable's arguments.
             2 -> {
-                OrderItemViews.ProductImage(first as String, second as String, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { ProductImage(first as String, second as String) }
             }
 
             3 -> {
@@ -123,7 +126,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
             }
 
             4 -> {
-                EditAccountComposables.showEditAccountSheet(first as Navigator, second as String, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { showEditAccountSheet(first as Navigator, second as String) }
             }
 
             5 -> {
@@ -142,10 +145,10 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 account?.id?.also { accountId ->
                     (first as CoroutineScope).launch(
                         Dispatchers.Default,
-                        block = AccountCustomerFetcher(
+                        block = { AccountCustomerFetcher(
                             customer,
-                            accountId, second as (Any?) -> Unit, null
-                        ) as suspend CoroutineScope.() -> Unit
+                            accountId, second as (Any?) -> Unit
+                        )() }
                     )
                 }
             }
@@ -183,7 +186,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 val fragment = first as HomeFragment
                 fragment.lifecycleScope.launch(
                     Dispatchers.Default,
-                    block = PendingCartsLoader(fragment, null) as suspend CoroutineScope.() -> Unit
+                    block = { PendingCartsLoader(fragment).invoke() }
                 )
                 (second as i.i_2).dismiss()
                 if (error == null && message != null) {
@@ -202,7 +205,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 val fragment = first as ProductsFragment
                 fragment.lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = SyncResultCoroutine(error, second as i.i_2, fragment, null) as suspend CoroutineScope.() -> Unit
+                    block = { syncResultCoroutine(second as i.i_2, fragment, error) }
                 )
             }
 
@@ -226,10 +229,10 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                         } else {
                             viewModel.viewModelScope.launch(
                                 Dispatchers.Default,
-                                block = DraftCartLoader(
+                                block = { DraftCartLoader(
                                     draft.entityId.toString(),
-                                    useBackend, viewModel, draft, draftInfo, context, null
-                                ) as suspend CoroutineScope.() -> Unit
+                                    useBackend, viewModel, draft, draftInfo, context
+                                ).load() }
                             )
                         }
                     }
@@ -251,21 +254,21 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 if (success) {
                     val viewModel = first as QuoteDetailViewModel
                     val context = second as Context
-                    val quote = viewModel.quoteDataStateFlow.value
-                    val quoteState = viewModel.quoteState
+                    val quote = viewModel.orderDataStateFlow.value
+                    val quoteState = viewModel.orderState
                     if (quote == null) {
                         quoteState.value = "Quote not found"
                     } else {
-                        val quoteInfo = viewModel.rawDataStateFlow.value
+                        val quoteInfo = viewModel.orderModelStateFlow.value
                         if (quoteInfo == null) {
                             quoteState.value = "Quote Info not found"
                         } else {
                             viewModel.viewModelScope.launch(
                                 Dispatchers.Default,
-                                block = CartCheckoutLambda(
+                                block = { CartCheckoutLambda(
                                     quote.quoteId.toString(),
-                                    useBackend, viewModel, quote, quoteInfo, context, null
-                                ) as suspend CoroutineScope.() -> Unit
+                                    useBackend, viewModel, quote, quoteInfo as Map<String, Boolean>, context
+                                )() }
                             )
                         }
                     }
@@ -273,15 +276,15 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
             }
 
             16 -> {
-                SalesCards.cartCard(first as CartWithCustomer, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { cartCard(first as CartWithCustomer, second as () -> Unit) }
             }
 
             17 -> {
-                SalesCards.draftCard(first as Draft, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { draftCard(first as Draft, second as () -> Unit) }
             }
 
             18 -> {
-                SalesCards.quoteCard(first as Quote, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { quoteCard(first as Quote, second as () -> Unit) }
             }
 
             // Kinds 19 to 22 and the default kind launch on GlobalScope, so that work is not
@@ -293,7 +296,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                     Dispatchers.Default,
                     block = AccountSyncLambda(
                         exception, first as AccountSyncer,
-                        second as (Any?, Any?, Any?) -> Unit, responses, null
+                        second as (Any?, Any?, Any?) -> Unit, responses.orEmpty(), null
                     ) as suspend CoroutineScope.() -> Unit
                 )
             }
@@ -302,10 +305,10 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 val exception = p2 as Exception?
                 GlobalScope.launch(
                     Dispatchers.Default,
-                    block = CartErrorSaver(
+                    block = { CartErrorSaver(
                         exception, second as CartWithProductsAndCustomer,
-                        first as (Any?, Any?) -> Unit, null
-                    ) as suspend CoroutineScope.() -> Unit
+                        first as (Any?, Any?) -> Unit
+                    )() }
                 )
             }
 
@@ -337,7 +340,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 } else {
                     GlobalScope.launch(
                         Dispatchers.Default,
-                        block = CustomerSyncErrorHandler(error, null, second as Ref.ObjectRef<*>, syncer) as suspend CoroutineScope.() -> Unit
+                        block = { CustomerSyncErrorHandler(syncer, error, second as Ref.ObjectRef<*>).run() }
                     )
                 }
             }
