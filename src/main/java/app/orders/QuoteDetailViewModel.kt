@@ -491,4 +491,52 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         // row emits only once.
         _orderState.value = message
     }
+
+    /** True while a pull-to-refresh runs. */
+    val refreshing: MutableStateFlow<Boolean> get() = _isRefreshing
+
+    /** True while the quote is being refreshed from the server. */
+    val isLoading: StateFlow<Boolean> get() = uiMainStateFlow
+
+    /** The message published through [showMessage]; the screen shows it as an error until dismissed. */
+    val errorMessage: StateFlow<String?> get() = orderState
+
+    /** Pull-to-refresh: refreshes the quote, with [refreshing] raised meanwhile. */
+    suspend fun refresh() {
+        _isRefreshing.value = true
+        refreshQuote()
+        _isRefreshing.value = false
+    }
+
+    fun dismissError() {
+        _orderState.value = null
+    }
+
+    fun confirmError() = dismissError()
+
+    /** Goes back once the quote is gone: each event on [stateFlow] (a deleted quote) presses back. */
+    suspend fun handleNavigation(dispatcher: androidx.activity.OnBackPressedDispatcher?) {
+        stateFlow.collect { dispatcher?.onBackPressed() }
+    }
+
+    /** Emails the quote to [recipient]. */
+    fun sendQuoteEmail(recipient: String) {
+        val quote = orderDataStateFlow.value ?: return
+        viewModelScope.launch { SendQuoteEmailAction(this@QuoteDetailViewModel, quote, recipient).invoke() }
+    }
+
+    /** Cancels the quote on the server with the rep's [reason]. */
+    fun deleteQuote(reason: String) {
+        viewModelScope.launch { DeleteQuoteCoroutine(this@QuoteDetailViewModel, reason).run() }
+    }
+
+    /** Opens the quote's items in a cart for editing. */
+    fun editQuote(context: android.content.Context) {
+        val quote = orderDataStateFlow.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val quoteInfo = (orderModelStateFlow.value ?: emptyMap()) as Map<String, Boolean>
+        viewModelScope.launch(Dispatchers.Default) {
+            CartCheckoutLambda(quote.quoteId.toString(), false, this@QuoteDetailViewModel, quote, quoteInfo, context)()
+        }
+    }
 }

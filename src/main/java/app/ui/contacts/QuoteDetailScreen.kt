@@ -119,7 +119,7 @@ fun showDeleteQuoteDialog(
 @Composable
 fun showAccountAndCustomerInfo(viewModel: QuoteDetailViewModel, onShowAccountInfo: (String) -> Unit, onShowCustomerInfo: (String) -> Unit) {
     // openAccountInfo is given both callbacks, and the view model picks which one to call.
-    val state = viewModel.uiState.collectAsState().value
+    val state = viewModel.uiStateFlow.collectAsState().value
     AccountInfoHeader(
         state.accountTitle,
         state.accountSubtitle,
@@ -141,7 +141,7 @@ fun showActionsSection(viewModel: QuoteDetailViewModel, onConvertToOrder: () -> 
 @Composable
 fun showAdditionalInfoSection(viewModel: QuoteDetailViewModel) {
     // The whole ui state is passed to the summary, not just the header.
-    val quote = viewModel.uiState.collectAsState().value
+    val quote = viewModel.uiStateFlow.collectAsState().value
     TitleWithSubtitle("ADDITIONAL INFORMATION")
     Card(modifier = Modifier.fillMaxWidth()) {
         SummaryContent(quote)
@@ -150,7 +150,7 @@ fun showAdditionalInfoSection(viewModel: QuoteDetailViewModel) {
 
 @Composable
 fun showCartSummary(viewModel: QuoteDetailViewModel) {
-    val cartItems = viewModel.uiState.collectAsState().value.products
+    val cartItems = viewModel.uiStateFlow.collectAsState().value.products
     // Only the first five products are listed; the rest is signalled via hasMoreItems
     val itemsToShow = cartItems.take(5)
     // For example, with 7 products, 5 rows are passed, hasMoreItems is true, and the title below
@@ -175,7 +175,7 @@ fun showQuoteHeader(viewModel: QuoteDetailViewModel, onBack: () -> Unit) {
     // Nothing is drawn while the header is null, so the sheet only opens once a quote is loaded.
     // The state objects above are created before this return, so they stay in the same order on
     // every recomposition.
-    val quote = viewModel.headerState.collectAsState().value ?: return
+    val quote = viewModel.orderDataStateFlow.collectAsState().value ?: return
     ModalBottomSheet(
         onDismissRequest = onBack,
         sheetState = sheetState,
@@ -195,8 +195,8 @@ fun showQuoteDetailContent(
     onConvertToOrder: () -> Unit
 
 ) {
-    val quote = viewModel.headerState.collectAsState().value
-    val quoteExtra = viewModel.rawDataState.collectAsState().value
+    val quote = viewModel.orderDataStateFlow.collectAsState().value
+    val quoteExtra = viewModel.orderModelStateFlow.collectAsState().value
     val scope = rememberCoroutineScope()
     val refreshing = viewModel.refreshing.asStateFlow().collectAsStateWithLifecycle()
     // The refresh runs in this composition's scope, so it is cancelled if this content leaves
@@ -232,7 +232,7 @@ fun showQuoteDetailContent(
 @Composable
 fun showQuoteDetails(viewModel: QuoteDetailViewModel) {
     TitleWithSubtitle("QUOTE DETAILS")
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiStateFlow.collectAsState()
     Card(modifier = Modifier.fillMaxWidth()) {
         QuoteDetailsContent(viewModel, uiState.value)
     }
@@ -240,8 +240,8 @@ fun showQuoteDetails(viewModel: QuoteDetailViewModel) {
 
 @Composable
 fun showQuoteInformation(viewModel: QuoteDetailViewModel) {
-    val uiState = viewModel.uiState.collectAsState()
-    val quote = viewModel.headerState.collectAsState()
+    val uiState = viewModel.uiStateFlow.collectAsState()
+    val quote = viewModel.orderDataStateFlow.collectAsState()
     val status = viewModel.statusState.collectAsState()
     // Until the header is loaded, not even the section title is shown. The three states are
     // collected before the return, so this still recomposes when the header arrives.
@@ -338,8 +338,8 @@ fun QuoteDetailScreen(
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
-    val uiState = viewModel.uiState.collectAsState()
-    val quote = viewModel.headerState.collectAsState()
+    val uiState = viewModel.uiStateFlow.collectAsState()
+    val quote = viewModel.orderDataStateFlow.collectAsState()
     val isLoading = viewModel.isLoading.collectAsState()
     val errorMessage = viewModel.errorMessage.collectAsState()
 
@@ -389,7 +389,7 @@ fun QuoteDetailScreen(
     val userEmail = StoreManager.store?.userEmail ?: ""
     // A missing header or customer email becomes an empty string, and that string is what "To
     // Contact" passes on.
-    val customerEmail = viewModel.headerState.value?.customerEmail ?: ""
+    val customerEmail = viewModel.orderDataStateFlow.value?.customerEmail ?: ""
     showSendEmailDialog(
         viewModel.showEmailDialog.value,
         userEmail,
@@ -442,7 +442,7 @@ fun QuoteDetailScreen(
 
 fun showPermission(context: Context, viewModel: QuoteDetailViewModel) {
     // A missing header counts as no permission.
-    val canEdit = viewModel.headerState.value?.canUserEditItems ?: false
+    val canEdit = viewModel.orderDataStateFlow.value?.canUserEditItems ?: false
     if (!canEdit) {
         viewModel.showMessage("Not Permitted")
         return
