@@ -1,6 +1,17 @@
 package app.orders
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import app.sync.CartQuantity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -80,3 +91,45 @@ fun ConfirmDialog(
         dismissButton = { TextButton(onClick = onDismissRequest) { Text("Cancel", color = getOrderTextColor()) } },
     )
 }
+
+/** The quote's status while [visible]. */
+@Composable
+fun StatusDialog(statusInfo: String, visible: Boolean, onDismiss: () -> Unit) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Status") },
+        text = { Text(statusInfo) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("OK", color = getOrderTextColor()) } },
+    )
+}
+
+/** Asks for a quantity (starting at [quantity]) and hands it to [onConfirm]; [onChange] hears each edit. */
+@Composable
+fun QuantityInputDialog(
+    visible: Boolean,
+    title: String?,
+    quantity: CartQuantity,
+    confirmText: String,
+    onChange: () -> Unit,
+    onConfirm: (CartQuantity) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    if (!visible) return
+    val input = remember { mutableStateOf(quantity.quantity.toPlainString()) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title ?: "Quantity") },
+        text = {
+            OutlinedTextField(value = input.value, onValueChange = { input.value = it; onChange() })
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val value = input.value.toBigDecimalOrNull()
+                if (value != null && value.signum() > 0) onConfirm(CartQuantity(value))
+            }) { Text(confirmText, color = getOrderTextColor()) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel", color = getOrderTextColor()) } },
+    )
+}
+

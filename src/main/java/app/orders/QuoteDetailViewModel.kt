@@ -26,6 +26,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.sync.CartManager
+import app.sync.CartQuantity
+import app.sync.QuoteSyncService
+import com.talravio.app.network.entities.CartProductFull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -538,5 +545,79 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         viewModelScope.launch(Dispatchers.Default) {
             CartCheckoutLambda(quote.quoteId.toString(), false, this@QuoteDetailViewModel, quote, quoteInfo, context)()
         }
+    }
+
+    /** The quote's status label (or code) for the screen's header and sheet. */
+    val statusState: StateFlow<String?> = orderDataStateFlow
+        .map { it?.zoeyQuoteStatusLabel ?: it?.zoeyQuoteStatus }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // The quote screen's sheet and dialogs; each is shown while its flag is true.
+    val showStatusDialog = mutableStateOf(false)
+    val showQuoteSheet = mutableStateOf(false)
+    val showNameDialog = mutableStateOf(false)
+    val showCopyDialog = mutableStateOf(false)
+    val showEmailDialog get() = showEmailFlag
+    /** The delete dialog; DeleteQuoteCoroutine closes it once the quote is cancelled. */
+    val showDeleteDialog get() = showReorderFlag
+    val showProductsDialog = mutableStateOf(false)
+
+    /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
+    val pendingCartProduct = mutableStateOf<CartProductFull?>(null)
+
+    fun hideStatusDialog() { showStatusDialog.value = false }
+    fun hideQuoteSheet() { showQuoteSheet.value = false }
+    fun hideNameDialog() { showNameDialog.value = false }
+    fun hideCopyDialog() { showCopyDialog.value = false }
+    fun hideEmailDialog() { showEmailFlag.value = false }
+    fun hideDeleteDialog() { showReorderFlag.value = false }
+    fun hideProductsDialog() { showProductsDialog.value = false }
+    fun clearPendingCartProduct() { pendingCartProduct.value = null }
+
+    /** The account row opens the quote's account, or its customer when it has no account. */
+    fun openAccountInfo(onShowAccountInfo: (String) -> Unit, onShowCustomerInfo: (String) -> Unit) {
+        val quote = orderDataStateFlow.value ?: return
+        val accountId = quote.accountId
+        if (accountId != null) onShowAccountInfo(accountId) else quote.customerId?.let(onShowCustomerInfo)
+    }
+
+    /** Renames the quote on the server; a failure is shown as the screen's message. */
+    fun updateQuoteName(name: String) {
+        val quote = orderDataStateFlow.value ?: return
+        hideNameDialog()
+        viewModelScope.launch {
+            val error = QuoteSyncService.renameQuote(quote, name).exception
+            if (error != null) showMessage(error.message ?: "") else updateUiState()
+        }
+    }
+
+    /** Adds every line of the quote to the active cart. */
+    fun copyItemsToCart() {
+        hideCopyDialog()
+        val lines = uiStateFlow.value.products
+        viewModelScope.launch(Dispatchers.Default) {
+            lines.forEach { addLine(it, it.cartProduct.quantity) }
+        }
+    }
+
+    /** A line picked in the products dialog waits for its quantity. */
+    fun onProductSelected(product: CartProductFull) {
+        hideProductsDialog()
+        pendingCartProduct.value = product
+    }
+
+    /** Adds [quantity] of the picked line to the active cart. */
+    fun addToCart(product: CartProductFull, quantity: CartQuantity?) {
+        clearPendingCartProduct()
+        viewModelScope.launch(Dispatchers.Default) { addLine(product, quantity?.quantity) }
+    }
+
+    private suspend fun addLine(line: CartProductFull, quantity: BigDecimal?) {
+        val product = line.product ?: return
+        val cartProduct = line.cartProduct
+        CartManager.addProduct(
+            product, line.variation, quantity, cartProduct.customPrice, cartProduct.quantityMultiplier,
+            cartProduct.selectedOptions, cartProduct.productMarkdown, cartProduct.comment,
+        )
     }
 }

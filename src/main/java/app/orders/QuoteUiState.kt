@@ -32,4 +32,10 @@ data class QuoteUiState(
     val selectedRepsIds: List<String>
 ) {
     constructor() : this("", "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", null, null, null, emptyList(), emptyList(), emptyList(), OrderTotals(), emptyList())
+
+    /** The status dialog's text: the quote's status and state, one a line. */
+    val statusInfo: String get() = listOf(quoteStatus, quoteState).filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** The products dialog's title, as "3 PRODUCTS". */
+    val productsLabel: String get() = "${products.size} PRODUCTS"
 }
