@@ -10,6 +10,8 @@ import app.account.ui.DialogDismissListener
 import app.dispatch.AlertDialogParams
 import app.orders.OrderDetailSections
 import app.subscription.SubscriptionComposables
+import app.subscription.backButton
+import t0.call
 import app.support.getErrorMessage
 import app.sync.AppException
 import app.sync.DatabaseHolder
@@ -18,7 +20,7 @@ import app.sync.PollingLambda
 import app.sync.QuotePageLoader
 import app.sync.StoreManager
 import app.sync.SyncManager
-import app.ui.contacts.ViewHelpers
+import app.ui.contacts.MainScreen
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.StoreConfig
 import kotlin.coroutines.CombinedContext
@@ -50,7 +52,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                 AccountDetailContent.showErrorBanner(updateChangedFlags(7), p1 as Composer)
             }
             2 -> {
-                ViewHelpers.MainScreen(updateChangedFlags(1), p1 as Composer)
+                (p1 as Composer).call { MainScreen() }
             }
             3 -> {
                 OrderDetailSections.OrderStatusSection(updateChangedFlags(1), p1 as Composer)
@@ -71,7 +73,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                 OrderDetailSections.ActionsSection(updateChangedFlags(1), p1 as Composer)
             }
             9 -> {
-                SubscriptionComposables.backButton(updateChangedFlags(1), p1 as Composer)
+                (p1 as Composer).call { backButton() }
             }
             10 -> {
                 SubscriptionComposables.verticalSpacer(updateChangedFlags(1), p1 as Composer)

@@ -30,6 +30,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -144,7 +145,7 @@ fun showAdditionalInfoSection(viewModel: QuoteDetailViewModel) {
     val quote = viewModel.uiStateFlow.collectAsState().value
     TitleWithSubtitle("ADDITIONAL INFORMATION")
     Card(modifier = Modifier.fillMaxWidth()) {
-        SummaryContent(quote)
+        SummaryContent(viewModel, viewModel.uiStateFlow.collectAsState(), viewModel.orderDataStateFlow.collectAsState(), null, 3).invoke(currentComposer, 0)
     }
 }
 
@@ -160,7 +161,7 @@ fun showCartSummary(viewModel: QuoteDetailViewModel) {
     TitleWithSubtitle("CART SUMMARY - ${cartItems.size} PRODUCTS")
     Column(modifier = Modifier.fillMaxWidth()) {
         Card(modifier = Modifier.fillMaxWidth()) {
-            CartContentLambda(itemsToShow, hasMoreItems, viewModel)
+            CartContentLambda(itemsToShow, hasMoreItems, viewModel, 1).invoke(this, currentComposer, 0)
         }
     }
 }
