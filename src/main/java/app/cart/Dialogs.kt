@@ -85,6 +85,9 @@ object Dialogs {
         return dialog
     }
 
+    /** A loading dialog with [message], shown at once; the caller dismisses it. */
+    fun showProgress(context: Context, message: String) = createLoadingDialog(context, message).apply { show() }
+
     /**
      * This dialog is shown at once and closes itself when the check animation ends. Since it can
      * be cancelled, the user may close it sooner.

@@ -76,3 +76,9 @@ fun BigDecimal.format(
         this.toString()  // fallback to plain string if something goes wrong
     }
 }
+
+/** [value] and [other] are the same amount, whatever their scales. */
+fun isSameValue(value: BigDecimal, other: BigDecimal): Boolean = value.isSameValue(other)
+
+/** [value] is zero, whatever its scale. */
+fun isZero(value: BigDecimal): Boolean = value.isZero()

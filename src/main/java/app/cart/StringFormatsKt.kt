@@ -103,6 +103,12 @@ fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? {
     return money
 }
 
+/** formatCurrency with the amount as receiver, as the order and quote screens call it. */
+fun String.formatCurrency(flags: Int = 0, currencyCode: String? = null): String? = formatCurrency(this, flags, currencyCode)
+
+/** The same in [currencyCode]. */
+fun String.formatCurrency(currencyCode: String?): String? = formatCurrency(this, 0, currencyCode)
+
 /**
  * Formats a decimal string with a specified minimum and maximum number of fraction digits.
  *

@@ -13,6 +13,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** The company accounts: their download during the sync and their lookups in the database. */
 object AccountsManager {
+    /** The addresses of [account]'s [location] as saved on this device. */
+    suspend fun getAddressesForLocation(account: Account, location: AccountLocation): List<AccountAddress> =
+        DatabaseHolder.db.getAccountAddressDao().addressesForLocation(location.id)
+
 
     /**
      * The account's locations a contact can take a cart to, by the rule of Account.getContactsForCart:

@@ -72,5 +72,8 @@ class AnalyticsLogger {
         val analytics: FirebaseAnalytics =
             FirebaseAnalytics.getInstance(AppRegistry.getInstance().applicationContext)
 
+        /** [analytics] under the name the submit-order screen logs its purchases through. */
+        val firebaseAnalytics: FirebaseAnalytics get() = analytics
+
     }
 }

@@ -342,4 +342,65 @@ object ApiClient {
             deliverResult(callback, quotes?.firstOrNull() as? Map<String, Any?>, e)
         }
     }
+
+    // The submit-order screen's checkout calls on the cart the store holds for the checkout
+    // (zoeyCartId, made by CartManager.submitCart); each hands the answer or the error to callback.
+
+    private fun cartCall(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, path: String, body: Map<String, Any?>, method: String, callback: (Any?, Exception?) -> Unit) {
+        val id = cart.cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        enqueue(path, mapOf("id" to id) + body, method) { text, e -> deliverResult(callback, text, e) }
+    }
+
+    /** The server's totals of the cart (see loadCartTotalsAsync). */
+    fun getTotals(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) =
+        loadCartTotalsAsync(cart, callback)
+
+    /** Sets the cart's customer (PUT checkout2/cart_customer). */
+    fun setCartCustomer(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart, "checkout2/cart_customer", mapOf("customer_id" to cart.cart.customerId), "PUT", callback)
+
+    /** Sets the cart's order attributes, code to value as CartManager.attributesData writes them (PUT checkout2/cart_order_attributes). */
+    fun setOrderAttributes(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, attributes: List<com.talravio.app.network.entities.OrderAttribute>, extra: Map<String, Any?>?, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart, "checkout2/cart_order_attributes", mapOf("attributes" to CartManager.attributesData(attributes) + extra.orEmpty()), "PUT", callback)
+
+    /** Sets a shipping method of the store's list by its code (PUT checkout2/cart_shipping). */
+    fun setShippingMethod(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, code: String?, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart, "checkout2/cart_shipping", mapOf("method" to code), "PUT", callback)
+
+    /** Sets a custom shipping amount and description (PUT checkout2/cart_custom_shipping). */
+    fun setCustomShippingMethod(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, method: Map<String, Any?>, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart, "checkout2/cart_custom_shipping", mapOf("shipping" to method), "PUT", callback)
+
+    /** Sets the cart's shipping and billing addresses (PUT checkout2/cart_addresses). */
+    fun setAddresses(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shipping: AddressContainer, billing: AddressContainer, extra: Map<String, Any?>?, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart, "checkout2/cart_addresses", mapOf("addresses" to listOf(
+            shipping.getParameters(com.talravio.app.network.entities.Cart.AddressMode.shipping),
+            billing.getParameters(com.talravio.app.network.entities.Cart.AddressMode.billing))) + extra.orEmpty(), "PUT", callback)
+
+    /** Sends the signature image at the cart's signatureUri, Base64 coded (POST checkout2/cart_signature). */
+    fun uploadSignature(cart: com.talravio.app.network.entities.Cart, callback: (Any?, Exception?) -> Unit) {
+        val id = cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        val bytes = runCatching { java.io.File(cart.signatureUri ?: "").readBytes() }.getOrElse { return deliverResult(callback, null, it as? Exception ?: IOException(it)) }
+        val image = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
+        enqueue("checkout2/cart_signature", mapOf("cart_id" to id, "signature" to image), "POST") { text, e -> deliverResult(callback, text, e) }
+    }
+
+    /** Places the checked-out cart as an order or quote (POST checkout2/cart_order); [callback] gets its number. */
+    fun placeOrder(cartId: String, data: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
+        enqueue("checkout2/cart_order", mapOf("id" to cartId) + data, "POST") { text, e -> callback(text?.trim()?.trim('"'), e) }
+
+    /** The account's addresses as the store holds them (GET companyAccounts/account?id=, its "addresses"). */
+    fun getAccountAddresses(account: Map<String, Any?>, callback: (Any?, Exception?) -> Unit) {
+        val id = account["id"] as? String ?: return deliverResult(callback, null, ApiException("Account ID is missing"))
+        get("companyAccounts/account?id=" + urlEncode(id)) { body, e ->
+            val addresses = body?.let { text ->
+                runCatching {
+                    (JsonParser.parseString(text).asJsonObject.getAsJsonArray("addresses") ?: com.google.gson.JsonArray()).mapNotNull {
+                        com.talravio.app.network.entities.AccountAddress.parseAccountAddress(Gson().fromJson(it, MutableMap::class.java) as MutableMap<String, Any>)
+                    }
+                }.getOrNull()
+            }
+            deliverResult(callback, addresses, e ?: if (body != null && addresses == null) ApiException("Unreadable account") else null)
+        }
+    }
 }

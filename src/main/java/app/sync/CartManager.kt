@@ -9,7 +9,11 @@ import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.CartProduct
 import com.talravio.app.network.entities.CartProductFull
 import com.talravio.app.network.entities.Customer
+import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CustomOption
+import com.talravio.app.network.entities.OrderAttribute
+import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.SalesItemsSorting
 import java.math.BigDecimal
@@ -370,5 +374,92 @@ object CartManager {
         ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
+    }
+
+    /** The chosen values of [attributes] by attribute code, as the cart's attributesData keeps them. */
+    fun attributesData(attributes: List<OrderAttribute>): MutableMap<String, Any?> = attributes.filter { it.code != null }.associateTo(LinkedHashMap()) { attribute ->
+        attribute.code!! to when (attribute.selectionType) {
+            CreationAttribute.SelectionType.select, CreationAttribute.SelectionType.multiselect -> attribute.selectedValues?.mapNotNull { it.value }?.joinToString(",")
+            CreationAttribute.SelectionType.date, CreationAttribute.SelectionType.time, CreationAttribute.SelectionType.datetime -> attribute.selectedDate
+            CreationAttribute.SelectionType.text, CreationAttribute.SelectionType.textarea -> attribute.selectedText
+            CreationAttribute.SelectionType.boolean_ -> attribute.selectedBool
+            CreationAttribute.SelectionType.input_file -> null
+        }
+    }
+
+    /**
+     * Submits [cart] as its submit type says (an order or a quote) with the checkout's choices,
+     * which are written onto the cart and saved. Online, the store's cart (already given its
+     * customer, addresses, attributes, shipping and signature by the checkout) is placed and
+     * [callback] gets the list of created numbers, or the error; the cart is then Submitted.
+     * Offline, the cart waits as Pending for the next sync; the result says whether it was saved.
+     * A submitted cart that was the active one is replaced by a new cart.
+     */
+    fun submitOrder(
+        online: Boolean,
+        cart: CartWithProductsAndCustomer,
+        customer: Customer,
+        attributes: List<OrderAttribute>,
+        comments: Cart.Comments?,
+        shipping: AddressContainer,
+        billing: AddressContainer,
+        payment: PaymentMethod,
+        shippingMethod: ShippingMethod,
+        signatureUri: String?,
+        metaData: Map<String, Any?>,
+        callback: (Any?, Exception?) -> Unit,
+    ): Boolean {
+        val data = cart.cart
+        data.productsData = buildProductsData(cart)
+        data.customerData = customer.asParameters(cart.customerGroup.groupId).toMutableMap()
+        data.attributesData = attributesData(attributes)
+        data.commentsData = comments?.asParameters(data.isQuote)?.toMutableMap()
+        data.addressesData = listOf(shipping.getParameters(Cart.AddressMode.shipping).toMutableMap(), billing.getParameters(Cart.AddressMode.billing).toMutableMap())
+        data.paymentMethodData = mutableMapOf("method" to payment.code, "po_number" to payment.poNumber)
+        data.shippingMethodData = shippingMethod.code
+        data.shippingCustomData = if (shippingMethod.code == "-267") mutableMapOf("2_amount" to shippingMethod.price, "3_description" to shippingMethod.methodName) else null
+        data.signatureUri = signatureUri
+        data.metaData = metaData.toMutableMap()
+        data.status = Cart.Status.Pending.name
+        val saved = runCatching { runBlocking { finishSubmit(cart) } }.isSuccess
+        if (!online) return saved
+        val remoteId = data.zoeyCartId ?: return false.also { callback(null, ApiException("Cart ID is missing")) }
+        ApiClient.placeOrder(remoteId, mapOf("submit_type" to data.submitType, "payment" to data.paymentMethodData, "comments" to data.commentsData, "meta_data" to data.metaData)) { number, error ->
+            runBlocking {
+                if (error == null && number != null) {
+                    data.incrementId = number
+                    data.submittedAt = System.currentTimeMillis()
+                    data.status = Cart.Status.Submitted.name
+                } else {
+                    data.status = Cart.Status.Error.name
+                    data.cartErrors = mapOf("error" to (error?.message ?: "No order number"))
+                }
+                DatabaseHolder.db.getCartDao().update(data)
+            }
+            ApiClient.deliverResult(callback, number?.let { listOf(it) }, error)
+        }
+        return saved
+    }
+
+    private suspend fun finishSubmit(cart: CartWithProductsAndCustomer) {
+        DatabaseHolder.db.getCartDao().update(cart.cart)
+        if (active?.cart?.id == cart.cart.id) {
+            storeLastActiveCartId(null)
+            resetActiveCart(null, false)
+        }
+    }
+
+    /**
+     * Whether the product with [productId] may go into the cart: it must exist on this device and,
+     * when restricted, be open to what the rep may order (StoreManager.getProductById's rule); a
+     * bundle passes only with [includeBundled].
+     */
+    suspend fun validateProductById(productId: Long, includeBundled: Boolean): SimpleResult {
+        val product = StoreManager.getProductById(productId, false, false)
+            ?: return SimpleResult(false, "SKU is restricted or does not exist")
+        if (!includeBundled && product.productType == Product.ProductType.Bundle) {
+            return SimpleResult(false, "Bundle products can't be added here")
+        }
+        return SimpleResult(true, null)
     }
 }

@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.OpenableColumns
 import java.io.File
 import java.io.IOException
 import java.util.UUID
@@ -17,8 +18,7 @@ object LocalFileStore {
         return File(dir, fileName)
     }
 
-    fun copyUriToFile(context: Context, sourceUri: Uri): Uri? {
-        val category = StorageCategory.ACCOUNTS_FILES
+    fun copyUriToFile(context: Context, sourceUri: Uri, category: StorageCategory = StorageCategory.ACCOUNTS_FILES): Uri? {
         val contentResolver = context.contentResolver
         // Only the last path segment is kept, and empty, "." or ".." names return null, so the
         // copy stays inside the category folder.
@@ -76,4 +76,16 @@ object LocalFileStore {
         }
     }
 
+    /** saveBitmapAsJpeg under the name the submit-order screen stores its signature by. */
+    fun saveImage(context: Context, bitmap: Bitmap): String? = saveBitmapAsJpeg(context, bitmap)
+
+    /** The name the content provider gives [uri], else its last path segment. */
+    fun getFileName(context: Context, uri: Uri): String? {
+        if (uri.scheme == "content") {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getString(0)?.let { return it }
+            }
+        }
+        return uri.lastPathSegment
+    }
 }

@@ -2,12 +2,14 @@ package app.sync
 
 import com.talravio.app.network.entities.InventoryLocation
 import com.talravio.app.network.entities.ItemCostAlertSettings
+import com.talravio.app.network.entities.OrderAttribute
 import com.talravio.app.network.entities.OrderSettings
 import com.talravio.app.network.entities.OrderTransitSettings
 import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.ProductGroupRestriction
 import com.talravio.app.network.entities.VariationParent
 import com.talravio.app.network.entities.QuickOrderForm
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.Store
 import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.network.entities.StoreConfig
@@ -206,5 +208,33 @@ object StoreManager {
         if (restricted && groups.isNotEmpty()) {
             db.getProductGroupRestrictionDao().insertAll(groups.map { ProductGroupRestriction(product.id, it) }.toMutableList())
         }
+    }
+
+    /**
+     * The enabled order attributes that customer group [groupId] is offered, those of a quote's
+     * form when [afterOrder] is true (its quote_ settings): an attribute restricted to customer
+     * groups is offered only to the groups it lists.
+     */
+    suspend fun getOrderAttributesForGroup(groupId: Long?, afterOrder: Boolean): List<OrderAttribute> =
+        DatabaseHolder.db.getOrderAttributeDao().getAll().filter { attribute ->
+            val enabled = if (afterOrder) attribute.quoteEnabled else attribute.isEnabled
+            val restricted = if (afterOrder) attribute.quoteCustomerGroupRestricted else attribute.customerGroupRestricted
+            val groups = if (afterOrder) attribute.quoteRestrictedCustomerGroups else attribute.restrictedCustomerGroups
+            enabled != 0 && (restricted != 1 || groups.orEmpty().any { it.groupId == groupId?.toString() })
+        }
+
+    /**
+     * The store's offline shipping methods that a cart of [amount] for customer group [groupId]
+     * may use (a method with a minimum for the group needs at least that amount; with no amount or
+     * group every method is offered), then the custom shipping method: the [selected] one when it
+     * is custom, so its entered price and description stay.
+     */
+    suspend fun getShippingMethodsFor(selected: ShippingMethod?, amount: java.math.BigDecimal?, groupId: String?): List<ShippingMethod> {
+        val methods = DatabaseHolder.db.getShippingMethodDao().getAll().filter { method ->
+            val minimum = groupId?.let { method.minAmountForGroupId(it) }
+            amount == null || minimum == null || amount >= minimum
+        }
+        val custom = selected?.takeIf { it.code == ShippingMethod.customShippingCode } ?: ShippingMethod.customShippingMethod
+        return methods + custom
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.coroutines
 
-import app.support.PerformanceTracer
+import app.sync.PerformanceTracer
 import app.sync.AccountsManager
 import app.sync.CartManager
 import app.sync.DatabaseHolder
@@ -25,7 +25,7 @@ suspend fun CheckoutViewModel.accountsForCustomer(customerId: String) {
         }
         // Pending-sync accounts are fetched without a customer filter; the loop below keeps only
         // those listing this customer.
-        val accountsPendingSync = DatabaseHolder.db.getAccountDao().getAccountsPendingSync()
+        val accountsPendingSync = DatabaseHolder.db.getAccountDao().accountsPendingSync.orEmpty().filterNotNull()
         val arrayList2 = ArrayList<AccountFull>()
         for (account in accountsPendingSync) {
             val accountFullById2 = DatabaseHolder.db.getAccountDao().getAccountFullById(account.id)
@@ -65,13 +65,13 @@ suspend fun CheckoutViewModel.accountsForCustomer(customerId: String) {
     if (cartAccount == null) {
         if (firstAccount != null) {
             accountFull = firstAccount
-            val accountLocations = AccountsManager.locationsForAccount(customerId, firstAccount)
+            val accountLocations = AccountsManager.filterLocationsForCustomer(customerId, firstAccount)
             accountLocation = accountLocations.firstOrNull { it.status == 1 }
             locations = accountLocations
         }
         return
     }
-    val accountLocations = AccountsManager.locationsForAccount(customerId, cartAccount)
+    val accountLocations = AccountsManager.filterLocationsForCustomer(customerId, cartAccount)
     accountFull = cartAccount
     locations = accountLocations
     val accountLocationId = CartManager.currentCart().cart.accountLocationId

@@ -6,6 +6,7 @@ import app.support.getErrorMessage
 import app.sync.DatabaseHolder
 import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.ui.cart.SubmitOrderFragment
+import com.talravio.app.ui.cart.reloadOrder
 
 class AddressRefresher(private val fragment: SubmitOrderFragment, private val addressId: String, private val request: AddressFragmentResult, private val error: Exception?) {
 
@@ -17,7 +18,7 @@ class AddressRefresher(private val fragment: SubmitOrderFragment, private val ad
         if (data != null) {
             // A request without a type is handled as a billing address.
             val type = request.type ?: "billing"
-            fragment.updateAddress(type, data)
+            SubmitOrderFragment.updateCustomerAddress(fragment, type, data)
             fragment.reloadOrder()
         } else {
             // With a null error, the message ends in the text "null".

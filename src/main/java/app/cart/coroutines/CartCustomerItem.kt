@@ -15,6 +15,9 @@ data class CartCustomerItem(
     private val action: String?
 ) : ItemBinder {
 
+    /** The row's id, which the submit-order screen picks the address action by. */
+    val itemId: String get() = id
+
     override fun getTitle(): String {
         // The id doubles as the title; CartEventHandler switches on this id to pick an action.
         return id

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the cart loading fragment for cartId under the tag "cart_preview". Both kinds do the same.
  */
-public final class CartPreviewOpenAction implements Function0 {
+public final class CartPreviewOpenAction implements Function0<Unit> {
     public final int kind;
     public final androidx.fragment.app.FragmentManager fragmentManager;
     public final long cartId;
@@ -20,7 +20,7 @@ public final class CartPreviewOpenAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         long j = this.cartId;
         androidx.fragment.app.FragmentManager manager = this.fragmentManager;
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.cart.coroutines
 
 import android.view.View
+import com.talravio.app.ui.cart.showCommentsDialog
 
 class CommentClickListener(
     private val item: CartCommentsItem,

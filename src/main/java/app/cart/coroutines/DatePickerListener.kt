@@ -24,6 +24,9 @@ class DatePickerListener(
         private val formData: DateInputItem,
         private val type: Int
 ) : DatePickerDialog.OnDateSetListener {
+    /** The submit-order screen's date fields (type 1). */
+    constructor(fragment: SubmitOrderFragment, formData: DateInputItem) : this(fragment, formData, 1)
+
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // type maps to target: 0 QuoteToOrderFragment, 1 SubmitOrderFragment, 2 ContactFragment, 3
         // CreateAccountFragment, 4 CreateCustomerFragment, 5 EditAccountFragment, 6
@@ -122,4 +125,9 @@ class DatePickerListener(
             }
         }
     }
+}
+
+/** Stores a picked value in a form item's data set, which the screens hand in as a mutable map. */
+private fun Map<String, String>.set(key: String, value: String) {
+    (this as MutableMap<String, String>)[key] = value
 }

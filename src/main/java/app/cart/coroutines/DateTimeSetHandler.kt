@@ -5,8 +5,12 @@ import android.app.TimePickerDialog
 import android.widget.DatePicker
 import app.items.DateInputItem
 import app.items.NavigationFragment
+import com.talravio.app.ui.cart.SubmitOrderFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
+
+/** The submit-order screen's name for it. */
+typealias DateSetListener = DateTimeSetHandler
 
 /**
  * The date of a date-and-time field: asks for the time next (starting at [hour]:[minute]), then
@@ -19,6 +23,9 @@ class DateTimeSetHandler(
     private val formData: DateInputItem,
     private val kind: Int
 ) : DatePickerDialog.OnDateSetListener {
+    /** The submit-order screen's date-and-time fields (kind 1). */
+    constructor(fragment: SubmitOrderFragment, hour: Int, minute: Int, formData: DateInputItem) : this(fragment, hour, minute, formData, 1)
+
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         TimePickerDialog(target.requireContext(), { _, hourOfDay, minuteOfHour ->
             val c = Calendar.getInstance()

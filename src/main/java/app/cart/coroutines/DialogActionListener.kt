@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.account.ui.AccountType2
@@ -13,6 +15,11 @@ import app.account.ui.CustomerPickerFragment
 import app.items.NavigationFragment
 import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
+import app.sync.AddressContainer
+import checkout.AccountAddressesUpdatedCoroutine
+import com.talravio.app.R
+import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import app.ui.products.QuantityItem
 import com.talravio.app.MainActivity
 import com.talravio.app.ui.cart.SubmitOrderFragment
@@ -28,7 +35,21 @@ class DialogActionListener(
     val target: Any?,
     val action: Int,
 ) : DialogInterface.OnClickListener {
+    private var value: Any? = null
+    private var submitFragment: SubmitOrderFragment? = null
+
+    /**
+     * The submit-order screen's dialogs: [target] is the dialog's view or list, [value] what it
+     * edits, and [action] picks the dialog (2 address list, 3 purchase order number, 4 custom
+     * shipping).
+     */
+    constructor(target: Any?, value: Any?, fragment: SubmitOrderFragment, action: Int) : this(target, action) {
+        this.value = value
+        this.submitFragment = fragment
+    }
+
     override fun onClick(dialog: DialogInterface, which: Int) {
+        submitFragment?.let { return onSubmitOrderClick(it, which) }
 
         when (action) {
             0 -> {
@@ -111,6 +132,36 @@ class DialogActionListener(
                     this.data = data
                 }
                 (target as NavigationFragment).startActivity(intent)
+            }
+        }
+    }
+
+    private fun onSubmitOrderClick(fragment: SubmitOrderFragment, which: Int) {
+        val viewModel = fragment.viewModel
+        when (action) {
+            2 -> {
+                // The tapped row picks the container at the same position.
+                val container = (target as List<*>)[which] as AddressContainer
+                val type = value as String
+                container.customerAddress?.let { SubmitOrderFragment.updateCustomerAddress(fragment, type, it) }
+                container.accountAddress?.let {
+                    if (type == "billing") viewModel.accountBillingAddress = it else viewModel.accountShippingAddress = it
+                    fragment.lifecycleScope.launch(Dispatchers.Main, block = AccountAddressesUpdatedCoroutine(fragment, null))
+                }
+            }
+            3 -> {
+                val method = value as PaymentMethod
+                method.poNumber = (target as EditText).text.toString()
+                viewModel.selectedPaymentMethod = method
+                fragment.createBillingShippingDisplay()
+            }
+            4 -> {
+                val view = target as View
+                val method = value as ShippingMethod
+                method.price = view.findViewById<EditText>(R.id.custom_shipping_amount).text.toString()
+                method.methodName = view.findViewById<EditText>(R.id.custom_shipping_description).text.toString()
+                viewModel.selectedShippingMethod = method
+                fragment.verifyShipping()
             }
         }
     }

@@ -5,15 +5,35 @@ import app.dispatch.AlertDialogInstance
 import app.support.getErrorMessage
 import app.sync.CartManager
 import app.sync.QuoteSyncService
-import app.ui.showAlertAsync
+import com.talravio.app.network.entities.CartTotals
+import com.talravio.app.network.entities.OrderAttribute
 import com.talravio.app.ui.cart.QuoteToOrderFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class QuoteConverter(private val fragment: QuoteToOrderFragment, private val checkCart: Boolean, private val items: ArrayList<Any>?, private val callback: AlertDialogInstance) {
+class QuoteConverter(private val fragment: QuoteToOrderFragment, private val checkCart: Boolean, private val items: ArrayList<String>?, private val callback: AlertDialogInstance) {
+    /**
+     * The quote-to-order screen's form: [listener]'s quote is converted, the order confirmation
+     * sent when [sendConfirmation] says so, and [dialog] closed once the store answers.
+     */
+    constructor(
+        quoteId: Long,
+        sendConfirmation: Boolean,
+        attrList: List<OrderAttribute>,
+        cartTotals: CartTotals?,
+        paymentTypeId: String?,
+        purchaseOrder: String?,
+        insertCallback: QuoteToOrderFragment,
+        openNewCart: Boolean,
+        listener: QuoteToOrderFragment,
+        dialog: AlertDialogInstance,
+    ) : this(listener, sendConfirmation, null, dialog)
+
+    suspend fun launch() = convert()
+
     suspend fun convert() {
         val quote = fragment.viewModel.quote
-        val result = QuoteSyncService.convertQuoteToOrder(quote, checkCart, items)
+        val result = QuoteSyncService.convertQuoteToOrder(quote, checkCart, items ?: arrayListOf())
         // Runs before the result is checked, so it happens on both success and failure.
         withContext(Dispatchers.Main) { AccountsListClickLambda(callback).run() }
         

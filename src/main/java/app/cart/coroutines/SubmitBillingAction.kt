@@ -7,5 +7,5 @@ class SubmitBillingAction(private val fragment: SubmitOrderFragment) {
     /**
      * Case 2 of MultiSelectSaveListener acts only on "billing" or "shipping".
      */
-    suspend fun run() { SubmitOrderFragment.chooseAddress(fragment, "billing") }
+    suspend operator fun invoke() { SubmitOrderFragment.selectAddress(fragment, "billing") }
 }

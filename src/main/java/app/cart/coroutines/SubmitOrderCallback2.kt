@@ -12,7 +12,7 @@ class SubmitOrderCallback2(
     private val total: BigDecimal,
     private val reference: String,
     private val requestId: Long,
-    private val navController: androidx.fragment.app.l0_2
+    private val navController: androidx.fragment.app.l0_2?
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(o: Any?, o1: Any?) {
         // o is the list of created numbers and o1 the error; success needs no error and a non-null
@@ -30,13 +30,13 @@ class SubmitOrderCallback2(
                     val message = "Quote #" + list + " created successfully"
                     list.toString()
                     // Only new quotes and orders are tracked as created; quote updates are not.
-                    SubmitOrderFragment.trackOrderCreated(this.fragment, this.total, this.reference)
+                    SubmitOrderFragment.logPurchaseAnalytics(this.fragment, this.total, this.reference)
                     message
                 }
             } else {
                 suffix = "Order #" + list + " created successfully"
                 list.toString()
-                SubmitOrderFragment.trackOrderCreated(this.fragment, this.total, this.reference)
+                SubmitOrderFragment.logPurchaseAnalytics(this.fragment, this.total, this.reference)
             }
             // The snackbar action takes 0 on success and 1 on failure.
             this.fragment.showSnackbar(suffix, this.view, CartPreviewOpenAction(this.requestId, this.navController, 0))

@@ -176,7 +176,7 @@ class SubmitOrderEventHandler(
                         val holder = DialogAndCacheHolder(fragment.requireActivity())
                         val labels = mutableListOf<String>()
                         if (values != null) {
-                            values.values?.forEach { labels.add(it.label) }
+                            values.values?.forEach { labels.add(it.label ?: "") }
 
                             values.values?.forEachIndexed { i, a ->
                                 val find = selected.find { d -> d.value == a.value }

@@ -8,6 +8,6 @@ class SubmitOrderLambda(private val fragment: SubmitOrderFragment,
      * Never calls action itself. submitOrder supplies the estimate and draft flags.
      */
     suspend operator fun invoke() {
-        fragment.submitOrder(action)
+        SubmitOrderFragment.loadAccountAddressesAndSubmit(fragment, action as (Any?, Any?) -> Unit)
     }
 }

@@ -7,7 +7,7 @@ import app.cart.isZero
 import app.sync.AccountsManager
 import app.sync.DatabaseHolder
 import app.sync.StoreManager
-import app.util.PerformanceTracer
+import app.sync.PerformanceTracer
 import com.talravio.app.network.entities.AccountAddress
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.AccountLocation
@@ -61,6 +61,15 @@ class SubmitOrderViewModel() : ViewModel() {
     var cartImage: Bitmap? = null
 
     var lastError: String? = null
+
+    /** Whether the cart summary shows its product lines. */
+    var isExpanded = false
+
+    /** Leaves the cart pending, to be sent when the app syncs; [notify] tells the cart screens. */
+    suspend fun submitOffline(notify: Boolean) {
+        fullCart.cart.setCartStatus(Cart.Status.Pending)
+        if (notify) app.sync.CartManager.notifyCartChanged()
+    }
 
     /**
      * The result keeps the order of orderAttributes. The full list is passed to each visibility
@@ -192,7 +201,7 @@ class SubmitOrderViewModel() : ViewModel() {
         val attributes = StoreManager.getOrderAttributesForGroup(groupId, isQuote)
         // Every later step indexes into this sorted list, so selections are applied to the sorted
         // order.
-        orderAttributes = ArrayList<OrderAttribute>(attributes.sortedWith(SortComparator()))
+        orderAttributes = ArrayList<OrderAttribute>(attributes.sortedWith(compareBy { it.sortOrder }))
 
         val netTermIndex = orderAttributes.indexOfFirst {
             it.code == OrderAttribute.ORDER_NET_TERM_ATTRIBUTE_DATE
@@ -449,7 +458,7 @@ class SubmitOrderViewModel() : ViewModel() {
 
         val demoModels = ArrayList<Method>()
         allPaymentMethods.forEach { pm ->
-            demoModels.add(Method(method=pm.code, code=pm.code, id=null))
+            demoModels.add(Method(method=pm.code, id=null, accountLocationId=null))
         }
 
         var accountMethods: List<Method>? = accountFull?.account?.paymentMethods
@@ -571,7 +580,7 @@ class SubmitOrderViewModel() : ViewModel() {
         if (account != null) {
             val demoModels = ArrayList<Method>().apply {
                 methods.forEach { pm ->
-                    add(Method(method = pm.code, code = pm.code, id = null))
+                    add(Method(method = pm.code, id = null, accountLocationId = null))
                 }
             }
             var accountMethods: List<Method>? = accountFull?.account?.shippingMethods

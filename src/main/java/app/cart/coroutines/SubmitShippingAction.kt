@@ -7,5 +7,5 @@ class SubmitShippingAction(private val fragment: SubmitOrderFragment) {
     /**
      * Case 2 of MultiSelectSaveListener acts only on "shipping" or "billing".
      */
-    suspend fun run() { SubmitOrderFragment.chooseAddress(fragment, "shipping") }
+    suspend operator fun invoke() { SubmitOrderFragment.selectAddress(fragment, "shipping") }
 }

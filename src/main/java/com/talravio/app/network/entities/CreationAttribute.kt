@@ -51,7 +51,31 @@ data class CreationAttribute(
         text,
         textarea,
         boolean_,
-        input_file,
+        input_file;
+
+        /** The names the submit-order screen gives these kinds, in the order of its branches. */
+        companion object {
+            val SelectionStd = select
+            val SelectionMultiple = multiselect
+            val DateUnix = date
+            val DateString = time
+            val DateMySqlTimestamp = datetime
+            val TextLarge = textarea
+            val TextSmall = text
+            val Boolean = boolean_
+            val None = input_file
+
+            // The names the quote-to-order screen gives them.
+            val TYPE_DROPDOWN = select
+            val TYPE_MULTISELECT = multiselect
+            val TYPE_INPUT_DATE = date
+            val TYPE_INPUT_TIME = time
+            val TYPE_INPUT_DATETIME = datetime
+            val TYPE_INPUT_TEXT_MULTILINE = textarea
+            val TYPE_INPUT_TEXT = text
+            val TYPE_INPUT_BOOL = boolean_
+            val TYPE_MULTICHECKBOX = input_file
+        }
     }
 
     /** The input kind of [type]; "boolean" and "file" map to their constants, anything unknown to text. */
@@ -62,6 +86,11 @@ data class CreationAttribute(
             "file" -> SelectionType.input_file
             else -> SelectionType.entries.firstOrNull { it.name == type } ?: SelectionType.text
         }
+
+    companion object {
+        /** A date offset of half a day: the picker's bound moves 12 hours instead of whole days. */
+        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
+    }
 
     /** The attribute code under the name the address forms read it by. */
     val attributeCode: String? get() = code

@@ -213,7 +213,12 @@ data class Product(
         Simple("simple"),
         Configurable("configurable"),
         Grouped("grouped"),
-        Bundle("bundle")
+        Bundle("bundle");
+
+        companion object {
+            /** The configurable type under the second name the submit-order screen matches it by. */
+            val ConfigurableRet1 = Configurable
+        }
     }
 
     enum class ImageType {

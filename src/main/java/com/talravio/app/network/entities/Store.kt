@@ -164,6 +164,9 @@ data class Store (
         return storeUrl?.removePrefix("https://")?.substringBefore("-")
     }
 
+    /** getContainerName() under the property name the submit-order screen reads. */
+    val containerName: String? @JvmName("containerNameValue") get() = getContainerName()
+
     // Returns (true, null) when ready. Otherwise it returns false with the message for the first
     // missing item, in the order checked.
     fun isStoreDataReady(): Pair<Boolean, String?> {

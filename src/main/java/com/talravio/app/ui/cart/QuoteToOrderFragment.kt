@@ -50,8 +50,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.sync.StoreManager
 import utils.CommonUtilities
-import utils.findViewByIdRecursive
-import utils.fromValue
+import app.support.findViewByIdRecursive
+import conversions.fromValue
 import java.math.BigDecimal
 
 class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, CompletionCallback,
@@ -132,6 +132,9 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
         (requireActivity() as? MainActivity)?.bottomNavView?.visibility = View.VISIBLE
     }
 
+    /** Closes the screen once its quote is converted, through the activity when a Compose screen opened it. */
+    fun refreshCompose(parentCompose: Boolean) = handleBack(parentCompose)
+
     fun buildItems() {
         val items = arrayListOf<Any>()
         // Set only when the net-term method is the selected one and a net-term attribute exists;
@@ -162,8 +165,8 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                         TextInputItem(
                             attrId,
                             hint,
-                            values = viewModel.attributeValues,
-                            callback = this
+                            dataSet = viewModel.attributeValues as MutableMap<String, Any>,
+                            delegate = this
                         )
                     )
                     SelectionType.TYPE_INPUT_TEXT_MULTILINE -> attributeItems.add(
@@ -171,7 +174,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             "large",
-                            viewModel.attributeValues,
+                            viewModel.attributeValues as MutableMap<String, Any>,
                             this
                         )
                     )
@@ -180,7 +183,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues,
+                            viewModel.attributeValues as Map<String, String>,
                             attribute.validateRules,
                             attribute.code,
                             customerGroupId?.toString()
@@ -191,7 +194,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues,
+                            viewModel.attributeValues as Map<String, String>,
                             null
                         )
                     )
@@ -200,7 +203,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues,
+                            viewModel.attributeValues as Map<String, String>,
                             null
                         )
                     )
@@ -209,7 +212,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues
+                            viewModel.attributeValues as MutableMap<String, Any>
                         )
                     )
                     SelectionType.TYPE_INPUT_BOOL -> attributeItems.add(
@@ -217,7 +220,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             null,
-                            viewModel.attributeValues
+                            viewModel.attributeValues as Map<String, Boolean>
                         )
                     )
                     SelectionType.TYPE_MULTISELECT -> attributeItems.add(
@@ -225,12 +228,13 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues
+                            viewModel.attributeValues as MutableMap<String, Any>
                         )
                     )
                     // Multi-checkbox attributes produce no input item.
                     SelectionType.TYPE_MULTICHECKBOX -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -281,7 +285,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                                 termValues.id,
                                 termName,
                                 termValues.selectionType.name,
-                                viewModel.attributeValues,
+                                viewModel.attributeValues as Map<String, String>,
                                 null
                             )
                     }
@@ -304,10 +308,10 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
 
         paymentItems.add(
             SelectValuesItem(
-                key = "payment_method",
-                title = "payment_method",
-                items = paymentMethodOptions,
-                handler = this
+                id = "payment_method",
+                type = "payment_method",
+                selectionOptions = paymentMethodOptions,
+                listener = this
             )
         )
 
@@ -319,7 +323,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                 "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION",
                 "Send order confirmation email to customer",
                 null,
-                viewModel.attributeValues
+                viewModel.attributeValues as Map<String, Boolean>
             )
         )
 
@@ -383,6 +387,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
 
                 SelectionType.TYPE_MULTICHECKBOX -> {
                 }
+                else -> {}
             }
         }
     }
@@ -427,6 +432,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                 }
 
                 SelectionType.TYPE_MULTICHECKBOX -> {}
+                else -> {}
             }
         }
         // Labels are joined with ", ", e.g. "Ship Date" and "Notes" give "Ship Date, Notes". A

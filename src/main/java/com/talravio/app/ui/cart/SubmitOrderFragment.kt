@@ -64,7 +64,7 @@ import extensions.getNavigationResult
 import extensions.navigateUpToClearResult
 
 import app.items.BooleanInputItem
-import items.Callback
+import app.items.SelectionHandler as Callback
 import app.items.CompletionCallback
 import app.items.DateInputItem
 import app.items.HeaderItem
@@ -79,7 +79,7 @@ import app.ui.products.CartLineType
 import app.ui.products.ProductItem
 
 import app.sync.AddressContainer
-import services.AnalyticsEvent
+import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
 import app.sync.CartManager
 import app.sync.LocalFileStore
@@ -708,7 +708,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                     inputs += DateInputItem(attributeId,
                         label,
                         attribute.selectionType.name,
-                        viewModel.metaData,
+                        viewModel.metaData as Map<String, String>,
                         validateRules,
                         attribute.code,
                         groupId)
@@ -716,7 +716,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                 CreationAttribute.SelectionType.DateString,
                 CreationAttribute.SelectionType.DateMySqlTimestamp -> {
-                    inputs += DateInputItem(attributeId, label, attribute.selectionType.name, viewModel.metaData)
+                    inputs += DateInputItem(attributeId, label, attribute.selectionType.name, viewModel.metaData as Map<String, String>)
                 }
 
                 CreationAttribute.SelectionType.TextLarge -> {
@@ -725,15 +725,16 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                 }
 
                 CreationAttribute.SelectionType.TextSmall -> {
-                    val stringItem = TextInputItem(attributeId, label, metaData = viewModel.metaData, listener = this)
+                    val stringItem = TextInputItem(attributeId, label, dataSet = viewModel.metaData, delegate = this)
                     inputs += stringItem
                 }
 
                 CreationAttribute.SelectionType.Boolean -> {
-                    inputs += BooleanInputItem(attributeId, label, null, viewModel.metaData)
+                    inputs += BooleanInputItem(attributeId, label, null, viewModel.metaData as Map<String, Boolean>)
                 }
 
                 CreationAttribute.SelectionType.None -> {}
+                else -> {}
             }
 
 
@@ -824,7 +825,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                         dueDateItem = DateInputItem(it.id,
                             label,
-                            it.selectionType.name, viewModel.metaData)
+                            it.selectionType.name, viewModel.metaData as Map<String, String>)
                     }
 
                     termString
@@ -890,7 +891,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         val emailConfirmation = ArrayList<Any>()
         emailConfirmation += BooleanInputItem(
             "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION",
-            "Send order confirmation email to customer", null, viewModel.metaData)
+            "Send order confirmation email to customer", null, viewModel.metaData as Map<String, Boolean>)
 
         // Add all sections in the correct order
         if (viewModel.checkoutType == CheckoutType.Order && viewModel.orderChannel == ConnectionMode.Online) {
@@ -1016,6 +1017,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                 }
 
                 CreationAttribute.SelectionType.None -> {}
+                else -> {}
             }
         }
     }
@@ -1154,6 +1156,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                         CreationAttribute.SelectionType.None -> {
                         }
+                        else -> {}
                     }
                 }
             }
@@ -1179,7 +1182,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         val alertDialogBuilder = AlertDialogBuilder(requireContext())
         alertDialogBuilder.setTitle("No Network")
             .setMessage("Create order offline?")
-            .setPositiveButton("Yes", DialogClickHandler(this, 0))
+            .setPositiveButton("Yes", DialogActionListener(this, 0))
             .setNegativeButton("No", null)
             .create().show()
     }

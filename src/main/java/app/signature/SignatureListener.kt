@@ -1,0 +1,4 @@
+package app.signature
+
+/** The signature row's listener: the screen that keeps the signature. */
+typealias SignatureListener = signature.SignatureCallback
