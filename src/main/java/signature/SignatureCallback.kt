@@ -1,7 +1,4 @@
 package signature
 
-/**
- * What a signature row or dialog reports to: [target] is the screen that keeps the signature
- * (the submit-order fragment), [kind] which of its signatures it is.
- */
-class SignatureCallback(@JvmField val target: Any?, @JvmField val kind: Int)
+/** The signature listener SubmitOrderFragment gives its preview item (see app.signature.SignatureListener). */
+typealias SignatureCallback = app.util2.MultiAdapter

@@ -10,6 +10,8 @@ import java.math.RoundingMode
 fun BigDecimal.isSameValue(other: BigDecimal): Boolean =
     this.compareTo(other) == 0
 
+fun isSameValue(value: BigDecimal, other: BigDecimal): Boolean = value.isSameValue(other)
+
 fun BigDecimal.isZero(): Boolean = compareTo(BigDecimal.ZERO) == 0
 
 fun BigDecimal.formatWithUnit(uom: Map<String, Any?>?): String {
@@ -76,9 +78,6 @@ fun BigDecimal.format(
         this.toString()  // fallback to plain string if something goes wrong
     }
 }
-
-/** [value] and [other] are the same amount, whatever their scales. */
-fun isSameValue(value: BigDecimal, other: BigDecimal): Boolean = value.isSameValue(other)
 
 /** [value] is zero, whatever its scale. */
 fun isZero(value: BigDecimal): Boolean = value.isZero()

@@ -103,10 +103,10 @@ fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? {
     return money
 }
 
-/** formatCurrency with the amount as receiver, as the order and quote screens call it. */
-fun String.formatCurrency(flags: Int = 0, currencyCode: String? = null): String? = formatCurrency(this, flags, currencyCode)
+/** formatCurrency with the amount as receiver, in the store's currency, as the quote screen calls it. */
+fun String.formatCurrency(): String? = formatCurrency(this, 0, null)
 
-/** The same in [currencyCode]. */
+/** The same in [currencyCode], as the cart totals row calls it. */
 fun String.formatCurrency(currencyCode: String?): String? = formatCurrency(this, 0, currencyCode)
 
 /**

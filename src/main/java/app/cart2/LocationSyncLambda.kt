@@ -14,8 +14,9 @@ class LocationSyncLambda(
     private val callback: ((Boolean) -> Unit)?
 ) {
     suspend fun invoke() {
-        // Forced sync; the callback waits for it, then runs on Main with true.
-        CartManager.syncCart(this.customer, force = true, location = this.location)
+        // The active cart takes the customer and location; the callback waits for it, then runs on
+        // Main with true.
+        CartManager.switchCustomer(this.customer, accountLocation = this.location)
         withContext(Dispatchers.Main) {
             val cb = this@LocationSyncLambda.callback
             if (cb != null) {

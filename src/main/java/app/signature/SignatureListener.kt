@@ -1,4 +1,4 @@
 package app.signature
 
-/** The signature row's listener: the screen that keeps the signature. */
-typealias SignatureListener = signature.SignatureCallback
+/** What SignaturePreviewItem reports a removed signature to: a MultiAdapter whose target is the submit screen. */
+typealias SignatureListener = app.util2.MultiAdapter

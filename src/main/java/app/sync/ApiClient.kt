@@ -343,51 +343,63 @@ object ApiClient {
         }
     }
 
-    // The submit-order screen's checkout calls on the cart the store holds for the checkout
-    // (zoeyCartId, made by CartManager.submitCart); each hands the answer or the error to callback.
-
-    private fun cartCall(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, path: String, body: Map<String, Any?>, method: String, callback: (Any?, Exception?) -> Unit) {
-        val id = cart.cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
-        enqueue(path, mapOf("id" to id) + body, method) { text, e -> deliverResult(callback, text, e) }
+    // The submit-order screen's checkout calls on the cart created on the server for the checkout
+    // (its zoeyCartId, made by CartManager.submitCart): each sends {"1_cartId", "2_data"} as the
+    // submit steps do, and hands [callback] the answer or the error.
+    private fun cartCall(cart: com.talravio.app.network.entities.Cart, path: String, data: Any?, callback: (Any?, Exception?) -> Unit) {
+        val id = cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        enqueue(path, linkedMapOf("1_cartId" to id, "2_data" to data), "POST") { text, e -> deliverResult(callback, text, e) }
     }
 
     /** The server's totals of the cart (see loadCartTotalsAsync). */
     fun getTotals(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) =
         loadCartTotalsAsync(cart, callback)
 
-    /** Sets the cart's customer (PUT checkout2/cart_customer). */
+    /** Sets the cart's customer (and account). */
     fun setCartCustomer(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) =
-        cartCall(cart, "checkout2/cart_customer", mapOf("customer_id" to cart.cart.customerId), "PUT", callback)
+        cartCall(cart.cart, "checkout2/cart_customer", mapOf("customer_id" to (cart.customer?.id ?: cart.cart.customerId), "account_id" to cart.cart.accountId), callback)
 
-    /** Sets the cart's order attributes, code to value as CartManager.attributesData writes them (PUT checkout2/cart_order_attributes). */
+    /** Sets the cart's order attributes, code to value as CartManager.attributesData writes them, and [extra] values. */
     fun setOrderAttributes(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, attributes: List<com.talravio.app.network.entities.OrderAttribute>, extra: Map<String, Any?>?, callback: (Any?, Exception?) -> Unit) =
-        cartCall(cart, "checkout2/cart_order_attributes", mapOf("attributes" to CartManager.attributesData(attributes) + extra.orEmpty()), "PUT", callback)
+        cartCall(cart.cart, "checkout2/cart_attributes", CartManager.attributesData(attributes) + extra.orEmpty(), callback)
 
-    /** Sets a shipping method of the store's list by its code (PUT checkout2/cart_shipping). */
+    /** Sets a shipping method of the store's list by its code. */
     fun setShippingMethod(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, code: String?, callback: (Any?, Exception?) -> Unit) =
-        cartCall(cart, "checkout2/cart_shipping", mapOf("method" to code), "PUT", callback)
+        cartCall(cart.cart, "checkout2/cart_shipping", mapOf("method" to code), callback)
 
-    /** Sets a custom shipping amount and description (PUT checkout2/cart_custom_shipping). */
+    /** Sets a custom shipping amount ("2_amount") and description ("3_description"). */
     fun setCustomShippingMethod(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, method: Map<String, Any?>, callback: (Any?, Exception?) -> Unit) =
-        cartCall(cart, "checkout2/cart_custom_shipping", mapOf("shipping" to method), "PUT", callback)
+        cartCall(cart.cart, "checkout2/cart_shipping_custom", method, callback)
 
-    /** Sets the cart's shipping and billing addresses (PUT checkout2/cart_addresses). */
+    /** Sets the cart's shipping and billing addresses, with [extra] values on each. */
     fun setAddresses(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shipping: AddressContainer, billing: AddressContainer, extra: Map<String, Any?>?, callback: (Any?, Exception?) -> Unit) =
-        cartCall(cart, "checkout2/cart_addresses", mapOf("addresses" to listOf(
-            shipping.getParameters(com.talravio.app.network.entities.Cart.AddressMode.shipping),
-            billing.getParameters(com.talravio.app.network.entities.Cart.AddressMode.billing))) + extra.orEmpty(), "PUT", callback)
+        cartCall(cart.cart, "checkout2/cart_addresses", listOf(
+            shipping.getParameters(com.talravio.app.network.entities.Cart.AddressMode.shipping) + extra.orEmpty(),
+            billing.getParameters(com.talravio.app.network.entities.Cart.AddressMode.billing) + extra.orEmpty()), callback)
 
-    /** Sends the signature image at the cart's signatureUri, Base64 coded (POST checkout2/cart_signature). */
+    /** Sends the signature image the cart's signatureUri names (a file), base64-encoded. */
     fun uploadSignature(cart: com.talravio.app.network.entities.Cart, callback: (Any?, Exception?) -> Unit) {
-        val id = cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
-        val bytes = runCatching { java.io.File(cart.signatureUri ?: "").readBytes() }.getOrElse { return deliverResult(callback, null, it as? Exception ?: IOException(it)) }
-        val image = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
-        enqueue("checkout2/cart_signature", mapOf("cart_id" to id, "signature" to image), "POST") { text, e -> deliverResult(callback, text, e) }
+        val file = cart.signatureUri?.let { java.io.File(android.net.Uri.parse(it).path ?: it) }
+        val image = runCatching { file!!.readBytes() }.getOrElse { return deliverResult(callback, null, ApiException("Signature not found")) }
+        cartCall(cart, "checkout2/cart_signature", mapOf("signature" to android.util.Base64.encodeToString(image, android.util.Base64.NO_WRAP)), callback)
     }
 
-    /** Places the checked-out cart as an order or quote (POST checkout2/cart_order); [callback] gets its number. */
-    fun placeOrder(cartId: String, data: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
-        enqueue("checkout2/cart_order", mapOf("id" to cartId) + data, "POST") { text, e -> callback(text?.trim()?.trim('"'), e) }
+    /**
+     * Places the checked-out cart: its payment method and comments are set, then it becomes an
+     * order (or quote, as its submitType says); [callback] gets the list of the new numbers.
+     */
+    fun placeOrder(cart: com.talravio.app.network.entities.Cart, callback: (List<String>?, Exception?) -> Unit) {
+        cartCall(cart, "checkout2/cart_payment", cart.paymentMethodData) { _, paymentError ->
+            if (paymentError != null) return@cartCall callback(null, paymentError)
+            cartCall(cart, "checkout2/cart_comment", cart.commentsData.orEmpty()) { _, commentError ->
+                if (commentError != null) return@cartCall callback(null, commentError)
+                cartCall(cart, "checkout2/cart_order", mapOf("submit_type" to cart.submitType, "meta_data" to cart.metaData)) { text, e ->
+                    val ids = (text as? String)?.let { runCatching { Gson().fromJson(it, Array<String>::class.java).toList() }.getOrNull() }
+                    callback(ids, e ?: if (ids == null) ApiException(text as? String ?: "Unknown error") else null)
+                }
+            }
+        }
+    }
 
     /** The account's addresses as the store holds them (GET companyAccounts/account?id=, its "addresses"). */
     fun getAccountAddresses(account: Map<String, Any?>, callback: (Any?, Exception?) -> Unit) {

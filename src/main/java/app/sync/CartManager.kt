@@ -423,11 +423,10 @@ object CartManager {
         data.status = Cart.Status.Pending.name
         val saved = runCatching { runBlocking { finishSubmit(cart) } }.isSuccess
         if (!online) return saved
-        val remoteId = data.zoeyCartId ?: return false.also { callback(null, ApiException("Cart ID is missing")) }
-        ApiClient.placeOrder(remoteId, mapOf("submit_type" to data.submitType, "payment" to data.paymentMethodData, "comments" to data.commentsData, "meta_data" to data.metaData)) { number, error ->
+        ApiClient.placeOrder(data) { numbers, error ->
             runBlocking {
-                if (error == null && number != null) {
-                    data.incrementId = number
+                if (error == null && numbers != null) {
+                    data.incrementId = numbers.firstOrNull()
                     data.submittedAt = System.currentTimeMillis()
                     data.status = Cart.Status.Submitted.name
                 } else {
@@ -436,7 +435,7 @@ object CartManager {
                 }
                 DatabaseHolder.db.getCartDao().update(data)
             }
-            ApiClient.deliverResult(callback, number?.let { listOf(it) }, error)
+            callback(numbers, error)
         }
         return saved
     }

@@ -3,7 +3,6 @@ package app.sync
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.OpenableColumns
 import java.io.File
 import java.io.IOException
 import java.util.UUID
@@ -78,14 +77,4 @@ object LocalFileStore {
 
     /** saveBitmapAsJpeg under the name the submit-order screen stores its signature by. */
     fun saveImage(context: Context, bitmap: Bitmap): String? = saveBitmapAsJpeg(context, bitmap)
-
-    /** The name the content provider gives [uri], else its last path segment. */
-    fun getFileName(context: Context, uri: Uri): String? {
-        if (uri.scheme == "content") {
-            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) cursor.getString(0)?.let { return it }
-            }
-        }
-        return uri.lastPathSegment
-    }
 }

@@ -2,7 +2,6 @@ package app.sync
 
 import com.talravio.app.network.entities.InventoryLocation
 import com.talravio.app.network.entities.ItemCostAlertSettings
-import com.talravio.app.network.entities.OrderAttribute
 import com.talravio.app.network.entities.OrderSettings
 import com.talravio.app.network.entities.OrderTransitSettings
 import com.talravio.app.network.entities.Product
@@ -118,6 +117,18 @@ object StoreManager {
         syncedEntities = null
     }
 
+    /**
+     * The stored order attributes that customer group [groupId] may fill in: unrestricted ones and
+     * ones restricted to that group. [afterOrder] reads the quote restrictions instead (callers pass
+     * whether the form is a quote's).
+     */
+    suspend fun getOrderAttributesForGroup(groupId: Long, afterOrder: Boolean): List<com.talravio.app.network.entities.OrderAttribute> =
+        DatabaseHolder.db.getOrderAttributeDao().getAll().filter {
+            val restricted = if (afterOrder) it.quoteCustomerGroupRestricted else it.customerGroupRestricted
+            val groups = if (afterOrder) it.quoteRestrictedCustomerGroups else it.restrictedCustomerGroups
+            restricted != 1 || groups.orEmpty().any { group -> group.groupId == groupId.toString() }
+        }
+
     fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }
 
     fun createCurrencyFormat(localeCode: String?, includeCurrencySymbol: Boolean, percentage: Boolean): NumberFormat {
@@ -209,19 +220,6 @@ object StoreManager {
             db.getProductGroupRestrictionDao().insertAll(groups.map { ProductGroupRestriction(product.id, it) }.toMutableList())
         }
     }
-
-    /**
-     * The enabled order attributes that customer group [groupId] is offered, those of a quote's
-     * form when [afterOrder] is true (its quote_ settings): an attribute restricted to customer
-     * groups is offered only to the groups it lists.
-     */
-    suspend fun getOrderAttributesForGroup(groupId: Long?, afterOrder: Boolean): List<OrderAttribute> =
-        DatabaseHolder.db.getOrderAttributeDao().getAll().filter { attribute ->
-            val enabled = if (afterOrder) attribute.quoteEnabled else attribute.isEnabled
-            val restricted = if (afterOrder) attribute.quoteCustomerGroupRestricted else attribute.customerGroupRestricted
-            val groups = if (afterOrder) attribute.quoteRestrictedCustomerGroups else attribute.restrictedCustomerGroups
-            enabled != 0 && (restricted != 1 || groups.orEmpty().any { it.groupId == groupId?.toString() })
-        }
 
     /**
      * The store's offline shipping methods that a cart of [amount] for customer group [groupId]

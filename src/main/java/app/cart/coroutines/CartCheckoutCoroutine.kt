@@ -17,7 +17,7 @@ class CartCheckoutCoroutine(private val fragment: CartFragment) {
 
         CartManager.removeAllActiveCartProducts()
 
-        CartManager.detachActiveCartFromCustomer()
+        CartManager.switchCustomer(null)
         CartManager.accountSelectionSkipped = false
         fragment.viewModel.clearAccount()
         fragment.viewModel.resetCurrency()

@@ -127,7 +127,8 @@ class DatePickerListener(
     }
 }
 
-/** Stores a picked value in a form item's data set, which the screens hand in as a mutable map. */
-private fun Map<String, String>.set(key: String, value: String) {
-    (this as MutableMap<String, String>)[key] = value
+/** The screens hand their form values in as mutable maps, so the picked date is written into them. */
+@Suppress("UNCHECKED_CAST")
+private operator fun Map<String, *>.set(key: String, value: String) {
+    (this as MutableMap<String, Any?>)[key] = value
 }

@@ -101,7 +101,7 @@ class DialogActionListener(
                 quantityItem.refreshQuantity()
             }
             3 -> {
-                (this.target as ActionRunner?)?.run()
+                (this.target as ActionRunner?)?.invoke()
             }
             4 -> {
                 val data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
@@ -123,7 +123,7 @@ class DialogActionListener(
                 picker.show((target as Fragment).childFragmentManager, "select_customer")
             }
             6 -> {
-                (this.target as FragmentAction?)?.run()
+                (this.target as FragmentAction?)?.invoke()
             }
             else -> {
                 // Every other action value, including negatives, opens this page.

@@ -87,11 +87,6 @@ data class CreationAttribute(
             else -> SelectionType.entries.firstOrNull { it.name == type } ?: SelectionType.text
         }
 
-    companion object {
-        /** A date offset of half a day: the picker's bound moves 12 hours instead of whole days. */
-        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
-    }
-
     /** The attribute code under the name the address forms read it by. */
     val attributeCode: String? get() = code
 
@@ -100,4 +95,9 @@ data class CreationAttribute(
     /** The labels of the picked values, comma separated; null when none is picked. */
     fun selectedValuesString(): String? =
         selectedValues.mapNotNull { it.label }.joinToString(", ").ifEmpty { null }
+
+    companion object {
+        /** A date offset of half a day: the earliest or latest date moves 12 hours, not whole days. */
+        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
+    }
 }

@@ -526,6 +526,12 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
     }
 
+    /** Shows edited comments: the list is rebuilt with the view model's comments. */
+    fun refreshComments() = createBillingShippingDisplay()
+
+    /** Shows a new or cleared signature: the list is rebuilt with the view model's signature. */
+    fun refreshSignature() = createBillingShippingDisplay()
+
     /**
      * The whole list is rebuilt on every call, and each section is collected separately so the
      * checkout mode below can pick and order them.
