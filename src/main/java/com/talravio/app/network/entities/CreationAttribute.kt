@@ -51,7 +51,31 @@ data class CreationAttribute(
         text,
         textarea,
         boolean_,
-        input_file,
+        input_file;
+
+        /** The names the submit-order screen gives these kinds, in the order of its branches. */
+        companion object {
+            val SelectionStd = select
+            val SelectionMultiple = multiselect
+            val DateUnix = date
+            val DateString = time
+            val DateMySqlTimestamp = datetime
+            val TextLarge = textarea
+            val TextSmall = text
+            val Boolean = boolean_
+            val None = input_file
+
+            // The names the quote-to-order screen gives them.
+            val TYPE_DROPDOWN = select
+            val TYPE_MULTISELECT = multiselect
+            val TYPE_INPUT_DATE = date
+            val TYPE_INPUT_TIME = time
+            val TYPE_INPUT_DATETIME = datetime
+            val TYPE_INPUT_TEXT_MULTILINE = textarea
+            val TYPE_INPUT_TEXT = text
+            val TYPE_INPUT_BOOL = boolean_
+            val TYPE_MULTICHECKBOX = input_file
+        }
     }
 
     /** The input kind of [type]; "boolean" and "file" map to their constants, anything unknown to text. */

@@ -64,7 +64,7 @@ import extensions.getNavigationResult
 import extensions.navigateUpToClearResult
 
 import app.items.BooleanInputItem
-import items.Callback
+import app.items.SelectionHandler as Callback
 import app.items.CompletionCallback
 import app.items.DateInputItem
 import app.items.HeaderItem
@@ -79,7 +79,7 @@ import app.ui.products.CartLineType
 import app.ui.products.ProductItem
 
 import app.sync.AddressContainer
-import services.AnalyticsEvent
+import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
 import app.sync.CartManager
 import app.sync.LocalFileStore
@@ -714,7 +714,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                     inputs += DateInputItem(attributeId,
                         label,
                         attribute.selectionType.name,
-                        viewModel.metaData,
+                        viewModel.metaData as Map<String, String>,
                         validateRules,
                         attribute.code,
                         groupId)
@@ -722,7 +722,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                 CreationAttribute.SelectionType.DateString,
                 CreationAttribute.SelectionType.DateMySqlTimestamp -> {
-                    inputs += DateInputItem(attributeId, label, attribute.selectionType.name, viewModel.metaData)
+                    inputs += DateInputItem(attributeId, label, attribute.selectionType.name, viewModel.metaData as Map<String, String>)
                 }
 
                 CreationAttribute.SelectionType.TextLarge -> {
@@ -731,15 +731,16 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                 }
 
                 CreationAttribute.SelectionType.TextSmall -> {
-                    val stringItem = TextInputItem(attributeId, label, metaData = viewModel.metaData, listener = this)
+                    val stringItem = TextInputItem(attributeId, label, dataSet = viewModel.metaData, delegate = this)
                     inputs += stringItem
                 }
 
                 CreationAttribute.SelectionType.Boolean -> {
-                    inputs += BooleanInputItem(attributeId, label, null, viewModel.metaData)
+                    inputs += BooleanInputItem(attributeId, label, null, viewModel.metaData as Map<String, Boolean>)
                 }
 
                 CreationAttribute.SelectionType.None -> {}
+                else -> {}
             }
 
 
@@ -830,7 +831,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                         dueDateItem = DateInputItem(it.id,
                             label,
-                            it.selectionType.name, viewModel.metaData)
+                            it.selectionType.name, viewModel.metaData as Map<String, String>)
                     }
 
                     termString
@@ -896,7 +897,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         val emailConfirmation = ArrayList<Any>()
         emailConfirmation += BooleanInputItem(
             "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION",
-            "Send order confirmation email to customer", null, viewModel.metaData)
+            "Send order confirmation email to customer", null, viewModel.metaData as Map<String, Boolean>)
 
         // Add all sections in the correct order
         if (viewModel.checkoutType == CheckoutType.Order && viewModel.orderChannel == ConnectionMode.Online) {
@@ -1022,6 +1023,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                 }
 
                 CreationAttribute.SelectionType.None -> {}
+                else -> {}
             }
         }
     }
@@ -1160,6 +1162,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                         CreationAttribute.SelectionType.None -> {
                         }
+                        else -> {}
                     }
                 }
             }
@@ -1185,7 +1188,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         val alertDialogBuilder = AlertDialogBuilder(requireContext())
         alertDialogBuilder.setTitle("No Network")
             .setMessage("Create order offline?")
-            .setPositiveButton("Yes", DialogClickHandler(this, 0))
+            .setPositiveButton("Yes", DialogActionListener(this, 0))
             .setNegativeButton("No", null)
             .create().show()
     }
