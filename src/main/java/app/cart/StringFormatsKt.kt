@@ -57,6 +57,9 @@ fun formatDateTime(flags: Int, datetime: String): String? {
  * @return A java.util.Date representing the datetime in the system's default time zone,
  *         or null if parsing fails.
  */
+/** toDate(this). */
+fun String.toDate(): Date? = toDate(this)
+
 fun toDate(dbdatetime: String): Date? {
     val loc: Locale = Locale.getDefault()
     try {

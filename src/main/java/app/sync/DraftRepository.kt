@@ -309,6 +309,11 @@ object DraftRepository {
         return DatabaseHolder.db.getDraftDao().rawQuery(whereSqliteQuery)
     }
 
+    /** The stored drafts of the customer and/or account (see rawDraftsQuery). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRawDraftsQuery(customer: Customer? = null, account: Account? = null): List<Draft> =
+        rawDraftsQuery(customer, account) as List<Draft>
+
     fun buildDraftsQuery(dataFlow: DraftsListFlowData, isCount: Boolean): SimpleSQLiteQuery {
         var query = if (isCount) "SELECT COUNT(*) FROM Draft " else "SELECT * FROM Draft "
 

@@ -1,16 +1,17 @@
 package app.account.ui
 
 import com.talravio.app.network.entities.AccountType
+import com.talravio.app.network.entities.SalesRep
 
 /**
  * Data class equality lets two identical filter sets compare equal.
  */
 data class AccountsListFlowData(
     val type: AccountType?,
-    val salesReps: List<Long>,
+    val salesReps: List<SalesRep>,
     val searchFilters: List<String>,
     val searchKey: String?,
-    val orderedBy: Boolean = true,
+    val orderedBy: Boolean? = true,
     val customerIds: List<String>? = null,
     val showInactiveAccounts: Boolean = true
 )

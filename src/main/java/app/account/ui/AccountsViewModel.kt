@@ -30,7 +30,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
 
     private val uiState = MutableStateFlow(UiState())
 
-    private val page = MutableStateFlow(0)
+    val page = MutableStateFlow(0)
     val pageState = page
 
     private val searchQuery = MutableStateFlow("")
@@ -61,14 +61,14 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     var account: Account? = null
 
     // Filter states
-    private val accountFilter =
+    val accountFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.ACCOUNT, emptyList(), emptyList(), null, null))
-    private val leadFilter =
+    val leadFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.LEAD, emptyList(), emptyList(), null, null))
-    private val opportunityFilter =
+    val opportunityFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.OPPORTUNITY, emptyList(), emptyList(), null, null))
 
-    private val generalFilter = MutableStateFlow(AccountsListFlowData(null, emptyList(), emptyList(), null, null))
+    val generalFilter = MutableStateFlow(AccountsListFlowData(null, emptyList(), emptyList(), null, null))
 
 
     /**
@@ -239,7 +239,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val selectedResults = displayedResults
 
 
-    private val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage

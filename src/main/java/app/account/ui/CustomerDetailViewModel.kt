@@ -49,26 +49,26 @@ class CustomerDetailViewModel(
         CustomerInfoUiState(
             title = "Account",
             customerReps = emptyList(),
-            salesRep = null,
-            allSalesReps = null,
+            customerRepsSummary = null,
+            customerRepsDescription = null,
             accountsInfo = emptyList(),
-            draftCount = 0,
-            draftTotal = null,
-            quoteCount = 0,
-            quoteTotal = null,
+            unfinishedDrafts = 0,
+            unfinishedDraftsSum = null,
+            openQuotes = 0,
+            openQuotesSum = null,
             email = null,
             phones = emptyList(),
             unpaidOrders = "Unpaid Orders (0)",
             unpaidOrdersSum = "$0.00",
             lifetimeSales = "Lifetime Sales (0)",
             lifetimeSalesSum = "$0.00",
-            lastOrderSinceText = null,
-            numberOfOrders = 0,
+            lastOrder = null,
+            ordersCount = 0,
             customerInfo = emptyList(),
             addresses = emptyList(),
             customerAttributes = emptyList(),
-            titleBackgroundColor = Account.Colors.contactBgColor,
-            isEditEnabled = false
+            mainColor = Account.Colors.contactBgColor,
+            canEditCustomer = false
         )
     )
     val uiStateFlow: StateFlow<CustomerInfoUiState> = _uiState.asStateFlow()
@@ -214,7 +214,7 @@ class CustomerDetailViewModel(
         val phoneList = withContext(Dispatchers.Default) {
             // The contact phone comes first, then address phones. Nulls and empty strings are
             // dropped, and duplicates keep their first position.
-            val phones = listOf(customer.contactTel) + customerData.addresses.map { it.tel }
+            val phones = listOf(customer.contactTel) + customerData.addresses.map { it.telephone }
             phones.filterNotNull().filter { it.isNotEmpty() }.distinct()
         }
 
@@ -236,7 +236,7 @@ class CustomerDetailViewModel(
         val addressInfos = mutableListOf<CustomerAddressInfo>()
         customerData.addresses.forEach {
             it.navAddress
-            val address = it.asString(isCurrentAddress = true)
+            val address = it.asString(multiline = true)
             addressInfos.add(CustomerAddressInfo(
                 it,
                 it.name ?: "Address",
@@ -250,26 +250,26 @@ class CustomerDetailViewModel(
             state.copy(
                 title = title,
                 customerReps = salesRepRecords,
-                salesRep = salesRepString,
-                allSalesReps = allSalesRepsString,
+                customerRepsSummary = salesRepString,
+                customerRepsDescription = allSalesRepsString,
                 accountsInfo = accountsInfo,
-                draftCount = draftCount,
-                draftTotal = draftTotal.format(currencyCode),
-                quoteCount = quoteCount,
-                quoteTotal = quoteTotal.format(currencyCode),
+                unfinishedDrafts = draftCount,
+                unfinishedDraftsSum = draftTotal.format(currencyCode),
+                openQuotes = quoteCount,
+                openQuotesSum = quoteTotal.format(currencyCode),
                 email = email,
                 phones = phoneList,
                 unpaidOrders = unpaidInfoString,
                 unpaidOrdersSum = unpaidAmount,
                 lifetimeSales = lifetimeSales,
                 lifetimeSalesSum = lifetimeAmount,
-                lastOrderSinceText = lastOrderSinceText,
-                numberOfOrders = orders.size,
+                lastOrder = lastOrderSinceText,
+                ordersCount = orders.size,
                 customerInfo = accountDetailsInfo,
                 addresses = addressInfos,
                 customerAttributes = customerAttributes,
-                titleBackgroundColor = Account.Colors.contactBgColor,
-                isEditEnabled = StoreManager.storeAccess.canUpdateCustomer()
+                mainColor = Account.Colors.contactBgColor,
+                canEditCustomer = StoreManager.storeAccess.canUpdateCustomer()
             )
         }
     }

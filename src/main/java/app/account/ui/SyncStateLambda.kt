@@ -2,7 +2,7 @@ package app.account.ui
 
 import app.ui.content.ActionHandler
 import app.sync.SyncManager
-import sync.SyncType
+import app.sync.SyncType
 
 internal class SyncStateLambda(
     private val owner: AccountsViewModel,
@@ -22,7 +22,7 @@ internal class SyncStateLambda(
                     SyncManager.startSync(
                         SyncType.Accounts,
                         null,
-                        ActionHandler(owner, 1),
+                        { status, error -> ActionHandler(owner, 1)(status, error) },
                     )
                 }
             }

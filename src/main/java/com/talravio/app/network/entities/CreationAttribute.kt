@@ -71,4 +71,12 @@ data class CreationAttribute(
     /** The labels of the picked values, comma separated; null when none is picked. */
     fun selectedValuesString(): String? =
         selectedValues.mapNotNull { it.label }.joinToString(", ").ifEmpty { null }
+
+    companion object {
+        /** The labels of the comma-separated values in [value] among [attribute]'s values. */
+        @JvmStatic
+        fun selectedValuesString(attribute: CreationAttribute, value: String): String? =
+            value.split(",").mapNotNull { attribute.getAttributeValue(it.trim())?.label }
+                .joinToString(", ").ifEmpty { null }
+    }
 }

@@ -7,6 +7,7 @@ import app.sync.CustomerGroupCache
 import managers.DatabaseHolder
 import storage.getOrdersByCustomerAndAccount
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.map
 
 @Entity
 data class Customer (
@@ -166,6 +167,14 @@ data class Customer (
      */
     val customerSyncStatus : CustomerSyncStatus?
         get() = CustomerSyncStatus.entries.firstOrNull { i -> i.status == syncStatus }
+
+    /** This customer's id, again each time its stored row changes. */
+    fun objectIdFlow(): kotlinx.coroutines.flow.Flow<String> =
+        DatabaseHolder.db.customerDao().getCustomerFlowyId(id).map { it.id }
+
+    /** The attribute rows stored for this customer. */
+    fun fetchCustomerAttributes(): List<CustomerAttribute> =
+        DatabaseHolder.db.customerAttributeDao().getCustomerAttributes(id)
 
     fun getLinkedAccountsString(accounts: List<Account>) : String? {
         // Null names sort as "", so they come first. An empty list returns null, not "".
