@@ -12,6 +12,10 @@ fun Fragment.setNavResult(result: Any?, key: String) {
     navController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }
 
+/** setNavResult with the fragment first. */
+@JvmName("setNavResultOf")
+fun setNavResult(fragment: Fragment, result: Any?, key: String) = fragment.setNavResult(result, key)
+
 /** The result a screen above left for this one under key, or null. */
 fun <T> Fragment.getNavResult(key: String): T? = navController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
 

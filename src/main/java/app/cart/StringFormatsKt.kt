@@ -200,6 +200,9 @@ fun randomUuid(format: String): String {
     return UUID.randomUUID().toString().replace("-", "").uppercase()
 }
 
+/** A fresh random id (randomUuid) that keeps generated form rows apart. */
+fun UniqueIdGenerator(): String = randomUuid(String())
+
 /**
  * Converts various types of values to their string representation.
  *

@@ -17,7 +17,7 @@ class BooleanInputItem(
     val itemId: String,
     title: String,
     val type: String?,
-    val dataSet: Map<String,Boolean>?,
+    val dataSet: Map<String, *>?,
 ): ItemBinder {
     val label = title
     override val layoutId = 2131427423

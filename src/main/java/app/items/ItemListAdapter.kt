@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.e_2
 import androidx.recyclerview.widget.z0_2
 import java.util.concurrent.Executors
 
-class ItemListAdapter(private val onItemClick: (ItemBinder) -> Unit) :
+class ItemListAdapter(private val onItemClick: (ItemBinder) -> Any?) :
     O_2<ItemBinder, z0_2>(ItemDiffCallback().let { diffCallback ->
         // Diffing runs on the shared background executor, created on first use
         synchronized(d_2.a) {

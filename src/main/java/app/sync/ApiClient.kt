@@ -8,6 +8,7 @@ import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.Draft
 import com.talravio.app.network.entities.Store
 import java.io.IOException
+import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
@@ -299,6 +300,22 @@ object ApiClient {
     /** Creates a company account from its form parameters; [callback] gets the answer or the error. */
     fun saveAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
         enqueue("companyAccounts/account", mapOf("1_accountData" to params), "POST") { body, e -> callback(body, e) }
+
+    /** Loads a company account from the server into the database; [callback] gets it or the error. */
+    fun loadAccountByIdAsync(accountId: String, callback: (com.talravio.app.network.entities.Account?, Exception?) -> Any?) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            val result = AccountsManager.fetchAccountById(accountId)
+            deliverResult(callback, result.data as? com.talravio.app.network.entities.Account, result.exception)
+        }
+    }
+
+    /** Loads a customer from the server (CustomerSync.fetchCustomerByIncrementId); [callback] gets it or the error. */
+    fun loadCustomerByIdAsync(customerId: String, callback: (com.talravio.app.network.entities.Customer?, Exception?) -> Any?) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            val result = CustomerSync.fetchCustomerByIncrementId(customerId)
+            deliverResult(callback, result.data as? com.talravio.app.network.entities.Customer, result.exception)
+        }
+    }
 
     /** Sends the changes of a company account (its "id" among the parameters). */
     fun updateAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =

@@ -116,6 +116,25 @@ object StoreManager {
         syncedEntities = null
     }
 
+    /** The store's shipping methods kept for offline use (what an account location may enable). */
+    fun getAccountLocations(): List<com.talravio.app.network.entities.ShippingMethod> = DatabaseHolder.db.getShippingMethodDao().getAll()
+
+    /** The enabled inventory locations open to the customer group; a null group, or a location without groups, matches all. */
+    fun getLocationsForCustomerGroup(groupId: String?): List<InventoryLocation> =
+        inventoryLocations.orEmpty().filter { location ->
+            location.isEnabled == 1 && (groupId == null || location.customerGroups.isNullOrEmpty() || groupId in location.customerGroups)
+        }
+
+    /** The attributes an account form asks for. */
+    fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
+
+    /** The enabled order attributes shown to the customer group (unrestricted ones, or ones restricted to that group). */
+    suspend fun getOrderAttributesForGroup(groupId: Long, @Suppress("UNUSED_PARAMETER") afterOrder: Boolean): List<com.talravio.app.network.entities.OrderAttribute> =
+        DatabaseHolder.db.getOrderAttributeDao().getAll().filter { attribute ->
+            attribute.isEnabled == 1 && (attribute.customerGroupRestricted != 1 ||
+                attribute.restrictedCustomerGroups.orEmpty().any { it.groupId == groupId.toString() })
+        }
+
     fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }
 
     fun createCurrencyFormat(localeCode: String?, includeCurrencySymbol: Boolean, percentage: Boolean): NumberFormat {

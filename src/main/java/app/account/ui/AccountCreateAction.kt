@@ -6,6 +6,7 @@ import com.talravio.app.ui.customers.CreateAccountFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import navigation.setNavResult
 
 /**
  * Creates a new account offline when no internet connection is available.
@@ -34,7 +35,7 @@ internal suspend fun AccountCreateAction(
             // when that runs.
             setNavResult(fragment, result, "CREATE_ACCOUNT_RESULT_KEY")
             withContext(Dispatchers.Main) {
-                CreateAccountCompleteLambda(fragment)
+                CreateAccountCompleteLambda(fragment)()
             }
         }
     } else {

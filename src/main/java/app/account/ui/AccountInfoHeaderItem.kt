@@ -6,6 +6,8 @@ import app.cart.coroutines.ClickHandler
 import app.cart.coroutines.DelegatingClickListener
 import app.cart.formatCurrency
 import app.items.ItemBinder
+import app.items.ItemViewHolder
+import app.ui.contacts.EditAddressNavigator
 import app.sync.StoreManager
 import com.talravio.app.R
 import com.talravio.app.databinding.AccountInfoHeaderBinding
@@ -21,7 +23,9 @@ class AccountInfoHeaderItem(
         return AccountInfoHeaderBinding.bind(view)
     }
 
-    override fun bindHolder(binding: ViewBinding, onClick: (ItemBinder) -> Unit) {
+    override fun bindItem(holder: ItemViewHolder, callback: (Any?) -> Any?) = EditAddressNavigator.bindHolder(this, holder, callback)
+
+    override fun bindHolder(binding: ViewBinding, onClick: (Any?) -> Any?) {
         val holder = binding as AccountInfoHeaderBinding
         holder.root.setOnClickListener(
             DelegatingClickListener(4, onClick, this)
@@ -53,7 +57,7 @@ class AccountInfoHeaderItem(
         holder.openQuotes.text = "Open Quotes\n" + (account.openQuotes ?: "?")
         holder.totalSales.text = buildString {
             append("Total Sales\n")
-            append(account.totalSales?.let { formatCurrency(it) } ?: "?")
+            append(account.totalSales?.let { formatCurrency(it, 0, null) } ?: "?")
         }
 
         // Edit button

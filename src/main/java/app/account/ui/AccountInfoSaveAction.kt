@@ -20,7 +20,7 @@ internal suspend fun AccountInfoSaveAction(
     if (fragment.activity !is MainActivity) {
     }
     // The customer is saved with sync on before any tab switch.
-    CartManager.saveCustomer(customer, sync = true, location = location)
+    CartManager.switchCustomer(customer, assignToActiveCart = true, accountLocation = location)
     // The safe cast skips the tab switch when the host is not a MainActivity, while the save still
     // happens.
     withContext(Dispatchers.Main) {

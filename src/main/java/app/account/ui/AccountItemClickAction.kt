@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * is opened, otherwise the customer is selected or its account synced first.
  */
 class AccountItemClickAction(
-    private val state: AccountFormState,
+    private val state: AccountsViewModel,
     private val onSelect: ((Customer, Account?) -> Unit)?,
     private val item: Any?,
     private val context: Context,
@@ -37,7 +37,7 @@ class AccountItemClickAction(
                     val customer = (item as CustomerRowData).customer
                     // The sync runs off the main thread. The handler wraps onComplete.
                     state.viewModelScope.launch(Dispatchers.Default) {
-                        AccountSyncAction(context, customer, account, handler)()
+                        AccountSyncAction3(context, customer, account ?: return@launch, handler).run()
                     }
                 }
 

@@ -60,6 +60,9 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
 
     var account: Account? = null
 
+    /** What picking a row does (the list's selection mode). */
+    val accountType: AccountType2? get() = savedState
+
     // Filter states
     val accountFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.ACCOUNT, emptyList(), emptyList(), null, null))

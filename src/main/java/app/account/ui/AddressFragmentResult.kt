@@ -30,3 +30,7 @@ class AddressFragmentResult(
 
     override fun toString(): String = "AddressFragmentResult(customerId=$customerId, addressId=$addressId, exception=" + null + ", synced=$synced, type=" + type + ')'
 }
+
+/** The address screen's result under the names its save paths build it by. */
+typealias AddressResult = AddressFragmentResult
+typealias AddressFormState = AddressFragmentResult

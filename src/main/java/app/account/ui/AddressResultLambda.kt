@@ -1,6 +1,7 @@
 package app.account.ui
 
 import com.talravio.app.ui.customers.EditAddressFragment
+import app.extensions.hideKeyboard
 import navigation.setNavResult
 
 internal class AddressResultLambda(

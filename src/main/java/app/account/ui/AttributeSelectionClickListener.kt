@@ -25,7 +25,7 @@ class AttributeSelectionClickListener(
                     fragment.viewModel.customerGroupAttribute?.values?.get(whichTyped)?.let { selected.add(it) }
                 }
 
-                selection.dataSet[selection.stableId] = selected
+                selection.dataSet?.set(selection.stableId, selected)
 
                 val account = fragment.viewModel.account
                 // Only the first selected value is stored. It becomes null when nothing is
@@ -45,7 +45,7 @@ class AttributeSelectionClickListener(
                     fragment.viewModel.accountTypeAttribute?.values?.get(whichTyped)?.let { selected.add(it) }
                 }
 
-                selection.dataSet[selection.stableId] = selected
+                selection.dataSet?.set(selection.stableId, selected)
 
                 val account = fragment.viewModel.account
                 // Falls back to 0 when nothing is selected or the value is null.

@@ -21,11 +21,11 @@ class ContactCallLambda(private val owner: AccountViewModel, private val context
             owner.errorMessageState.value = "No contacts in account"
         } else if (customers.size == 1) {
             // One customer: open it immediately
-            val onRefreshData: () -> Unit = {}
+            val onRefreshData: (Any?) -> Unit = {}
             // The refresh callback passed here does nothing.
             ZoeyApp.soundManager.openCustomerCart(
                 context,
-                customers.single(),
+                customers.single().customer ?: return,
                 owner.accountFlow.value.account,
                 onRefreshData
             )

@@ -10,7 +10,7 @@ class ContactLoadLambda(
 
 suspend operator fun invoke() {
     // Saves the contact on the fragment using only this customer's id.
-    state.saveContact(this.customer.id)
+    ContactFragment.saveContact(state, this.customer.id)
 }
 
 }

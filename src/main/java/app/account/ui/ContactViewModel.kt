@@ -239,17 +239,17 @@ class ContactViewModel(private val accountId: String, private val customerId: St
         formAttributes.forEachIndexed { index, attribute ->
             var handled = true
             when (attribute.attributeCode) {
-                "contact_tel" -> formAttributes[index].setSelectedText(customer?.contactTel)
-                "email" -> formAttributes[index].setSelectedText(customer?.email)
-                "firstname" -> formAttributes[index].setSelectedText(customer?.firstName)
-                "lastname" -> formAttributes[index].setSelectedText(customer?.lastName)
+                "contact_tel" -> formAttributes[index].selectedText = customer?.contactTel
+                "email" -> formAttributes[index].selectedText = customer?.email
+                "firstname" -> formAttributes[index].selectedText = customer?.firstName
+                "lastname" -> formAttributes[index].selectedText = customer?.lastName
                 "group_id" -> {
                     val groupId = customer?.groupId
                     // An unknown group id still gives a selected value, but with a null label.
                     val group = customerGroups.find { it.id == groupId }
                     var groupName = group?.name;
                     var groupIdStr = groupId?.toString();
-                    formAttributes[index].setSelectedValues(
+                    formAttributes[index].selectedValues = (
                         mutableListOf(
                             AttributeValue(
                                 groupName,
@@ -271,7 +271,7 @@ class ContactViewModel(private val accountId: String, private val customerId: St
                     customerAttributes_?.find { it.attributeCode == attributeCode }
                 // Pending, unsynced customer data takes precedence over the stored attribute
                 // value.
-                formAttributes[index].setSelectedValue(
+                formAttributes[index].selectedValue = (
                     String.toStringValue(customer?.pendingData?.get(attributeCode))
                         ?: customerAttribute?.value
                 )

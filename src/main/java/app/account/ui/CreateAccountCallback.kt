@@ -1,7 +1,6 @@
 package app.account.ui
 
 import app.cart.coroutines.ActionLambda
-import app.dialogs.showAlertAsync
 import app.dispatch.AlertDialogInstance
 import app.support.getErrorMessage
 import app.support.isNetworkError

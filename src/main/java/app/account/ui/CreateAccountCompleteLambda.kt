@@ -7,6 +7,6 @@ class CreateAccountCompleteLambda(
 ) {
     suspend operator fun invoke() {
         // Renders the fragment again into its existing parentCompose.
-        fragment.render(fragment.parentCompose)
+        fragment.handleBack(fragment.parentCompose)
     }
 }

@@ -38,14 +38,14 @@ class CreateCustomerSaveLambda(
                 fragment.setNavResult(
                     CreateCustomerFragmentResult(
                         customerId = customer.id,
-                        created = false
+                        synced = false
                     ),
                     "CREATE_CUSTOMER_RESULT_KEY"
                 )
 
                 // Loading is cleared on the main thread, and only on this success path.
                 withContext(Dispatchers.Main) {
-                    fragment.setLoading(false)
+                    fragment.handleBack(false)
                 }
             }
         } else {

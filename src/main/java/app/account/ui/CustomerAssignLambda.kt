@@ -49,7 +49,7 @@ suspend fun customerAssignLambda(
     else {
         // Proceed with assignment
         val isPOS = fragment.activity is MainActivity
-        CartManager.assignCustomer(customer, null, true, selectedLocation)
+        CartManager.switchCustomer(customer, null, true, selectedLocation)
         withContext(Dispatchers.Main) {
             fragment.parentFragmentManager.popBackStack()
         }

@@ -76,13 +76,14 @@ class CustomerDetailViewModel(
     private val _accounts = MutableStateFlow<List<SalesRep>>(emptyList())
     val accountsFlow: StateFlow<List<SalesRep>> = _accounts.asStateFlow()
 
-    private val _pendingCustomer = MutableStateFlow<Customer?>(null)
+    private val _pendingCustomer = MutableStateFlow<String?>(null)
     val pendingCustomer = _pendingCustomer
 
     private val _addressesState = MutableStateFlow<CustomerWithAddresses?>(customer)
     val addressesFlow: StateFlow<CustomerWithAddresses?> = _addressesState.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
@@ -96,6 +97,7 @@ class CustomerDetailViewModel(
     val currencyCode: String? = StoreManager.storeConfig?.baseCurrency
 
     private val _isEditEnabled = mutableStateOf(false)
+    val isEditEnabled get() = _isEditEnabled
 
     private val _isSaving = MutableStateFlow(false)
 
@@ -354,3 +356,6 @@ class CustomerDetailViewModel(
         }
     }
 }
+
+/** The customer screens' view model under the name their actions use. */
+typealias CustomerViewModel = CustomerDetailViewModel

@@ -8,9 +8,10 @@ class CustomerInfoCoroutine(private val fragment: CustomerInfoFragment, private 
 
     suspend fun run() {
         // requireContext throws if the fragment is no longer attached when this runs.
-        ZoeyApp.openCustomerCart(
+        ZoeyApp.soundManager.switchCartCustomer(
             fragment.requireContext(),
             customer,
+            null,
             null
         )
     }

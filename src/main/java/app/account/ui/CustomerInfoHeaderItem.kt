@@ -21,17 +21,17 @@ class CustomerInfoHeaderItem(
 
     override fun getTitle(): String = "header"
 
-    override val layoutId: Int = R.layout.customer_info_header
+    override fun getLayoutId(): Int = R.layout.customer_info_header
 
     override fun createViewHolder(view: View): ViewBinding {
         return CustomerInfoHeaderBinding.bind(view)
     }
 
-    override fun bindItem(holder: ItemViewHolder, callback: (Any) -> Unit) {
+    override fun bindItem(holder: ItemViewHolder, callback: (Any?) -> Any?) {
         EditAddressNavigator.bindHolder(this, holder, callback)
     }
 
-    override fun bindHolder(binding: ViewBinding, callback: (Any) -> Unit) {
+    override fun bindHolder(binding: ViewBinding, callback: (Any?) -> Any?) {
         val bind = binding as CustomerInfoHeaderBinding
         bind.root.setOnClickListener {
             callback(customer)

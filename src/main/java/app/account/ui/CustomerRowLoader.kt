@@ -12,11 +12,11 @@ private class CustomerRowLoader {
         // Accounts are loaded before attributes; named arguments run in written order.
         return CustomerRowData(
             customer = customerAddresses.customer,
-            accounts = withContext(Dispatchers.IO, CustomerAccountsLoader(customerAddresses)).map {
+            accounts = withContext(Dispatchers.IO) { loadCustomerAccounts(customerAddresses) }.map {
                 // Only the account is kept from each loaded entry.
                 it.account
             },
-            attributes = withContext(Dispatchers.IO, CustomerAttributesLoader(customerAddresses)),
+            attributes = withContext(Dispatchers.IO) { loadCustomerAttributes(customerAddresses) },
         )
     }
 }

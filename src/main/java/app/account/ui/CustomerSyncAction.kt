@@ -16,11 +16,12 @@ internal suspend fun CustomerSyncAction(
 ) {
     // The customer is read once here; the cart opens with no session storage.
     ZoeyApp.soundManager
-    val customerWithAddress = viewModel.addressesFlow.value
-    CartActions.openCustomerCart(
+    val customerWithAddress = viewModel.addressesFlow.value ?: return
+    ZoeyApp.soundManager.switchCartCustomer(
         context = context,
         customer = customerWithAddress.customer,
-        sessionStorage = null,
-        callback = MainActivityRefreshCallback(context, 2)
+        account = null,
+        location = null,
+        function = MainActivityRefreshCallback(context, 2)
     )
 }

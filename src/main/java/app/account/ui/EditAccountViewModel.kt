@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import app.sync.DatabaseHolder
 import app.sync.StoreManager
 import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.AccountAttribute
 import com.talravio.app.network.entities.AccountType
 import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.network.entities.OrderAttribute
+import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.SalesRep
 import com.talravio.app.network.entities.StoreConfig
 import kotlinx.coroutines.runBlocking
@@ -22,18 +25,18 @@ class EditAccountViewModel(val accountId: String) : ViewModel() {
 
     lateinit var account: Account
     lateinit var customerGroups: List<CustomerGroup>
-    lateinit var paymentMethods: List<Any>
-    lateinit var orderAttributes: List<Any>
+    lateinit var paymentMethods: List<PaymentMethod>
+    lateinit var orderAttributes: List<ShippingMethod>
     lateinit var creationAttributes: List<CreationAttribute>
     val attributeMap = mutableMapOf<String, Any>()
-    var accountAttributes: List<Any> = emptyList()
+    var accountAttributes: List<AccountAttribute> = emptyList()
     var assignedSalesReps: List<SalesRep> = emptyList()
     /**
      * Declared above the init block so it is already filled when loadAccount matches assigned reps
      * against it. Empty when no store config is loaded.
      */
-    val salesReps: List<SalesRep> = StoreManager.storeConfig?.getSalesRepsSorted() ?: emptyList()
-    val accountCreationAttributes: List<CreationAttribute> = StoreManager.storeConfig?.getAccountCreationAttributes() ?: emptyList()
+    val salesReps: List<SalesRep> = StoreManager.storeConfig?.salesRepsSorted ?: emptyList()
+    val accountCreationAttributes: List<CreationAttribute> = StoreManager.storeConfig?.accountCreationAttributes ?: emptyList()
     var customerGroupAttribute: CreationAttribute? = null
     var accountTypeAttribute: CreationAttribute? = null
 
@@ -143,12 +146,12 @@ class EditAccountViewModel(val accountId: String) : ViewModel() {
         // Falls back to a default config when none is stored; the result is not used further
         val storeConfig = db.storeConfigDao().getAll().firstOrNull() ?: StoreConfig()
         customerGroups = db.customerGroupDao().getAll()
-        orderAttributes = StoreManager.getLocationsForCustomerGroup()
+        orderAttributes = StoreManager.getAccountLocations()
 
-        paymentMethods = StoreManager.storeConfig?.getPaymentMethods() ?: emptyList()
+        paymentMethods = StoreManager.storeConfig?.paymentMethods ?: emptyList()
 
-        allowAllShippingMethods.setSelectedBool(account.enableAllShippingMethods==true)
-        allowAllPaymentMethods.setSelectedBool(account.enableAllPaymentMethods==true)
+        allowAllShippingMethods.selectedBool = account.enableAllShippingMethods==true
+        allowAllPaymentMethods.selectedBool = account.enableAllPaymentMethods==true
 
         val delDaysList = buildDeliveryAttributes(account)
 
@@ -176,7 +179,7 @@ class EditAccountViewModel(val accountId: String) : ViewModel() {
         }
         var typeGroupValues = mutableListOf<AttributeValue>()
         for(type in AccountType.entries){
-            typeGroupValues.add(AttributeValue(type.stringName,type.rawValue.toString()))
+            typeGroupValues.add(AttributeValue(type.getStringName(),type.rawValue.toString()))
         }
         customerGroupAttribute=CreationAttribute("groupId", "groupId", null, null, "select", "Select Customer Group", 0, null, 1, null, customerGroupValues, null, mutableListOf(), null, null, null, null)
         accountTypeAttribute=CreationAttribute("accountType", "accountType", null, null, "select", "Type", 0, null, 1, null, typeGroupValues, null, mutableListOf(), null, null, null, null)

@@ -6,6 +6,8 @@ import app.cart.coroutines.SubmitCustomerCartLambda
 import app.support.setNavResult
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.ui.customers.CreateGuestFragment
+import app.items.showMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -29,7 +31,8 @@ internal class GuestCustomerCreatedLambda(
             // This launch is not awaited. It runs on the cart's lifecycleScope, so it ends when
             // that lifecycle is destroyed.
             cart.lifecycleScope.launch(Dispatchers.Default) {
-                SubmitCustomerCartLambda(customer, cart, st).run()
+                @Suppress("UNCHECKED_CAST")
+                (SubmitCustomerCartLambda(customer, cart, st!!, null) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
             // If the grandparent is not a GuestFormFragment, nothing closes, and the return still
             // skips the nav result.

@@ -1,6 +1,7 @@
 package app.account.ui
 
-import app.dialogs.showAlert
+import app.items.showAlert
+import app.items.showMessage
 import app.support.getErrorMessage
 import app.support.isNetworkError
 import app.support.isTimeout
@@ -45,7 +46,7 @@ class SaveAddressAction(
             // The result callback works on the fragment and navigation, so it runs on the main
             // thread.
             withContext(Dispatchers.Main) {
-                EditAddressResultLambda(fragment, address, addressResult)()
+                editAddressResultLambda(fragment, address, addressResult)
             }
         }
     }

@@ -41,7 +41,7 @@ suspend operator fun invoke() {
     state.showToast(if (isNetworkError(e)) "Changes Saved Offline\n(No network connection)" else "Changes Saved Offline\n(AutoSync Off)")
     val formState = AddressFormState(address, city, postalCode, false)
     // The commit runs on Dispatchers.Main only after the database insert has finished.
-    withContext(Dispatchers.Main) { SaveCommitAction(state, street, formState).invoke() }
+    withContext(Dispatchers.Main) { editAddressResultLambda(state, street, formState) }
 }
 
 }

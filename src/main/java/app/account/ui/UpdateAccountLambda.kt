@@ -18,8 +18,8 @@ class UpdateAccountLambda(
         } else {
             // An account with unsynced changes or a failed sync is not refreshed, so its local
             // edits are kept. The shared UI state is raised instead.
-            if (currentAccount.accountSyncStatus == Account.SyncStatus.update || currentAccount.accountSyncStatus == Account.SyncStatus.error) {
-                owner.sharedUiState.setValue(true)
+            if (currentAccount.getAccountSyncStatus() == Account.SyncStatus.update || currentAccount.getAccountSyncStatus() == Account.SyncStatus.error) {
+                owner.sharedUiState.value = true
             } else {
                 ZoeyApp.soundManager.showMessage("Updating Account")
                 owner.isLoadingState.value = true

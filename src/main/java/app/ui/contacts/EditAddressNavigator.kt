@@ -60,9 +60,15 @@ fun EditAddressScreen(
     )
 }
 
-fun <T : Any> ItemBinder<T>.bindHolder(
-    holder: ItemViewHolder<T>,
-    action: (T) -> Unit
-) {
-    bind(holder.binding, action)
+/** The shared pieces the item rows and the accounts graph reach under this name. */
+object EditAddressNavigator {
+    /** ItemBinder.bindItem's common body: binds the holder's view binding. */
+    @JvmStatic
+    fun bindHolder(
+        item: ItemBinder,
+        holder: ItemViewHolder,
+        action: Function1<*, *>
+    ) {
+        item.bindHolder(holder.binding, action)
+    }
 }

@@ -30,7 +30,7 @@ data class CreationAttribute(
     var note: String? = null,
     @SerializedName("values")
     var values: List<AttributeValue>? = null,
-    var selectedValue: AttributeValue? = null,
+    var selectedValue: String? = null,
     var selectedValues: MutableList<AttributeValue> = mutableListOf(),
     var selectedDate: String? = null,
     var selectedText: String? = null,
@@ -63,8 +63,25 @@ data class CreationAttribute(
             else -> SelectionType.entries.firstOrNull { it.name == type } ?: SelectionType.text
         }
 
+    /** Whether only [restrictedCustomerGroups] see this field (1). */
+    @SerializedName("customer_group_restricted")
+    var customerGroupRestricted: Int? = null
+
+    @SerializedName("restricted_customer_groups")
+    var restrictedCustomerGroups: List<RestrictedCustomerGroup>? = null
+
+    /** Display flags a form sets on the field, such as "hidden". */
+    @Transient
+    var extraData: MutableMap<String, Any?> = mutableMapOf()
+
+    /** The key a form keeps this field's answer under. */
+    val attributeId: String get() = id.orEmpty()
+
     /** The attribute code under the name the address forms read it by. */
     val attributeCode: String? get() = code
+
+    /** The label under the name the account forms read it by. */
+    val frontendLabel: String? get() = label
 
     fun getAttributeValue(value: String?): AttributeValue? = values?.firstOrNull { it.value == value }
 
@@ -73,6 +90,18 @@ data class CreationAttribute(
         selectedValues.mapNotNull { it.label }.joinToString(", ").ifEmpty { null }
 
     companion object {
+        /** The yes/no field of an account form that enables every payment method. */
+        @JvmStatic
+        fun buildAllowAllPaymentMethodsAttribute(selected: Boolean): CreationAttribute =
+            CreationAttribute("enable_all_payment_methods", "enable_all_payment_methods", "boolean", "Allow All Payment Methods", 0)
+                .also { it.selectedBool = selected }
+
+        /** The yes/no field of an account form that enables every shipping method. */
+        @JvmStatic
+        fun buildAllowAllShippingMethodsAttribute(selected: Boolean): CreationAttribute =
+            CreationAttribute("enable_all_shipping_methods", "enable_all_shipping_methods", "boolean", "Allow All Shipping Methods", 0)
+                .also { it.selectedBool = selected }
+
         /** The labels of the comma-separated values in [value] among [attribute]'s values. */
         @JvmStatic
         fun selectedValuesString(attribute: CreationAttribute, value: String): String? =

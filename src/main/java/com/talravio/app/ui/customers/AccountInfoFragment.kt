@@ -84,6 +84,11 @@ class AccountInfoFragment : NavigationFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    /** Leaves the account screen for the accounts list it was opened from. */
+    fun navigateToAccountsHome() {
+        parentFragmentManager.popBackStack()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without an account id nothing is loaded and the list stays empty.
         accountId?.let { id ->

@@ -1,5 +1,6 @@
 package com.talravio.app.ui.customers
 
+import app.account.ui.addAttributeToList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.talravio.app.ui.customers
 
+import app.account.ui.addAttributeToList
 import app.account.ui.AccountCreationViewModel
 import app.account.ui.AccountCreateAction
 import account.AccountCreationViewModelFactory

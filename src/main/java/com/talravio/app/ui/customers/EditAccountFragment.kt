@@ -47,7 +47,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     private lateinit var ui: EditAccountBinding
     lateinit var viewModel: EditAccountViewModel
     lateinit var adapter: ItemListAdapter
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private lateinit var accountLauncher: PhotoPicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
