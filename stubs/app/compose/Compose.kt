@@ -50,3 +50,7 @@ object RuntimeToken {
 object CompositionLocals {
     @JvmField val viewConfiguration = androidx.compose.ui.platform.LocalViewConfiguration
 }
+
+/** A composable lambda held outside composition (composableLambdaInstance): key, block, tracked. */
+fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -55,4 +55,15 @@ object OrderDetailSections {
             style = style ?: MaterialTheme.typography.labelLarge,
         )
     }
+
+    /** A one-line note in a list, such as the empty list's "NO ITEMS FOUND". */
+    @JvmStatic
+    @Composable
+    fun InfoRowItem(text: String) {
+        Text(
+            text = text,
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
 }

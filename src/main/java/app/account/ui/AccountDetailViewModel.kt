@@ -1,6 +1,8 @@
 package app.account.ui
 
 import com.talravio.app.network.entities.AccountFull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -33,4 +35,19 @@ class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
     val isUpdatingState = MutableStateFlow(false)
     val isUpdatingNotesState = MutableStateFlow(false)
     val isRefreshingState = MutableStateFlow(false)
+
+    /** Sends [account]'s pending changes to the store and shows it again (syncAccountFromDb). */
+    suspend fun syncAccount(account: AccountFull) {
+        accountState.value = account
+        syncAccountFromDb()
+    }
+
+    companion object {
+        /** syncAccount as the compiled coroutine lambdas call it, under their continuation. */
+        @JvmStatic
+        fun syncAccount(viewModel: AccountDetailViewModel, account: AccountFull, continuation: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { viewModel.syncAccount(account) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }

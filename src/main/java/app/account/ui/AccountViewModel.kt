@@ -84,6 +84,18 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
         selectCustomer(id)
     }
 
+    /**
+     * Takes [customer] off [account]: its contact entry is marked deleted and the account marked
+     * for update, both stored, then sent with the account (contactDeleteSyncLambda).
+     */
+    suspend fun removeCustomer(customer: Customer, account: Account) {
+        val contact = account.contacts?.firstOrNull { it.customerId == customer.id } ?: return
+        contact.isDeleted = true
+        account.setSyncStatus(Account.SyncStatus.update.status)
+        contactDeleteSyncLambda(contact, account, this)
+        customers = customers?.filter { it.id != customer.id }
+    }
+
     /** Keeps a note locally as "Pending Sync" until the account is synced (job PendingSyncNoteJob). */
     suspend fun savePendingNote(content: String) = PendingSyncNoteJob(this, content).run()
 

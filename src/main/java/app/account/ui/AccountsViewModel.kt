@@ -60,6 +60,18 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
 
     var account: Account? = null
 
+    /** The id of the account this list was opened for; empty without one. */
+    val accountId: String get() = account?.id.orEmpty()
+
+    /** A fixed filter the list was opened with; the page tabs show only without one. */
+    val presetFilter: AccountType2? get() = savedState
+
+    /** The paged rows of the shown page. */
+    val pagingFlow: StateFlow<Flow<PagingData<*>>> get() = selectedResults
+
+    /** The number of rows of the shown page. */
+    val countFlow: StateFlow<Int> get() = combinedState
+
     /** What picking a row does (the list's selection mode). */
     val accountType: AccountType2? get() = savedState
 

@@ -17,7 +17,7 @@ import com.talravio.app.network.entities.AccountCustomer
 internal suspend fun contactDeleteSyncLambda(
   contact: AccountCustomer,
   account: Account,
-  viewModel: AccountDetailViewModel
+  viewModel: AccountViewModel
 ) {
   // Update the contact record in the database
   DatabaseHolder.db.accountCustomerDao.update(contact)

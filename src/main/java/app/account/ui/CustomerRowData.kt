@@ -12,3 +12,6 @@ data class CustomerRowData(
     val attributes: List<CustomerAttribute>,
     val accounts: List<Account>,
 )
+
+/** A customer row of the accounts list under the name the list renders it by. */
+typealias CustomerAccountItem = CustomerRowData

@@ -22,6 +22,6 @@ internal suspend fun CustomerSyncAction(
         customer = customerWithAddress.customer,
         account = null,
         location = null,
-        function = MainActivityRefreshCallback(context, 2)
+        function = MainActivityRefreshCallback(context, 2) as (Any?) -> Unit
     )
 }

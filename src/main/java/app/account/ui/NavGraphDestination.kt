@@ -609,3 +609,6 @@ class NavGraphDestination(
             }
         }
 }
+
+/** The graph's screen routes under the name the accounts graph builds them by. */
+typealias NavigatorScreenContent = NavGraphDestination
