@@ -3,6 +3,8 @@ package app.account.ui
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.cart.coroutines.ActionCallback
+import k8.m
+import k8.n
 import app.cart2.CartActions
 import app.cart.CartLauncher
 import app.orders.CartViewModel
@@ -48,16 +50,16 @@ class ActionRunner(
     override fun invoke() {
         when (kind) {
             0 -> (target as (AccountCustomerFull) -> Unit).invoke(argument as AccountCustomerFull)
-            1 -> { val vm = argument as AccountDetailViewModel; h8.H_2.k(target as h8.E_2, null, 0, RefreshLoop(vm, null), 3); vm.sharedUiState.setValue(false) }
-            2 -> { val vm = argument as AccountDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, UpdateAccountLambda(vm, null), 3) }
-            3 -> { val vm = target as AccountDetailViewModel; val ctx = argument as Context; h8.H_2.k(vm.viewModelScope, h8.S_2.a, 0, ContactCallLambda(vm, ctx, null), 2) }
-            4 -> { val vm = argument as AccountsViewModel; h8.H_2.k(target as m8.f_2, null, 0, SyncStateLambda(vm, null), 3) }
-            5 -> { val vm = argument as CustomerDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, CustomerSyncLambda(vm, null), 3) }
+            1 -> { val vm = argument as AccountDetailViewModel; h8.H_2.k(target as h8.E_2, null, 0, { RefreshLoop(vm).run() }, 3); vm.sharedUiState.value = false }
+            2 -> { val vm = argument as AccountDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, { UpdateAccountLambda(vm)() }, 3) }
+            3 -> { val vm = target as AccountDetailViewModel; val ctx = argument as Context; h8.H_2.k(vm.viewModelScope, h8.S_2.a, 0, { ContactCallLambda(vm, ctx)() }, 2) }
+            4 -> { val vm = argument as AccountsViewModel; h8.H_2.k(target as m8.f_2, null, 0, { SyncStateLambda(vm)() }, 3) }
+            5 -> { val vm = argument as CustomerDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, { CustomerSyncLambda(vm)(this) }, 3) }
             // Emits null when the customer has no email.
             6 -> { val flow = (target as CustomerDetailViewModel).syncError; val email = (argument as CustomerWithAddresses).customer.email; flow.m(if (email != null) SimpleInfo("Email", email) else null) }
-            7 -> { val fragment = target as CustomerDetailViewModel; val arg = argument as Context; h8.H_2.k(fragment.viewModelScope, h8.S_2.a, 0, CustomerSyncAction(arg, fragment, null), 2) }
+            7 -> { val fragment = target as CustomerDetailViewModel; val arg = argument as Context; h8.H_2.k(fragment.viewModelScope, h8.S_2.a, 0, { CustomerSyncAction(arg, fragment) }, 2) }
             8 -> (target as (CustomerAddressInfo) -> Unit).invoke(argument as CustomerAddressInfo)
-            9 -> { val flow = argument as t0.X_2<CustomerAddressInfo>; flow.setValue(target as CustomerAddressInfo) }
+            9 -> { val flow = argument as t0.X_2<CustomerAddressInfo>; flow.value = target as CustomerAddressInfo }
             10 -> {
                 val vm = target as CustomerDetailViewModel
                 vm.selectedAddress.n(null, SimpleInfo("Phone", argument as String))
@@ -67,7 +69,7 @@ class ActionRunner(
             12 -> (target as CartViewModel).selectedDraftId.setValue(argument as CartProductFull)
             13 -> {
                 val vm = argument as DraftViewModel
-                val h0 = RefreshDraftCoroutine(vm, null)
+                val h0 = RefreshDraftCoroutine(vm)
                 h8.H_2.k(target as m8.f_2, null, 0, h0, 3)
             }
             14 -> {
@@ -97,18 +99,18 @@ class ActionRunner(
             20 -> (target as (OrdersManager.Invoice) -> Unit).invoke(argument as OrdersManager.Invoice)
             21 -> (target as OrderDetailViewModel).selectedItem.value = argument as ProductWithDbProduct
             22 -> {
-                (argument as t0.X_2<Boolean>).setValue(false)
-                E2.u_2.o(target as E2.u_2, "SendEmailScreen")
+                (argument as t0.X_2<Boolean>).value = false
+                E2.u_2.o(target as E2.J_2, "SendEmailScreen")
             }
 
             // orderRef must already hold an Order, or the cast throws. The callback runs only
             // after the pending document is set.
             23 -> { val vm = argument as OrderDetailViewModel; vm.setPendingDocument(ShipAndInvoiceScreenData((vm.orderRef.value as Order).orderId, "Shipment", null)); (target as (Any?) -> Unit).invoke(null) }
             24 -> (target as (OrdersManager.Shipment) -> Unit).invoke(argument as OrdersManager.Shipment)
-            25 -> { val vm = argument as QuoteDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, RefreshQuoteCoroutine(vm, null), 3) }
+            25 -> { val vm = argument as QuoteDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, { RefreshQuoteCoroutine(vm).run() }, 3) }
             26 -> QuoteDetailScreen.confirmEditQuote(target as Context, argument as QuoteDetailViewModel)
             27 -> (target as QuoteDetailViewModel).selectedAddressFlag.setValue(argument as ProductWithDbProduct)
-            28 -> { val vm = target as QuoteDetailViewModel; h8.H_2.k(vm.viewModelScope, h8.S_2.a, 0, SubmitOrderAction2(argument as E2.J_2, vm, null), 2) }
+            28 -> { val vm = target as QuoteDetailViewModel; h8.H_2.k(vm.viewModelScope, h8.S_2.a, 0, SubmitOrderAction2(argument as E2.J_2, vm), 2) }
             else -> {
                 // Any kind not listed above lands here. The three filters are passed in the order
                 // rep ids, quote statuses, order statuses.

@@ -100,14 +100,17 @@ class CustomerDetailViewModel(
     val isEditEnabled get() = _isEditEnabled
 
     private val _isSaving = MutableStateFlow(false)
+    val isSaving: MutableStateFlow<Boolean> get() = _isSaving
 
     private val _isProcessing = MutableStateFlow(false)
 
     private val _isSubmitting = MutableStateFlow(false)
 
-    private val _syncError = MutableStateFlow<String?>(null)
+    private val _syncError = MutableStateFlow<SimpleInfo?>(null)
+    val syncError: MutableStateFlow<SimpleInfo?> get() = _syncError
 
-    private val _selectedAddress = MutableStateFlow<CustomerAddress?>(null)
+    private val _selectedAddress = MutableStateFlow<SimpleInfo?>(null)
+    val selectedAddress: MutableStateFlow<SimpleInfo?> get() = _selectedAddress
 
     private val _selectedOrder = MutableStateFlow<Order?>(null)
 
