@@ -34,3 +34,8 @@ fun T_2.d(): Q_2 = toRoomRawQuery()
 
 /** RoomSQLiteQuery.copyFrom (c). */
 fun androidx.room.RoomSQLiteQuery.Companion.c(query: androidx.sqlite.db.SupportSQLiteQuery): T_2 = androidx.room.RoomSQLiteQuery.copyFrom(query)
+
+/** Stand-in: an open helper's upgrade callback as AttributeDialogBuilder(helper, version) calls it (e = onUpgrade). */
+interface F_2 {
+    fun e(db: U2.a_2, oldVersion: Int, newVersion: Int)
+}

@@ -65,3 +65,14 @@ open class f_2(@JvmField val a: Context) {
         if (r != null) builder.setView(r)
     }
 }
+
+/**
+ * AppCompat's AlertDialog.resolveDialogTheme (package-private there): a full theme id is kept,
+ * anything else becomes the context theme's alertDialogTheme.
+ */
+fun resolveDialogTheme(context: Context, resid: Int): Int {
+    if (((resid ushr 24) and 0xff) >= 1) return resid
+    val out = android.util.TypedValue()
+    context.theme.resolveAttribute(androidx.appcompat.R.attr.alertDialogTheme, out, true)
+    return out.resourceId
+}

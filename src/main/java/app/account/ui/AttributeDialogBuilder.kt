@@ -9,7 +9,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 import android.widget.ListView
-import androidx.appcompat.app.AlertController
+import b2.H
 import app.items.HeaderItem
 import app.items.SelectionCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -55,8 +55,8 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
      */
     constructor(context: Context) {
         kind = 8
-        val theme = i.i_2.f(context, 0)
-        ref = i.f_2(ContextThemeWrapper(context, i.i_2.f(context, theme)))
+        val theme = i.resolveDialogTheme(context, 0)
+        ref = i.f_2(ContextThemeWrapper(context, i.resolveDialogTheme(context, theme)))
         number = theme
     }
 
@@ -290,97 +290,30 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
 
     fun create(): i.i_2 {
         val params = ref as i.f_2
-        val context = params.a
-        val theme = number
-        val dialog = i.i_2(context, theme)
-        val customTitle = params.e
-        val controller = dialog.d0
-        if (customTitle != null) {
-            controller.w = customTitle
-        } else {
-            val title = params.d
-            if (title != null) {
-                controller.d = title
-                val titleView = controller.u
-                if (titleView != null) {
-                    titleView.text = title
-                }
-            }
-            val icon = params.c
-            if (icon != null) {
-                controller.s = icon
-                val iconView = controller.t
-                if (iconView != null) {
-                    iconView.visibility = View.VISIBLE
-                    controller.t.setImageDrawable(icon)
-                }
-            }
-        }
-        val message = params.f
-        if (message != null) {
-            controller.e = message
-            val messageView = controller.v
-            if (messageView != null) {
-                messageView.text = message
-            }
-        }
-        val positiveText = params.g
-        if (positiveText != null) {
-            controller.c(DialogInterface.BUTTON_POSITIVE, positiveText, params.h)
-        }
-        val negativeText = params.i
-        if (negativeText != null) {
-            controller.c(DialogInterface.BUTTON_NEGATIVE, negativeText, params.j)
-        }
-        val neutralText = params.k
-        if (neutralText != null) {
-            controller.c(DialogInterface.BUTTON_NEUTRAL, neutralText, params.l)
-        }
-        // A list is built only when items or an adapter were given; an explicit adapter wins over
-        // items unless multi-choice is set.
-        if (params.o != null || params.p != null) {
-            val listLayout = controller.A
-            val listView = params.b.inflate(listLayout, null) as AlertController.RecycleListView
-            val adapter: ListAdapter
-            if (params.t) {
-                adapter = i.c_2(params, params.a, controller.B, params.o, listView)
-            } else {
-                val itemLayout = if (params.u) controller.C else controller.D
-                adapter = params.p ?: i.g_2(params.a, itemLayout, android.R.id.text1, params.o)
-            }
-            controller.x = adapter
-            controller.y = params.v
-            // A plain click listener takes precedence over a multi-choice listener.
-            if (params.q != null) {
-                listView.setOnItemClickListener(i.d_2(params, controller))
-            } else if (params.w != null) {
-                listView.setOnItemClickListener(i.e_2(params, listView, controller))
-            }
-            if (params.u) {
-                listView.choiceMode = ListView.CHOICE_MODE_SINGLE
-            } else if (params.t) {
-                listView.choiceMode = ListView.CHOICE_MODE_MULTIPLE
-            }
-            controller.f = listView
-        }
-        val view = params.r
-        if (view != null) {
-            controller.g = view
-            controller.h_3 = false
-        }
-        dialog.setCancelable(params.m)
+        // AppCompat keeps its AlertController internal, so the collected params are handed to its
+        // public builder, which lays out title, message, buttons, list and view the same way.
+        val builder = androidx.appcompat.app.AlertDialog.Builder(params.a, number)
+        params.applyTo(builder)
+        val dialog = builder.create()
         // Outside touches cancel only a cancelable dialog.
         if (params.m) {
             dialog.setCanceledOnTouchOutside(true)
         }
-        // Cancel and dismiss listeners are always cleared.
-        dialog.setOnCancelListener(null)
-        dialog.setOnDismissListener(null)
-        val keyListener = params.n
-        if (keyListener != null) {
-            dialog.setOnKeyListener(keyListener)
-        }
         return dialog
+    }
+
+    fun createDialog(): i.i_2 = create()
+
+    fun setTitle(title: CharSequence?) {
+        (ref as i.f_2).d = title
+    }
+
+    fun setMessage(message: CharSequence?) {
+        (ref as i.f_2).f = message
+    }
+
+    fun setView(view: View?) {
+        (ref as i.f_2).r = view
     }
 
     fun upgrade(db: d3.c_2, oldVersion: Int, newVersion: Int) {
@@ -465,19 +398,19 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
         params.t = true
     }
 
-    fun setNegativeButton(text: String, listener: DialogInterface.OnClickListener) {
+    fun setNegativeButton(text: String, listener: DialogInterface.OnClickListener?) {
         val params = ref as i.f_2
         params.i = text
         params.j = listener
     }
 
-    fun setNeutralButton(text: String, listener: DialogInterface.OnClickListener) {
+    fun setNeutralButton(text: String, listener: DialogInterface.OnClickListener?) {
         val params = ref as i.f_2
         params.k = text
         params.l = listener
     }
 
-    fun setPositiveButton(text: String, listener: DialogInterface.OnClickListener) {
+    fun setPositiveButton(text: String, listener: DialogInterface.OnClickListener?) {
         val params = ref as i.f_2
         params.g = text
         params.h = listener
@@ -495,7 +428,9 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
         params.u = true
     }
 
-    override fun onHeaderItemClick(headerItem: HeaderItem) {
+    override fun onSelect(headerItem: HeaderItem) = onHeaderItemClick(headerItem)
+
+    fun onHeaderItemClick(headerItem: HeaderItem) {
         val fragment = ref as ContactFragment
         val state = fragment.contactState
         val list = state.items.toMutableList()

@@ -44,6 +44,16 @@ class ContactViewModel(private val accountId: String, private val customerId: St
     var contactAttributes: List<CreationAttribute> = listOf()
     var roleAttributes: List<List<CreationAttribute>> = listOf()
 
+    /** The location rows under the name the row-removal click reads them by. */
+    var items: List<List<CreationAttribute>>
+        get() = roleAttributes
+        set(value) {
+            roleAttributes = value
+        }
+
+    /** Without location rows the contact-level role shows again (setRoleHidden). */
+    fun setHasItems(value: Boolean) = setRoleHidden(value)
+
     /**
      * Builds one location row as a location select followed by a role select. The random suffix
      * keeps each row's attributeId distinct while the code stays shared.

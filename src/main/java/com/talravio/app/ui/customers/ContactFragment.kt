@@ -49,6 +49,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
     lateinit var recyclerView: RecyclerView
     lateinit var infoListAdapter: ItemListAdapter
 
+    /** The form's state (its view model) under the name the row actions read it by. */
+    val contactState: ContactViewModel get() = viewModel
+
     init {
         StoreManager.storeConfig ?: StoreConfig()
     }
