@@ -83,6 +83,12 @@ object StoreManager {
     @JvmStatic
     fun getStoreConfig(): StoreConfig? = storeConfig
 
+    /** The store's shipping methods kept for offline use (what an account or its location may enable). */
+    fun getAccountLocations(): List<com.talravio.app.network.entities.ShippingMethod> = DatabaseHolder.db.getShippingMethodDao().getAll()
+
+    /** The attributes an account form asks for. */
+    fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
+
     /** Makes [store] the current one and points the API client at it. */
     fun select(store: Store) {
         currentStore = store
@@ -116,23 +122,16 @@ object StoreManager {
         syncedEntities = null
     }
 
-    /** The store's shipping methods kept for offline use (what an account location may enable). */
-    fun getAccountLocations(): List<com.talravio.app.network.entities.ShippingMethod> = DatabaseHolder.db.getShippingMethodDao().getAll()
-
-    /** The enabled inventory locations open to the customer group; a null group, or a location without groups, matches all. */
-    fun getLocationsForCustomerGroup(groupId: String?): List<InventoryLocation> =
-        inventoryLocations.orEmpty().filter { location ->
-            location.isEnabled == 1 && (groupId == null || location.customerGroups.isNullOrEmpty() || groupId in location.customerGroups)
-        }
-
-    /** The attributes an account form asks for. */
-    fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
-
-    /** The enabled order attributes shown to the customer group (unrestricted ones, or ones restricted to that group). */
-    suspend fun getOrderAttributesForGroup(groupId: Long, @Suppress("UNUSED_PARAMETER") afterOrder: Boolean): List<com.talravio.app.network.entities.OrderAttribute> =
-        DatabaseHolder.db.getOrderAttributeDao().getAll().filter { attribute ->
-            attribute.isEnabled == 1 && (attribute.customerGroupRestricted != 1 ||
-                attribute.restrictedCustomerGroups.orEmpty().any { it.groupId == groupId.toString() })
+    /**
+     * The stored order attributes that customer group [groupId] may fill in: unrestricted ones and
+     * ones restricted to that group. [afterOrder] reads the quote restrictions instead (callers pass
+     * whether the form is a quote's).
+     */
+    suspend fun getOrderAttributesForGroup(groupId: Long, afterOrder: Boolean): List<com.talravio.app.network.entities.OrderAttribute> =
+        DatabaseHolder.db.getOrderAttributeDao().getAll().filter {
+            val restricted = if (afterOrder) it.quoteCustomerGroupRestricted else it.customerGroupRestricted
+            val groups = if (afterOrder) it.quoteRestrictedCustomerGroups else it.restrictedCustomerGroups
+            restricted != 1 || groups.orEmpty().any { group -> group.groupId == groupId.toString() }
         }
 
     fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }

@@ -428,7 +428,7 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
         params.u = true
     }
 
-    override fun onSelect(headerItem: HeaderItem) = onHeaderItemClick(headerItem)
+    override fun onSelected(headerItem: HeaderItem) = onHeaderItemClick(headerItem)
 
     fun onHeaderItemClick(headerItem: HeaderItem) {
         val fragment = ref as ContactFragment

@@ -88,8 +88,11 @@ class CustomerDetailViewModel(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
-    private val _unpaidCount = MutableSharedFlow<Int>()
-    val unpaidCount: SharedFlow<Int> = _unpaidCount.asSharedFlow()
+    private val _unpaidCount = MutableSharedFlow<Unit>()
+    val unpaidCount: MutableSharedFlow<Unit> = _unpaidCount
+
+    /** Emits when the customer is gone, so its screens close. */
+    val states: SharedFlow<Unit> get() = unpaidCount
 
     /**
      * Read once when the view model is created. All amounts are formatted with this code.
