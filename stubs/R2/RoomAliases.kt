@@ -46,8 +46,10 @@ private val bindingTypesField = T_2::class.java.getDeclaredField("bindingTypes")
 
 /**
  * Stand-in for Room's connection manager, which Room keeps internal: g holds the support database
- * its open callback hands over.
+ * its open callback hands over; e is the upgrade (onUpgrade) that callback hands on.
  */
 open class F_2 {
     @JvmField var g: androidx.sqlite.db.SupportSQLiteDatabase? = null
+
+    open fun e(db: U2.a_2, oldVersion: Int, newVersion: Int) {}
 }

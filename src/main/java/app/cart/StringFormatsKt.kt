@@ -57,6 +57,9 @@ fun formatDateTime(flags: Int, datetime: String): String? {
  * @return A java.util.Date representing the datetime in the system's default time zone,
  *         or null if parsing fails.
  */
+/** toDate(this). */
+fun String.toDate(): Date? = toDate(this)
+
 fun toDate(dbdatetime: String): Date? {
     val loc: Locale = Locale.getDefault()
     try {
@@ -202,6 +205,9 @@ fun randomUuid(format: String): String {
     // The result is 32 uppercase hex characters.
     return UUID.randomUUID().toString().replace("-", "").uppercase()
 }
+
+/** A fresh random id (randomUuid) that keeps generated form rows apart. */
+fun UniqueIdGenerator(): String = randomUuid(String())
 
 /**
  * Converts various types of values to their string representation.

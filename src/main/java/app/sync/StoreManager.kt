@@ -132,6 +132,12 @@ object StoreManager {
     @JvmStatic
     fun getStoreConfig(): StoreConfig? = storeConfig
 
+    /** The store's shipping methods kept for offline use (what an account or its location may enable). */
+    fun getAccountLocations(): List<com.talravio.app.network.entities.ShippingMethod> = DatabaseHolder.db.getShippingMethodDao().getAll()
+
+    /** The attributes an account form asks for. */
+    fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
+
     /** Makes [store] the current one and points the API client at it. */
     fun select(store: Store) {
         currentStore = store

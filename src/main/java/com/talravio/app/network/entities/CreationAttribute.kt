@@ -30,7 +30,7 @@ data class CreationAttribute(
     var note: String? = null,
     @SerializedName("values")
     var values: List<AttributeValue>? = null,
-    var selectedValue: AttributeValue? = null,
+    var selectedValue: String? = null,
     var selectedValues: MutableList<AttributeValue> = mutableListOf(),
     var selectedDate: String? = null,
     var selectedText: String? = null,
@@ -87,8 +87,25 @@ data class CreationAttribute(
             else -> SelectionType.entries.firstOrNull { it.name == type } ?: SelectionType.text
         }
 
+    /** Whether only [restrictedCustomerGroups] see this field (1). */
+    @SerializedName("customer_group_restricted")
+    var customerGroupRestricted: Int? = null
+
+    @SerializedName("restricted_customer_groups")
+    var restrictedCustomerGroups: List<RestrictedCustomerGroup>? = null
+
+    /** Display flags a form sets on the field, such as "hidden". */
+    @Transient
+    var extraData: MutableMap<String, Any?> = mutableMapOf()
+
+    /** The key a form keeps this field's answer under. */
+    val attributeId: String get() = id.orEmpty()
+
     /** The attribute code under the name the address forms read it by. */
     val attributeCode: String? get() = code
+
+    /** The label under the name the account forms read it by. */
+    val frontendLabel: String? get() = label
 
     fun getAttributeValue(value: String?): AttributeValue? = values?.firstOrNull { it.value == value }
 
@@ -96,8 +113,6 @@ data class CreationAttribute(
     val attributeId: String get() = id ?: code ?: ""
 
     val frontendInput: String? get() = type
-
-    val frontendLabel: String? get() = label
 
     /** A required field is valid once it holds a value of its input kind. */
     fun isValid(): Boolean = isRequired != 1 || when (selectionType) {
@@ -142,14 +157,30 @@ data class CreationAttribute(
         /** The labels of the required attributes still without a value, comma separated; null when all hold one. */
         fun validateRequiredAttributes(attributes: List<CreationAttribute>): String? =
             attributes.filterNot { it.isValid() }.joinToString(", ") { it.label ?: it.code ?: "" }.ifEmpty { null }
+
+        /** A date offset of half a day: the earliest or latest date moves 12 hours, not whole days. */
+        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
+
+        /** The yes/no field of an account form that enables every payment method. */
+        @JvmStatic
+        fun buildAllowAllPaymentMethodsAttribute(selected: Boolean): CreationAttribute =
+            CreationAttribute("enable_all_payment_methods", "enable_all_payment_methods", "boolean", "Allow All Payment Methods", 0)
+                .also { it.selectedBool = selected }
+
+        /** The yes/no field of an account form that enables every shipping method. */
+        @JvmStatic
+        fun buildAllowAllShippingMethodsAttribute(selected: Boolean): CreationAttribute =
+            CreationAttribute("enable_all_shipping_methods", "enable_all_shipping_methods", "boolean", "Allow All Shipping Methods", 0)
+                .also { it.selectedBool = selected }
+
+        /** The labels of the comma-separated values in [value] among [attribute]'s values. */
+        @JvmStatic
+        fun selectedValuesString(attribute: CreationAttribute, value: String): String? =
+            value.split(",").mapNotNull { attribute.getAttributeValue(it.trim())?.label }
+                .joinToString(", ").ifEmpty { null }
     }
 
     /** The labels of the picked values, comma separated; null when none is picked. */
     fun selectedValuesString(): String? =
         selectedValues.mapNotNull { it.label }.joinToString(", ").ifEmpty { null }
-
-    companion object {
-        /** A date offset of half a day: the earliest or latest date moves 12 hours, not whole days. */
-        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
-    }
 }
