@@ -50,6 +50,8 @@ class CartActions {
     fun get(d: Any, k: String) = getPreference(d, k)
     fun read(d: Any, k: String) = getPreference(d, k)
     fun readPreference(d: Any, k: String) = getPreference(d, k)
+
+    fun getString(d: String, k: String): String = getPreference(d, k) as String
     fun getOrDefault(d: Any, k: String) = getPreference(d, k)
     fun scanDelay() = getScannerDelay()
     val delaySeconds get() = getScannerDelay()

@@ -5,7 +5,9 @@ import app.cart2.CartActions
 import app.prefs.PrefsStore
 import storage.buildStoragePath
 
-internal class ProductsHistoryUpdater(private val productId: String) {
+internal class ProductsHistoryUpdater(private val productId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val key = buildStoragePath("productsHistoryKey")
         val productIds = (ZoeyApp.soundManager.readPreference("", key) as String).split(",").toMutableList()

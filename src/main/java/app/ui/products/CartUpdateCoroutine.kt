@@ -3,6 +3,7 @@ package app.ui.products
 import app.cart.isZero
 import app.cart.roundUpToIncrement
 import app.sync.CartManager
+import com.talravio.app.network.entities.CartProductFull
 import com.talravio.app.ui.products.ProductDetailsFragment
 import java.math.BigDecimal
 import androidx.lifecycle.lifecycleScope
@@ -69,9 +70,9 @@ internal suspend fun cartUpdateCoroutine(adapter: ProductItem) {
                 if (!adapter.canOverrideQuantityIncrements) {
                     newQty = roundUpToIncrement(newQty, adapter.qtyIncrement)
                 }
-                val markdown = adapter.packagingInfo?.value
+                val markdown = adapter.selectedPackage?.value
                 fragment.lifecycleScope.launch(Dispatchers.Default) {
-                    CartManager.addProduct(adapter.product, null, newQty, markdown, null, null, CartManager.productMarkdown, null)
+                    CartManager.addProduct(adapter.product, null, newQty, null, markdown, null, CartManager.productMarkdown, null)
                 }
             }
             else -> {}
@@ -83,3 +84,12 @@ internal suspend fun cartUpdateCoroutine(adapter: ProductItem) {
         }
     }
 }
+
+/** Sets the cart row's line to [quantity], keeping the row's chosen options. */
+private suspend fun cartInitCoroutine(line: CartProductFull, quantity: BigDecimal, item: ProductItem) =
+    CartManager.updateCartProduct(line, quantity, item.customOptions)
+
+private fun isZero(value: BigDecimal) = value.isZero()
+
+private fun roundUpToIncrement(value: BigDecimal, increment: BigDecimal) = value.roundUpToIncrement(increment)
+

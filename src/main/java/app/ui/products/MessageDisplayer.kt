@@ -1,5 +1,6 @@
 package app.ui.products
 
+import app.items.showMessage
 import app.sync.SimpleResult
 import com.talravio.app.ui.products.ProductsFragment
 import kotlinx.coroutines.CoroutineScope

@@ -101,7 +101,7 @@ class ProductDataLoader {
         }
         // Tracking runs on IO without being awaited, so it may finish after the view refresh.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            ProductViewedTracker(viewModel)
+            ProductViewedTracker(viewModel).invoke(this)
         }
 
         // Set before the refresh so the refreshed view sees the loaded state.

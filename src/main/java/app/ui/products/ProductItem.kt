@@ -889,16 +889,16 @@ class ProductItem(
   companion object {
     /** Shows [message] with an OK button that runs [onClick], when given. */
     fun showMessage(message: String, context: Context, onClick: (() -> Any?)?) =
-      showErrorDialog(message, context) { onClick?.invoke() }
+      showErrorDialog(message, context, onClick)
 
     fun showErrorDialog(
       message: String,
       context: Context,
-      onClick: () -> Any?
+      onClick: (() -> Any?)?
     ) {
       val builder = AlertDialogBuilder(context)
       builder.setMessage(message)
-      builder.setPositiveButton("OK") { _, _ -> onClick() }
+      builder.setPositiveButton("OK") { _, _ -> onClick?.invoke() }
       builder.create().show()
     }
 

@@ -1,7 +1,9 @@
 package app.ui.products
 
-import app.account.ui.AttributeDialogBuilder
-import app.dialog.DialogParams
+import app.dispatch.AlertDialogBuilder as AttributeDialogBuilder
+import app.sync.StoreManager
+import com.talravio.app.network.entities.Product
+import kotlin.jvm.internal.Ref
 import app.sync.CartManager
 import com.talravio.app.network.entities.Product.ProductType
 import com.talravio.app.ui.products.ProductsFragment
@@ -22,9 +24,9 @@ class ProductSelectionCoroutine(private val fragment: ProductsFragment, private 
 
         val quoteValidation = CartManager.validateProductById(product.id, true)
         // When no quote was created, the result is shown on Main and selection stops.
-        if (!quoteValidation.created) {
+        if (!quoteValidation.success) {
             withContext(Dispatchers.Main) {
-                DaoRunnableTask(fragment, quoteValidation).run()
+                MessageDisplayer(fragment, quoteValidation).invoke(this)
             }
             return
         }
@@ -32,7 +34,7 @@ class ProductSelectionCoroutine(private val fragment: ProductsFragment, private 
         when (product.productType) {
             ProductType.Simple -> {
                 val childrenTask = withContext(Dispatchers.IO) {
-                    ProductFetcher(product).run()
+                    StoreManager.getVariationParents(product.id)
                 }
                 val children = childrenTask
                 // A product without children opens directly.
@@ -45,8 +47,7 @@ class ProductSelectionCoroutine(private val fragment: ProductsFragment, private 
                         ProductsFragment.navigateToProduct(fragment, children.first())
                     } else {
                         val builder = AttributeDialogBuilder(fragment.requireContext())
-                        val data = builder.params as DialogParams
-                        data.title = "Please Select"
+                        builder.setTitle("Please Select")
                         builder.setNegativeButton("Cancel", null)
                         // Visibility 4 adds a neutral button labelled with the parent product's
                         // name.
@@ -57,7 +58,7 @@ class ProductSelectionCoroutine(private val fragment: ProductsFragment, private 
                         // Labels follow the order of children, the same list given to the picker
                         // listener.
                         val options = children.map { it.name }.toTypedArray()
-                        val optionListener = ProductPickerListener(children, fragment, 0)
+                        val optionListener = ProductPickerListener(Ref.ObjectRef<List<Product>>().apply { element = children }, fragment, 0)
                         builder.setItems(options, optionListener)
                         builder.create().show()
                     }

@@ -1,7 +1,6 @@
 package app.ui.products
 
 import app.adapters.ProductsPagingAdapter as PagingFlow
-import app.ui.products.ProductsSuspendFunction as PagingStateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.talravio.app.ui.products.ProductsFragment

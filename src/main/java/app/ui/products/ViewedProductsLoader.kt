@@ -1,6 +1,7 @@
 package app.ui.products
 
 import app.cart.buildStoragePath
+import app.perf.PerformanceTracer as FirebaseHelper
 import app.sync.CartManager
 import app.sync.DatabaseHolder
 import com.talravio.app.ZoeyApp

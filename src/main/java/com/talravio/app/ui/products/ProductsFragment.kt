@@ -472,6 +472,9 @@ class ProductsFragment : NavigationFragment() {
         ui.scannerLayout.visibility = View.VISIBLE
     }
 
+    /** Opens the details of a product picked from the scan results. */
+    fun selectProduct(product: Product) = navigateToProduct(this, product)
+
     /** Looks a scanned code up, then opens or offers the product it names. */
     suspend fun buildStateContinuation(sku: String) = ProductSelectionCoroutine(this, sku).run()
 
