@@ -35,7 +35,26 @@ fun T_2.d(): Q_2 = toRoomRawQuery()
 /** RoomSQLiteQuery.copyFrom (c). */
 fun androidx.room.RoomSQLiteQuery.Companion.c(query: androidx.sqlite.db.SupportSQLiteQuery): T_2 = androidx.room.RoomSQLiteQuery.copyFrom(query)
 
-/** Stand-in: an open helper's upgrade callback as AttributeDialogBuilder(helper, version) calls it (e = onUpgrade). */
-interface F_2 {
-    fun e(db: U2.a_2, oldVersion: Int, newVersion: Int)
+/** RoomSQLiteQuery's argument count (e0), binding types (d0, kept private by Room) and bound values. */
+val T_2.e0: Int get() = argCount
+val T_2.d0: IntArray get() = bindingTypesField.get(this) as IntArray
+val T_2.X: LongArray get() = longBindings
+val T_2.Y: DoubleArray get() = doubleBindings
+val T_2.Z: Array<String?> get() = stringBindings
+val T_2.c0: Array<ByteArray?> get() = blobBindings
+private val bindingTypesField = T_2::class.java.getDeclaredField("bindingTypes").apply { isAccessible = true }
+
+/**
+ * Stand-in for Room's connection manager, which Room keeps internal: g holds the support database
+ * its open callback hands over.
+ */
+open class F_2 {
+    @JvmField var g: androidx.sqlite.db.SupportSQLiteDatabase? = null
 }
+
+/**
+ * The upgrade step of a framework database (e), as AttributeDialogBuilder(helper, version) hands it
+ * on. Room's own open helper runs the migrations of the app's database; this stand-in has none.
+ */
+fun F_2.e(@Suppress("UNUSED_PARAMETER") db: U2.a_2, oldVersion: Int, newVersion: Int): Unit =
+    throw UnsupportedOperationException("No migration from $oldVersion to $newVersion outside Room")

@@ -1,6 +1,9 @@
 package app.sync
 
-/** The orders a list can be sorted in; stored by name. */
+/**
+ * The orders the product list can be sorted in: each key ascending, then descending (the menu
+ * reads the ordinal, and the chosen order is stored by name).
+ */
 enum class SortOrder {
     IdAscending,
     IdDescending,

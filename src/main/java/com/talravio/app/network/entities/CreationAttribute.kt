@@ -107,5 +107,8 @@ data class CreationAttribute(
         fun selectedValuesString(attribute: CreationAttribute, value: String): String? =
             value.split(",").mapNotNull { attribute.getAttributeValue(it.trim())?.label }
                 .joinToString(", ").ifEmpty { null }
+
+        /** A date offset of half a day: the earliest or latest date moves 12 hours, not whole days. */
+        val HALF_DAY: java.math.BigDecimal = java.math.BigDecimal("0.5")
     }
 }
