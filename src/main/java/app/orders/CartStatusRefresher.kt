@@ -1,6 +1,6 @@
 package app.orders
 
-import app.support.simpleErrorMessage
+import app.support.getErrorMessage as simpleErrorMessage
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 
@@ -17,7 +17,7 @@ internal class CartStatusRefresher(
             host.noticeMessage.post(failure.simpleErrorMessage(null))
             return
         }
-        val refreshedCart = customer.fresh()
+        val refreshedCart = customer.fresh() ?: return
         // Redraw only when the status has changed.
         if (status != refreshedCart.cart.cartStatus) {
             host.refreshCartUi()

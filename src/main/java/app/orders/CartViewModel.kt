@@ -30,7 +30,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     val totalsFlow = totalsState.asStateFlow()
     private val errorEvent = MutableStateFlow<String?>(null)
     val errorEvents = errorEvent.asStateFlow()
-    private val noticeMessage = MutableStateFlow<String?>(null)
+    internal val noticeMessage = MutableStateFlow<String?>(null)
     val noticeMessageFlow: StateFlow<String?> = noticeMessage
     private val cartState = MutableStateFlow<CartWithProductsAndCustomer?>(null)
     val cartStateFlow = cartState.asStateFlow()

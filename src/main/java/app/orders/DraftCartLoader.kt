@@ -24,7 +24,7 @@ class DraftCartLoader(
         if (existingCart == null) {
             // The submitting flag is raised only while a new cart is built and activated, not on
             // the reuse path.
-            viewModel.getSubmittingMutable().value = true
+            viewModel.submittingMutable.value = true
             val cartWithProductsAndCustomer = CartManager.createCartFromDraft(draft, draftValues)
             // A fresh cart is activated with no customer.
             CartManager.activateCart(
@@ -34,7 +34,7 @@ class DraftCartLoader(
                 null,
                 isQuote
             )
-            viewModel.getSubmittingMutable().value = false
+            viewModel.submittingMutable.value = false
             // The loader is shown on the main dispatcher because load may run on another thread.
             withContext(Dispatchers.Main) {
                 ShowLoaderHelper.show(context)

@@ -59,6 +59,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     private val _details = MutableStateFlow<Map<String, Any?>?>(null)
     val details: StateFlow<Map<String, Any?>?> = _details.asStateFlow()
     val busy = MutableStateFlow(false)
+    val busyMutable get() = busy
     val submittingMutable = MutableStateFlow(false)
     val submitting: StateFlow<Boolean> = submittingMutable.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
@@ -145,7 +146,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
             // Single and Multiple selections are stored as comma-separated option ids. Every other
             // selection type is shown as a plain value.
             val isMulti = when (selectionType) {
-                CreationAttribute.SelectionType.Single, CreationAttribute.SelectionType.Multiple -> true
+                CreationAttribute.SelectionType.select, CreationAttribute.SelectionType.multiselect -> true
                 else -> false
             }
 
@@ -261,7 +262,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         visibleState = b
     }
 
-    private suspend fun deleteDraft() {
+    internal suspend fun deleteDraft() {
         val draft = draftState.value ?: return
         val entityId = draft.entityId
         withContext(Dispatchers.IO) {
@@ -328,7 +329,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         // submittingMutable is set first.
         if (onlineFirst) {
             submittingMutable.value = true
-            CartManager.indicateTele(b2b.cart, CartCallbackFunction(this, b2b, navController, asQuote))
+            CartManager.submitCart(b2b.cart, CartCallbackFunction(this, b2b, navController as app.navigation.AccountsNavigator, asQuote))
         } else {
             submitOrderOrQuote(navController, b2b, asQuote, ConnectionMode.Offline)
         }
@@ -390,7 +391,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         val detailsVar = details.value
         val itemsAny = detailsVar?.get("items") ?: return emptyList<ProductWithDbProduct>() to emptyList()
         val rawList =
-            itemsAny as? List<*> ?: return emptyList<ProductWithDbProduct>() to emptyList()
+            itemsAny as? List<Map<String, Any?>> ?: return emptyList<ProductWithDbProduct>() to emptyList()
         val itemsQty = draftState.value?.itemsQty ?: BigDecimal.valueOf(0L)
         val items = parseOrderItems(rawList, true, true)
         val receivedRaw = parseOrderItems(rawList, true, false)

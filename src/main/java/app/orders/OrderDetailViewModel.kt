@@ -15,7 +15,7 @@ import app.ui.contacts.parseOrderItems
 import app.sync.DatabaseProvider
 import app.sync.OrderRepository
 import app.sync.StoreManager
-import app.util.toBigDecimal
+import app.support.toBigDecimal
 import com.talravio.app.managers.OrdersManager.Invoice
 import com.talravio.app.managers.OrdersManager.Shipment
 import com.talravio.app.network.entities.CustomerAddress
@@ -51,7 +51,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     /** Emits once the order is deleted, to leave its screen. */
     val orderDeleted = MutableSharedFlow<Unit>()
 
-    private val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
+    val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
     val order: StateFlow<Order> = orderRef
 
     private val orderHistoryRef = MutableStateFlow(
@@ -61,11 +61,11 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     )
     val orderHistory: StateFlow<OrderCommentsUiState> = orderHistoryRef
 
-    private val shipmentsState =
-        MutableStateFlow(OrderShipmentsUiState(progressMessage = "Loading Order Shipments...", emptyList()))
+    val shipmentsState =
+        MutableStateFlow(OrderShipmentsUiState("Loading Order Shipments...", emptyList<Any?>()))
     val shipmentsUiState: StateFlow<OrderShipmentsUiState> = shipmentsState.asStateFlow()
 
-    private val invoicesState = MutableStateFlow(OrderInvoicesUiState(emptyList(),null,"Loading Order Invoices..."))
+    val invoicesState = MutableStateFlow(OrderInvoicesUiState(emptyList<Any?>(),null,"Loading Order Invoices..."))
     val invoicesUiState: StateFlow<OrderInvoicesUiState> = invoicesState.asStateFlow()
 
     private val pdfUrlState = MutableStateFlow<String?>(null)
@@ -133,15 +133,14 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val showInvoicePicker = mutableStateOf(false)
     val showShipmentPicker = mutableStateOf(false)
     val showEmailDialog = mutableStateOf(false)
-    val pendingDocument = mutableStateOf<ShipmentsState?>(null)
-    val showDeleteDialog = mutableStateOf(false)
+    val pendingDocument = mutableStateOf<ShipAndInvoiceScreenData?>(null)
     val reshipRequest = mutableStateOf<CommentRequest?>(null)
     val showMoreMenu = mutableStateOf(false)
 
     fun setRefreshing(value: Boolean) {
         refreshingState.value = value
     }
-    fun setPendingDocument(value: ShipmentsState) {
+    fun setPendingDocument(value: ShipAndInvoiceScreenData) {
         pendingDocument.value = value
     }
 
@@ -157,7 +156,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
         // placeholder texts from construction stay on screen.
         val order = orderData ?: return
 
-        val items = order["items"] as? List<*> ?: return
+        val items = order["items"] as? List<Map<String, Any?>> ?: return
 
         val currentOrder = this.order.value
         val orderQty = currentOrder.itemsQty ?: BigDecimal.valueOf(0L)
@@ -247,13 +246,13 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
             var orderDetailsUiState =
                 dui.orderDetailsUiState.copy()
 
-            (orderData?.get("billing_address") as? Map<*, *>)?.let {
+            (orderData?.get("billing_address") as? Map<String, Any?>)?.let {
                 orderDetailsUiState = orderDetailsUiState.copy(
                     billingAddress = CustomerAddress.parseAddress(it)
                 )
             }
 
-            (orderData?.get("shipping_address") as? Map<*, *>)?.let {
+            (orderData?.get("shipping_address") as? Map<String, Any?>)?.let {
                 orderDetailsUiState = orderDetailsUiState.copy(
                     shippingAddress = CustomerAddress.parseAddress(it)
                 )
@@ -317,7 +316,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
             val orderLabelTitleCased = orderLabel.capitalize(Locale.current)
 
-            val orderColor = currentOrder.orderState?.color ?: M0.s_2.c
+            val orderColor = currentOrder.orderState?.color() ?: M0.s_2.c
 
             val statuses =
                 currentOrder.orderState?.stringValue()?.let {
@@ -393,7 +392,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     suspend fun createInvoice(orderId: String): Boolean {
         _loadingFlag.value = true
 
-        val response = OrderRepository.createInvoice(orderId)
+        val response = OrderRepository.getOrderInvoiceInfo(orderId)
         val invoice = response.data as? Invoice
 
         // Cleared before the result is checked, so the flag resets for both a returned success and
@@ -404,10 +403,10 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
         // and returns false.
         if (response.exception == null && invoice != null) {
             setPendingDocument(
-                ShipmentsState(
+                ShipAndInvoiceScreenData(
                     order.value.orderId,
-                    entityId = orderId,
-                    type = "Invoice",
+                    entityIncrementId = orderId,
+                    entityType = "Invoice",
                     invoice = invoice
                 )
             )
@@ -422,7 +421,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     suspend fun createShipment(orderId: String): Boolean {
         _loadingFlag.value = true
 
-        val response = OrderRepository.createShipment(orderId)
+        val response = OrderRepository.getOrderShipmentInfo(orderId)
         val shipment = response.data as? Shipment
 
         _loadingFlag.value = false
@@ -430,10 +429,10 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
         // Same success rule as createInvoice, with data that must be a Shipment.
         if (response.exception == null && shipment != null) {
             setPendingDocument(
-                ShipmentsState(
+                ShipAndInvoiceScreenData(
                     order.value.orderId,
-                    entityId = orderId,
-                    type = "Shipment",
+                    entityIncrementId = orderId,
+                    entityType = "Shipment",
                     shipment = shipment
                 )
             )

@@ -11,5 +11,5 @@ data class OrderDetailsUiState(
     val shippingAndHandling: String,
     val payment: String?,
     val store: String?,
-    val orderAttributes: List<*>,
+    val orderAttributes: List<OrderAttributeInfo>,
 )

@@ -7,7 +7,7 @@ suspend fun OrderIdLookupCoroutine(id: Long, presenter: QuoteDetailViewModel) {
     val data = result.data
     if (data != null) {
         val rawDataState = presenter.rawDataState
-        rawDataState.value = data
+        rawDataState.value = data as Map<String, Any>
     } else {
         presenter.quoteState.value = result.exception?.message
     }

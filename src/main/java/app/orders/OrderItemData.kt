@@ -22,5 +22,6 @@ data class OrderItemData(
     val qtyToCancel: BigDecimal?,
     val qtyRefunded: BigDecimal?,
     val qtyToRefund: BigDecimal?,
-    val qtyOrdered: BigDecimal?
+    val qtyOrdered: BigDecimal?,
+    val qtyReturned: BigDecimal? = null
 )

@@ -43,17 +43,23 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _orderState = MutableStateFlow<String?>(null)
     val orderState = _orderState
+    /** The same message flow under the name the quote's actions use. */
+    val quoteState = _orderState
 
-    private val _orderDataState = MutableStateFlow<Quote?>(null)
+    internal val _orderDataState = MutableStateFlow<Quote?>(null)
     public val orderDataStateFlow: StateFlow<Quote?> = _orderDataState.asStateFlow()
 
     private val _orderModel = MutableStateFlow<Map<String, Any>?>(null)
     public val orderModelStateFlow: StateFlow<Map<String, Any>?> = _orderModel.asStateFlow()
+    /** The quote's details map as the API answers it, written by OrderIdLookupCoroutine. */
+    val rawDataState = _orderModel
 
     private val _orderItems = MutableStateFlow<List<Product>>(emptyList())
     public val orderItemsStateFlow: StateFlow<List<Product>> = _orderItems.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
+    /** True while the quote is refreshed (RefreshQuoteCoroutine). */
+    val busyState = _isRefreshing
     private val _uiMainState = MutableStateFlow(false)
     public val uiMainStateFlow: StateFlow<Boolean> = _uiMainState.asStateFlow()
 
@@ -136,7 +142,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * Builds the quote UI state from the loaded quote and its response model:
      * titles, status, dates, account, addresses, shipping, attributes, items and totals.
      */
-    private suspend fun updateUiState() {
+    internal suspend fun updateUiState() {
         // Nothing is updated while no quote is loaded.
         val orderData = orderDataStateFlow.value ?: return
         val responseModel = orderModelStateFlow.value
@@ -273,8 +279,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
             // attributes, including ones with no definition, go through formatValue and show "-"
             // when it returns null.
             val displayValue = when (attrDef?.selectionType) {
-                CreationAttribute.SelectionType.SINGLE,
-                CreationAttribute.SelectionType.MULTIPLE -> {
+                CreationAttribute.SelectionType.select,
+                CreationAttribute.SelectionType.multiselect -> {
                     val stringValue = value as? String
                     val selectedValues = stringValue?.split(",") ?: emptyList()
                     selectedValues.joinToString(", ") { it }
@@ -317,28 +323,28 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         // Update the quote UI state with the loaded data
         _uiState.update { s ->
             s.copy(
-                orderTitle = orderStatus,
-                orderName = totalText.toString(),
-                orderStatus = finalStatus ?: "",
-                orderState = displayState ?: "",
-                orderCreatedBy = finalCreatedBy ?: "",
-                orderCreated = finalCreatedAt ?: "",
-                orderUpdated = finalUpdatedAt ?: "",
-                orderReps = finalSalesRep,
+                title = orderStatus,
+                name = totalText.toString(),
+                quoteStatus = finalStatus ?: "",
+                quoteState = displayState ?: "",
+                quoteCreatedBy = finalCreatedBy ?: "",
+                quoteCreated = finalCreatedAt ?: "",
+                quoteUpdated = finalUpdatedAt ?: "",
+                quoteReps = finalSalesRep,
                 accountTitle = accountTitle,
-                orderOfficeName = fullOrderName,
+                accountSubtitle = fullOrderName,
                 quoteName = orderData.quoteName,
-                orderTotal = orderTotalFormatted,
+                grandTotal = orderTotalFormatted,
                 createdFrom = finalCreatedFrom ?: "",
                 store = finalStore ?: "",
                 currency = finalCurrency ?: "",
                 billingAddress = billingAddressParsed?.let { it.asString() },
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
-                orderAttributes = quoteAttrs,
-                items = orderItems,
-                freeItems = freeItems,
-                orderTotals = orderTotals,
+                quoteAttributes = quoteAttrs,
+                products = orderItems,
+                allProductsList = freeItems,
+                totals = orderTotals,
 
                 selectedRepsIds = repIds
             )
@@ -474,9 +480,9 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     public suspend fun fetchQuoteData() {
         val order = orderDataStateFlow.value ?: return
         val orderId = order.quoteId
-        withContext(Dispatchers.IO,
-            OrderIdLookupCoroutine(orderId = orderId, viewModel = this)
-        )
+        withContext(Dispatchers.IO) {
+            OrderIdLookupCoroutine(orderId, this@QuoteDetailViewModel)
+        }
     }
 
     /**

@@ -209,6 +209,20 @@ object ApiClient {
     /** The invoice PDF as the map the API answers ("file" base64, "filename"). */
     fun zoeyInvoicePdf(id: String): MapResult = toMapResult(execute("sales2/orders/invoice/print?id=" + urlEncode(id)))
 
+    /** The totals of the quote's cart (GET checkout2/cart_totals?id=), as CartTotals. */
+    fun zoeyCartTotals(quoteId: String): ApiResult = execute("checkout2/cart_totals?id=" + urlEncode(quoteId)).let { r ->
+        ApiResult(r.exception, r.data?.let { runCatching { Gson().fromJson(it, com.talravio.app.network.entities.CartTotals::class.java) }.getOrNull() })
+    }
+
+    /** The online payment methods the quote's cart can use (GET checkout2/cart_payment?id=). */
+    fun getStoreOnlinePaymentMethods(quoteId: String): PaymentMethodsResult = execute("checkout2/cart_payment?id=" + urlEncode(quoteId)).let { r ->
+        val methods = r.data?.let { runCatching { Gson().fromJson(it, Array<com.talravio.app.network.entities.PaymentMethod>::class.java)?.toList() }.getOrNull() }
+        PaymentMethodsResult(methods, r.exception)
+    }
+
+    /** A quote's details as a map (GET quotes2/quote?id=). */
+    fun fetchQuoteInfo(quoteId: String): MapResult = toMapResult(execute("quotes2/quote?id=" + urlEncode(quoteId)))
+
     /** An order's details as a map (the call FetchOrderInfo makes). */
     fun zoeyOrderDetails(id: String): MapResult = toMapResult(execute("sales2/orders/info?id=" + urlEncode(id)))
 

@@ -371,4 +371,15 @@ object CartManager {
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
     }
+
+    /** Opens the submit-order screen for [cart] as [type], sent [mode] (the arguments CartFragment.openSubmitDialog gives it). */
+    fun submitCart(navController: androidx.navigation.NavController, cart: CartWithProductsAndCustomer,
+                   mode: app.cart.coroutines.ConnectionMode, type: app.cart.coroutines.CheckoutType) {
+        val args = android.os.Bundle()
+        args.putString("SUBMIT_ORDER_TIME", mode.name)
+        args.putString("SUBMIT_ORDER_TYPE", type.name)
+        args.putLong("SUBMIT_ORDER_CART_ID", cart.cart.id)
+        args.putBoolean("SUBMIT_ORDER_FORCE_REFRESH", false)
+        navController.navigate(com.talravio.app.R.id.action_global_submitOrderFragment, args, null)
+    }
 }

@@ -490,6 +490,10 @@ object OrderRepository {
         }
     }
 
+    /** The address of quote [quoteId]'s PDF, as the JSON string the API answers. */
+    suspend fun getQuotePdfUrl(quoteId: String): StringResult =
+        withContext(Dispatchers.IO) { ApiClient.execute("quotes2/print?id=" + ApiClient.urlEncode(quoteId)) }
+
     suspend fun fetchOrderDetails(incrementId: String): MapResult {
         return withContext(Dispatchers.IO) { ApiClient.zoeyOrderDetails(incrementId) }
     }

@@ -45,3 +45,9 @@ data class JsonListResult(val data: List<*>?, val exception: Exception?) : BaseR
 
 /** The answer text of a call that commits a change, or the exception that stopped it. */
 data class CommitResult(val value: String? = null, val exception: Exception? = null) : BaseResult()
+
+/** The payment methods the API answered, or the exception that stopped it. */
+data class PaymentMethodsResult(val data: List<com.talravio.app.network.entities.PaymentMethod>?, val exception: Exception?) : BaseResult() {
+    val error: Exception?
+        get() = exception
+}

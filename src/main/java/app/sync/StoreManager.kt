@@ -116,6 +116,18 @@ object StoreManager {
         syncedEntities = null
     }
 
+    /**
+     * The stored order attributes that customer group [groupId] may fill in: unrestricted ones and
+     * ones restricted to that group. [afterOrder] reads the quote restrictions instead (callers pass
+     * whether the form is a quote's).
+     */
+    suspend fun getOrderAttributesForGroup(groupId: Long, afterOrder: Boolean): List<com.talravio.app.network.entities.OrderAttribute> =
+        DatabaseHolder.db.getOrderAttributeDao().getAll().filter {
+            val restricted = if (afterOrder) it.quoteCustomerGroupRestricted else it.customerGroupRestricted
+            val groups = if (afterOrder) it.quoteRestrictedCustomerGroups else it.restrictedCustomerGroups
+            restricted != 1 || groups.orEmpty().any { group -> group.groupId == groupId.toString() }
+        }
+
     fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }
 
     fun createCurrencyFormat(localeCode: String?, includeCurrencySymbol: Boolean, percentage: Boolean): NumberFormat {

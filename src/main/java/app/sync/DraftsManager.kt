@@ -1,0 +1,25 @@
+package app.sync
+
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.Draft
+
+/** The draft steps DraftViewModel takes, over the stored drafts and DraftRepository. */
+object DraftsManager {
+
+    suspend fun getDraftById(draftId: Long): Draft? = DatabaseHolder.db.getDraftDao().getDraftById(draftId)
+
+    /** Stores draft [draftId] again: fetched anew from the API when [fromServer], else as it is stored. */
+    suspend fun saveDraft(draftId: String, fromServer: Boolean) {
+        if (fromServer) DraftRepository.refreshDraftFromZoey(draftId)
+        else getDraftById(draftId.toLong())?.let { DraftRepository.saveDraft(it) }
+    }
+
+    /** Deletes draft [draftId] on the API and, once that succeeds, locally. */
+    suspend fun deleteDraft(draftId: Long): StringResult = DraftRepository.deleteDraftOnZoey(draftId.toString())
+
+    /** The stored cart made from [draft]. */
+    suspend fun getCartForDraft(draft: Draft): CartWithProductsAndCustomer {
+        val cart = DatabaseHolder.db.getCartDao().getExistingCartByDraftId(draft.entityId.toString())
+        return DatabaseHolder.db.getCartDao().getFullCartById(cart.id)
+    }
+}
