@@ -12,5 +12,5 @@ fun String.Companion.formatValue(v: Any?): String? = toStringValue(v)
 fun String.buildStoragePath(): String = buildStoragePath(this)
 
 /** [amount] as money in [currency] (formatCurrency with [level] as its flags); the plain number when it can't be formatted. */
-fun format(amount: java.math.BigDecimal, currency: String?, level: Int): String =
+fun format(amount: java.math.BigDecimal, currency: String?, level: Int = 6): String =
     formatCurrency(amount.toPlainString(), level, currency) ?: amount.toPlainString()

@@ -34,9 +34,9 @@ class CartCheckoutLambda(
             CartManager.activateCart(
                 customer = customer,
                 cartId = existingCart.id,
-                confirm = false,
-                viewModel = null,
-                guest = guest,
+                notify = false,
+                completion = null,
+                isQuote = guest,
             )
             withContext(Dispatchers.Main, ResponseCallback(context))
         } else {
@@ -47,9 +47,9 @@ class CartCheckoutLambda(
             CartManager.activateCart(
                 customer = null,
                 cartId = invoke.cart.id,
-                confirm = false,
-                viewModel = null,
-                guest = guest,
+                notify = false,
+                completion = null,
+                isQuote = guest,
             )
             owner.loadingState.value = false
             withContext(Dispatchers.Main, ShowFailureLambda(context))

@@ -62,6 +62,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     val busyState = _isRefreshing
     private val _uiMainState = MutableStateFlow(false)
     public val uiMainStateFlow: StateFlow<Boolean> = _uiMainState.asStateFlow()
+    /** True while the quote's work runs (a cart is built from it, its comments load). */
+    val loadingState get() = _uiMainState
 
     /**
      * With no replay, values emitted while nothing collects are lost.

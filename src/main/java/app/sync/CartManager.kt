@@ -382,4 +382,29 @@ object CartManager {
         args.putBoolean("SUBMIT_ORDER_FORCE_REFRESH", false)
         navController.navigate(com.talravio.app.R.id.action_global_submitOrderFragment, args, null)
     }
+
+    /** A new cart made from [draft] (its customer, account, store and currency) with the items of its details [draftValues]. */
+    suspend fun createCartFromDraft(draft: com.talravio.app.network.entities.Draft, draftValues: Map<*, *>?): CartWithProductsAndCustomer =
+        createCartFromItems(Cart(id = 0, zoeyDraftId = draft.entityId.toString(), customerId = draft.customerId, accountId = draft.accountId,
+            accountLocationId = draft.accountLocationId, name = draft.quoteName, storeId = draft.storeId, currency = draft.quoteCurrencyCode), draftValues)
+
+    /** A new cart made from [quote] (its customer, account, store and currency) with the items of its details [quoteValues]. */
+    suspend fun createCartFromQuote(quote: com.talravio.app.network.entities.Quote, quoteValues: Map<*, *>?): CartWithProductsAndCustomer =
+        createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
+            accountLocationId = quote.accountLocationId, name = quote.quoteName, storeId = quote.storeId, currency = quote.quoteCurrencyCode), quoteValues)
+
+    /** Stores [cart] as an active cart with one line per item of [values] ("items") whose product is stored. */
+    private suspend fun createCartFromItems(cart: Cart, values: Map<*, *>?): CartWithProductsAndCustomer {
+        cart.createdAt = System.currentTimeMillis()
+        cart.status = ACTIVE_STATUS
+        val cartId = DatabaseHolder.db.getCartDao().insert(cart)
+        @Suppress("UNCHECKED_CAST")
+        val items = values?.get("items") as? List<Map<String, Any?>> ?: emptyList()
+        for (item in app.ui.contacts.parseOrderItems(items, useQty = true, includeChildItems = false)) {
+            val product = item.productId?.let { DatabaseHolder.db.getProductDao().getProductById(it) } ?: continue
+            DatabaseHolder.db.getCartProductDao().insert(CartProduct(id = 0, cartId = cartId, sku = item.sku ?: product.sku,
+                productId = product.id, quantity = item.qtyOrdered ?: BigDecimal.ONE, createdAt = System.currentTimeMillis()))
+        }
+        return DatabaseHolder.db.getCartDao().getFullCartById(cartId)
+    }
 }
