@@ -1,6 +1,7 @@
 package app.icons
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.Circle
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -10,3 +11,6 @@ val checkIconOutline: ImageVector get() = Icons.Outlined.Circle
 
 /** The icon of the error dialogs. */
 val subscriptionErrorIcon: ImageVector get() = Icons.Filled.Warning
+
+/** The icon of the order screens' error dialogs. */
+val ErrorIcon: ImageVector get() = Icons.Filled.Error

@@ -1,7 +1,6 @@
 package app.orders;
 
-import com.talravio.app.managers.OrdersManager$Invoice;
-import com.talravio.app.managers.OrdersManager$Shipment;
+import com.talravio.app.managers.OrdersManager;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,14 +16,14 @@ public final class OrderDetailsViewModelFactory implements ViewModelProvider.Fac
     public final String accountName;
     public final String referenceCode;
     public final Map attributes;
-    public final OrdersManager$Shipment shipment;
-    public final OrdersManager$Invoice invoice;
+    public final OrdersManager.Shipment shipment;
+    public final OrdersManager.Invoice invoice;
     public final Map orderDate;
     public final List lines;
     public final List notes;
 
     public OrderDetailsViewModelFactory(long orderId, String accountName, String referenceCode, Map attributes,
-            OrdersManager$Shipment shipment, OrdersManager$Invoice invoice, Map orderDate, List lines, List notes) {
+            OrdersManager.Shipment shipment, OrdersManager.Invoice invoice, Map orderDate, List lines, List notes) {
         this.orderId = orderId;
         this.accountName = accountName;
         this.referenceCode = referenceCode;

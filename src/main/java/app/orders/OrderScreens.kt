@@ -146,11 +146,11 @@ fun ProductRow(
             Color(0xFFFF9500) to Color.White
         }
         // Products without a main image get an empty URL rather than null.
-        ProductImage(item.productId, product.product.mainImageUrl() ?: "")
+        ProductImage(item.productId, product.product?.mainImageUrl() ?: "")
         Spacer(Modifier.width(26.dp))
         Column(Modifier.weight(1f)) {
             Text(
-                product.dbProduct.name ?: "Product",
+                product.dbProduct?.name ?: "Product",
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodySmall

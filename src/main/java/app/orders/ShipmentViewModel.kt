@@ -1,0 +1,311 @@
+package app.orders
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sync.DiscountInfo
+import app.sync.OrderRepository
+import app.sync.StoreManager
+import app.ui.contacts.OrderIdMapper
+import com.talravio.app.managers.OrdersManager.Invoice
+import com.talravio.app.managers.OrdersManager.Shipment
+import com.talravio.app.managers.OrdersManager.TrackingInfo
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The ship-and-invoice screen's view model factory (OrderDetailsViewModelFactory builds a ShipmentViewModel). */
+typealias ShipmentViewModelFactory = OrderDetailsViewModelFactory
+
+/**
+ * The ship-and-invoice screen of one order: the items to ship with their quantities, the invoice
+ * totals that may be adjusted, the comment, tracking and invoice method, and the submission. With
+ * a [shipment] or [invoice] given the screen shows that document and nothing is submitted.
+ */
+class ShipmentViewModel(
+    val orderId: Long,
+    val accountName: String?,
+    val referenceCode: String?,
+    val extras: Map<String, String>?,
+    val shipment: Shipment?,
+    val invoice: Invoice?,
+    val attributes: Map<String, String>?,
+    val products: List<ProductWithDbProduct>,
+    val allProducts: List<ProductWithDbProduct>,
+) : ViewModel() {
+
+    private val storeAccess = StoreManager.getStoreConfig()?.storeAccess
+
+    /** Whether the user may collect a payment on an invoice. */
+    val hasPaymentPermission: Boolean = storeAccess?.canCollectPayment() ?: false
+
+    /** Whether the invoice totals may be overwritten by hand. */
+    val canEditTotals: Boolean = storeAccess?.canEditInvoiceTotals() ?: false
+
+    private val _uiState = MutableStateFlow(
+        ShipAndInvoiceUiState(
+            order = OrderIdMapper.getOrderId(orderId),
+            title = when {
+                shipment != null -> "Shipment #${shipment.incrementId ?: ""}"
+                invoice != null -> "Invoice #${invoice.incrementId ?: ""}"
+                else -> "Ship & Invoice"
+            },
+            submitButtonTitle = "Submit",
+            trackingSubtitle = "",
+            commentsTitle = "Comment",
+            commentsSubtitle = "",
+            emailContact = false,
+            invoiceAndShip = true,
+            shipImmediately = true,
+            comments = emptyList(),
+            items = products.map { itemData(it) },
+            selectAllButtonState = false,
+            showTrackingInfoSheet = false,
+            showCommentsSheet = false,
+            showInvoiceMethodSheet = false,
+            selectedInvoiceMethod = null,
+            showCustomQuantityDialog = null,
+            showTotalsAdjusterDialog = null,
+        )
+    )
+    val uiState: StateFlow<ShipAndInvoiceUiState> = _uiState
+
+    /** The invoice totals as given with the order (extras), before any adjustment; null without them. */
+    private val originalTotals: TotalsUiState? = extras?.let {
+        fun amount(key: String) = it[key]?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        TotalsUiState(amount("subtotal"), amount("shipping_amount"), amount("discount_amount"),
+            amount("payment_surcharge"), amount("tax_amount"), amount("grand_total"))
+    }
+    private val _totals = MutableStateFlow(originalTotals)
+    /** The invoice totals shown, with the adjustments made. */
+    val uiStateReadOnly: StateFlow<TotalsUiState?> = _totals
+
+    /** The comment typed for the shipment and its two flags. */
+    val shipmentFormState = MutableStateFlow(ShipAndInvoiceCommentsUiState("", false, false, emptyList()))
+
+    /** The tracking numbers added to the shipment. */
+    val trackingState = MutableStateFlow<List<TrackingInfo>>(emptyList())
+
+    /** The message of the error dialog; null while none shows. */
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    private val _closeEvents = MutableSharedFlow<Unit>()
+    /** Emits when the screen is to close. */
+    val closeEvents: SharedFlow<Unit> = _closeEvents.asSharedFlow()
+
+    private val _submittedEvents = MutableSharedFlow<Boolean>()
+    /** Emits true once the shipment or invoice is created. */
+    val submittedEvents: SharedFlow<Boolean> = _submittedEvents.asSharedFlow()
+
+    private fun itemData(product: ProductWithDbProduct): ShipmentInvoiceItemData {
+        val item = product.zoeyProduct
+        return ShipmentInvoiceItemData(product, item.sku ?: "", "", item.qtyToShip ?: BigDecimal.ZERO, null)
+    }
+
+    fun hasDocument(): Boolean = shipment != null || invoice != null
+
+    /** Whether the invoice made with the shipment is paid on the spot (its method is Collect Payment). */
+    fun canCollectPayment(): Boolean = _uiState.value.selectedInvoiceMethod == InvoiceMethod.collectPayment
+
+    fun dismissError() {
+        errorMessage.value = null
+    }
+
+    fun clearError() {
+        errorMessage.value = null
+    }
+
+    /** Closes the tracking sheet, keeping the tracking numbers entered. */
+    fun refreshItems() {
+        _uiState.update { it.copy(showTrackingInfoSheet = false) }
+    }
+
+    /** Closes the tracking sheet. */
+    fun clearStatus() {
+        _uiState.update { it.copy(showTrackingInfoSheet = false) }
+    }
+
+    fun showTrackingSheet() {
+        _uiState.update { it.copy(showTrackingInfoSheet = true) }
+    }
+
+    fun addTracking(info: TrackingInfo) {
+        trackingState.update { it + info }
+    }
+
+    fun showCommentsSheet() {
+        _uiState.update { it.copy(showCommentsSheet = true) }
+    }
+
+    fun hideCommentsSheet() {
+        _uiState.update { it.copy(showCommentsSheet = false) }
+    }
+
+    /** Keeps the typed comment and closes the comments sheet. */
+    fun saveComments() {
+        val comment = shipmentFormState.value.newComment
+        _uiState.update { it.copy(showCommentsSheet = false, commentsSubtitle = comment) }
+    }
+
+    fun updateComment(form: ShipAndInvoiceCommentsUiState) {
+        shipmentFormState.value = form
+    }
+
+    fun showPaymentSheet() {
+        _uiState.update { it.copy(showInvoiceMethodSheet = true) }
+    }
+
+    fun hidePaymentSheet() {
+        _uiState.update { it.copy(showInvoiceMethodSheet = false) }
+    }
+
+    fun selectInvoiceMethod(method: InvoiceMethod) {
+        _uiState.update { it.copy(selectedInvoiceMethod = method, showInvoiceMethodSheet = false) }
+    }
+
+    fun setShipImmediately(shipImmediately: Boolean) {
+        _uiState.update { it.copy(shipImmediately = shipImmediately) }
+    }
+
+    fun setEmailContact(emailContact: Boolean) {
+        _uiState.update { it.copy(emailContact = emailContact) }
+    }
+
+    fun setInvoiceAndShip(invoiceAndShip: Boolean) {
+        _uiState.update { it.copy(invoiceAndShip = invoiceAndShip) }
+    }
+
+    /** The most of [item] that can be shipped: what is left to ship of it. */
+    fun maxQuantityFor(item: ShipmentInvoiceItemData): BigDecimal =
+        item.product.zoeyProduct.qtyToShip ?: BigDecimal.ZERO
+
+    fun editQuantity(item: ShipmentInvoiceItemData) {
+        _uiState.update { it.copy(showCustomQuantityDialog = item) }
+    }
+
+    /** Sets [item]'s quantity to [quantity] (at most its maximum) and closes the quantity editor. */
+    fun setQuantity(item: ShipmentInvoiceItemData, quantity: BigDecimal) {
+        val clamped = quantity.max(BigDecimal.ZERO).min(maxQuantityFor(item))
+        _uiState.update { state ->
+            state.copy(items = state.items.map { if (it == item) item.copy(qty = clamped) else it }, showCustomQuantityDialog = null)
+        }
+    }
+
+    fun dismissQuantityEditor() {
+        _uiState.update { it.copy(showCustomQuantityDialog = null) }
+    }
+
+    private fun editTotal(adjuster: DiscountInfo, amount: BigDecimal?) {
+        if (!canEditTotals || hasDocument()) return
+        adjuster.value = amount?.toPlainString()
+        _uiState.update { it.copy(showTotalsAdjusterDialog = adjuster) }
+    }
+
+    fun editShipping() = editTotal(DiscountInfo.SHIPPING, _totals.value?.shipping)
+    fun editDiscount() = editTotal(DiscountInfo.DISCOUNT, _totals.value?.discount)
+    fun editPaymentSurcharge() = editTotal(DiscountInfo.PAYMENT_SURCHARGE, _totals.value?.paymentSurcharge)
+    fun editTax() = editTotal(DiscountInfo.TAX, _totals.value?.tax)
+
+    fun dismissAdjuster() {
+        _uiState.update { it.copy(showTotalsAdjusterDialog = null) }
+    }
+
+    /** Sets [adjuster]'s total to the typed amount; the grand total follows. */
+    fun applyAdjustment(adjuster: DiscountInfo, text: String) {
+        setTotal(adjuster, text.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+    }
+
+    /** Sets [adjuster]'s total to the typed percent (0 to 100) of the subtotal; a discount is negative. */
+    fun applyAdjustmentPercent(adjuster: DiscountInfo, text: String) {
+        val subtotal = _totals.value?.subtotal ?: BigDecimal.ZERO
+        val percent = (text.toBigDecimalOrNull()?.abs() ?: BigDecimal.ZERO).min(BigDecimal(100))
+        val amount = subtotal.multiply(percent).divide(BigDecimal(100))
+        setTotal(adjuster, if (adjuster == DiscountInfo.DISCOUNT) amount.negate() else amount)
+    }
+
+    /** Puts [adjuster]'s total back to the order's own. */
+    fun revertAdjustment(adjuster: DiscountInfo) {
+        val original = originalTotals ?: return dismissAdjuster()
+        setTotal(adjuster, when (adjuster) {
+            DiscountInfo.SHIPPING -> original.shipping
+            DiscountInfo.DISCOUNT -> original.discount
+            DiscountInfo.PAYMENT_SURCHARGE -> original.paymentSurcharge
+            DiscountInfo.TAX -> original.tax
+        })
+    }
+
+    private fun setTotal(adjuster: DiscountInfo, amount: BigDecimal) {
+        val totals = _totals.value
+        if (totals != null) {
+            val changed = when (adjuster) {
+                DiscountInfo.SHIPPING -> totals.copy(shipping = amount)
+                DiscountInfo.DISCOUNT -> totals.copy(discount = amount)
+                DiscountInfo.PAYMENT_SURCHARGE -> totals.copy(paymentSurcharge = amount)
+                DiscountInfo.TAX -> totals.copy(tax = amount)
+            }
+            _totals.value = changed.copy(grandTotal = changed.subtotal + changed.shipping + changed.discount + changed.paymentSurcharge + changed.tax)
+        }
+        dismissAdjuster()
+    }
+
+    /**
+     * Creates the shipment of the picked quantities (with the invoice when invoiceAndShip), then
+     * closes the screen; a failure shows its message. Nothing is sent for a shown document.
+     */
+    fun submit() {
+        if (hasDocument()) return
+        val state = _uiState.value
+        val incrementId = state.order.incrementId ?: return run { errorMessage.value = "Missing Increment ID" }
+        val items = LinkedHashMap<String, Int>()
+        for (item in state.items.filterIsInstance<ShipmentInvoiceItemData>()) {
+            val itemId = item.product.zoeyProduct.itemId ?: continue
+            if (item.qty.signum() > 0) items[itemId] = item.qty.toInt()
+        }
+        if (items.isEmpty()) return run { errorMessage.value = "Please select items first" }
+        val form = shipmentFormState.value
+        viewModelScope.launch {
+            val result = if (state.invoiceAndShip) {
+                OrderRepository.shipOrder(incrementId, items, state.emailContact, form.newComment, form.newCommentVisibleOnStore,
+                    true, state.shipImmediately, trackingState.value)
+            } else {
+                OrderRepository.createShipment(incrementId, items, form.newComment, form.newCommentVisibleOnStore,
+                    state.emailContact, true, trackingState.value)
+            }
+            val error = result.exception
+            if (error != null) {
+                errorMessage.value = error.message ?: "Oops! Something went wrong."
+            } else {
+                _submittedEvents.emit(true)
+                _closeEvents.emit(Unit)
+            }
+        }
+    }
+}
+
+/** The quantity editor's item (showCustomQuantityDialog). */
+val ShipAndInvoiceUiState.editingItem: ShipmentInvoiceItemData? get() = showCustomQuantityDialog
+
+/** The total being adjusted (showTotalsAdjusterDialog). */
+val ShipAndInvoiceUiState.adjuster: DiscountInfo? get() = showTotalsAdjusterDialog
+
+/** Whether the invoice method sheet shows (showInvoiceMethodSheet). */
+val ShipAndInvoiceUiState.showPaymentSheet: Boolean get() = showInvoiceMethodSheet
+
+/** The picked quantity (qty). */
+val ShipmentInvoiceItemData.quantity: BigDecimal get() = qty
+
+/** The item's quantity multiplier (qtyMultiplier). */
+val ShipmentInvoiceItemData.unit: BigDecimal? get() = qtyMultiplier
+
+/** The line under the product's name (details). */
+val ShipmentInvoiceItemData.subtitle: String get() = details
+
+/** The ordered product's id. */
+val ShipmentInvoiceItemData.productId: Long? get() = product.zoeyProduct.productId ?: product.dbProduct?.id
+
+/** The stored product of the row. */
+val ProductWithDbProduct.product: com.talravio.app.network.entities.Product? get() = dbProduct
