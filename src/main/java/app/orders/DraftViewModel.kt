@@ -19,6 +19,7 @@ import app.ui.contacts.parseOrderItems
 import app.perf.PerformanceTracer
 import app.sync.CartManager
 import app.sync.DatabaseHolder
+import app.sync.DraftRepository
 import app.sync.DraftsManager
 import app.sync.StoreManager
 import app.support.BigDecimalConverter
@@ -64,9 +65,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     val submitting: StateFlow<Boolean> = submittingMutable.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
     val events = eventChannel.asSharedFlow()
-    var showDialog by mutableStateOf(false)
-    var showCancel by mutableStateOf(false)
-    var showNotes by mutableStateOf(false)
+    val showDialog = mutableStateOf(false)
+    val showCancel = mutableStateOf(false)
+    val showNotes = mutableStateOf(false)
 
     init {
         // State holders that are created but never read
@@ -74,12 +75,12 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         mutableStateOf(false)
     }
 
-    var showLoader by mutableStateOf(false)
-    var errorState by mutableStateOf<String?>(null)
-    var showInfo by mutableStateOf(false)
+    val showLoader = MutableStateFlow(false)
+    val errorState = mutableStateOf<ProductWithDbProduct?>(null)
+    val showInfo = mutableStateOf(false)
     private var visibleState by mutableStateOf(false)
-    var showPrice by mutableStateOf(false)
-    var showSubmit by mutableStateOf(false)
+    val showPrice = mutableStateOf(false)
+    val showSubmit = mutableStateOf(false)
 
     // Order attributes used to label the draft attribute values
     var orderAttributes: List<OrderAttribute> = emptyList()
@@ -410,5 +411,129 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
             submit.add(ProductWithDbProduct(oi, product))
         }
         return received to submit
+    }
+
+    // The draft screen's state and actions (DraftScreens).
+    /** The draft's comments, as the comment sheet shows them. */
+    val formState: StateFlow<QuoteCommentsUiState> get() = items
+    val errorMessage: StateFlow<String?> get() = errorMutable
+    /** The product picked to add to the cart (the quantity dialog shows while it is set). */
+    val addToCartProduct get() = errorState
+    val showSheet = mutableStateOf(false)
+    val showNameDialog = mutableStateOf(false)
+    val showDeleteDialog = mutableStateOf(false)
+    val showSendEmail = mutableStateOf(false)
+    val showPicker = mutableStateOf(false)
+    val showProducts = mutableStateOf(false)
+
+    fun hideInfo() { showInfo.value = false }
+    fun hideSheet() { showSheet.value = false }
+    fun hideNameDialog() { showNameDialog.value = false }
+    fun hideDeleteDialog() { showDeleteDialog.value = false }
+    fun hideCancel() { showCancel.value = false }
+    fun hideSendEmail() { showSendEmail.value = false }
+    fun hideAddToCart() { errorState.value = null }
+    fun hidePicker() { showPicker.value = false }
+    fun hideProducts() { showProducts.value = false }
+    fun dismissError() { errorMutable.value = null }
+    fun confirmError() { errorMutable.value = null }
+
+    /** Calls [onClose] each time the screen is to close. */
+    suspend fun observeClose(onClose: () -> Unit) {
+        events.collect { onClose() }
+    }
+
+    /** Reloads the draft (the pull to refresh). */
+    suspend fun refresh() = kotlinx.coroutines.coroutineScope { RefreshDraftCoroutine(this@DraftViewModel).invoke(this) }
+
+    /** Deletes the draft, then closes the screen. */
+    fun confirmDelete() {
+        showDeleteDialog.value = false
+        viewModelScope.launch {
+            busy.value = true
+            deleteDraft()
+            busy.value = false
+            eventChannel.emit(Unit)
+        }
+    }
+
+    /** Leaves the draft as it is and closes the screen. */
+    fun cancelDraft() {
+        showCancel.value = false
+        viewModelScope.launch { eventChannel.emit(Unit) }
+    }
+
+    /** Renames the draft on the store and stores the answer. */
+    fun setDraftName(name: String) {
+        showNameDialog.value = false
+        val draft = draftState.value ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = DraftRepository.renameDraft(draft, name)
+            if (result.exception != null) errorMutable.value = result.exception.message
+            else draftMutable.value = draft.also { it.quoteName = name }
+        }
+    }
+
+    /** Makes the draft private or visible to its contact. */
+    fun setPrivate(isPrivate: Boolean) {
+        val draft = draftState.value ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = DraftRepository.setDraftPrivate(draft, isPrivate)
+            result.exception?.let { errorMutable.value = it.message }
+        }
+    }
+
+    /** Emails the draft to [email]. */
+    fun sendDraftEmail(email: String?) {
+        showSendEmail.value = false
+        val draft = draftState.value ?: return
+        if (email.isNullOrBlank()) return run { errorMutable.value = "Missing email" }
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = DraftEmailCoroutine(draft, email).invoke()
+            result.exception?.let { errorMutable.value = it.message }
+        }
+    }
+
+    /** Opens the quantity dialog for [product]. */
+    fun onProductSelected(product: ProductWithDbProduct) {
+        showProducts.value = false
+        errorState.value = product
+    }
+
+    /** Adds [quantity] of [product] to the active cart. */
+    fun addToCart(product: ProductWithDbProduct, quantity: BigDecimal) {
+        errorState.value = null
+        val dbProduct = product.dbProduct ?: return run { errorMutable.value = "Product not found" }
+        viewModelScope.launch(Dispatchers.IO) {
+            CartManager.addProduct(dbProduct, null, quantity, null, null, null, null)
+        }
+    }
+
+    /** Picks or unpicks the sales rep [item] of the picker and stores the draft's reps. */
+    fun onItemSelected(item: SalesRepPick, @Suppress("UNUSED_PARAMETER") position: Int, checked: Boolean) {
+        val draft = draftState.value ?: return
+        val repIds = uiState.value.selectedRepsIds.toMutableList()
+        repIds.remove(item.userId)
+        if (checked) repIds.add(item.userId)
+        uiStateMutable.update { it.copy(selectedRepsIds = repIds) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = DraftRepository.updateSalesReps(draft, repIds)
+            result.exception?.let { errorMutable.value = it.message }
+        }
+    }
+
+    /** Keeps the comment being typed. */
+    fun setComment(comment: String) {
+        itemsMutable.update { it.copy(newComment = comment) }
+    }
+
+    /** Adds [request]'s comment to the draft. */
+    fun addComment(request: AddCommentRequest) {
+        val draft = draftState.value ?: return
+        viewModelScope.launch {
+            AddDraftCommentCall(this@DraftViewModel, draft.entityId.toString(),
+                QuoteCommentSubmit(request.comment, request.isPrivate, request.isEmailNotified, request.isCopyToOrder)).invoke(this)
+            itemsMutable.update { it.copy(newComment = "") }
+        }
     }
 }

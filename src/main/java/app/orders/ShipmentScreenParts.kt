@@ -178,13 +178,19 @@ fun ConfirmDialog(
     onCancelClick: () -> Unit,
     onConfirmClick: (String) -> Unit,
     input: String,
-    allowEmpty: Boolean
+    allowEmpty: Boolean,
+    message: String? = null
 ) {
     val text = remember { mutableStateOf(input) }
     AlertDialog(
         onDismissRequest = onCancelClick,
         title = { Text(title) },
-        text = { OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true) },
+        text = {
+            Column {
+                message?.let { Text(it) }
+                OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true)
+            }
+        },
         confirmButton = {
             TextButton(onClick = { onConfirmClick(text.value) }, enabled = allowEmpty || text.value.isNotEmpty()) {
                 Text(confirmText, color = AccentColor)

@@ -7,3 +7,6 @@ typealias AlertButton = DialogButtonInfo
 
 /** The button's text under the name AppAlertDialog reads. */
 val DialogButtonInfo.label: String get() = text
+
+/** The dialog button under the name the draft screen uses. */
+typealias DialogButtonInfo = app.ui.content.DialogButtonInfo

@@ -309,7 +309,7 @@ object DraftScreens {
         setDraftNameDialog(draftState.value?.getQuoteName(), { viewModel.hideNameDialog() },
             { name -> viewModel.setDraftName(name) }, viewModel.showNameDialog.value)
 
-        deleteDraftDialog(viewModel.showDeleteDialog.value, { viewModel.hideDeleteDialog() }, { viewModel.deleteDraft() })
+        deleteDraftDialog(viewModel.showDeleteDialog.value, { viewModel.hideDeleteDialog() }, { viewModel.confirmDelete() })
 
         cancelDraftDialog(viewModel.showCancel.value, { viewModel.hideCancel() }, { viewModel.cancelDraft() })
 

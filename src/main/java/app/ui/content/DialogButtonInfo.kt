@@ -10,4 +10,7 @@ public data class DialogButtonInfo(
     val color: Color,
     val showDivider: Boolean = true,
     val onClick: () -> Unit
-)
+) {
+    /** A button with the divider, as the dialogs build them: text, colour, action. */
+    constructor(text: String, color: Color, onClick: () -> Unit) : this(text, color, true, onClick)
+}
