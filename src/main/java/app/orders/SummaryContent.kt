@@ -1,7 +1,7 @@
 package app.orders
 
 import android.content.Context
-import androidx.compose.foundation.layout.VerticalAlignElement
+import c0.VerticalAlignElement
 import app.components.StateButtonContent
 import app.core.ActionSource
 import app.ui.LayoutHelpers
@@ -108,7 +108,7 @@ class SummaryContent(
                     // Every later read goes through uiState.value, so a single pass sees the
                     // latest state at each read rather than one snapshot.
                     val uiState = state as t0.X_2<Any?>
-                    val draftName = (uiState.value as OrderUiState).name
+                    val draftName = (uiState.value as DraftUiState).name
                     // A null name shows the literal "Draft Name" placeholder, never an empty
                     // title.
                     val customerNumber = draftName ?: "Draft Name"
@@ -202,10 +202,10 @@ class SummaryContent(
                     LayoutHelpers.endLayoutGroups(composer, false, true, false, false)
                     // The four info rows are read from uiState.value at emit time. Each label is
                     // shown exactly as the ui state provides it.
-                    InfoRowItem((uiState.value as OrderUiState).createdByLabel, composer, 0)
-                    InfoRowItem((uiState.value as OrderUiState).createdLabel, composer, 0)
-                    InfoRowItem((uiState.value as OrderUiState).updatedLabel, composer, 0)
-                    InfoRowItem((uiState.value as OrderUiState).salesRepLabel, composer, 0)
+                    InfoRowItem((uiState.value as DraftUiState).createdByLabel, composer, 0)
+                    InfoRowItem((uiState.value as DraftUiState).createdLabel, composer, 0)
+                    InfoRowItem((uiState.value as DraftUiState).updatedLabel, composer, 0)
+                    InfoRowItem((uiState.value as DraftUiState).salesRepLabel, composer, 0)
                     val footerPadding = c0.V_2(noGap, noGap, noGap, noGap)
                     val footerButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 40f)
                     composer.R(5004770)

@@ -15,3 +15,9 @@ fun isZero(value: BigDecimal?): Boolean = value == null || value.signum() == 0
 /** [quantity] counted in packs of [unit] (unchanged without a positive unit); a missing quantity is zero. */
 fun convertQuantity(quantity: BigDecimal?, unit: BigDecimal?): BigDecimal =
     (quantity ?: BigDecimal.ZERO).divideBy(unit).stripTrailingZeros()
+
+/** [money] formatted as money in [currencyCode] (app.cart.formatCurrency). */
+fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? = app.cart.formatCurrency(money, flags, currencyCode)
+
+/** [datetime] as shown (app.cart.formatDateTime). */
+fun formatDateTime(flags: Int, datetime: String): String? = app.cart.formatDateTime(flags, datetime)

@@ -1,0 +1,19 @@
+// Library aliases in the T4 bucket (gaps/families.md): s2_2 = Spacer, H3_2 = Modifier.clip; each calls the real API.
+package T4
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import t0.call
+
+/** Spacer(modifier), with the Composer handed in. */
+object s2_2 {
+    @JvmStatic fun a(modifier: Modifier, composer: Composer) = composer.call { Spacer(modifier) }
+}
+
+/** Modifier.clip(shape). */
+object H3_2 {
+    @JvmStatic fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
