@@ -1,5 +1,5 @@
 // CameraX utilities (served) under the R8 names of the mixed T4 bucket that the merged callback
-// classes call: s2_2.b gives the application context, v2_2.a checks for the main thread and L2_2.a
+// classes call: s2_2.b gives the application context (in LayoutAliases.kt), v2_2.a checks for the main thread and L2_2.a
 // is the direct executor.
 package T4
 
@@ -8,11 +8,6 @@ import androidx.camera.core.impl.utils.ContextUtil
 import androidx.camera.core.impl.utils.Threads
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import java.util.concurrent.Executor
-
-object s2_2 {
-    @JvmStatic
-    fun b(context: Context): Context = ContextUtil.getPersistentApplicationContext(context)
-}
 
 object v2_2 {
     @JvmStatic

@@ -1,4 +1,4 @@
-// Library aliases in the T4 bucket (gaps/families.md): s2_2 = Spacer, H3_2 = Modifier.clip; each calls the real API.
+// Library aliases in the T4 bucket (gaps/families.md): s2_2 = Spacer (and CameraX's ContextUtil), H3_2 = Modifier.clip; each calls the real API.
 package T4
 
 import androidx.compose.foundation.layout.Spacer
@@ -11,6 +11,10 @@ import t0.call
 /** Spacer(modifier), with the Composer handed in. */
 object s2_2 {
     @JvmStatic fun a(modifier: Modifier, composer: Composer) = composer.call { Spacer(modifier) }
+
+    /** CameraX's ContextUtil: the application context that outlives [context]. */
+    @JvmStatic fun b(context: android.content.Context): android.content.Context =
+        androidx.camera.core.impl.utils.ContextUtil.getPersistentApplicationContext(context)
 }
 
 /** Modifier.clip(shape). */

@@ -7,6 +7,3 @@ typealias l0_2 = FragmentManager
 
 fun a_2(fragmentManager: FragmentManager): FragmentTransaction = fragmentManager.beginTransaction()
 
-/** DialogFragment.dismissInternal (m): closes the dialog, allowing state loss when asked. */
-fun DialogFragment.m(allowStateLoss: Boolean, @Suppress("UNUSED_PARAMETER") fromOnDismiss: Boolean) =
-    if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
