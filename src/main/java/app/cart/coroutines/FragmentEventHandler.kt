@@ -1256,7 +1256,6 @@ private val FileInputItem.values get() = dataSet
 private val FileInputItem.metaData get() = extraData
 private val BooleanInputItem.itemID get() = itemId
 private val TextInputItem.itemID get() = id
-private val CreationAttribute.attributeId get() = id
 private val FragmentManager.y get() = primaryNavigationFragment
 
 private val CartPreviewFragment.copyToCartId get() = copyToCartAction

@@ -228,5 +228,4 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?, Any?) -> Any?
 }
 
 // The names these handlers read, over the members the attributes and screens hold.
-private val CreationAttribute.attributeId get() = id.orEmpty()
 private val EditAccountFragment.listAdapter get() = adapter
