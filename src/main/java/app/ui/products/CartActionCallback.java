@@ -1,7 +1,6 @@
 package app.ui.products;
 
 import app.account.ui.DialogAndCacheHolder;
-import app.dispatch.AlertDialogParams;
 import app.items.MarkdownDialogFragment;
 
 import android.content.Context;
@@ -34,7 +33,7 @@ public final class CartActionCallback implements Function0 {
                 {
                     ProductItem cartItem = item;
                     DialogAndCacheHolder builder = new DialogAndCacheHolder(context);
-                    ((AlertDialogParams) builder.data).title = "Remove from cart?";
+                    builder.data.setTitle("Remove from cart?");
                     builder
                             .setNegativeButton("Keep", null);
                     // Tag 1 sends the click to the listener's default branch, which launches
@@ -54,7 +53,7 @@ public final class CartActionCallback implements Function0 {
                 {
                     ProductItem cartItem = item;
                     MarkdownDialogFragment sheet = new MarkdownDialogFragment();
-                    sheet.cartProductFull = cartItem.cartProduct;
+                    sheet.setCartProductFull(cartItem.getCartProduct());
                     Context hostContext = context;
 
                     // Only an activity can host the bottom sheet.

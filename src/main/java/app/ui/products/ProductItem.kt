@@ -957,6 +957,7 @@ class ProductItem(
      * The entered number becomes the line's custom unit price. Blank input clears custom prices,
      * and negative or unparsable input shows an error dialog and changes nothing.
      */
+    @JvmStatic
     fun applyQuantityInput(input: EditText, item: ProductItem, context: Context) {
       val text = input.text.toString()
       if (!text.isBlank()) {

@@ -1,7 +1,6 @@
 package app.ui.products;
 
 import app.account.ui.DialogAndCacheHolder;
-import app.dispatch.AlertDialogParams;
 import app.sync.CartManager;
 import app.sync.RestrictedCatalog;
 import app.sync.StoreManager;
@@ -40,20 +39,20 @@ public final class ProductsClickListener implements View.OnClickListener {
             case 1:
                 {
                     Bundle bundle = new Bundle();
-                    T4.X2_2.b(fragment).m(2131230826, bundle, null);
+                    T4.X2_2.b(fragment).navigate(2131230826, bundle, null);
 
                     return;
                 }
             case 2:
                 // The static flag is set first, so it is already true when hideBanner runs.
-                RestrictedCatalog.syncing = true;
-                fragment.hideBanner();
+                RestrictedCatalog.INSTANCE.setSyncing(true);
+                fragment.hideBrowsingBanner();
                 return;
             case 3:
                 {
                     boolean allowRestricted = StoreManager.storeAccess.canOrderRestrictedItems();
-                    CartManager cartManager = CartManager.instance;
-                    Customer customer = CartManager.getActiveCart().getCustomer();
+                    CartManager cartManager = CartManager.INSTANCE;
+                    Customer customer = cartManager.getActiveCart().getCustomer();
                     String email;
                     // A missing customer or a missing email shows "?" in the message instead of
                     // failing.
@@ -72,16 +71,16 @@ public final class ProductsClickListener implements View.OnClickListener {
 
                     DialogAndCacheHolder builder = new DialogAndCacheHolder(fragment.requireContext());
 
-                    AlertDialogParams params = (AlertDialogParams) builder.data;
-                    params.title = "Catalog Restricted";
-                    params.message = fullMessage;
+                    DialogAndCacheHolder.Params params = builder.data;
+                    params.setTitle("Catalog Restricted");
+                    params.setMessage(fullMessage);
                     builder.setPositiveButton("OK", null);
                     builder.createDialog().show();
 
                     return;
                 }
             default:
-                fragment.setRefreshing(false);
+                fragment.handleBack(false);
 
                 return;
         }

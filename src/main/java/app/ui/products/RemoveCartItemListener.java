@@ -23,13 +23,13 @@ public final class RemoveCartItemListener implements DialogInterface.OnClickList
             case 0:
                 {
                     ProductItem cartItem = this.item;
-                    h8.H_2.k(androidx.lifecycle.g0_2.i(cartItem.fragment), h8.S_2.a, 0, new ProductPriceUpdater(cartItem, null), 2);
+                    h8.H_2.k(androidx.lifecycle.g0_2.i(cartItem.getFragment()), h8.S_2.a, 0, new ProductPriceUpdater(cartItem, null), 2);
                     return;
                 }
             default:
                 {
                     ProductItem cartItem = this.item;
-                    h8.H_2.k(androidx.lifecycle.g0_2.i(cartItem.fragment), h8.S_2.a, 0, new RemoveCartItemTask(cartItem, null), 2);
+                    h8.H_2.k(androidx.lifecycle.g0_2.i(cartItem.getFragment()), h8.S_2.a, 0, new RemoveCartItemTask(cartItem, null), 2);
                     return;
                 }
         }

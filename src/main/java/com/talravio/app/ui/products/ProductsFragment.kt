@@ -467,10 +467,14 @@ class ProductsFragment : NavigationFragment() {
         ui.bannerLayout.visibility = View.GONE
     }
 
-    /** Shows the scanner area. */
+    /** Shows the scanner area and starts its camera. */
     fun startScanner() {
         ui.scannerLayout.visibility = View.VISIBLE
+        startCamera()
     }
+
+    /** Starts the camera again after a scan stopped it. */
+    fun resumeScanner() = startCamera()
 
     /** Opens the details of a product picked from the scan results. */
     fun selectProduct(product: Product) = navigateToProduct(this, product)
