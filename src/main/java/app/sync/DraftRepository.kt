@@ -309,6 +309,11 @@ object DraftRepository {
         return DatabaseHolder.db.getDraftDao().rawQuery(whereSqliteQuery)
     }
 
+    /** The stored drafts of the customer and/or account (see rawDraftsQuery). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRawDraftsQuery(customer: Customer? = null, account: Account? = null): List<Draft> =
+        rawDraftsQuery(customer, account) as List<Draft>
+
     fun buildDraftsQuery(dataFlow: DraftsListFlowData, isCount: Boolean): SimpleSQLiteQuery {
         var query = if (isCount) "SELECT COUNT(*) FROM Draft " else "SELECT * FROM Draft "
 
@@ -543,6 +548,12 @@ object DraftRepository {
         val refreshError = refreshResult.error
         return if (refreshError != null) StringResult(refreshError, null) else result
     }
+
+    /** The draft's store and currency settings sent to the server (UpdateDraftInformation of CartSubmitter3). */
+    suspend fun createDraft(draft: Draft, storeId: String?, currency: String?): StringResult = submitDraft(draft, storeId, quoteCurrency = currency)
+
+    /** The cart sent as a draft quote of the server's cart (GetQuoteIncrementId of CartSubmitter3). */
+    suspend fun createZoeyQuote(cart: Cart): StringResult = submitDraft(cart)
 
     suspend fun renameDraft(draft: Draft, name: String): StringResult {
         val extras = LinkedHashMap<String, Any?>().apply {

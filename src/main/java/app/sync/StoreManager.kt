@@ -8,6 +8,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.ProductGroupRestriction
 import com.talravio.app.network.entities.VariationParent
 import com.talravio.app.network.entities.QuickOrderForm
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.Store
 import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.network.entities.StoreConfig
@@ -131,6 +132,12 @@ object StoreManager {
     @JvmStatic
     fun getStoreConfig(): StoreConfig? = storeConfig
 
+    /** The store's shipping methods kept for offline use (what an account or its location may enable). */
+    fun getAccountLocations(): List<com.talravio.app.network.entities.ShippingMethod> = DatabaseHolder.db.getShippingMethodDao().getAll()
+
+    /** The attributes an account form asks for. */
+    fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
+
     /** Makes [store] the current one and points the API client at it. */
     fun select(store: Store) {
         currentStore = store
@@ -163,6 +170,18 @@ object StoreManager {
         inventoryLocations = null
         syncedEntities = null
     }
+
+    /**
+     * The stored order attributes that customer group [groupId] may fill in: unrestricted ones and
+     * ones restricted to that group. [afterOrder] reads the quote restrictions instead (callers pass
+     * whether the form is a quote's).
+     */
+    suspend fun getOrderAttributesForGroup(groupId: Long, afterOrder: Boolean): List<com.talravio.app.network.entities.OrderAttribute> =
+        DatabaseHolder.db.getOrderAttributeDao().getAll().filter {
+            val restricted = if (afterOrder) it.quoteCustomerGroupRestricted else it.customerGroupRestricted
+            val groups = if (afterOrder) it.quoteRestrictedCustomerGroups else it.restrictedCustomerGroups
+            restricted != 1 || groups.orEmpty().any { group -> group.groupId == groupId.toString() }
+        }
 
     fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }
 
@@ -276,5 +295,20 @@ object StoreManager {
         }
         sql.append(" ORDER BY name ASC")
         return androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray())
+    }
+
+    /**
+     * The store's offline shipping methods that a cart of [amount] for customer group [groupId]
+     * may use (a method with a minimum for the group needs at least that amount; with no amount or
+     * group every method is offered), then the custom shipping method: the [selected] one when it
+     * is custom, so its entered price and description stay.
+     */
+    suspend fun getShippingMethodsFor(selected: ShippingMethod?, amount: java.math.BigDecimal?, groupId: String?): List<ShippingMethod> {
+        val methods = DatabaseHolder.db.getShippingMethodDao().getAll().filter { method ->
+            val minimum = groupId?.let { method.minAmountForGroupId(it) }
+            amount == null || minimum == null || amount >= minimum
+        }
+        val custom = selected?.takeIf { it.code == ShippingMethod.customShippingCode } ?: ShippingMethod.customShippingMethod
+        return methods + custom
     }
 }

@@ -49,26 +49,26 @@ class CustomerDetailViewModel(
         CustomerInfoUiState(
             title = "Account",
             customerReps = emptyList(),
-            salesRep = null,
-            allSalesReps = null,
+            customerRepsSummary = null,
+            customerRepsDescription = null,
             accountsInfo = emptyList(),
-            draftCount = 0,
-            draftTotal = null,
-            quoteCount = 0,
-            quoteTotal = null,
+            unfinishedDrafts = 0,
+            unfinishedDraftsSum = null,
+            openQuotes = 0,
+            openQuotesSum = null,
             email = null,
             phones = emptyList(),
             unpaidOrders = "Unpaid Orders (0)",
             unpaidOrdersSum = "$0.00",
             lifetimeSales = "Lifetime Sales (0)",
             lifetimeSalesSum = "$0.00",
-            lastOrderSinceText = null,
-            numberOfOrders = 0,
+            lastOrder = null,
+            ordersCount = 0,
             customerInfo = emptyList(),
             addresses = emptyList(),
             customerAttributes = emptyList(),
-            titleBackgroundColor = Account.Colors.contactBgColor,
-            isEditEnabled = false
+            mainColor = Account.Colors.contactBgColor,
+            canEditCustomer = false
         )
     )
     val uiStateFlow: StateFlow<CustomerInfoUiState> = _uiState.asStateFlow()
@@ -76,19 +76,23 @@ class CustomerDetailViewModel(
     private val _accounts = MutableStateFlow<List<SalesRep>>(emptyList())
     val accountsFlow: StateFlow<List<SalesRep>> = _accounts.asStateFlow()
 
-    private val _pendingCustomer = MutableStateFlow<Customer?>(null)
+    private val _pendingCustomer = MutableStateFlow<String?>(null)
     val pendingCustomer = _pendingCustomer
 
     private val _addressesState = MutableStateFlow<CustomerWithAddresses?>(customer)
     val addressesFlow: StateFlow<CustomerWithAddresses?> = _addressesState.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
-    private val _unpaidCount = MutableSharedFlow<Int>()
-    val unpaidCount: SharedFlow<Int> = _unpaidCount.asSharedFlow()
+    private val _unpaidCount = MutableSharedFlow<Unit>()
+    val unpaidCount: MutableSharedFlow<Unit> = _unpaidCount
+
+    /** Emits when the customer is gone, so its screens close. */
+    val states: SharedFlow<Unit> get() = unpaidCount
 
     /**
      * Read once when the view model is created. All amounts are formatted with this code.
@@ -96,16 +100,20 @@ class CustomerDetailViewModel(
     val currencyCode: String? = StoreManager.storeConfig?.baseCurrency
 
     private val _isEditEnabled = mutableStateOf(false)
+    val isEditEnabled get() = _isEditEnabled
 
     private val _isSaving = MutableStateFlow(false)
+    val isSaving: MutableStateFlow<Boolean> get() = _isSaving
 
     private val _isProcessing = MutableStateFlow(false)
 
     private val _isSubmitting = MutableStateFlow(false)
 
-    private val _syncError = MutableStateFlow<String?>(null)
+    private val _syncError = MutableStateFlow<SimpleInfo?>(null)
+    val syncError: MutableStateFlow<SimpleInfo?> get() = _syncError
 
-    private val _selectedAddress = MutableStateFlow<CustomerAddress?>(null)
+    private val _selectedAddress = MutableStateFlow<SimpleInfo?>(null)
+    val selectedAddress: MutableStateFlow<SimpleInfo?> get() = _selectedAddress
 
     private val _selectedOrder = MutableStateFlow<Order?>(null)
 
@@ -214,7 +222,7 @@ class CustomerDetailViewModel(
         val phoneList = withContext(Dispatchers.Default) {
             // The contact phone comes first, then address phones. Nulls and empty strings are
             // dropped, and duplicates keep their first position.
-            val phones = listOf(customer.contactTel) + customerData.addresses.map { it.tel }
+            val phones = listOf(customer.contactTel) + customerData.addresses.map { it.telephone }
             phones.filterNotNull().filter { it.isNotEmpty() }.distinct()
         }
 
@@ -236,7 +244,7 @@ class CustomerDetailViewModel(
         val addressInfos = mutableListOf<CustomerAddressInfo>()
         customerData.addresses.forEach {
             it.navAddress
-            val address = it.asString(isCurrentAddress = true)
+            val address = it.asString(multiline = true)
             addressInfos.add(CustomerAddressInfo(
                 it,
                 it.name ?: "Address",
@@ -250,26 +258,26 @@ class CustomerDetailViewModel(
             state.copy(
                 title = title,
                 customerReps = salesRepRecords,
-                salesRep = salesRepString,
-                allSalesReps = allSalesRepsString,
+                customerRepsSummary = salesRepString,
+                customerRepsDescription = allSalesRepsString,
                 accountsInfo = accountsInfo,
-                draftCount = draftCount,
-                draftTotal = draftTotal.format(currencyCode),
-                quoteCount = quoteCount,
-                quoteTotal = quoteTotal.format(currencyCode),
+                unfinishedDrafts = draftCount,
+                unfinishedDraftsSum = draftTotal.format(currencyCode),
+                openQuotes = quoteCount,
+                openQuotesSum = quoteTotal.format(currencyCode),
                 email = email,
                 phones = phoneList,
                 unpaidOrders = unpaidInfoString,
                 unpaidOrdersSum = unpaidAmount,
                 lifetimeSales = lifetimeSales,
                 lifetimeSalesSum = lifetimeAmount,
-                lastOrderSinceText = lastOrderSinceText,
-                numberOfOrders = orders.size,
+                lastOrder = lastOrderSinceText,
+                ordersCount = orders.size,
                 customerInfo = accountDetailsInfo,
                 addresses = addressInfos,
                 customerAttributes = customerAttributes,
-                titleBackgroundColor = Account.Colors.contactBgColor,
-                isEditEnabled = StoreManager.storeAccess.canUpdateCustomer()
+                mainColor = Account.Colors.contactBgColor,
+                canEditCustomer = StoreManager.storeAccess.canUpdateCustomer()
             )
         }
     }
@@ -354,3 +362,6 @@ class CustomerDetailViewModel(
         }
     }
 }
+
+/** The customer screens' view model under the name their actions use. */
+typealias CustomerViewModel = CustomerDetailViewModel

@@ -1,5 +1,6 @@
 package com.talravio.app.ui.customers
 
+import app.account.ui.addAttributeToList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.ContactViewModel
 import app.account.ui.CustomerAccountCallback
 import databinding.AccountInfoBinding
-import app.camera.StringUtils
+import app.util.StringUtils
 import app.cart.buildStoragePath
 import app.cart.generateRandomCode
 import app.cart2.CartCountsViewModel
@@ -22,7 +23,7 @@ import app.items.ContactAccessItem
 import app.items.HeaderItem
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import app.support.coerceToInt
+import conversions.coerceToInt
 import app.support.findViewByIdRecursive
 import app.support.getErrorMessage
 import app.support.isNetworkError
@@ -47,6 +48,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
     lateinit var ui: AccountInfoBinding
     lateinit var recyclerView: RecyclerView
     lateinit var infoListAdapter: ItemListAdapter
+
+    /** The form's state (its view model) under the name the row actions read it by. */
+    val contactState: ContactViewModel get() = viewModel
 
     init {
         StoreManager.storeConfig ?: StoreConfig()
@@ -221,7 +225,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
 
         suspend fun createContact(
             contextCustomer: ContactFragment,
-            fields: LinkedHashMap<String, Any?>
+            fields: MutableMap<String, Any?>
         ): Customer? {
             AnalyticsLogger.logEvent(AnalyticsEvent.customerCreated)
             val sn = buildStoragePath("auto_sync")
@@ -272,7 +276,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
         suspend fun updateContact(
             context: ContactFragment,
             customerId: String,
-            fields: LinkedHashMap<String, Any?>
+            fields: MutableMap<String, Any?>
         ): Customer? {
             AnalyticsLogger.logEvent(AnalyticsEvent.customerUpdated)
             val sn = buildStoragePath("auto_sync")
@@ -349,8 +353,8 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
                 customerId ?: (lastCustomer?.id ?: ("_temp-" + generateRandomCode(8, ""))),
                 account.account.id
             )
-            contactRecord.main = if (isMainContact) 1 else 0
-            contactRecord.defaultMain = isDefaultMain
+            contactRecord.isMain = if (isMainContact) 1 else 0
+            contactRecord.isDefaultMain = isDefaultMain
             // Email is filled in only on a newly built record; an existing accountCustomer keeps
             // its email.
             if (viewModel.accountCustomer == null) {
