@@ -117,7 +117,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         ui.toolbar.setOnMenuItemClickListener { menuItemClicked(it) }
 
         // Recycler view adapter
-        detailsAdapter = ItemListAdapter(onItemClick = { handle(it) })
+        detailsAdapter = ItemListAdapter(cellClickHandler = { handle(it) })
         recyclerView.adapter = detailsAdapter
         // Disable animations on the product list.
         recyclerView.itemAnimator = null
@@ -374,7 +374,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
             val backOrders = if (stockInfo.backorders == 1) "Yes" else "No"
 
             // Create the inventory header.
-            inventoryItems.add(HeaderItem("INVENTORY", null, null))
+            inventoryItems.add(HeaderItem(title = "INVENTORY"))
 
             // Location quantities.
             val groupLocations = StoreManager.getLocationsForCustomerGroup(RestrictedCatalog.getAllowedGroupId().toString())
@@ -434,7 +434,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         if (viewModel.product.stockInfo != null) {
             val groupId = viewModel.customerGroup.id
 
-            specItems.add(HeaderItem("SPECS", null, null))
+            specItems.add(HeaderItem(title = "SPECS"))
 
             for (da in viewModel.product.displayAttributes ?: emptyList()) {
                 // Attributes without an id are skipped. The id gives each row a stable "spec" key.
@@ -488,7 +488,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         var tierPrices = product.getTierPrices(viewModel.customerGroup.id)
 
         if (tierPrices.isNotEmpty()) {
-            priceDiscountItems.add(HeaderItem("QUANTITY DISCOUNTS", null, null))
+            priceDiscountItems.add(HeaderItem(title = "QUANTITY DISCOUNTS"))
         }
 
         for ((index,item) in tierPrices.withIndex()) {
@@ -502,7 +502,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
         // Variants
         val variantItems = mutableListOf<RecyclerItem>()
-        variantItems.add(HeaderItem("VARIATIONS", null, null))
+        variantItems.add(HeaderItem(title = "VARIATIONS"))
 
         // Create the products with the parameters populated.
         val variantCart = CartManager.getActiveCart()
@@ -515,7 +515,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
         // Custom Options
         var customOptions = mutableListOf<RecyclerItem>()
-        customOptions.add(HeaderItem("OPTIONS", null, null))
+        customOptions.add(HeaderItem( title = "OPTIONS"))
         for (option in viewModel.variants) {
 
             val price = option.getChargeTypeString(viewModel.customerGroup.id)
@@ -535,7 +535,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
                     }
                     CustomOption.DisplayType.Date, CustomOption.DisplayType.Datetime, CustomOption.DisplayType.Time -> {
                         // The enum name picks date, date-time or time input.
-                        customOptions.add(DateInputItem(id, label, option.displayType.name, selectedOptionValues as Map<String, String>))
+                        customOptions.add(DateInputItem(id, label, option.displayType.name, selectedOptionValues))
                     }
                 }
             }
