@@ -1,7 +1,7 @@
 // Stand-in for the store API (see StoreApiServer.kt): the checkout endpoints of a cart the app has
 // created on the server: its creation, its payment methods, each checkout step that sets a part of it
-// (customer, items, addresses, attributes, shipping, payment, signature) and its conversion to an
-// order, computed from its items and the catalogue.
+// (customer, items, addresses, attributes, shipping, payment, signature), its totals and its
+// conversion to an order, computed from its items, the catalogue and the shipping methods.
 package storeapi
 
 object CartRoutes : Routes {
@@ -38,14 +38,8 @@ object CartRoutes : Routes {
             if (cart["order_increment_id"] != null) throw ApiError(400, "The cart has already been ordered.")
             val items = (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
             if (items.isEmpty()) throw ApiError(400, "The cart has no items.")
-            var total = 0.0
-            var qty = 0.0
-            for (item in items) {
-                val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
-                val q = item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0
-                qty += q
-                total += q * ((item["custom_price"] ?: product["price"])?.toString()?.toDoubleOrNull() ?: 0.0)
-            }
+            val total = subtotal(server, items) + shipping(server, cart)
+            val qty = items.sumOf { it["qty"]?.toString()?.toDoubleOrNull() ?: 0.0 }
             val customer = server.find("customers", "customer_id", (cart["customer"] as? Map<*, *>)?.get("customer_id") ?: cart["customer_id"])
             val increment = ((server.table("orders").mapNotNull { it["increment_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 100000000L) + 1).toString()
             @Suppress("UNCHECKED_CAST")
@@ -63,9 +57,39 @@ object CartRoutes : Routes {
             server.update("carts", "id", cart["id"], mapOf("order_increment_id" to increment))
             listOf(order["increment_id"])
         }
+        // The totals of a cart (or of the quote ?id= names): its items at the catalogue's prices and
+        // the chosen shipping method's price, or the custom shipping amount; the store has no tax or
+        // discount rules here.
+        server.route("GET", "checkout2/cart_totals") { request ->
+            val id = request.param("id") ?: throw ApiError(400, "Cart ID is missing")
+            val cart = server.find("carts", "id", id) ?: server.find("carts", "order_increment_id", id)
+            if (cart == null) {
+                val quote = server.find("quotes", "quote_id", id) ?: throw ApiError(404, "No such cart $id")
+                val number = { key: String -> quote[key]?.toString()?.toDoubleOrNull() ?: 0.0 }
+                return@route mapOf("oneTimeCharges" to 0, "subTotal" to number("subtotal"), "shipping" to number("shipping_amount"),
+                    "tax" to number("tax_amount"), "discount" to number("discount_amount"), "grandTotal" to number("grand_total"))
+            }
+            val subTotal = subtotal(server, (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>())
+            val shipping = shipping(server, cart)
+            mapOf("oneTimeCharges" to 0, "subTotal" to subTotal, "shipping" to shipping, "tax" to 0, "discount" to 0, "grandTotal" to subTotal + shipping)
+        }
         server.route("GET", "checkout2/cart_signature") { request ->
             server.find("cart_signatures", "cart_id", request.param("cart_id")) ?: throw ApiError(404, "No signature for this cart.")
         }
+    }
+
+    /** The items' quantities at their custom price, else the catalogue's price. */
+    private fun subtotal(server: StoreApiServer, items: List<Map<*, *>>): Double = items.sumOf { item ->
+        val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
+        (item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0) * ((item["custom_price"] ?: product["price"])?.toString()?.toDoubleOrNull() ?: 0.0)
+    }
+
+    /** The custom shipping amount of the cart, else the price of its shipping method, else 0. */
+    private fun shipping(server: StoreApiServer, cart: Map<String, Any?>): Double {
+        val custom = cart["shipping_custom"] as? Map<*, *>
+        custom?.let { c -> listOf("amount", "2_amount", "price").firstNotNullOfOrNull { c[it]?.toString()?.toDoubleOrNull() } }?.let { return it }
+        val method = (cart["shipping_method"] as? Map<*, *>)?.get("method")
+        return server.table("shipping_methods").firstOrNull { it["code"] == method }?.get("price")?.toString()?.toDoubleOrNull() ?: 0.0
     }
 
     private fun cart(server: StoreApiServer, request: ApiRequest): MutableMap<String, Any?> =

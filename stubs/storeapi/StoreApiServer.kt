@@ -227,13 +227,14 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
             return map.mapValues { (_, v) -> if (v is Map<*, *>) v as Map<String, Any?> else mapOf("eq" to v) }
         }
 
-        /** filters[field][op]=value and field[op]=value query parameters. */
+        /** filters[field][op]=value, field[op]=value and filters[field]=value (equal) query parameters. */
         fun bracketFilters(query: Map<String, String>): Map<String, Map<String, Any?>> {
             val out = LinkedHashMap<String, MutableMap<String, Any?>>()
             val rx = Regex("^(?:filters\\[)?([A-Za-z_]+)\\]?\\[([a-z]+)\\]$")
+            val eq = Regex("^filters\\[([A-Za-z_]+)\\]$")
             for ((key, value) in query) {
-                val m = rx.find(key) ?: continue
-                out.getOrPut(m.groupValues[1]) { LinkedHashMap() }[m.groupValues[2]] = value
+                rx.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }[m.groupValues[2]] = value }
+                eq.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }["eq"] = value }
             }
             return out
         }
