@@ -14,18 +14,28 @@ import com.talravio.app.network.entities.OptionValue
 
 data class SelectionInputItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val type: String?,
-    val dataSet: MutableMap<String, Any>?,
+    val dataSet: MutableMap<String, in Any>,
     val extraData: LinkedHashMap<String, Any> = LinkedHashMap()
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_default_selector
 
-    override val stableId = id
+    val stableId = id
+
+    // The event handlers read id, dataSet, type and extraData under these names.
+    val itemID get() = id
+    val selectedValues get() = dataSet
+    val inputType get() = type
+    val metaData get() = extraData
+
+    // The screens' named form: the type as selectedDisplay, the data set as selectedValues.
+    constructor(id: String, title: String, selectedDisplay: String?, selectedValues: MutableMap<String, in Any>) :
+        this(id, title, selectedDisplay, selectedValues, LinkedHashMap())
 
     var displayText: String? = null
 
-    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+    override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {
         with(binding as SelectionInputBinding) {
             root.setOnClickListener(DelegatingClickListener(18, function, this@SelectionInputItem))
             // These lines make the field display-only, with no cursor, focus or key input, so its
@@ -40,7 +50,7 @@ data class SelectionInputItem(
             when (type) {
                 "Dropdown", "Checkbox" -> {
                     // For these types dataSet[id] must hold a List<OptionValue>. A missing key
-                    // gives an empty list, but a null dataSet makes the cast throw.
+                    // gives an empty list.
                     val options = dataSet?.getOrDefault(id, listOf<OptionValue>()) as List<OptionValue>
                     displayText = ""
 
@@ -90,7 +100,7 @@ data class SelectionInputItem(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+    override fun bindItem(holder: ItemViewHolder, function: ((ItemBinder) -> Unit)?) {
         super.bindItem(holder, function)
     }
 

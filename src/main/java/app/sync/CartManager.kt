@@ -9,7 +9,11 @@ import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.CartProduct
 import com.talravio.app.network.entities.CartProductFull
 import com.talravio.app.network.entities.Customer
+import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CustomOption
+import com.talravio.app.network.entities.OrderAttribute
+import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.SalesItemsSorting
 import java.math.BigDecimal
@@ -205,6 +209,7 @@ object CartManager {
 
     fun setMarkdown(type: CartProduct.MarkdownType?, amount: BigDecimal?) {
         productMarkdown = if (type != null && amount != null) CartProduct.ProductMarkdown(type, amount) else null
+        app.cart.CartEvent.post(app.cart.CartDiscountUpdate)
     }
 
     /** How much of [sku] the cart holds, over all its lines. */
@@ -216,6 +221,45 @@ object CartManager {
     fun productQuantityInCart(product: Product, cart: CartWithProductsAndCustomer): BigDecimal =
         cart.cartProducts.orEmpty().filter { it.cartProduct.productId == product.id || it.cartProduct.variationId == product.id }
             .fold(BigDecimal.ZERO) { sum, line -> sum + (line.cartProduct.quantity ?: BigDecimal.ZERO) }
+
+    /** True while the active cart has an account; otherwise tells the rep through [fragment] and gives false. */
+    fun ensureAccountSelected(fragment: app.items.NavigationFragment): Boolean {
+        if (getActiveCart().customer != null) return true
+        fragment.showAlertAsync("No Account Selected", "Select an account first.")
+        return false
+    }
+
+    /** Sets [line]'s custom unit price; [updateCart] saves it. */
+    fun updateItemPrice(line: CartProduct?, price: BigDecimal) {
+        line?.customPrice = price
+    }
+
+    /** Saves [line] to the database. */
+    suspend fun updateCart(line: CartProduct?) {
+        line?.let { DatabaseHolder.db.getCartProductDao().update(arrayOf(it)) }
+    }
+
+    /** Takes [line]'s custom price and markdown off, and saves it. */
+    suspend fun clearItemPrices(line: CartProduct?) {
+        line ?: return
+        line.customPrice = null
+        line.markdownType = null
+        line.markdownAmount = null
+        updateCart(line)
+    }
+
+    /** Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the active cart. */
+    suspend fun updateCartProduct(line: CartProductFull, quantity: BigDecimal, options: List<CustomOption>?) {
+        line.cartProduct.quantity = quantity
+        options?.let { line.cartProduct.selectedOptions = it.toMutableList() }
+        updateCart(line.cartProduct)
+        refreshActiveCart()
+    }
+
+    /** How much of [product] the active cart holds, as the quantity badge shows it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun formattedProductTotal(product: Product, customerGroupId: Long?): String =
+        productQuantityInCart(product, getActiveCart()).stripTrailingZeros().toPlainString()
 
     /**
      * Adds [quantity] (one when null) of [product] to the active cart: onto its line with the same
@@ -386,5 +430,127 @@ object CartManager {
         ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
+    }
+
+    /** The chosen values of [attributes] by attribute code, as the cart's attributesData keeps them. */
+    fun attributesData(attributes: List<OrderAttribute>): MutableMap<String, Any?> = attributes.filter { it.code != null }.associateTo(LinkedHashMap()) { attribute ->
+        attribute.code!! to when (attribute.selectionType) {
+            CreationAttribute.SelectionType.select, CreationAttribute.SelectionType.multiselect -> attribute.selectedValues?.mapNotNull { it.value }?.joinToString(",")
+            CreationAttribute.SelectionType.date, CreationAttribute.SelectionType.time, CreationAttribute.SelectionType.datetime -> attribute.selectedDate
+            CreationAttribute.SelectionType.text, CreationAttribute.SelectionType.textarea -> attribute.selectedText
+            CreationAttribute.SelectionType.boolean_ -> attribute.selectedBool
+            CreationAttribute.SelectionType.input_file -> null
+        }
+    }
+
+    /**
+     * Submits [cart] as its submit type says (an order or a quote) with the checkout's choices,
+     * which are written onto the cart and saved. Online, the store's cart (already given its
+     * customer, addresses, attributes, shipping and signature by the checkout) is placed and
+     * [callback] gets the list of created numbers, or the error; the cart is then Submitted.
+     * Offline, the cart waits as Pending for the next sync; the result says whether it was saved.
+     * A submitted cart that was the active one is replaced by a new cart.
+     */
+    fun submitOrder(
+        online: Boolean,
+        cart: CartWithProductsAndCustomer,
+        customer: Customer,
+        attributes: List<OrderAttribute>,
+        comments: Cart.Comments?,
+        shipping: AddressContainer,
+        billing: AddressContainer,
+        payment: PaymentMethod,
+        shippingMethod: ShippingMethod,
+        signatureUri: String?,
+        metaData: Map<String, Any?>,
+        callback: (Any?, Exception?) -> Unit,
+    ): Boolean {
+        val data = cart.cart
+        data.productsData = buildProductsData(cart)
+        data.customerData = customer.asParameters(cart.customerGroup.groupId).toMutableMap()
+        data.attributesData = attributesData(attributes)
+        data.commentsData = comments?.asParameters(data.isQuote)?.toMutableMap()
+        data.addressesData = listOf(shipping.getParameters(Cart.AddressMode.shipping).toMutableMap(), billing.getParameters(Cart.AddressMode.billing).toMutableMap())
+        data.paymentMethodData = mutableMapOf("method" to payment.code, "po_number" to payment.poNumber)
+        data.shippingMethodData = shippingMethod.code
+        data.shippingCustomData = if (shippingMethod.code == "-267") mutableMapOf("2_amount" to shippingMethod.price, "3_description" to shippingMethod.methodName) else null
+        data.signatureUri = signatureUri
+        data.metaData = metaData.toMutableMap()
+        data.status = Cart.Status.Pending.name
+        val saved = runCatching { runBlocking { finishSubmit(cart) } }.isSuccess
+        if (!online) return saved
+        ApiClient.placeOrder(data) { numbers, error ->
+            runBlocking {
+                if (error == null && numbers != null) {
+                    data.incrementId = numbers.firstOrNull()
+                    data.submittedAt = System.currentTimeMillis()
+                    data.status = Cart.Status.Submitted.name
+                } else {
+                    data.status = Cart.Status.Error.name
+                    data.cartErrors = mapOf("error" to (error?.message ?: "No order number"))
+                }
+                DatabaseHolder.db.getCartDao().update(data)
+            }
+            callback(numbers, error)
+        }
+        return saved
+    }
+
+    private suspend fun finishSubmit(cart: CartWithProductsAndCustomer) {
+        DatabaseHolder.db.getCartDao().update(cart.cart)
+        if (active?.cart?.id == cart.cart.id) {
+            storeLastActiveCartId(null)
+            resetActiveCart(null, false)
+        }
+    }
+
+    /**
+     * Whether the product with [productId] may go into the cart: it must exist on this device and,
+     * when restricted, be open to what the rep may order (StoreManager.getProductById's rule); a
+     * bundle passes only with [includeBundled].
+     */
+    suspend fun validateProductById(productId: Long, includeBundled: Boolean): SimpleResult {
+        val product = StoreManager.getProductById(productId, false, false)
+            ?: return SimpleResult(false, "SKU is restricted or does not exist")
+        if (!includeBundled && product.productType == Product.ProductType.Bundle) {
+            return SimpleResult(false, "Bundle products can't be added here")
+        }
+        return SimpleResult(true, null)
+    }
+
+    /** Opens the submit-order screen for [cart] as [type], sent [mode] (the arguments CartFragment.openSubmitDialog gives it). */
+    fun submitCart(navController: androidx.navigation.NavController, cart: CartWithProductsAndCustomer,
+                   mode: app.cart.coroutines.ConnectionMode, type: app.cart.coroutines.CheckoutType) {
+        val args = android.os.Bundle()
+        args.putString("SUBMIT_ORDER_TIME", mode.name)
+        args.putString("SUBMIT_ORDER_TYPE", type.name)
+        args.putLong("SUBMIT_ORDER_CART_ID", cart.cart.id)
+        args.putBoolean("SUBMIT_ORDER_FORCE_REFRESH", false)
+        navController.navigate(com.talravio.app.R.id.action_global_submitOrderFragment, args, null)
+    }
+
+    /** A new cart made from [draft] (its customer, account, store and currency) with the items of its details [draftValues]. */
+    suspend fun createCartFromDraft(draft: com.talravio.app.network.entities.Draft, draftValues: Map<*, *>?): CartWithProductsAndCustomer =
+        createCartFromItems(Cart(id = 0, zoeyDraftId = draft.entityId.toString(), customerId = draft.customerId, accountId = draft.accountId,
+            accountLocationId = draft.accountLocationId, name = draft.quoteName, storeId = draft.storeId, currency = draft.quoteCurrencyCode), draftValues)
+
+    /** A new cart made from [quote] (its customer, account, store and currency) with the items of its details [quoteValues]. */
+    suspend fun createCartFromQuote(quote: com.talravio.app.network.entities.Quote, quoteValues: Map<*, *>?): CartWithProductsAndCustomer =
+        createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
+            accountLocationId = quote.accountLocationId, name = quote.quoteName, storeId = quote.storeId, currency = quote.quoteCurrencyCode), quoteValues)
+
+    /** Stores [cart] as an active cart with one line per item of [values] ("items") whose product is stored. */
+    private suspend fun createCartFromItems(cart: Cart, values: Map<*, *>?): CartWithProductsAndCustomer {
+        cart.createdAt = System.currentTimeMillis()
+        cart.status = ACTIVE_STATUS
+        val cartId = DatabaseHolder.db.getCartDao().insert(cart)
+        @Suppress("UNCHECKED_CAST")
+        val items = values?.get("items") as? List<Map<String, Any?>> ?: emptyList()
+        for (item in app.ui.contacts.parseOrderItems(items, useQty = true, includeChildItems = false)) {
+            val product = item.productId?.let { DatabaseHolder.db.getProductDao().getProductById(it) } ?: continue
+            DatabaseHolder.db.getCartProductDao().insert(CartProduct(id = 0, cartId = cartId, sku = item.sku ?: product.sku,
+                productId = product.id, quantity = item.qtyOrdered ?: BigDecimal.ONE, createdAt = System.currentTimeMillis()))
+        }
+        return DatabaseHolder.db.getCartDao().getFullCartById(cartId)
     }
 }

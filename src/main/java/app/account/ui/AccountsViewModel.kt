@@ -30,7 +30,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
 
     private val uiState = MutableStateFlow(UiState())
 
-    private val page = MutableStateFlow(0)
+    val page = MutableStateFlow(0)
     val pageState = page
 
     private val searchQuery = MutableStateFlow("")
@@ -60,15 +60,30 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
 
     var account: Account? = null
 
+    /** The id of the account this list was opened for; empty without one. */
+    val accountId: String get() = account?.id.orEmpty()
+
+    /** A fixed filter the list was opened with; the page tabs show only without one. */
+    val presetFilter: AccountType2? get() = savedState
+
+    /** The paged rows of the shown page. */
+    val pagingFlow: StateFlow<Flow<PagingData<*>>> get() = selectedResults
+
+    /** The number of rows of the shown page. */
+    val countFlow: StateFlow<Int> get() = combinedState
+
+    /** What picking a row does (the list's selection mode). */
+    val accountType: AccountType2? get() = savedState
+
     // Filter states
-    private val accountFilter =
+    val accountFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.ACCOUNT, emptyList(), emptyList(), null, null))
-    private val leadFilter =
+    val leadFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.LEAD, emptyList(), emptyList(), null, null))
-    private val opportunityFilter =
+    val opportunityFilter =
         MutableStateFlow(AccountsListFlowData(AccountType.OPPORTUNITY, emptyList(), emptyList(), null, null))
 
-    private val generalFilter = MutableStateFlow(AccountsListFlowData(null, emptyList(), emptyList(), null, null))
+    val generalFilter = MutableStateFlow(AccountsListFlowData(null, emptyList(), emptyList(), null, null))
 
 
     /**
@@ -239,7 +254,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val selectedResults = displayedResults
 
 
-    private val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage

@@ -1,5 +1,6 @@
 package com.talravio.app.ui.customers
 
+import app.account.ui.addAttributeToList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +48,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
     lateinit var ui: AccountInfoBinding
     lateinit var recyclerView: RecyclerView
     lateinit var infoListAdapter: ItemListAdapter
+
+    /** The form's state (its view model) under the name the row actions read it by. */
+    val contactState: ContactViewModel get() = viewModel
 
     init {
         StoreManager.storeConfig ?: StoreConfig()
