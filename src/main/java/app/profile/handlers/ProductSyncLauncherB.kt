@@ -11,5 +11,5 @@ internal suspend fun productSyncLauncherB(activity: ProfileActivity, dialog: Ale
     val currentTime = System.currentTimeMillis();
     var callback = ProfileSyncCallback(activity, dialog, 6)
     // The loader is launched and not awaited, so this function returns before any page is loaded.
-    GlobalScope.launch { QuotePageLoader(currentTime, null, callback, Ref.IntRef(), true) }
+    GlobalScope.launch { QuotePageLoader(true, callback, Ref.IntRef(), currentTime).load() }
 }

@@ -10,5 +10,5 @@ internal suspend fun timedSyncStarter(activity: ProfileActivity, dialog: AlertDi
     // Taken before launching, so the time marks the request rather than coroutine start.
     val currentTime = System.currentTimeMillis();
     var callback = ProfileSyncCallback(activity, dialog, 3)
-    GlobalScope.launch { PollingLambda(true, callback, currentTime) }
+    GlobalScope.launch(block = PollingLambda(true, callback, currentTime, null))
 }
