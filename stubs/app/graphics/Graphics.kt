@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 typealias BitmapResource = ImageBitmap
 typealias DrawPaint = Canvas
@@ -41,4 +42,11 @@ object Offsets {
 object AppColors {
     /** The fill of icons and drawn shapes when none is given: opaque black. */
     val defaultColor: Color = Color.Black
+
+    /** Text and icons on the app's light surfaces. */
+    val onSurface: Color = Color(0xFF1C1B1F)
+
+    /** The chevron at the end of a row that opens more. */
+    fun chevron(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

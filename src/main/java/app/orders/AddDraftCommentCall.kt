@@ -1,6 +1,6 @@
 package app.orders
 
-import app.cart2.PerformanceTracer
+import app.perf.PerformanceTracer
 import app.network.ApiException
 import app.network.ApiListResult
 import app.network.ApiMapResult
@@ -11,6 +11,7 @@ import app.util.RequestHelpers
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.j
+import com.google.gson.g
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlin.reflect.KClass
@@ -23,7 +24,7 @@ import okhttp3.Response
  * Posts a draft comment for cartId as an admin comment. Progress is published through
  * submittingMutable and failures through errorMessage.
  */
-class AddDraftCommentCall(
+internal class AddDraftCommentCall(
     val viewModel: DraftViewModel,
     val cartId: String,
     val draft: QuoteCommentSubmit

@@ -45,3 +45,14 @@ suspend fun loadCommentsAction(showLoading: Boolean, viewModel: QuoteDetailViewM
         viewModel.commentsState.value = viewModel.commentsState.value.copy(comments = list)
     }
 }
+
+/** A quote comment as the API answers it. */
+typealias CommentRecord = QuoteComment
+
+/** A quote comment as its list shows it. */
+typealias CommentItem = QuoteComment2
+
+/** Shows message in the quote's message flow (QuoteDetailViewModel.showMessage). */
+private fun kotlinx.coroutines.flow.MutableStateFlow<String?>.showMessage(message: String?) {
+    value = message
+}

@@ -507,6 +507,9 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         _orderState.value = message
     }
 
+    /** The quote's comments as loadCommentsAction publishes them. */
+    val commentsState = MutableStateFlow(QuoteCommentsUiState())
+
     /** True while a pull-to-refresh runs. */
     val refreshing: MutableStateFlow<Boolean> get() = _isRefreshing
 

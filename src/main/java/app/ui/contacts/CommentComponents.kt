@@ -192,7 +192,7 @@ fun CommentItem(
     ) {
         Row(modifier = Modifier.padding(16.dp)) {
             Icon(
-                imageVector = TintedIconHelper.commentIcon(),
+                imageVector = TintedIconHelper.getCommentIcon(),
                 contentDescription = "Localized description",
                 tint = accentColor,
             )
@@ -345,4 +345,10 @@ fun EdgeEffect.pullEdgeDistance(
         d_2.a(this, deltaDistance, displacement)
         deltaDistance
     }
+}
+
+/** app.orders.CheckboxRow with its label given as [text]. */
+@Composable
+private fun CheckboxRow(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    app.orders.CheckboxRow(text, checked, onCheckedChange)
 }

@@ -9,6 +9,8 @@ import app.viewmodel.factory.DefaultProviderFactory
 import app.viewmodel.provider.ViewModelProviderImpl
 import ui.ViewModelCreationResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.items.EditTextPostRunnable
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -114,4 +116,13 @@ object ViewModelHelpers {
     ): T {
         return createViewModel(owner, modelClass, factory, extras)
     }
+
+    /** viewModelOf as compiled code calls it, with the composer passed in. */
+    fun <T : ViewModel> viewModel(
+        modelClass: KClass<T>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: ViewModelCreationExtras,
+        @Suppress("UNUSED_PARAMETER") composer: Composer
+    ): T = createViewModel(owner, modelClass, factory, extras)
 }
