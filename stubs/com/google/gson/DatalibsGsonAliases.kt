@@ -3,6 +3,7 @@
 package com.google.gson
 
 typealias q_2 = JsonElement
+typealias n_2 = JsonElement
 typealias k = JsonObject
 typealias j = GsonBuilder
 
@@ -29,5 +30,8 @@ fun JsonObject.g(memberName: String): JsonElement? = get(memberName)
 
 /** Gson.toJson(Object) (k) and fromJson(String, Type) (g). */
 fun Gson.k(src: Any?): String = toJson(src)
+
+/** GsonBuilder.create(). */
+fun GsonBuilder.a(): Gson = create()
 
 fun <T> Gson.g(json: String?, typeOfT: java.lang.reflect.Type): T = fromJson(json, typeOfT)

@@ -19,16 +19,28 @@ import com.talravio.app.R
 
 data class TextInputItem(
     val id: String,
-    val title: String,
+    override val title: String,
     val type: String? = null,
-    val dataSet: MutableMap<String, Any>?,
+    val dataSet: MutableMap<String, in Any>?,
     val delegate: CompletionCallback? = null
 ) : ItemBinder {
     override val layoutId: Int = R.layout.list_item_text_input
 
-    override val stableId = id
+    val stableId = id
 
-    private var textWatcher: DataSetTextWatcher? = null
+    // The event handlers read the id as itemID.
+    val itemID get() = id
+
+    // The screens' named forms: the delegate as callback or listener, the data set as selectedValues,
+    // values or metaData.
+    @Suppress("UNCHECKED_CAST")
+    constructor(id: String, title: String, callback: CompletionCallback, selectedValues: MutableMap<String, in Any>? = null, values: MutableMap<String, in Any>? = null) :
+        this(id, title, null, (selectedValues ?: values) as MutableMap<String, in Any>?, callback)
+
+    constructor(id: String, title: String, metaData: MutableMap<String, in Any>?, listener: CompletionCallback) :
+        this(id, title, null, metaData, listener)
+
+    var textWatcher: DataSetTextWatcher? = null
 
     private var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
 
@@ -45,11 +57,11 @@ data class TextInputItem(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindItem(holder: ItemViewHolder, function: Function1<*, *>) {
+    override fun bindItem(holder: ItemViewHolder, function: ((ItemBinder) -> Unit)?) {
         super.bindItem(holder, function)
     }
 
-    override fun bindHolder(binding: k3.a_2, function: Function1<*, *>) {
+    override fun bindHolder(binding: k3.a_2, function: ((ItemBinder) -> Unit)?) {
         with(binding as TextInputBinding) {
             root.setOnClickListener(DelegatingClickListener(19, function, this@TextInputItem))
 

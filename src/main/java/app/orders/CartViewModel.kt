@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
  * value until that load finishes.
  */
 class CartViewModel(cartId: Long) : ViewModel() {
+    /** The cart line picked for editing. */
+    val editCartProduct = androidx.lifecycle.MutableLiveData<com.talravio.app.network.entities.CartProductFull>()
 
     private val uiState = MutableStateFlow(CartInfoUiState())
     val uiStateFlow = uiState.asStateFlow()
@@ -30,7 +32,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     val totalsFlow = totalsState.asStateFlow()
     private val errorEvent = MutableStateFlow<String?>(null)
     val errorEvents = errorEvent.asStateFlow()
-    private val noticeMessage = MutableStateFlow<String?>(null)
+    internal val noticeMessage = MutableStateFlow<String?>(null)
     val noticeMessageFlow: StateFlow<String?> = noticeMessage
     private val cartState = MutableStateFlow<CartWithProductsAndCustomer?>(null)
     val cartStateFlow = cartState.asStateFlow()

@@ -30,7 +30,8 @@ import app.dispatch.AlertDialogBuilder
 import app.items.ItemBinder
 import app.items.NavigationFragment
 import app.support.ThemeColorLoader
-import app.support.setHorizontalMargins
+import app.ui.views.setHorizontalMargins
+import androidx.compose.ui.graphics.toArgb
 import app.sync.CartManager
 import app.sync.CustomerSync
 import app.sync.RestrictedCatalog
@@ -82,6 +83,12 @@ class ProductItem(
 
   val itemId = id
 
+  /** The variation chosen on this row's cart line, if any. */
+  val selectedVariation: Product? get() = cartProduct?.variation
+
+  /** The id this row opens the product details with. */
+  val productId: String get() = id
+
   var stockInfo: StockInfo? = null
   var productType = Product.ProductType.Simple
 
@@ -108,7 +115,10 @@ class ProductItem(
   private val unselectedTextColor = fragment.requireContext().getColor(R.color.darkGray)
   val canOverrideQuantityIncrements = StoreManager.storeAccess.canOverrideQuantityIncrements()
 
-  override fun getTitle() = itemId
+  /** Entered quantities are kept as typed, not rounded up to the increment. */
+  val ignoreQtyIncrement: Boolean get() = canOverrideQuantityIncrements
+
+  override val title get() = itemId
 
   override fun createViewHolder(view: View): ViewBinding {
     // This local is the same NumberFormat instance as the field, so the settings made here stick.
@@ -123,8 +133,8 @@ class ProductItem(
     return ProductRowBinding.bind(view)
   }
 
-  override fun bindHolder(holder: ViewBinding, listener: (Any?) -> Unit) {
-    this.render(holder as ProductRowBinding, listener)
+  override fun bindHolder(holder: ViewBinding, listener: ((ItemBinder) -> Unit)?) {
+    this.render(holder as ProductRowBinding) { listener?.invoke(it as ItemBinder) }
   }
 
   fun getMarkdown(): CartProduct.ProductMarkdown? {
@@ -172,7 +182,7 @@ class ProductItem(
     // customOptions is replaced by the cart line's chosen values. The options SKU text, the option
     // price text and the price lookups below all use this filtered list.
     if (cartProduct != null && customOptions != null) {
-      customOptions = cartProduct.cartProduct.getCustomOptionSelectedValues(customOptions!!)
+      customOptions = cartProduct.cartProduct.getCustomOptionSelectedValues(customOptions!!.toMutableList())
     }
     // productSku and selectedPackage are worked out only while productSku is empty. The first
     // render fixes them, and later binds of this item keep the same SKU and package.
@@ -662,7 +672,7 @@ class ProductItem(
       ?.firstOrNull { it.productId == product.id.toString() }
     if (cartProductError != null) {
       holder.productError.text = cartProductError.message
-      val errorColor = Account.Colors.toInt(Account.Colors.errorBgColor)
+      val errorColor = Account.Colors.errorBgColor.toArgb()
       holder.lineItemContainer.setBackgroundColor(errorColor)
     } else {
       holder.lineItemContainer.setBackgroundColor(Color.WHITE)
@@ -671,7 +681,7 @@ class ProductItem(
     if (!RestrictedCatalog.loading) {
       val costAlertSettings = StoreManager.costAlertSettings
       if (costAlertSettings?.enabled == true && (cellMode == CartLineType.Cart || cellMode == CartLineType.SubmitOrder)) {
-        val markdownType = cartProduct?.cartProduct?.productMarkdownType
+        val markdownType = cartProduct?.cartProduct?.markdownType
         if (markdownType != null || customPriceVal != null) {
           // A missing or zero threshold turns the below-margin check off. A custom price, when
           // set, is tested instead of the computed unit price.
@@ -877,14 +887,18 @@ class ProductItem(
   }
 
   companion object {
+    /** Shows [message] with an OK button that runs [onClick], when given. */
+    fun showMessage(message: String, context: Context, onClick: (() -> Any?)?) =
+      showErrorDialog(message, context, onClick)
+
     fun showErrorDialog(
       message: String,
       context: Context,
-      onClick: () -> Unit
+      onClick: (() -> Any?)?
     ) {
       val builder = AlertDialogBuilder(context)
       builder.setMessage(message)
-      builder.setPositiveButton("OK", DialogClickListener(0, onClick))
+      builder.setPositiveButton("OK") { _, _ -> onClick?.invoke() }
       builder.create().show()
     }
 
@@ -972,3 +986,12 @@ class ProductItem(
     }
   }
 }
+
+/** Money text of [amount] (zero when null) in [currency]. */
+private fun format(amount: BigDecimal?, currency: String? = null): String = (amount ?: BigDecimal.ZERO).format(currency)
+
+private fun String.formatDecimalAuto(): String = app.cart.formatDecimalAuto(this)
+
+private fun String.normalizeNumber(): String = app.cart.normalizeNumber(this)
+
+private fun String.isNonNegativeNumber(): Boolean = app.cart.isNonNegativeNumber(this)

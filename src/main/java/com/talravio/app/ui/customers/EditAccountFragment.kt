@@ -47,8 +47,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     private lateinit var ui: EditAccountBinding
     lateinit var viewModel: EditAccountViewModel
     lateinit var adapter: ItemListAdapter
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var accountLauncher: PhotoPicker
+    lateinit var recyclerView: RecyclerView
+    lateinit var accountLauncher: PhotoPicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,12 +70,12 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             }
             // A store keeps one instance per class, so the factory runs only when none exists yet;
             // an existing EditAccountViewModel is returned as is, whatever id it was built with.
-            viewModel = ViewModelProvider(store, factory, CreationExtras.Empty)[EditAccountViewModel::class]
+            viewModel = ViewModelProvider(store.viewModelStore, factory, CreationExtras.Empty)[EditAccountViewModel::class]
         } ?: throw IllegalStateException("Missing accountId")
 
         accountLauncher = PhotoPicker(
             fragment = this,
-            onSelected = { loadAccount() }
+            onResult = { _, _ -> loadAccount() }
         )
     }
 
@@ -98,9 +98,9 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             true
         }
 
-        ui.editAccountToolbar.setNavigationOnClickListener { popFragment() }
+        ui.editAccountToolbar.setNavigationOnClickListener { handleBack(false) }
 
-        adapter = ItemListAdapter { accountLauncher.launch() }
+        adapter = ItemListAdapter { accountLauncher.showOptionsDialog() }
         recyclerView.adapter = adapter
         // Runs on every view creation, so a recreated view gets a fresh form.
         loadAccount()
@@ -202,7 +202,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
                 }
                 ZoeyApiClient.updateAccountAsync(params) {
                     dialog.dismiss()
-                    fragment.popFragment()
+                    fragment.handleBack(false)
                 }
             } else {
                 // The toast shows before the offline save finishes, and the screen stays open on
