@@ -1,26 +1,11 @@
 // CameraX utilities (served) under the R8 names of the mixed T4 bucket that the merged callback
-// classes call: s2_2.b gives the application context, v2_2.a checks for the main thread and L2_2.a
-// is the direct executor. The same R8 class s2_2 also holds Compose's Spacer (a).
+// classes call: v2_2.a checks for the main thread and L2_2.a
+// is the direct executor. (s2_2.b, the application context, stands beside Spacer in LayoutAliases.kt.)
 package T4
 
-import android.content.Context
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.camera.core.impl.utils.ContextUtil
 import androidx.camera.core.impl.utils.Threads
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import java.util.concurrent.Executor
-import t0.call
-
-object s2_2 {
-    /** Spacer(modifier), drawn with the caller's composer. */
-    @JvmStatic
-    fun a(modifier: Modifier, composer: Composer) = composer.call { Spacer(modifier) }
-
-    @JvmStatic
-    fun b(context: Context): Context = ContextUtil.getPersistentApplicationContext(context)
-}
 
 object v2_2 {
     @JvmStatic

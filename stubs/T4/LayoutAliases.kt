@@ -11,6 +11,10 @@ import t0.call
 /** Spacer(modifier), with the Composer handed in. */
 object s2_2 {
     @JvmStatic fun a(modifier: Modifier, composer: Composer) = composer.call { Spacer(modifier) }
+
+    /** CameraX's ContextUtil: the application context (b). */
+    @JvmStatic fun b(context: android.content.Context): android.content.Context =
+        androidx.camera.core.impl.utils.ContextUtil.getPersistentApplicationContext(context)
 }
 
 /** Modifier.clip(shape). */

@@ -242,7 +242,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
             else -> {
                 val item = receiver as HeaderItem
                 // A header item without a callback ignores the click.
-                item.listener?.onSelect(item)
+                item.callback?.onSelected(item)
             }
         }
     }

@@ -109,9 +109,6 @@ data class CreationAttribute(
 
     fun getAttributeValue(value: String?): AttributeValue? = values?.firstOrNull { it.value == value }
 
-    /** The key of this field's value in a form's value map. */
-    val attributeId: String get() = id ?: code ?: ""
-
     val frontendInput: String? get() = type
 
     /** A required field is valid once it holds a value of its input kind. */
@@ -126,7 +123,7 @@ data class CreationAttribute(
     fun asParameters(): Map<String, Any?> {
         val key = code ?: return emptyMap()
         val value: Any? = when (selectionType) {
-            SelectionType.select -> (selectedValue ?: selectedValues.firstOrNull())?.value
+            SelectionType.select -> selectedValue ?: selectedValues.firstOrNull()?.value
             SelectionType.multiselect -> selectedValues.mapNotNull { it.value }.takeIf { it.isNotEmpty() }
             SelectionType.date, SelectionType.datetime, SelectionType.time -> selectedDate
             SelectionType.boolean_ -> selectedBool?.let { if (it) 1 else 0 }
@@ -145,7 +142,7 @@ data class CreationAttribute(
                         val picked = (value as? List<*>)?.filterIsInstance<AttributeValue>()
                             ?: listOfNotNull(value as? AttributeValue)
                         attribute.selectedValues = picked.toMutableList()
-                        attribute.selectedValue = picked.firstOrNull()
+                        attribute.selectedValue = picked.firstOrNull()?.value
                     }
                     SelectionType.date, SelectionType.datetime, SelectionType.time -> attribute.selectedDate = value as? String
                     SelectionType.boolean_ -> attribute.selectedBool = value as? Boolean
