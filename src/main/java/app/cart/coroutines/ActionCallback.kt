@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.account.ui.AccountComposables
+import app.account.ui.AccountsComposables
 import app.account.ui.AccountCustomerFetcher
 import app.account.ui.CustomerAccountItem
 import app.account.ui.SelectionInfo
@@ -130,11 +130,11 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
             }
 
             5 -> {
-                AccountComposables.AccountItem(first as AccountFull, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { AccountsComposables.AccountItem(first as AccountFull, second as () -> Unit) }
             }
 
             6 -> {
-                AccountComposables.CustomerItem(first as CustomerAccountItem, second as () -> Unit, p1 as Composer, updateChangedFlags(49))
+                (p1 as Composer).call { AccountsComposables.CustomerItem(first as CustomerAccountItem, second as () -> Unit) }
             }
 
             // Kind 7 fetches the customer for an account on Dispatchers.Default. A null account or
