@@ -87,7 +87,7 @@ fun QuoteDetailBody(
         showQuoteDetailContent(
             viewModel,
             onShowAccountInfo,
-            { customerId -> navController.navigate("CustomerInfoScreen?customerId=$customerId") },
+            { customerId -> navController.navigate("CustomerInfoScreen/$customerId") },
             onNavigateToOrder,
             { viewModel.viewModelScope.launch(block = SubmitOrderAction2(navController, viewModel)) },
         )
