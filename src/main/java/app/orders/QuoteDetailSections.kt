@@ -144,6 +144,7 @@ fun QuoteSheetContent(quote: Quote, onBack: () -> Unit, viewModel: QuoteDetailVi
             "Send Email" to viewModel.showEmailDialog,
             "Copy Items To Cart" to viewModel.showCopyDialog,
             "Add Item To Cart" to viewModel.showProductsDialog,
+            "Sales Reps" to viewModel.showItemPicker,
             "Status" to viewModel.showStatusDialog,
             "Delete Quote" to viewModel.showDeleteDialog,
         )

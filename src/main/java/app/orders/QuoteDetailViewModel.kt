@@ -567,6 +567,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /** The delete dialog; DeleteQuoteCoroutine closes it once the quote is cancelled. */
     val showDeleteDialog get() = showReorderFlag
     val showProductsDialog = mutableStateOf(false)
+    val showItemPicker = mutableStateOf(false)
 
     /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
     val pendingCartProduct = mutableStateOf<ProductWithDbProduct?>(null)
@@ -578,6 +579,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     fun hideEmailDialog() { showEmailFlag.value = false }
     fun hideDeleteDialog() { showReorderFlag.value = false }
     fun hideProductsDialog() { showProductsDialog.value = false }
+    fun hideItemPicker() { showItemPicker.value = false }
     fun clearPendingCartProduct() { pendingCartProduct.value = null }
 
     /** The account row opens the quote's account, or its customer when it has no account. */
@@ -618,5 +620,17 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         clearPendingCartProduct()
         CartLauncher.addToCart(viewModelScope, product, quantity?.quantity ?: BigDecimal.ONE,
             uiStateFlow.value.allProductsList.toMutableList(), { showMessage(it) }, {})
+    }
+
+    /** Picks or unpicks the sales rep [item] of the picker and stores the quote's reps on the server. */
+    fun onItemSelected(item: SalesRepPick, @Suppress("UNUSED_PARAMETER") position: Int, checked: Boolean) {
+        val quote = orderDataStateFlow.value ?: return
+        val repIds = uiStateFlow.value.selectedRepsIds.toMutableList()
+        repIds.remove(item.userId)
+        if (checked) repIds.add(item.userId)
+        _uiState.update { it.copy(selectedRepsIds = repIds) }
+        viewModelScope.launch {
+            QuoteSyncService.assignSalesReps(quote, repIds).exception?.let { showMessage(it.message ?: "") }
+        }
     }
 }

@@ -36,6 +36,12 @@ data class QuoteUiState(
     /** The status dialog's text: the quote's status and state, one a line. */
     val statusInfo: String get() = listOf(quoteStatus, quoteState).filter { it.isNotEmpty() }.joinToString("\n")
 
+    /** The store's sales reps for the picker, the quote's own picked. */
+    val pickerItems: List<SalesRepPick>
+        get() = app.sync.StoreManager.getStoreConfig()?.salesRepsSorted.orEmpty().mapNotNull { rep ->
+            rep.userId?.let { SalesRepPick(it, rep.name, it in selectedRepsIds) }
+        }
+
     /** The products dialog's title, as "3 PRODUCTS". */
     val productsLabel: String get() = "${products.size} PRODUCTS"
 }

@@ -419,11 +419,11 @@ fun QuoteDetailScreen(
         )
     }
 
-    ItemSelectionDialog(
+    ItemPickerSheet(
         visible = viewModel.showItemPicker.value,
         items = uiState.value.pickerItems,
         onDismissRequest = { viewModel.hideItemPicker() },
-        onItemSelected = { first, second, third -> viewModel.onItemSelected(first, second, third) }
+        onSelect = { first, second, third -> viewModel.onItemSelected(first, second, third) }
     )
 
     ProductsDialog(
