@@ -67,4 +67,3 @@ object e0_2 {
     @JvmStatic
     suspend fun <T> g(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
 }
-

@@ -98,9 +98,6 @@ data class CreationAttribute(
     @Transient
     var extraData: MutableMap<String, Any?> = mutableMapOf()
 
-    /** The key a form keeps this field's answer under. */
-    val attributeId: String get() = id.orEmpty()
-
     /** The attribute code under the name the address forms read it by. */
     val attributeCode: String? get() = code
 
