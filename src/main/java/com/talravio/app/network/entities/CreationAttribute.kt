@@ -106,6 +106,9 @@ data class CreationAttribute(
 
     fun getAttributeValue(value: String?): AttributeValue? = values?.firstOrNull { it.value == value }
 
+    /** The key of this field's value in a form's value map. */
+    val attributeId: String get() = id ?: code ?: ""
+
     val frontendInput: String? get() = type
 
     /** A required field is valid once it holds a value of its input kind. */
