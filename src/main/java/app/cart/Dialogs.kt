@@ -85,8 +85,20 @@ object Dialogs {
         return dialog
     }
 
-    /** A loading dialog with [message], shown at once; the caller dismisses it. */
-    fun showProgress(context: Context, message: String) = createLoadingDialog(context, message).apply { show() }
+    /** The dialog showProgress shows, until hideProgress closes it. */
+    private var progressDialog: i.i_2? = null
+
+    /** A loading dialog with [message], shown at once until [hideProgress] (a submit's result) closes it. */
+    fun showProgress(context: Context, message: String) {
+        hideProgress()
+        progressDialog = createLoadingDialog(context, message).apply { show() }
+    }
+
+    /** Closes the dialog of [showProgress], if one is shown. */
+    fun hideProgress() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
 
     /**
      * This dialog is shown at once and closes itself when the check animation ends. Since it can

@@ -48,7 +48,7 @@ class CartEventHandler(
                 // The customer id is read before launching, so the coroutine gets only that id, or
                 // null when the cart has no customer.
                 fragment.lifecycleScope.launch(Dispatchers.Default) {
-                    UpdateCartReferenceCoroutine(fragment, custId)
+                    UpdateCartReferenceCoroutine(fragment, custId)()
                 }
             }
 
@@ -74,7 +74,7 @@ class CartEventHandler(
                             // Seconds to milliseconds, truncated: 1.5 s gives 1500 ms.
                             val delay = (ZoeyApp.soundManager.delaySeconds.toDouble() * 1000).toLong()
                             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                CartProductLookupLambda(fragment, barcode, delay)
+                                CartProductLookupLambda(fragment, barcode, delay)(this)
                             }
                         }
                     }

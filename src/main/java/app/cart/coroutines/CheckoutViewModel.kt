@@ -52,6 +52,24 @@ class CheckoutViewModel : ViewModel() {
         }
     }
 
+    /** The customer whose accounts, store scope and currency the screen shows. */
+    var cartReference: String? = null
+
+    /** Forgets the previous customer's account selection. */
+    fun reset() = clearAccount()
+
+    /** Picks the store scope and currency the cart's customer group allows. */
+    suspend fun initialize() {
+        selectDefaultStore()
+        selectDefaultCurrency()
+    }
+
+    /** Loads the accounts of [customerId] and picks the cart's (a null id clears the selection). */
+    suspend fun load(customerId: String?) = selectAccount(customerId)
+
+    /** Tells the screen that the view model changed. */
+    fun refresh() = liveData.postValue(Unit)
+
     /**
      * Clears the shared selected store scope as well as the cart currency and both lists, so the
      * UI offers nothing to pick.

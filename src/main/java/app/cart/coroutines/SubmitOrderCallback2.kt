@@ -1,6 +1,7 @@
 package app.cart.coroutines
 
 import android.view.View
+import app.cart.Dialogs
 import com.talravio.app.ui.cart.SubmitOrderFragment
 import java.math.BigDecimal
 
@@ -15,6 +16,7 @@ class SubmitOrderCallback2(
     private val navController: androidx.fragment.app.l0_2?
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(o: Any?, o1: Any?) {
+        Dialogs.hideProgress()
         // o is the list of created numbers and o1 the error; success needs no error and a non-null
         // list.
         val list = o as List<String>?

@@ -4,7 +4,7 @@ import com.talravio.app.ui.cart.CartFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateCartReferenceCoroutine(private val fragment: CartFragment, private val value: String) {
+class UpdateCartReferenceCoroutine(private val fragment: CartFragment, private val value: String?) {
     suspend operator fun invoke() {
         val cartFragment = fragment
         val nextValue = value
