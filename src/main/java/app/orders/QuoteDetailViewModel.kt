@@ -26,6 +26,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.sync.CartManager
+import app.sync.CartQuantity
+import app.sync.QuoteSyncService
+import com.talravio.app.network.entities.CartProductFull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -43,19 +50,27 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _orderState = MutableStateFlow<String?>(null)
     val orderState = _orderState
+    /** The same message flow under the name the quote's actions use. */
+    val quoteState = _orderState
 
-    private val _orderDataState = MutableStateFlow<Quote?>(null)
+    internal val _orderDataState = MutableStateFlow<Quote?>(null)
     public val orderDataStateFlow: StateFlow<Quote?> = _orderDataState.asStateFlow()
 
     private val _orderModel = MutableStateFlow<Map<String, Any>?>(null)
     public val orderModelStateFlow: StateFlow<Map<String, Any>?> = _orderModel.asStateFlow()
+    /** The quote's details map as the API answers it, written by OrderIdLookupCoroutine. */
+    val rawDataState = _orderModel
 
     private val _orderItems = MutableStateFlow<List<Product>>(emptyList())
     public val orderItemsStateFlow: StateFlow<List<Product>> = _orderItems.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
+    /** True while the quote is refreshed (RefreshQuoteCoroutine). */
+    val busyState = _isRefreshing
     private val _uiMainState = MutableStateFlow(false)
     public val uiMainStateFlow: StateFlow<Boolean> = _uiMainState.asStateFlow()
+    /** True while the quote's work runs (a cart is built from it, its comments load). */
+    val loadingState get() = _uiMainState
 
     /**
      * With no replay, values emitted while nothing collects are lost.
@@ -136,7 +151,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * Builds the quote UI state from the loaded quote and its response model:
      * titles, status, dates, account, addresses, shipping, attributes, items and totals.
      */
-    private suspend fun updateUiState() {
+    internal suspend fun updateUiState() {
         // Nothing is updated while no quote is loaded.
         val orderData = orderDataStateFlow.value ?: return
         val responseModel = orderModelStateFlow.value
@@ -273,8 +288,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
             // attributes, including ones with no definition, go through formatValue and show "-"
             // when it returns null.
             val displayValue = when (attrDef?.selectionType) {
-                CreationAttribute.SelectionType.SINGLE,
-                CreationAttribute.SelectionType.MULTIPLE -> {
+                CreationAttribute.SelectionType.select,
+                CreationAttribute.SelectionType.multiselect -> {
                     val stringValue = value as? String
                     val selectedValues = stringValue?.split(",") ?: emptyList()
                     selectedValues.joinToString(", ") { it }
@@ -317,28 +332,28 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         // Update the quote UI state with the loaded data
         _uiState.update { s ->
             s.copy(
-                orderTitle = orderStatus,
-                orderName = totalText.toString(),
-                orderStatus = finalStatus ?: "",
-                orderState = displayState ?: "",
-                orderCreatedBy = finalCreatedBy ?: "",
-                orderCreated = finalCreatedAt ?: "",
-                orderUpdated = finalUpdatedAt ?: "",
-                orderReps = finalSalesRep,
+                title = orderStatus,
+                name = totalText.toString(),
+                quoteStatus = finalStatus ?: "",
+                quoteState = displayState ?: "",
+                quoteCreatedBy = finalCreatedBy ?: "",
+                quoteCreated = finalCreatedAt ?: "",
+                quoteUpdated = finalUpdatedAt ?: "",
+                quoteReps = finalSalesRep,
                 accountTitle = accountTitle,
-                orderOfficeName = fullOrderName,
+                accountSubtitle = fullOrderName,
                 quoteName = orderData.quoteName,
-                orderTotal = orderTotalFormatted,
+                grandTotal = orderTotalFormatted,
                 createdFrom = finalCreatedFrom ?: "",
                 store = finalStore ?: "",
                 currency = finalCurrency ?: "",
                 billingAddress = billingAddressParsed?.let { it.asString() },
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
-                orderAttributes = quoteAttrs,
-                items = orderItems,
-                freeItems = freeItems,
-                orderTotals = orderTotals,
+                quoteAttributes = quoteAttrs,
+                products = orderItems,
+                allProductsList = freeItems,
+                totals = orderTotals,
 
                 selectedRepsIds = repIds
             )
@@ -474,9 +489,9 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     public suspend fun fetchQuoteData() {
         val order = orderDataStateFlow.value ?: return
         val orderId = order.quoteId
-        withContext(Dispatchers.IO,
-            OrderIdLookupCoroutine(orderId = orderId, viewModel = this)
-        )
+        withContext(Dispatchers.IO) {
+            OrderIdLookupCoroutine(orderId, this@QuoteDetailViewModel)
+        }
     }
 
     /**
@@ -490,5 +505,127 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         // A StateFlow ignores a value equal to the current one, so the same message set twice in a
         // row emits only once.
         _orderState.value = message
+    }
+
+    /** True while a pull-to-refresh runs. */
+    val refreshing: MutableStateFlow<Boolean> get() = _isRefreshing
+
+    /** True while the quote is being refreshed from the server. */
+    val isLoading: StateFlow<Boolean> get() = uiMainStateFlow
+
+    /** The message published through [showMessage]; the screen shows it as an error until dismissed. */
+    val errorMessage: StateFlow<String?> get() = orderState
+
+    /** Pull-to-refresh: refreshes the quote, with [refreshing] raised meanwhile. */
+    suspend fun refresh() {
+        _isRefreshing.value = true
+        refreshQuote()
+        _isRefreshing.value = false
+    }
+
+    fun dismissError() {
+        _orderState.value = null
+    }
+
+    fun confirmError() = dismissError()
+
+    /** Goes back once the quote is gone: each event on [stateFlow] (a deleted quote) presses back. */
+    suspend fun handleNavigation(dispatcher: androidx.activity.OnBackPressedDispatcher?) {
+        stateFlow.collect { dispatcher?.onBackPressed() }
+    }
+
+    /** Emails the quote to [recipient]. */
+    fun sendQuoteEmail(recipient: String) {
+        val quote = orderDataStateFlow.value ?: return
+        viewModelScope.launch { SendQuoteEmailAction(this@QuoteDetailViewModel, quote, recipient).invoke() }
+    }
+
+    /** Cancels the quote on the server with the rep's [reason]. */
+    fun deleteQuote(reason: String) {
+        viewModelScope.launch { DeleteQuoteCoroutine(this@QuoteDetailViewModel, reason).run() }
+    }
+
+    /** Opens the quote's items in a cart for editing. */
+    fun editQuote(context: android.content.Context) {
+        val quote = orderDataStateFlow.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val quoteInfo = (orderModelStateFlow.value ?: emptyMap()) as Map<String, Boolean>
+        viewModelScope.launch(Dispatchers.Default) {
+            CartCheckoutLambda(quote.quoteId.toString(), false, this@QuoteDetailViewModel, quote, quoteInfo, context)()
+        }
+    }
+
+    /** The quote's status label (or code) for the screen's header and sheet. */
+    val statusState: StateFlow<String?> = orderDataStateFlow
+        .map { it?.zoeyQuoteStatusLabel ?: it?.zoeyQuoteStatus }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // The quote screen's sheet and dialogs; each is shown while its flag is true.
+    val showStatusDialog = mutableStateOf(false)
+    val showQuoteSheet = mutableStateOf(false)
+    val showNameDialog = mutableStateOf(false)
+    val showCopyDialog = mutableStateOf(false)
+    val showEmailDialog get() = showEmailFlag
+    /** The delete dialog; DeleteQuoteCoroutine closes it once the quote is cancelled. */
+    val showDeleteDialog get() = showReorderFlag
+    val showProductsDialog = mutableStateOf(false)
+
+    /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
+    val pendingCartProduct = mutableStateOf<CartProductFull?>(null)
+
+    fun hideStatusDialog() { showStatusDialog.value = false }
+    fun hideQuoteSheet() { showQuoteSheet.value = false }
+    fun hideNameDialog() { showNameDialog.value = false }
+    fun hideCopyDialog() { showCopyDialog.value = false }
+    fun hideEmailDialog() { showEmailFlag.value = false }
+    fun hideDeleteDialog() { showReorderFlag.value = false }
+    fun hideProductsDialog() { showProductsDialog.value = false }
+    fun clearPendingCartProduct() { pendingCartProduct.value = null }
+
+    /** The account row opens the quote's account, or its customer when it has no account. */
+    fun openAccountInfo(onShowAccountInfo: (String) -> Unit, onShowCustomerInfo: (String) -> Unit) {
+        val quote = orderDataStateFlow.value ?: return
+        val accountId = quote.accountId
+        if (accountId != null) onShowAccountInfo(accountId) else quote.customerId?.let(onShowCustomerInfo)
+    }
+
+    /** Renames the quote on the server; a failure is shown as the screen's message. */
+    fun updateQuoteName(name: String) {
+        val quote = orderDataStateFlow.value ?: return
+        hideNameDialog()
+        viewModelScope.launch {
+            val error = QuoteSyncService.renameQuote(quote, name).exception
+            if (error != null) showMessage(error.message ?: "") else updateUiState()
+        }
+    }
+
+    /** Adds every line of the quote to the active cart. */
+    fun copyItemsToCart() {
+        hideCopyDialog()
+        val lines = uiStateFlow.value.products
+        viewModelScope.launch(Dispatchers.Default) {
+            lines.forEach { addLine(it, it.cartProduct.quantity) }
+        }
+    }
+
+    /** A line picked in the products dialog waits for its quantity. */
+    fun onProductSelected(product: CartProductFull) {
+        hideProductsDialog()
+        pendingCartProduct.value = product
+    }
+
+    /** Adds [quantity] of the picked line to the active cart. */
+    fun addToCart(product: CartProductFull, quantity: CartQuantity?) {
+        clearPendingCartProduct()
+        viewModelScope.launch(Dispatchers.Default) { addLine(product, quantity?.quantity) }
+    }
+
+    private suspend fun addLine(line: CartProductFull, quantity: BigDecimal?) {
+        val product = line.product ?: return
+        val cartProduct = line.cartProduct
+        CartManager.addProduct(
+            product, line.variation, quantity, cartProduct.customPrice, cartProduct.quantityMultiplier,
+            cartProduct.selectedOptions, cartProduct.productMarkdown, cartProduct.comment,
+        )
     }
 }

@@ -185,6 +185,22 @@ object CartManager {
         }
     }
 
+    /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome. */
+    fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems(callback = callback)
+
+    /** [launchCopyItems] for a submit step: [callback] gets null when the carts were checked, else the failure. */
+    fun launchCopyItems(bucketedCarts: MutableList<CartWithProductsAndCustomer>?, retainItems: Boolean, callback: (StepFailure?) -> Unit) =
+        launchCopyItems(bucketedCarts, retryOnFail = retainItems) { message: String?, e: Exception? -> callback(e?.let { StepFailure(message, it) }) }
+
+    /** Creates [cart] on the server ([submitCart]) and keeps its remote id; [callback] gets null, else the failure. */
+    fun saveCartRemotely(cart: Cart, callback: (StepFailure?) -> Unit) = submitCart(cart) { cartId: String?, e: Exception? ->
+        if (cartId == null) callback(StepFailure(null, e ?: Exception("Cart creation failed")))
+        else app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
+            cart.setZoeyCartId(cartId)
+            callback(null)
+        }
+    }
+
     /** The markdown the rep chose for the next product added, or null. */
     var productMarkdown: CartProduct.ProductMarkdown? = null
 
@@ -193,6 +209,7 @@ object CartManager {
 
     fun setMarkdown(type: CartProduct.MarkdownType?, amount: BigDecimal?) {
         productMarkdown = if (type != null && amount != null) CartProduct.ProductMarkdown(type, amount) else null
+        app.cart.CartEvent.post(app.cart.CartDiscountUpdate)
     }
 
     /** How much of [sku] the cart holds, over all its lines. */
@@ -204,6 +221,45 @@ object CartManager {
     fun productQuantityInCart(product: Product, cart: CartWithProductsAndCustomer): BigDecimal =
         cart.cartProducts.orEmpty().filter { it.cartProduct.productId == product.id || it.cartProduct.variationId == product.id }
             .fold(BigDecimal.ZERO) { sum, line -> sum + (line.cartProduct.quantity ?: BigDecimal.ZERO) }
+
+    /** True while the active cart has an account; otherwise tells the rep through [fragment] and gives false. */
+    fun ensureAccountSelected(fragment: app.items.NavigationFragment): Boolean {
+        if (getActiveCart().customer != null) return true
+        fragment.showAlertAsync("No Account Selected", "Select an account first.")
+        return false
+    }
+
+    /** Sets [line]'s custom unit price; [updateCart] saves it. */
+    fun updateItemPrice(line: CartProduct?, price: BigDecimal) {
+        line?.customPrice = price
+    }
+
+    /** Saves [line] to the database. */
+    suspend fun updateCart(line: CartProduct?) {
+        line?.let { DatabaseHolder.db.getCartProductDao().update(arrayOf(it)) }
+    }
+
+    /** Takes [line]'s custom price and markdown off, and saves it. */
+    suspend fun clearItemPrices(line: CartProduct?) {
+        line ?: return
+        line.customPrice = null
+        line.markdownType = null
+        line.markdownAmount = null
+        updateCart(line)
+    }
+
+    /** Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the active cart. */
+    suspend fun updateCartProduct(line: CartProductFull, quantity: BigDecimal, options: List<CustomOption>?) {
+        line.cartProduct.quantity = quantity
+        options?.let { line.cartProduct.selectedOptions = it.toMutableList() }
+        updateCart(line.cartProduct)
+        refreshActiveCart()
+    }
+
+    /** How much of [product] the active cart holds, as the quantity badge shows it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun formattedProductTotal(product: Product, customerGroupId: Long?): String =
+        productQuantityInCart(product, getActiveCart()).stripTrailingZeros().toPlainString()
 
     /**
      * Adds [quantity] (one when null) of [product] to the active cart: onto its line with the same
@@ -460,5 +516,41 @@ object CartManager {
             return SimpleResult(false, "Bundle products can't be added here")
         }
         return SimpleResult(true, null)
+    }
+
+    /** Opens the submit-order screen for [cart] as [type], sent [mode] (the arguments CartFragment.openSubmitDialog gives it). */
+    fun submitCart(navController: androidx.navigation.NavController, cart: CartWithProductsAndCustomer,
+                   mode: app.cart.coroutines.ConnectionMode, type: app.cart.coroutines.CheckoutType) {
+        val args = android.os.Bundle()
+        args.putString("SUBMIT_ORDER_TIME", mode.name)
+        args.putString("SUBMIT_ORDER_TYPE", type.name)
+        args.putLong("SUBMIT_ORDER_CART_ID", cart.cart.id)
+        args.putBoolean("SUBMIT_ORDER_FORCE_REFRESH", false)
+        navController.navigate(com.talravio.app.R.id.action_global_submitOrderFragment, args, null)
+    }
+
+    /** A new cart made from [draft] (its customer, account, store and currency) with the items of its details [draftValues]. */
+    suspend fun createCartFromDraft(draft: com.talravio.app.network.entities.Draft, draftValues: Map<*, *>?): CartWithProductsAndCustomer =
+        createCartFromItems(Cart(id = 0, zoeyDraftId = draft.entityId.toString(), customerId = draft.customerId, accountId = draft.accountId,
+            accountLocationId = draft.accountLocationId, name = draft.quoteName, storeId = draft.storeId, currency = draft.quoteCurrencyCode), draftValues)
+
+    /** A new cart made from [quote] (its customer, account, store and currency) with the items of its details [quoteValues]. */
+    suspend fun createCartFromQuote(quote: com.talravio.app.network.entities.Quote, quoteValues: Map<*, *>?): CartWithProductsAndCustomer =
+        createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
+            accountLocationId = quote.accountLocationId, name = quote.quoteName, storeId = quote.storeId, currency = quote.quoteCurrencyCode), quoteValues)
+
+    /** Stores [cart] as an active cart with one line per item of [values] ("items") whose product is stored. */
+    private suspend fun createCartFromItems(cart: Cart, values: Map<*, *>?): CartWithProductsAndCustomer {
+        cart.createdAt = System.currentTimeMillis()
+        cart.status = ACTIVE_STATUS
+        val cartId = DatabaseHolder.db.getCartDao().insert(cart)
+        @Suppress("UNCHECKED_CAST")
+        val items = values?.get("items") as? List<Map<String, Any?>> ?: emptyList()
+        for (item in app.ui.contacts.parseOrderItems(items, useQty = true, includeChildItems = false)) {
+            val product = item.productId?.let { DatabaseHolder.db.getProductDao().getProductById(it) } ?: continue
+            DatabaseHolder.db.getCartProductDao().insert(CartProduct(id = 0, cartId = cartId, sku = item.sku ?: product.sku,
+                productId = product.id, quantity = item.qtyOrdered ?: BigDecimal.ONE, createdAt = System.currentTimeMillis()))
+        }
+        return DatabaseHolder.db.getCartDao().getFullCartById(cartId)
     }
 }

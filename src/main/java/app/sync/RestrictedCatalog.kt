@@ -17,10 +17,13 @@ object RestrictedCatalog {
     var cachedBrands: List<Any?>? = null
 
     var restrictCatalog: Boolean = true
+
+    /** Products not visible in the store are left out of the lists; the products menu toggles it. */
+    var hideInvisible: Boolean = false
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()
     var cachedPrices: Any? = emptyList<Any?>()
-    var cachedProducts: Any? = emptyList<Any?>()
+    var cachedProducts: MutableList<String>? = mutableListOf()
 
     var syncing: Boolean = false
     var refreshing: Boolean = false
@@ -60,4 +63,17 @@ object RestrictedCatalog {
         restrictCatalog = restrict
         PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("restrict_catalog"), restrict)
     }
+
+    val allowedGroupId: Long
+        get() = getAllowedGroupId()
+
+    val isRestrictCatalog: Boolean
+        get() = restrictCatalog
+
+    fun isCatalogLoaded(): Boolean = catalogLoaded
+
+    /** The product attributes chosen to show on the catalog's product rows. */
+    fun getRestrictedProducts(): List<com.talravio.app.network.entities.AttributeConfig> =
+        StoreManager.storeConfig?.visibleProductsListDisplayAttributes ?: emptyList()
 }
+

@@ -10,23 +10,23 @@ class ProductsRadioListener(private val fragment: ProductsFragment) : RadioGroup
 	override fun onCheckedChanged(group: RadioGroup?, i: Int) {
 
 		when (i) {
-			R.id.radioSearch -> {
+			R.id.productsTab -> {
 				fragment.recyclerView.adapter = fragment.searchResultsAdapter
 				val adapter = fragment.searchResultsAdapter
 				// The search adapter is reattached and asked to reload every time this tab is
 				// selected.
 				if (adapter != null) {
 					// Ask the paging presenter to reload its data
-					val presenter = adapter.b.g
+					val presenter = adapter
 					// Logs only when debug logging is enabled for the "Paging" tag.
 					if (Log.isLoggable("Paging", Log.DEBUG)) {
 						Log.d("Paging", "Refresh signal received", null)
 					}
-					presenter.c?.p()
+					presenter.refresh()
 				}
 			}
 
-			R.id.radioItems -> fragment.observeViewModel()
+			R.id.searchTab -> fragment.observeViewModel()
 		}
 	}
 }

@@ -14,15 +14,15 @@ import D.FrozenOptions
 import D.LensFacingFilter
 import D.OutputOptions
 import D.PreviewOptions
-import G7.CameraStartCoroutine
+import app.ui.products.CameraStartCoroutine
 import app.ui.products.CatalogBrowsingAction
-import G7.CategoryLoadCoroutine
-import app.ui.products.CategoryPagingLoader
+import app.ui.products.CategoryPagingLoader as CategoryLoadCoroutine
+import app.ui.products.ViewedProductsLoader
 import app.ui.products.ProductEventsCoroutine
 import app.ui.products.ProductItem
 import app.ui.products.ProductsCallbacks
 import app.ui.products.ProductsClickListener
-import G7.ProductsLoadLambda
+import app.ui.products.ProductsLoadLambda
 import app.ui.products.ProductsPagingLoader
 import app.ui.products.ProductsRadioListener
 import app.ui.products.ProductsRefreshCoroutine
@@ -85,14 +85,21 @@ import app.items.InfoItem
 import app.items.ItemBinder
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
-import app.items.PagingFlow
+import app.adapters.ProductsPagingAdapter as PagingFlow
+import androidx.paging.map
+import app.ui.products.CategoryItemMapper
+import app.ui.products.ProductItemMapper
+import app.ui.products.ProductSelectionCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.collectLatest
 
 class ProductsFragment : NavigationFragment() {
     lateinit var ui: ProductsBinding
     lateinit var recyclerView: RecyclerView
     lateinit var scannerView: PreviewView
     lateinit var productsAdapter: ItemListAdapter
-    var searchResultsAdapter: PagingFlow<Product>? = null
+    var searchResultsAdapter: PagingFlow? = null
     var categoryId: String? = null
     lateinit var concatAdapter: ConcatAdapter
     lateinit var scannerCloseButton: ImageButton
@@ -120,7 +127,9 @@ class ProductsFragment : NavigationFragment() {
         )
 
         // Both observers are tied to the fragment's own lifecycle, not the view's, so they keep
-        // running across the view reuse in onCreateView.
+        // running across the view reuse in onCreateView. The state collector reads the view model
+        // at once, so it is fetched here already.
+        viewModel = ViewModelProvider(this).get(ProductsViewModel::class.java)
         CartManager.cartLiveData.observe(this, LiveDataObserverAdapter(ProductsCallbacks(this, 0), 2))
         lifecycleScope.launch(block = ProductsStateCollector(this))
     }
@@ -139,7 +148,7 @@ class ProductsFragment : NavigationFragment() {
         // existing root instead of inflating again. It re-registers the screen callback that
         // onStop cleared and, off the products tab, restarts the category loader.
         if (::ui.isInitialized) {
-            (activity as? MainActivity)?.screenCallback = ScreenCallback(this, 7)
+            (activity as? MainActivity)?.inputListener = ScreenCallback(this, 7)
             if (!isProductsTabSelected()) {
                 observeViewModel()
             }
@@ -210,7 +219,7 @@ class ProductsFragment : NavigationFragment() {
         productsAdapter = ItemListAdapter(
             ProductsCallbacks(this, 3)
         )
-        val searchResults = PagingFlow<Product>(
+        val searchResults = PagingFlow(
             ProductsCallbacks(this, 4)
         )
         searchResultsAdapter = searchResults
@@ -240,13 +249,13 @@ class ProductsFragment : NavigationFragment() {
             ui.toolbar.setNavigationOnClickListener(ProductsClickListener(this, 4))
         }
         ui.tabGroup.setOnCheckedChangeListener(ProductsRadioListener(this))
-        (activity as? MainActivity)?.screenCallback = ScreenCallback(this, 7)
+        (activity as? MainActivity)?.inputListener = ScreenCallback(this, 7)
         return ui.root
     }
 
     override fun onStop() {
         super.onStop()
-        (activity as? MainActivity)?.screenCallback = null
+        (activity as? MainActivity)?.inputListener = null
     }
 
     /**
@@ -269,7 +278,7 @@ class ProductsFragment : NavigationFragment() {
             )
             return
         }
-        viewModel.loadProducts(sortOrder, viewModel.currentFilter, viewModel.source.state.value.query)
+        viewModel.loadProducts(sortOrder, viewModel.currentFilter, viewModel.productsFlowTrigger.value.searchKey)
         updateListState()
     }
 
@@ -286,7 +295,7 @@ class ProductsFragment : NavigationFragment() {
      */
     fun onItemClicked(item: ItemBinder) {
         if (item is InfoItem) {
-            val obj = item.payload?.get("category")
+            val obj = item.extra?.get("category")
             val category = obj as? Category
             if (category != null) {
                 val args = Bundle().apply { putString("SELECTED_CATEGORY_ID", category.id.toString()) }
@@ -324,6 +333,12 @@ class ProductsFragment : NavigationFragment() {
             recyclerView.adapter = searchResultsAdapter
             fetchProducts(false)
         }
+    }
+
+    /** The Search menu item: opens the search field and puts the cursor in it. */
+    fun openSearch() {
+        ui.searchView.isIconified = false
+        ui.searchView.requestFocus()
     }
 
     /**
@@ -445,7 +460,7 @@ class ProductsFragment : NavigationFragment() {
         val callback = ProductsCallbacks(this, 1)
         viewModel.viewModelScope.launch(
             AppDispatchers.background,
-            block = CategoryPagingLoader(this, callback, null)
+            block = ViewedProductsLoader(this, callback, null)
         )
     }
 
@@ -453,6 +468,39 @@ class ProductsFragment : NavigationFragment() {
      * Menu visibility follows the tenant's discount setting. The icon shows ic_discount only when
      * the cart markdown has a type.
      */
+    /** Hides the banner that tells which customer's catalog is browsed. */
+    fun hideBrowsingBanner() {
+        ui.bannerLayout.visibility = View.GONE
+    }
+
+    /** Shows the scanner area. */
+    fun startScanner() {
+        ui.scannerLayout.visibility = View.VISIBLE
+    }
+
+    /** Opens the details of a product picked from the scan results. */
+    fun selectProduct(product: Product) = navigateToProduct(this, product)
+
+    /** Looks a scanned code up, then opens or offers the product it names. */
+    suspend fun buildStateContinuation(sku: String) = ProductSelectionCoroutine(this, sku).run()
+
+    private var refreshJob: Job? = null
+
+    /**
+     * Shows the category's subcategories, then the view model's product pages as product rows.
+     * Collects until the view ends or a newer refresh starts, which stops this one.
+     */
+    suspend fun refreshList() {
+        refreshJob?.cancel()
+        refreshJob = currentCoroutineContext()[Job]
+        productsAdapter.submitList(viewModel.filteredItems.map { CategoryItemMapper(it)() })
+        val cart = CartManager.getActiveCart()
+        val mapper = ProductItemMapper(cart.customerGroup.groupId, cart, this)
+        viewModel.productsFlow.collectLatest { page ->
+            searchResultsAdapter?.submitData(page.map { mapper.map(it) as ItemBinder })
+        }
+    }
+
     fun updateDiscountMenu() {
         if (!StoreManager.tenantSettings.canApplyDiscounts()) {
             ui.toolbar.menu.findItem(R.id.menu_open_discounts).setVisible(false)
