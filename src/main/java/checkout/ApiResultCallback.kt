@@ -29,7 +29,11 @@ class ApiResultCallback(private val fragment: SubmitOrderFragment, private val s
                     fragment.createBillingShippingDisplay()
                 }
                 2 -> fragment.verifyAddresses()
-                3 -> fragment.verifyShipping()
+                3 -> {
+                    // With no shipping method chosen the chain stops there, so its dialog goes now.
+                    fragment.loadingDialog?.dismiss()
+                    fragment.verifyShipping()
+                }
                 5 -> fragment.notifySignatureCreated()
                 6, 7 -> fragment.verifyTotals()
                 11 -> fragment.createMainAction()

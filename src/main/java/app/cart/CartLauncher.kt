@@ -33,7 +33,7 @@ abstract class CartLauncher : ViewModel() {
             viewScope.launch {
 
                 // ✅ Validate product restriction by ID
-                val isAllowed = CartManager.validateProductById(product.zoeyProduct.id ?: 0L, false)
+                val isAllowed = CartManager.validateProductById(product.zoeyProduct.productId ?: 0L, false)
 
                 // A product with no id is validated as 0. A failed check stops here, before any
                 // quantity rounding or cart change.
@@ -44,11 +44,11 @@ abstract class CartLauncher : ViewModel() {
 
                 val customer = CartManager.getActiveCart()
                 val customerGroupId = customer.customerGroup.groupId
-                val isEnableQtyPackaging = product.dbProduct.isEnableQtyPackaging
+                val isEnableQtyPackaging = product.dbProduct?.isEnableQtyPackaging ?: false
 
                 // With no stock info the increment is 1, so rounding only lifts fractions to whole
                 // units.
-                val increment = product.dbProduct.stockInfo?.qtyIncrementForGroupId(
+                val increment = product.dbProduct?.stockInfo?.qtyIncrementForGroupId(
                     customerGroupId,
                     isEnableQtyPackaging
                 ) ?: BigDecimal.valueOf(1L)

@@ -56,6 +56,7 @@ class CartActions {
     fun scanDelay() = getScannerDelay()
     val delaySeconds get() = getScannerDelay()
     fun showToast(flags: Int, msg: String) = Companion.showToast(flags, msg)
+    fun showToast(msg: String) = Companion.showToast(6, msg)
     fun showMessage(flags: Int, msg: String) = Companion.showToast(flags, msg)
     fun showMessage(msg: String) = Companion.showToast(6, msg)
     fun play(flags: Int, msg: String) = Companion.showToast(flags, msg)

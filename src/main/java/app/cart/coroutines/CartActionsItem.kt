@@ -54,7 +54,7 @@ class CartActionsItem(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bindItem(holder: ViewBinding, onAction: (Any?) -> Unit) {
+    override fun bindHolder(holder: ViewBinding, onAction: ((ItemBinder) -> Unit)?) {
         val binding = holder as CartActionsBinding
         // The second argument tells the shared listener which button fired: convert 0, update 1,
         // copy 2, save 3, send 4.
@@ -135,11 +135,11 @@ class CartActionsItem(
         binding.sendButton.visibility = 8
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 2131427425
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return id
     }
 

@@ -11,7 +11,7 @@ import app.items.ItemBinder
 import app.common.HashUtils
 import app.databinding.CartCommentsBinding
 import app.items.ItemViewHolder
-import app.ui.content.ListItem
+import app.items.ItemBinder as ListItem
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.ui.cart.SubmitOrderFragment
 
@@ -88,11 +88,11 @@ class CartCommentsItem(
 
     override fun bindItem(
         holder: ItemViewHolder,
-        callback: (Any?) -> Unit
+        callback: ((ItemBinder) -> Unit)?
     ) =
         ItemBinder.bind(this, holder, callback)
 
-    override fun bindHolder(holder: ViewBinding, callback: (Any?) -> Unit) {
+    override fun bindHolder(holder: ViewBinding, callback: ((ItemBinder) -> Unit)?) {
         val binding = holder as CartCommentsBinding
 
         // A root click reports through the shared callback, while the two clear buttons change
@@ -170,9 +170,9 @@ class CartCommentsItem(
     /**
      * The id is constant, so every instance reports the same id.
      */
-    override fun getId(): String = "cart_comments"
+    override val title: String get() = "cart_comments"
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         2131427426
 
     override fun equals(other: Any?): Boolean {

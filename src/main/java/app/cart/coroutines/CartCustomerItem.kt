@@ -5,12 +5,11 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.CartCustomerItemBinding
 import app.items.ItemBinder
 import app.items.ItemViewHolder
-import app.ui.contacts.EditAddressNavigator
 import com.talravio.app.R
 
 data class CartCustomerItem(
     val id: String,
-    private val title: String,
+    private val label: String,
     private val subtitle: String?,
     private val action: String?
 ) : ItemBinder {
@@ -18,12 +17,12 @@ data class CartCustomerItem(
     /** The row's id, which the submit-order screen picks the address action by. */
     val itemId: String get() = id
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // The id doubles as the title; CartEventHandler switches on this id to pick an action.
         return id
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.cart_customer_item
     }
 
@@ -31,14 +30,14 @@ data class CartCustomerItem(
         return CartCustomerItemBinding.bind(view)
     }
 
-    override fun bindItem(holder: ItemViewHolder, onClick: Function1<Any, Unit>) {
-        EditAddressNavigator.bindHolder(this, holder, onClick)
+    override fun bindItem(holder: ItemViewHolder, onClick: ((ItemBinder) -> Unit)?) {
+        ItemBinder.bind(this, holder, onClick)
     }
 
-    override fun bindHolder(binding: ViewBinding, onClick: Function1<Any, Unit>) {
+    override fun bindHolder(binding: ViewBinding, onClick: ((ItemBinder) -> Unit)?) {
         (binding as CartCustomerItemBinding).also { binding ->
-            binding.root.setOnClickListener { onClick(this) }
-            binding.titleText.text = title
+            binding.root.setOnClickListener { onClick?.invoke(this@CartCustomerItem) }
+            binding.titleText.text = label
             binding.subtitleText.text = subtitle
             binding.actionText.text = action
 

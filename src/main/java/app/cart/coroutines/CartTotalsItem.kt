@@ -7,7 +7,7 @@ import app.cart.format
 import app.cart.formatCurrency
 import app.items.ItemBinder
 import app.items.ItemViewHolder
-import app.ui.contacts.EditAddressNavigator
+import androidx.viewbinding.ViewBinding
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartTotals
 
@@ -24,7 +24,8 @@ data class CartTotalsItem(
     /**
      * Reused as the stable id, so ids must be unique within one list.
      */
-    override val stableId = id
+    val stableId = id
+    override val title: String get() = stableId
     override val layoutId: Int
         get() = R.layout.cart_totals
 
@@ -32,15 +33,16 @@ data class CartTotalsItem(
 
     override fun bindItem(
         holder: ItemViewHolder,
-        onEvent: (UiEvent) -> Unit
-    ) = EditAddressNavigator.bindHolder(this, holder, onEvent)
+        onEvent: ((ItemBinder) -> Unit)?
+    ) = ItemBinder.bind(this, holder, onEvent)
 
     override fun bindHolder(
-        binding: CartTotalsBinding,
-        onEvent: (UiEvent) -> Unit
+        viewBinding: ViewBinding,
+        onEvent: ((ItemBinder) -> Unit)?
     ) {
-        // A tap anywhere on the row sends the current message for editing, which may be null.
-        binding.root.setOnClickListener { onEvent(EditCartMessage(customMessage)) }
+        val binding = viewBinding as CartTotalsBinding
+        // A tap anywhere on the row hands the row, whose message may be null, on for editing.
+        binding.root.setOnClickListener { onEvent?.invoke(this) }
 
         binding.infoButton.setOnClickListener { view ->
             FancyViewFactory.InfoDialog(view.context, "", "More information about Shipping and Handling details see Report Logs at the bottom of the Summary tab").show()

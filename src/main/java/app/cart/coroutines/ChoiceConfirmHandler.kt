@@ -26,7 +26,7 @@ class ChoiceConfirmHandler(
                 val attribute = if (kind == 5) (source as CreateAccountFragment).groupAttribute else (source as CreateGuestFragment).groupAttribute
                 val list = selection.mapNotNull { attribute?.values?.getOrNull(it) }
                 (target as SelectionInputItem).dataSet?.put(target.stableId, list)
-                attribute?.selectedValues = list
+                attribute?.selectedValues = list.toMutableList()
                 val recycler = if (kind == 5) (source as CreateAccountFragment).recyclerView else (source as CreateGuestFragment).recyclerView
                 recycler?.adapter?.notifyDataSetChanged()
             }

@@ -1,5 +1,6 @@
 package app.cart.coroutines
 
+import app.items.showMessage
 import app.sync.ApiClient
 import app.sync.ApiException
 import app.sync.RemoteTraceLambda
@@ -35,12 +36,12 @@ suspend fun paymentMethods(fragment: SubmitOrderFragment) {
         val b1 = url.toHttpUrlOrNull()
         // The !! throws if base URL plus path does not parse as an HTTP URL.
         val b2 = b1!!.newBuilder()
-        b2.a("id", zoeyCartId)
+        b2.addQueryParameter("id", zoeyCartId)
         val r1 = b2.build()
         val r2 = ApiClient.buildGetRequest(r1)
         // The request runs on the IO dispatcher, so the callback is called after this function
         // returns.
-        GlobalScope.launch(Dispatchers.IO, block = RemoteTraceLambda(r2, callback, url))
+        GlobalScope.launch(Dispatchers.IO) { RemoteTraceLambda(r2, callback, url)() }
     } else {
         val ex = ApiException("Cart ID is missing")
         ApiClient.deliverListResult(callback, null, ex)

@@ -11,7 +11,7 @@ import app.databinding.ListSignaturePreviewItemBinding
 import app.items.ItemBinder
 import app.items.ItemViewHolder
 import app.signature.SignatureListener
-import app.ui.contacts.ItemBinders
+import app.items.ItemBinder as ItemBinders
 import com.talravio.app.R
 
 /**
@@ -25,7 +25,9 @@ class SignaturePreviewItem(
     /**
      * Every instance shares this fixed id.
      */
-    override val id: String = "customer_signature"
+    val id: String = "customer_signature"
+
+    override val title: String get() = id
 
     override fun createViewHolder(view: View): ViewBinding {
         // missingId follows the lookup in progress, so the exception names the first absent view.

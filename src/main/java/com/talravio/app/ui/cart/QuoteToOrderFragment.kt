@@ -165,8 +165,8 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                         TextInputItem(
                             attrId,
                             hint,
-                            dataSet = viewModel.attributeValues as MutableMap<String, Any>,
-                            delegate = this
+                            values = viewModel.attributeValues,
+                            callback = this
                         )
                     )
                     SelectionType.TYPE_INPUT_TEXT_MULTILINE -> attributeItems.add(
@@ -174,7 +174,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             "large",
-                            viewModel.attributeValues as MutableMap<String, Any>,
+                            viewModel.attributeValues,
                             this
                         )
                     )
@@ -183,7 +183,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues as Map<String, String>,
+                            viewModel.attributeValues,
                             attribute.validateRules,
                             attribute.code,
                             customerGroupId?.toString()
@@ -194,7 +194,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues as Map<String, String>,
+                            viewModel.attributeValues,
                             null
                         )
                     )
@@ -203,7 +203,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues as Map<String, String>,
+                            viewModel.attributeValues,
                             null
                         )
                     )
@@ -212,7 +212,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues as MutableMap<String, Any>
+                            viewModel.attributeValues
                         )
                     )
                     SelectionType.TYPE_INPUT_BOOL -> attributeItems.add(
@@ -220,7 +220,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             null,
-                            viewModel.attributeValues as Map<String, Boolean>
+                            viewModel.attributeValues
                         )
                     )
                     SelectionType.TYPE_MULTISELECT -> attributeItems.add(
@@ -228,7 +228,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                             attrId,
                             hint,
                             type.name,
-                            viewModel.attributeValues as MutableMap<String, Any>
+                            viewModel.attributeValues
                         )
                     )
                     // Multi-checkbox attributes produce no input item.
@@ -285,7 +285,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                                 termValues.id,
                                 termName,
                                 termValues.selectionType.name,
-                                viewModel.attributeValues as Map<String, String>,
+                                viewModel.attributeValues,
                                 null
                             )
                     }
@@ -323,7 +323,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                 "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION",
                 "Send order confirmation email to customer",
                 null,
-                viewModel.attributeValues as Map<String, Boolean>
+                viewModel.attributeValues
             )
         )
 

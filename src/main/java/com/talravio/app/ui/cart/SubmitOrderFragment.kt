@@ -714,7 +714,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                     inputs += DateInputItem(attributeId,
                         label,
                         attribute.selectionType.name,
-                        viewModel.metaData as Map<String, String>,
+                        viewModel.metaData,
                         validateRules,
                         attribute.code,
                         groupId)
@@ -722,7 +722,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                 CreationAttribute.SelectionType.DateString,
                 CreationAttribute.SelectionType.DateMySqlTimestamp -> {
-                    inputs += DateInputItem(attributeId, label, attribute.selectionType.name, viewModel.metaData as Map<String, String>)
+                    inputs += DateInputItem(attributeId, label, attribute.selectionType.name, viewModel.metaData)
                 }
 
                 CreationAttribute.SelectionType.TextLarge -> {
@@ -731,12 +731,12 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                 }
 
                 CreationAttribute.SelectionType.TextSmall -> {
-                    val stringItem = TextInputItem(attributeId, label, dataSet = viewModel.metaData, delegate = this)
+                    val stringItem = TextInputItem(attributeId, label, metaData = viewModel.metaData, listener = this)
                     inputs += stringItem
                 }
 
                 CreationAttribute.SelectionType.Boolean -> {
-                    inputs += BooleanInputItem(attributeId, label, null, viewModel.metaData as Map<String, Boolean>)
+                    inputs += BooleanInputItem(attributeId, label, null, viewModel.metaData)
                 }
 
                 CreationAttribute.SelectionType.None -> {}
@@ -831,7 +831,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
                         dueDateItem = DateInputItem(it.id,
                             label,
-                            it.selectionType.name, viewModel.metaData as Map<String, String>)
+                            it.selectionType.name, viewModel.metaData)
                     }
 
                     termString
@@ -897,7 +897,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         val emailConfirmation = ArrayList<Any>()
         emailConfirmation += BooleanInputItem(
             "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION",
-            "Send order confirmation email to customer", null, viewModel.metaData as Map<String, Boolean>)
+            "Send order confirmation email to customer", null, viewModel.metaData)
 
         // Add all sections in the correct order
         if (viewModel.checkoutType == CheckoutType.Order && viewModel.orderChannel == ConnectionMode.Online) {
