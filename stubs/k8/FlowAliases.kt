@@ -67,12 +67,3 @@ object e0_2 {
     @JvmStatic
     suspend fun <T> g(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
 }
-
-/** MutableStateFlow's value setter (m) and its state update with an expected state (n; null expects none). */
-fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.m(value: T) {
-    this.value = value
-}
-
-fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.n(@Suppress("UNUSED_PARAMETER") expected: Any?, value: T) {
-    this.value = value
-}
