@@ -46,15 +46,10 @@ private val bindingTypesField = T_2::class.java.getDeclaredField("bindingTypes")
 
 /**
  * Stand-in for Room's connection manager, which Room keeps internal: g holds the support database
- * its open callback hands over.
+ * its open callback hands over; e is the upgrade (onUpgrade) that callback hands on.
  */
 open class F_2 {
     @JvmField var g: androidx.sqlite.db.SupportSQLiteDatabase? = null
-}
 
-/**
- * The upgrade step of a framework database (e), as AttributeDialogBuilder(helper, version) hands it
- * on. Room's own open helper runs the migrations of the app's database; this stand-in has none.
- */
-fun F_2.e(@Suppress("UNUSED_PARAMETER") db: U2.a_2, oldVersion: Int, newVersion: Int): Unit =
-    throw UnsupportedOperationException("No migration from $oldVersion to $newVersion outside Room")
+    open fun e(db: U2.a_2, oldVersion: Int, newVersion: Int) {}
+}

@@ -78,3 +78,6 @@ fun BigDecimal.format(
         this.toString()  // fallback to plain string if something goes wrong
     }
 }
+
+/** [value] is zero, whatever its scale. */
+fun isZero(value: BigDecimal): Boolean = value.isZero()

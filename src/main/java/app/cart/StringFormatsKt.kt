@@ -106,6 +106,12 @@ fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? {
     return money
 }
 
+/** formatCurrency with the amount as receiver, in the store's currency, as the quote screen calls it. */
+fun String.formatCurrency(): String? = formatCurrency(this, 0, null)
+
+/** The same in [currencyCode], as the cart totals row calls it. */
+fun String.formatCurrency(currencyCode: String?): String? = formatCurrency(this, 0, currencyCode)
+
 /**
  * Formats a decimal string with a specified minimum and maximum number of fraction digits.
  *

@@ -26,10 +26,16 @@ data class QuoteUiState(
     val shippingAddress: String?,
     val shippingAndHandling: String?,
     val quoteAttributes: List<Any>,
-    val products: List<CartProductFull>,
-    val allProductsList: List<CartProductFull>,
+    val products: List<ProductWithDbProduct>,
+    val allProductsList: List<ProductWithDbProduct>,
     val totals: OrderTotals,
     val selectedRepsIds: List<String>
 ) {
     constructor() : this("", "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", null, null, null, emptyList(), emptyList(), emptyList(), OrderTotals(), emptyList())
+
+    /** The status dialog's text: the quote's status and state, one a line. */
+    val statusInfo: String get() = listOf(quoteStatus, quoteState).filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** The products dialog's title, as "3 PRODUCTS". */
+    val productsLabel: String get() = "${products.size} PRODUCTS"
 }

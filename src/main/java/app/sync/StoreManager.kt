@@ -8,6 +8,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.ProductGroupRestriction
 import com.talravio.app.network.entities.VariationParent
 import com.talravio.app.network.entities.QuickOrderForm
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.Store
 import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.network.entities.StoreConfig
@@ -294,5 +295,20 @@ object StoreManager {
         }
         sql.append(" ORDER BY name ASC")
         return androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray())
+    }
+
+    /**
+     * The store's offline shipping methods that a cart of [amount] for customer group [groupId]
+     * may use (a method with a minimum for the group needs at least that amount; with no amount or
+     * group every method is offered), then the custom shipping method: the [selected] one when it
+     * is custom, so its entered price and description stay.
+     */
+    suspend fun getShippingMethodsFor(selected: ShippingMethod?, amount: java.math.BigDecimal?, groupId: String?): List<ShippingMethod> {
+        val methods = DatabaseHolder.db.getShippingMethodDao().getAll().filter { method ->
+            val minimum = groupId?.let { method.minAmountForGroupId(it) }
+            amount == null || minimum == null || amount >= minimum
+        }
+        val custom = selected?.takeIf { it.code == ShippingMethod.customShippingCode } ?: ShippingMethod.customShippingMethod
+        return methods + custom
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cart.coroutines
 
 import androidx.compose.runtime.Composer
@@ -8,6 +10,8 @@ import app.account.ui.DialogDismissListener
 import app.dispatch.AlertDialogParams
 import app.orders.OrderDetailSections
 import app.subscription.SubscriptionComposables
+import app.subscription.backButton
+import t0.call
 import app.support.getErrorMessage
 import app.sync.AppException
 import app.sync.DatabaseHolder
@@ -16,7 +20,7 @@ import app.sync.PollingLambda
 import app.sync.QuotePageLoader
 import app.sync.StoreManager
 import app.sync.SyncManager
-import app.ui.contacts.ViewHelpers
+import app.ui.contacts.MainScreen
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.StoreConfig
 import kotlin.coroutines.CombinedContext
@@ -48,7 +52,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                 AccountDetailContent.showErrorBanner(updateChangedFlags(7), p1 as Composer)
             }
             2 -> {
-                ViewHelpers.MainScreen(updateChangedFlags(1), p1 as Composer)
+                (p1 as Composer).call { MainScreen() }
             }
             3 -> {
                 OrderDetailSections.OrderStatusSection(updateChangedFlags(1), p1 as Composer)
@@ -69,7 +73,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                 OrderDetailSections.ActionsSection(updateChangedFlags(1), p1 as Composer)
             }
             9 -> {
-                SubscriptionComposables.backButton(updateChangedFlags(1), p1 as Composer)
+                (p1 as Composer).call { backButton() }
             }
             10 -> {
                 SubscriptionComposables.verticalSpacer(updateChangedFlags(1), p1 as Composer)
@@ -145,7 +149,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                     // The next step is requested first; the inventory-location load then runs on
                     // its own scope on Dispatchers.Default, so the chain does not wait for it.
                     val scope = CoroutineScope(Dispatchers.Default)
-                    scope.launch(block = LoadInventoryLocationsLambda(2, null))
+                    scope.launch { LoadInventoryLocationsLambda()() }
                 }
                 else {
                     val errMsg = e.getErrorMessage(null)
@@ -282,7 +286,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                 // initial state.
                 val ref = Ref.IntRef()
                 val currentTimeMillis = System.currentTimeMillis()
-                GlobalScope.launch(block = QuotePageLoader(currentTimeMillis, null, callback, ref, false))
+                GlobalScope.launch { QuotePageLoader(false, { ok, e -> callback(ok, e) }, ref, currentTimeMillis).load() }
             }
             17 -> {
                 val e = p2 as java.lang.Exception?

@@ -335,6 +335,12 @@ class ProductsFragment : NavigationFragment() {
         }
     }
 
+    /** The Search menu item: opens the search field and puts the cursor in it. */
+    fun openSearch() {
+        ui.searchView.isIconified = false
+        ui.searchView.requestFocus()
+    }
+
     /**
      * An empty query is passed as null, not as "". With a category the adapter switches between
      * combined and search-only. Without one the current adapter is kept. Every path refreshes with
@@ -471,6 +477,9 @@ class ProductsFragment : NavigationFragment() {
     fun startScanner() {
         ui.scannerLayout.visibility = View.VISIBLE
     }
+
+    /** Opens the details of a product picked from the scan results. */
+    fun selectProduct(product: Product) = navigateToProduct(this, product)
 
     /** Looks a scanned code up, then opens or offers the product it names. */
     suspend fun buildStateContinuation(sku: String) = ProductSelectionCoroutine(this, sku).run()
