@@ -124,6 +124,9 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     private val _loadingFlag = MutableStateFlow(false)
     val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
 
+    /** The order line picked on the order screen. */
+    val selectedItem = mutableStateOf<ProductWithDbProduct?>(null)
+
     val showStatusDialog = mutableStateOf(false)
     val showCommentDialog = mutableStateOf(false)
     val showInvoiceDialog = mutableStateOf(false)

@@ -112,7 +112,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         policy = structuralEqualityPolicy()
     )
 
-    internal val selectedAddressFlag = mutableStateOf<AddressEntity?>(
+    internal val selectedAddressFlag = mutableStateOf<ProductWithDbProduct?>(
         value = null,
         policy = structuralEqualityPolicy()
     )

@@ -6,8 +6,6 @@ import app.cart.coroutines.ClickHandler
 import app.cart.coroutines.DelegatingClickListener
 import app.cart.formatCurrency
 import app.items.ItemBinder
-import app.items.ItemViewHolder
-import app.ui.contacts.EditAddressNavigator
 import app.sync.StoreManager
 import com.talravio.app.R
 import com.talravio.app.databinding.AccountInfoHeaderBinding
@@ -23,9 +21,7 @@ class AccountInfoHeaderItem(
         return AccountInfoHeaderBinding.bind(view)
     }
 
-    override fun bindItem(holder: ItemViewHolder, callback: (Any?) -> Any?) = EditAddressNavigator.bindHolder(this, holder, callback)
-
-    override fun bindHolder(binding: ViewBinding, onClick: (Any?) -> Any?) {
+    override fun bindHolder(binding: ViewBinding, onClick: ((ItemBinder) -> Unit)?) {
         val holder = binding as AccountInfoHeaderBinding
         holder.root.setOnClickListener(
             DelegatingClickListener(4, onClick, this)
@@ -66,9 +62,9 @@ class AccountInfoHeaderItem(
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.account_info_header
+    override val layoutId: Int get() = R.layout.account_info_header
 
-    override fun getTitle(): String = "header"
+    override val title: String get() = "header"
 
     /**
      * Items are equal when account and listener match. hashCode mixes the same two fields with the

@@ -66,7 +66,7 @@ class ActionRunner(
                 vm.isSaving.n(null, false)
             }
             11 -> (target as QuantityItem).showQuantityEditor(argument as Context)
-            12 -> (target as CartViewModel).selectedDraftId.setValue(argument as CartProductFull)
+            12 -> (target as CartViewModel).editCartProduct.setValue(argument as CartProductFull)
             13 -> {
                 val vm = argument as DraftViewModel
                 val h0 = RefreshDraftCoroutine(vm)
@@ -75,7 +75,7 @@ class ActionRunner(
             14 -> {
                 val vm14 = argument as DraftViewModel
                 // If there is no draft or no account id, the callback is not called.
-                val draft = (vm14.draftState.s as k8.s0_2<*>).getValue() as Draft?
+                val draft = vm14.draftState.value
                 draft?.accountId?.let { (target as (String) -> Unit).invoke(it) }
             }
             15 -> run {
@@ -92,7 +92,7 @@ class ActionRunner(
 
             // The invoice method is set before the continuation runs, so the continuation sees
             // collectPayment.
-            17 -> { val method = InvoiceMethod.collectPayment; (target as ShipmentViewModel).setInvoiceMethod(method); (argument as () -> Unit).invoke() }
+            17 -> { val method = InvoiceMethod.collectPayment; (target as ShipmentViewModel).selectInvoiceMethod(method); (argument as () -> Unit).invoke() }
             // target always runs before argument.
             18 -> { (target as () -> Unit).invoke(); (argument as () -> Unit).invoke() }
             19 -> (target as (Map<*, *>) -> Unit).invoke(argument as Map<*, *>)
@@ -109,15 +109,15 @@ class ActionRunner(
             24 -> (target as (OrdersManager.Shipment) -> Unit).invoke(argument as OrdersManager.Shipment)
             25 -> { val vm = argument as QuoteDetailViewModel; h8.H_2.k(target as m8.f_2, null, 0, { RefreshQuoteCoroutine(vm).run() }, 3) }
             26 -> QuoteDetailScreen.confirmEditQuote(target as Context, argument as QuoteDetailViewModel)
-            27 -> (target as QuoteDetailViewModel).selectedAddressFlag.setValue(argument as ProductWithDbProduct)
+            27 -> (target as QuoteDetailViewModel).selectedAddressFlag.value = argument as ProductWithDbProduct
             28 -> { val vm = target as QuoteDetailViewModel; h8.H_2.k(vm.viewModelScope, h8.S_2.a, 0, SubmitOrderAction2(argument as E2.J_2, vm), 2) }
             else -> {
                 // Any kind not listed above lands here. The three filters are passed in the order
                 // rep ids, quote statuses, order statuses.
                 val vm = argument as SalesRepViewModel
-                val repIds = vm.selectedRepIds.getValue()
-                val quoteStatuses = vm.quoteStatusFilter.getValue()
-                val orderStatuses = vm.orderStatusFilter.getValue()
+                val repIds = vm.selectedRepIds.value
+                val quoteStatuses = vm.quoteStatusFilters.value
+                val orderStatuses = vm.orderStatusFilters.value
                 (target as (Any?, Any?, Any?) -> Unit).invoke(repIds, quoteStatuses, orderStatuses)
             }
         }

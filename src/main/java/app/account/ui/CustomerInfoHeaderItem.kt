@@ -19,22 +19,22 @@ class CustomerInfoHeaderItem(
     val listener: CustomerInfoFragment
 ) : ItemBinder {
 
-    override fun getTitle(): String = "header"
+    override val title: String get() = "header"
 
-    override fun getLayoutId(): Int = R.layout.customer_info_header
+    override val layoutId: Int = R.layout.customer_info_header
 
     override fun createViewHolder(view: View): ViewBinding {
         return CustomerInfoHeaderBinding.bind(view)
     }
 
-    override fun bindItem(holder: ItemViewHolder, callback: (Any?) -> Any?) {
+    override fun bindItem(holder: ItemViewHolder, callback: ((ItemBinder) -> Unit)?) {
         EditAddressNavigator.bindHolder(this, holder, callback)
     }
 
-    override fun bindHolder(binding: ViewBinding, callback: (Any?) -> Any?) {
+    override fun bindHolder(binding: ViewBinding, callback: ((ItemBinder) -> Unit)?) {
         val bind = binding as CustomerInfoHeaderBinding
         bind.root.setOnClickListener {
-            callback(customer)
+            callback?.invoke(this)
         }
 
         bind.headerSubtitle.text = customer.customerName()

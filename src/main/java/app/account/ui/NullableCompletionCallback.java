@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Implements k8.h_2 by calling target.onBackPressed() for every value. The value, the continuation and the
  * variant have no effect on the outcome.
  */
-public final class NullableCompletionCallback implements k8.h_2 {
+public final class NullableCompletionCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final androidx.activity.OnBackPressedDispatcher target;
 
@@ -20,7 +20,7 @@ public final class NullableCompletionCallback implements k8.h_2 {
     }
 
     @Override // k8.h_2
-    public final Object l(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 androidx.activity.OnBackPressedDispatcher target = this.target;

@@ -67,8 +67,9 @@ object EditAddressNavigator {
     fun bindHolder(
         item: ItemBinder,
         holder: ItemViewHolder,
-        action: Function1<*, *>
+        action: Function1<*, *>?
     ) {
-        item.bindHolder(holder.binding, action)
+        @Suppress("UNCHECKED_CAST")
+        item.bindHolder(holder.binding, action as ((ItemBinder) -> Unit)?)
     }
 }

@@ -98,9 +98,6 @@ data class CreationAttribute(
     @Transient
     var extraData: MutableMap<String, Any?> = mutableMapOf()
 
-    /** The key a form keeps this field's answer under. */
-    val attributeId: String get() = id.orEmpty()
-
     /** The attribute code under the name the address forms read it by. */
     val attributeCode: String? get() = code
 
@@ -126,7 +123,7 @@ data class CreationAttribute(
     fun asParameters(): Map<String, Any?> {
         val key = code ?: return emptyMap()
         val value: Any? = when (selectionType) {
-            SelectionType.select -> (selectedValue ?: selectedValues.firstOrNull())?.value
+            SelectionType.select -> selectedValue ?: selectedValues.firstOrNull()?.value
             SelectionType.multiselect -> selectedValues.mapNotNull { it.value }.takeIf { it.isNotEmpty() }
             SelectionType.date, SelectionType.datetime, SelectionType.time -> selectedDate
             SelectionType.boolean_ -> selectedBool?.let { if (it) 1 else 0 }
@@ -145,7 +142,7 @@ data class CreationAttribute(
                         val picked = (value as? List<*>)?.filterIsInstance<AttributeValue>()
                             ?: listOfNotNull(value as? AttributeValue)
                         attribute.selectedValues = picked.toMutableList()
-                        attribute.selectedValue = picked.firstOrNull()
+                        attribute.selectedValue = picked.firstOrNull()?.value
                     }
                     SelectionType.date, SelectionType.datetime, SelectionType.time -> attribute.selectedDate = value as? String
                     SelectionType.boolean_ -> attribute.selectedBool = value as? Boolean
