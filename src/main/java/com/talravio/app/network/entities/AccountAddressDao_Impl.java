@@ -2423,4 +2423,9 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
         // only tells the compiler that control ends there.
         throw (T) thrown;
     }
+
+    /** MultiCaseLambda's name for runSyncDeleteAccountAddresses. */
+    public static Object syncDeleteAddresses(final AccountAddressDao_Impl impl, final String s, final List list, final Continuation continuation) {
+        return runSyncDeleteAccountAddresses(impl, s, list, continuation);
+    }
 }

@@ -6089,4 +6089,9 @@ public final class AccountDao_Impl implements AccountDao {
     // rethrowUnchecked(...)", and this method never returns.
     throw (T) thrown;
   }
+
+  /** MultiCaseLambda's name for invokeGetAccountsByIds. */
+  public static List runGetAccountsByIds(AccountDao_Impl impl, String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
+    return invokeGetAccountsByIds(impl, sql, ids, connection);
+  }
 }

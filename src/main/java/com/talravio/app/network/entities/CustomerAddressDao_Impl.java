@@ -1454,4 +1454,9 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  /** MultiCaseLambda's form of syncDeleteCustomerAddresses, with the caller's continuation. */
+  public static Object syncDeleteAddresses(final CustomerAddressDao_Impl impl, final String customerId, final List remoteIds, final Continuation continuation) {
+    return impl.syncDeleteCustomerAddresses(customerId, remoteIds, continuation);
+  }
 }

@@ -2068,4 +2068,9 @@ public final class CustomerDao_Impl implements CustomerDao {
         // write "throw rethrow(x)" only so that the compiler sees the branch end.
         throw (T) thrown;
     }
+
+    /** MultiCaseLambda's name for runGetCustomersByIds. */
+    public static List queryCustomersByIds(CustomerDao_Impl impl, String sql, List list, SQLiteConnection connection) {
+        return runGetCustomersByIds(impl, sql, list, connection);
+    }
 }

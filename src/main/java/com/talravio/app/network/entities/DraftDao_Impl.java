@@ -3108,4 +3108,13 @@ public final class DraftDao_Impl implements DraftDao {
       // tables.
       return new DraftDao_Impl$8(this, pagingQuery, this.__db, new String[]{"Draft"});
    }
+
+   /** MultiCaseLambda's names for the raw query and the drafts-by-ids reads on a connection. */
+   public static List rawQueryTransaction(DraftDao_Impl impl, String sql, androidx.room.RoomRawQuery query, androidx.sqlite.SQLiteConnection connection) {
+      return impl.rawQueryInternal(sql, query, connection);
+   }
+
+   public static List getDraftsByIdsTransaction(DraftDao_Impl impl, String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
+      return impl.getDraftsByIdsInternal(sql, ids, connection);
+   }
 }

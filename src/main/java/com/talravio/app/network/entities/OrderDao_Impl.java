@@ -3010,4 +3010,13 @@ public final class OrderDao_Impl implements OrderDao {
       String[] _tables = new String[]{"Order"};
       return new OrderDao_Impl$6(this, _pagingQuery, _database, _tables);
    }
+
+   /** MultiCaseLambda's names for the orders-by-ids and raw query reads on a connection. */
+   public static List queryOrdersByIds(OrderDao_Impl impl, String sql, List ids, SQLiteConnection connection) {
+      return impl.queryOrdersByIdsBody(sql, ids, connection);
+   }
+
+   public static List queryRawOrders(OrderDao_Impl impl, String sql, RoomRawQuery query, SQLiteConnection connection) {
+      return impl.queryRawOrdersBody(sql, query, connection);
+   }
 }

@@ -2630,4 +2630,9 @@ public final class ProductDao_Impl implements ProductDao {
     // outside.
     return Collections.<Class<?>>emptyList();
   }
+
+  /** MultiCaseLambda's name for the products-by-ids read on a connection. */
+  public static List getProductsByIdsTx(ProductDao_Impl impl, String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
+    return impl.getProductsByIdsBody(sql, ids, connection);
+  }
 }

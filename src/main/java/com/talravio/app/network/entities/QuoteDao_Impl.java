@@ -3123,4 +3123,13 @@ public final class QuoteDao_Impl implements QuoteDao {
       _stmt.close();
     }
   }
+
+  /** MultiCaseLambda's names for the raw query and quotes-by-ids reads on a connection. */
+  public static List rawQueryQuotes(QuoteDao_Impl impl, String sql, RoomRawQuery query, SQLiteConnection connection) {
+    return impl.runRawQuery(sql, query, connection);
+  }
+
+  public static List getQuotesByIds(QuoteDao_Impl impl, String sql, List ids, SQLiteConnection connection) {
+    return impl.runGetQuotesByIds(sql, ids, connection);
+  }
 }
