@@ -17,6 +17,7 @@ class AccountSyncAction3(
         // The given handler is wrapped with the fixed value 5 before being passed to
         // openCustomerCart.
         val callback = FragmentEventHandler(AccountSync, 5)
-        ZoeyApp.openCustomerCart(context, customer, account, callback)
+        @Suppress("UNCHECKED_CAST")
+        ZoeyApp.openCustomerCart(context, customer, account, callback as (Any?) -> Unit)
     }
 }

@@ -40,7 +40,7 @@ fun CreationAttribute.Companion.addAttributeToList(
                 SelectionInputItem(id, title, attribute.selectionType.name, dataSet, extras as LinkedHashMap<String, Any>)
             SelectionType.boolean_ -> BooleanInputItem(id, title, null, dataSet)
             SelectionType.date, SelectionType.datetime, SelectionType.time ->
-                DateInputItem(id, title, attribute.selectionType.name, dataSet as Map<String, String>, attributeCode = attribute.code)
+                DateInputItem(id, title, attribute.selectionType.name, dataSet, attributeCode = attribute.code)
             SelectionType.input_file -> FileInputItem(id, title, dataSet, extras)
             SelectionType.textarea -> TextInputItem(id, title, "large", dataSet)
             else -> TextInputItem(id, title, null, dataSet)

@@ -43,7 +43,7 @@ class CreateCustomerSaveLambda(
                     "CREATE_CUSTOMER_RESULT_KEY"
                 )
 
-                // Loading is cleared on the main thread, and only on this success path.
+                // The screen is left on the main thread, and only on this success path.
                 withContext(Dispatchers.Main) {
                     fragment.handleBack(false)
                 }

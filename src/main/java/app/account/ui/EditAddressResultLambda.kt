@@ -24,7 +24,7 @@ fun editAddressResultLambda(
   } else {
     // Hand the result back under ADDRESS_RESULT_KEY
     fragment.setNavResult(resultHolder, "ADDRESS_RESULT_KEY")
-    // Loading is cleared only on the result path.
-    fragment.setLoading(false)
+    // The screen is left only on the result path.
+    fragment.handleBack(false)
   }
 }
