@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import com.talravio.app.R
 import com.talravio.app.databinding.FragmentContactContainerBinding
 
-object ContactContainerInflater {
+object ContactContainerInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentContactContainerBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) =
+        inflate(inflater, parent, attachToParent)
+
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentContactContainerBinding {
         // Inflated detached so root is the new view, not the parent; attaching then needs a
         // non-null parent.

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import com.talravio.app.R
 import com.talravio.app.databinding.FragmentCreateAccountContainerBinding
 
-object CreateAccountContainerInflater {
-    operator fun invoke(
+object CreateAccountContainerInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentCreateAccountContainerBinding {
+    override operator fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup?,
+        parent: ViewGroup,
         attachToParent: Boolean
     ): FragmentCreateAccountContainerBinding {
         // Always inflated detached; when attachToParent is true, parent must be non-null.

@@ -6,7 +6,10 @@ import androidx.fragment.app.FragmentContainerView
 import com.talravio.app.R
 import com.talravio.app.databinding.FragmentEditAccountContainerBinding
 
-object EditAccountContainerInflater {
+object EditAccountContainerInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentEditAccountContainerBinding {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup, attachToParent: Boolean) =
+        inflate(inflater, container, attachToParent)
+
     fun inflate(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -20,7 +20,7 @@ fun MainScreen() {
         }
     AndroidViewBinding(
         factory = inflater,
-        update = factory
+        update = { factory(this) }
     )
 }
 
