@@ -56,7 +56,7 @@ import app.orders.LabeledText
 import app.orders.OrderCommentsUiState
 import app.orders.OrderComment
 import app.orders.accentColor
-import app.support.TintedIconHelper
+import app.account.ui.CommentIcon
 import app.sync.StoreManager
 import com.talravio.app.network.entities.OrderStatus
 import g2.d_2
@@ -155,12 +155,12 @@ fun OrderCommentInput(
             Spacer(modifier = Modifier.height(16.dp))
 
             CheckboxRow(
-                text = "Notify Contact by Email",
+                label = "Notify Contact by Email",
                 checked = notifyState,
                 onCheckedChange = { notifyState = it },
             )
             CheckboxRow(
-                text = "Visible on Store Frontend",
+                label = "Visible on Store Frontend",
                 checked = visibleState,
                 onCheckedChange = { visibleState = it },
             )
@@ -192,7 +192,7 @@ fun CommentItem(
     ) {
         Row(modifier = Modifier.padding(16.dp)) {
             Icon(
-                imageVector = TintedIconHelper.commentIcon(),
+                imageVector = CommentIcon,
                 contentDescription = "Localized description",
                 tint = accentColor,
             )
