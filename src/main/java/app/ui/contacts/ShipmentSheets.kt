@@ -50,8 +50,22 @@ object ModalBottomSheetContent {
     }
 }
 
-/** The ship-and-invoice screen's comment sheet: the comment and whether it is emailed and shown on the store. */
+/**
+ * The order screens' sheets: the ship-and-invoice screen's comment sheet (invoke: the comment and
+ * whether it is emailed and shown on the store), and one order comment as compiled code calls it
+ * (CommentSheet, composer passed in).
+ */
 object ModalSheetLayout {
+    /** One order comment: its text, then when it was written. */
+    @JvmStatic
+    fun CommentSheet(comment: com.talravio.app.managers.OrdersManager.Comment, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.composeWith(composer, changed) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(comment.comment.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                Text(comment.createdAt, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+            }
+        }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(viewModel: ShipmentViewModel, onCloseClick: () -> Unit, onCancelClick: () -> Unit) {
