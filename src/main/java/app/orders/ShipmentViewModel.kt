@@ -90,6 +90,9 @@ class ShipmentViewModel(
     /** The tracking numbers added to the shipment. */
     val trackingState = MutableStateFlow<List<TrackingInfo>>(emptyList())
 
+    /** The tracking numbers, read-only. */
+    val trackingStateReadOnly: StateFlow<List<TrackingInfo>> get() = trackingState
+
     /** The message of the error dialog; null while none shows. */
     val errorMessage = MutableStateFlow<String?>(null)
 
