@@ -16,9 +16,6 @@ import composeutil.ComposeCalls
 import graphics.Palette
 import graphics.Shapes
 import grouping.GroupCalls
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ColumnReceiver

@@ -125,6 +125,9 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         policy = structuralEqualityPolicy()
     )
 
+    /** Whether the list of all the quote's products shows. */
+    val showProductsDialog = mutableStateOf(false)
+
     internal val showHoldFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()

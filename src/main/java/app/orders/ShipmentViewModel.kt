@@ -43,6 +43,9 @@ class ShipmentViewModel(
     /** Whether the user may collect a payment on an invoice. */
     val hasPaymentPermission: Boolean = storeAccess?.canCollectPayment() ?: false
 
+    /** Whether the user may invoice the order. */
+    val canInvoice: Boolean = storeAccess?.canInvoice() ?: false
+
     /** Whether the invoice totals may be overwritten by hand. */
     val canEditTotals: Boolean = storeAccess?.canEditInvoiceTotals() ?: false
 
@@ -192,6 +195,16 @@ class ShipmentViewModel(
         val clamped = quantity.max(BigDecimal.ZERO).min(maxQuantityFor(item))
         _uiState.update { state ->
             state.copy(items = state.items.map { if (it == item) item.copy(qty = clamped) else it }, showCustomQuantityDialog = null)
+        }
+    }
+
+    /** Picks every item's full quantity, or clears them all when nothing is left to pick. */
+    fun toggleAllItems() {
+        val addAll = _uiState.value.canAddAll
+        _uiState.update { state ->
+            state.copy(items = state.items.map {
+                if (it is ShipmentInvoiceItemData) it.copy(qty = if (addAll) maxQuantityFor(it) else BigDecimal.ZERO) else it
+            })
         }
     }
 

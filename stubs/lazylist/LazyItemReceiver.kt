@@ -1,0 +1,4 @@
+// Library alias: the scope of a lazy list item (LazyItemScope).
+package lazylist
+
+typealias LazyItemReceiver = androidx.compose.foundation.lazy.LazyItemScope
