@@ -40,7 +40,7 @@ class AssignSalesRepContinuation(
             viewModel.uiStateMutable.update {
                 it.copy(draftReps = updatedDraft.salesRepString)
             }
-            viewModel.showNotes = false
+            viewModel.showNotes.value = false
             
             CartActions.showToast("Sales Reps assigned successfully")
         } else {

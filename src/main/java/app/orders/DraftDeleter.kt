@@ -19,7 +19,7 @@ class DraftDeleter(val owner: DraftViewModel) {
             return
         }
         // These UI updates and the toast happen only after the delete succeeded.
-        owner.showInfo = false
+        owner.showInfo.value = false
         owner.eventChannel.emit(Unit)
         ZoeyApp.showToast(6, "Draft deleted successfully")
     }

@@ -65,9 +65,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     val submitting: StateFlow<Boolean> = submittingMutable.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
     val events = eventChannel.asSharedFlow()
-    val showDialog = mutableStateOf(false)
-    val showCancel = mutableStateOf(false)
-    val showNotes = mutableStateOf(false)
+    @JvmField val showDialog = mutableStateOf(false)
+    @JvmField val showCancel = mutableStateOf(false)
+    @JvmField val showNotes = mutableStateOf(false)
 
     init {
         // State holders that are created but never read
@@ -75,12 +75,12 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         mutableStateOf(false)
     }
 
-    val showLoader = MutableStateFlow(false)
-    val errorState = mutableStateOf<ProductWithDbProduct?>(null)
-    val showInfo = mutableStateOf(false)
+    @JvmField val showLoader = MutableStateFlow(false)
+    @JvmField val errorState = mutableStateOf<ProductWithDbProduct?>(null)
+    @JvmField val showInfo = mutableStateOf(false)
     private var visibleState by mutableStateOf(false)
-    val showPrice = mutableStateOf(false)
-    val showSubmit = mutableStateOf(false)
+    @JvmField val showPrice = mutableStateOf(false)
+    @JvmField val showSubmit = mutableStateOf(false)
 
     // Order attributes used to label the draft attribute values
     var orderAttributes: List<OrderAttribute> = emptyList()
