@@ -5,7 +5,12 @@ import app.util.fromEntityId
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Draft
 
-class DraftDeleter(val owner: DraftViewModel) {
+class DraftDeleter(val owner: DraftViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the draft screen's actions launch (a coroutine block; the second argument is unused). */
+    constructor(owner: DraftViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delete()
+
 
     suspend fun delete() {
         // With no draft or no usable entity id, this returns before any request.

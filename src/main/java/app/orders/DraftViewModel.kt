@@ -53,6 +53,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     val itemsMutable = MutableStateFlow(QuoteCommentsUiState())
     val items: StateFlow<QuoteCommentsUiState> = itemsMutable.asStateFlow()
 
+    @JvmField
     val errorMutable = MutableStateFlow<String?>(null)
     val errorMessages: StateFlow<String?> = errorMutable
     val draftMutable = MutableStateFlow<Draft?>(null)
@@ -535,5 +536,18 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
                 QuoteCommentSubmit(request.comment, request.isPrivate, request.isEmailNotified, request.isCopyToOrder)).invoke(this)
             itemsMutable.update { it.copy(newComment = "") }
         }
+    }
+
+    /** The view model as the holder of its ui state (LoadOrdersAction reads the products through it). */
+    val stateHolder: DraftViewModel get() = this
+
+    /** The draft's items are in the cart: [message] as a toast (a list of skipped items when there are some). */
+    fun handleSuccess(@Suppress("UNUSED_PARAMETER") cartId: Any?, message: Any?, @Suppress("UNUSED_PARAMETER") added: Any?) {
+        ZoeyApp.showToast(6, message as? String ?: "Items added to cart")
+    }
+
+    /** Copying the draft's items to the cart failed: the error shows. */
+    fun handleFailure(error: Exception?) {
+        errorMutable.value = error?.message ?: "Oops! Something went wrong."
     }
 }

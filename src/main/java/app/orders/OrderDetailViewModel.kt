@@ -116,7 +116,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
 
     private val _events = MutableSharedFlow<String>()
-    val events: SharedFlow<String> = _events.asSharedFlow()
+    val events: MutableSharedFlow<String> = _events
 
     private val _navigationEvents = MutableSharedFlow<Unit>()
     val navigationEvents: SharedFlow<Unit> = _navigationEvents.asSharedFlow()

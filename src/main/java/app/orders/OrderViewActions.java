@@ -25,13 +25,12 @@ public final class OrderViewActions implements Function0 {
         DraftViewModel draftViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
-            // Modes 0 and 1 both clear errorMutable through m, while the default sets it through
-            // n.
+            // Modes 0 and 1 both clear errorMutable, while the default sets it.
             case 0:
-                draftViewModel.errorMutable.m(null);
+                draftViewModel.errorMutable.setValue(null);
                 return unit;
             case 1:
-                draftViewModel.errorMutable.m(null);
+                draftViewModel.errorMutable.setValue(null);
                 return unit;
             case 2:
                 draftViewModel.showDialog.setValue(false);
@@ -105,7 +104,7 @@ public final class OrderViewActions implements Function0 {
                 draftViewModel.errorState.setValue(null);
                 return unit;
             default:
-                draftViewModel.errorMutable.n(null, "No Account Selected");
+                draftViewModel.errorMutable.setValue("No Account Selected");
                 return unit;
         }
     }

@@ -44,6 +44,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     private val _orderState = MutableStateFlow<String?>(null)
     val orderState = _orderState
     /** The same message flow under the name the quote's actions use. */
+    @JvmField
     val quoteState = _orderState
 
     internal val _orderDataState = MutableStateFlow<Quote?>(null)
@@ -75,51 +76,61 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * Under structuralEqualityPolicy, assigning a value equal to the current one causes no
      * recomposition. The same holds for the flags below.
      */
+    @JvmField
     internal val showEditFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy(),
     )
 
+    @JvmField
     internal val showCancelFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showSaveFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showPrintFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showEmailFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showDeleteFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val selectedAddressFlag = mutableStateOf<AddressEntity?>(
         value = null,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showReorderFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showInvoiceFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showShipFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
@@ -128,6 +139,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /** Whether the list of all the quote's products shows. */
     val showProductsDialog = mutableStateOf(false)
 
+    @JvmField
     internal val showHoldFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
@@ -496,7 +508,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * @param message The message to display
      */
     public fun showMessage(
-        message: String
+        message: String?
     ) {
         // A StateFlow ignores a value equal to the current one, so the same message set twice in a
         // row emits only once.

@@ -407,4 +407,37 @@ object CartManager {
         }
         return DatabaseHolder.db.getCartDao().getFullCartById(cartId)
     }
+
+    /**
+     * Adds [allProducts], each with its ordered quantity, to the active cart. Without a customer on
+     * the active cart nothing is added and [hideLoading] gets the error. Products not stored here
+     * are skipped; [showLoading] then gets their names and gives the message. [showMessage] gets
+     * the cart's id, the message ("Items added to cart" when none was skipped) and the count added.
+     */
+    suspend fun copyProductsToActiveCart(
+        allProducts: List<app.orders.ProductWithDbProduct>,
+        showMessage: (Any?, Any?, Any?) -> Any?,
+        hideLoading: (Exception?) -> Any?,
+        showLoading: (List<String?>) -> Any?,
+    ) {
+        val cart = getActiveCart()
+        if (cart.customer == null) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { hideLoading(ApiException("No Account Selected")) }
+            return
+        }
+        val skipped = ArrayList<String?>()
+        var added = 0
+        for (item in allProducts) {
+            val product = item.dbProduct
+            if (product == null) {
+                skipped.add(item.zoeyProduct.name ?: item.zoeyProduct.sku)
+                continue
+            }
+            addProduct(product, null, item.zoeyProduct.qtyOrdered ?: BigDecimal.ONE, null, null, null, null)
+            added++
+        }
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            showMessage(cart.cart.id, if (skipped.isEmpty()) "Items added to cart" else showLoading(skipped), added)
+        }
+    }
 }

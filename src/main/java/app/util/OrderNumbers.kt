@@ -21,3 +21,6 @@ fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? = 
 
 /** [datetime] as shown (app.cart.formatDateTime). */
 fun formatDateTime(flags: Int, datetime: String): String? = app.cart.formatDateTime(flags, datetime)
+
+/** [id] as the text of an entity id; null when there is no usable id (missing or not positive). */
+fun String.Companion.fromEntityId(id: Long?): String? = id?.takeIf { it > 0 }?.toString()
