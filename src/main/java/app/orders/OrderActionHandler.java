@@ -6,7 +6,6 @@ import app.sync.StoreManager;
 import app.cart.QuantityUtilsKt;
 import androidx.lifecycle.g0_2;
 import h8.H_2;
-import k8.s0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ public final class OrderActionHandler implements Function0 {
                 viewModel.pendingDocumentState.setValue(null);
                 return unit;
             case 1:
-                viewModel.errorMessage.n(null, "No Account Selected");
+                viewModel.errorMessage.setValue("No Account Selected");
                 return unit;
             case 2:
                 viewModel.showConfirmDialog.setValue(false);
@@ -53,7 +52,7 @@ public final class OrderActionHandler implements Function0 {
                 viewModel.showDeleteDialog.setValue(false);
                 return unit;
             case 7:
-                viewModel.errorMessage.m(null);
+                viewModel.errorMessage.setValue(null);
                 return unit;
             case 8:
                 viewModel.showTrackingDialog.setValue(false);
@@ -81,27 +80,26 @@ public final class OrderActionHandler implements Function0 {
             case 14:
                 // The tab switches to 1 even when shippedQty is zero and no shipment document is
                 // prepared.
-                viewModel.selectedTabState.n(null, 1);
+                viewModel.selectedTabState.setValue(1);
                 if (!QuantityUtilsKt.isZero(viewModel.shippedQty)) {
                     // order must hold an Order here. A null value throws NullPointerException on
                     // getOrderId.
-                    viewModel.setPendingDocument(new ShipAndInvoiceScreenData(((Order) viewModel.order.getValue()).getOrderId(), "Shipment", null, null, null, null, 16));
-                    H_2.k(g0_2.k(viewModel), null, 0, new ShipAndInvoiceLoadSuspend(viewModel, null), 3);
+                    viewModel.setPendingDocument(new ShipAndInvoiceScreenData(((Order) viewModel.order.getValue()).getOrderId(), "Shipment", null, null, null, null));
+                    H_2.k(g0_2.k(viewModel), null, 0, new ShipAndInvoiceScreenContinuation(viewModel, null), 3);
                 }
                 return unit;
             case 15:
-                viewModel.selectedTabState.n(null, 2);
+                viewModel.selectedTabState.setValue(2);
                 // Both checks gate the invoice document. Without invoice access, or with a zero
                 // invoicedQty, only the tab changes to 2.
-                if (StoreManager.storeAccess.canInvoice() && !QuantityUtilsKt.isZero(viewModel.invoicedQty)) {
-                    // invoices.state is cast to s0_2 and its value to InvoiceFormState. Any other
-                    // type throws ClassCastException.
-                    viewModel.setPendingDocument(new ShipAndInvoiceScreenData(((Order) viewModel.order.getValue()).getOrderId(), "Invoice", null, null, null, ((InvoiceFormState) ((s0_2) viewModel.invoices.state).getValue()).sentBillInfo, 8));
+                if (StoreManager.INSTANCE.getStoreAccess().canInvoice() && !QuantityUtilsKt.isZero(viewModel.invoicedQty)) {
+                    // The bill info sent with the invoice comes from the invoices state.
+                    viewModel.setPendingDocument(new ShipAndInvoiceScreenData(((Order) viewModel.order.getValue()).getOrderId(), "Invoice", null, null, null, viewModel.invoicesState.getValue().getSentBillInfo()));
                     H_2.k(g0_2.k(viewModel), null, 0, new ShipAndInvoiceScreenContinuation(viewModel, null), 3);
                 }
                 return unit;
             case 16:
-                viewModel.errorMessage.m(null);
+                viewModel.errorMessage.setValue(null);
                 return unit;
             case 17:
                 viewModel.showPrintDialog.setValue(false);

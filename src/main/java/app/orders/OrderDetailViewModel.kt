@@ -46,12 +46,14 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
 
+    @JvmField
     val showDeleteDialog = MutableStateFlow(false)
 
     /** Emits once the order is deleted, to leave its screen. */
     val orderDeleted = MutableSharedFlow<Unit>()
 
     val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
+    @JvmField
     val order: StateFlow<Order> = orderRef
 
     private val orderHistoryRef = MutableStateFlow(
@@ -65,6 +67,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
         MutableStateFlow(OrderShipmentsUiState("Loading Order Shipments...", emptyList<Any?>()))
     val shipmentsUiState: StateFlow<OrderShipmentsUiState> = shipmentsState.asStateFlow()
 
+    @JvmField
     val invoicesState = MutableStateFlow(OrderInvoicesUiState(emptyList<Any?>(),null,"Loading Order Invoices..."))
     val invoicesUiState: StateFlow<OrderInvoicesUiState> = invoicesState.asStateFlow()
 
@@ -74,6 +77,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     var orderItems: List<ProductWithDbProduct> = emptyList()
     var shippableItems: List<ProductWithDbProduct> = emptyList()
 
+    @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageRef: StateFlow<String?> = errorMessage
 
@@ -102,8 +106,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     )
     val detailState: StateFlow<OrderContainerUiState> = detailStateRef
 
-    private var shippedQty = BigDecimal.ZERO
-    private var invoicedQty = BigDecimal.ZERO
+    @JvmField var shippedQty: BigDecimal = BigDecimal.ZERO
+    @JvmField var invoicedQty: BigDecimal = BigDecimal.ZERO
     /**
      * Read once at construction, so status changes in the store config made later are not seen by
      * this instance.
@@ -128,11 +132,14 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val showCommentDialog = mutableStateOf(false)
     val showInvoiceDialog = mutableStateOf(false)
     val showShipmentDialog = mutableStateOf(false)
+    @JvmField
     val showCancelDialog = mutableStateOf(false)
     val showHoldDialog = mutableStateOf(false)
     val showInvoicePicker = mutableStateOf(false)
     val showShipmentPicker = mutableStateOf(false)
+    @JvmField
     val showEmailDialog = mutableStateOf(false)
+    @JvmField
     val pendingDocument = mutableStateOf<ShipAndInvoiceScreenData?>(null)
     val reshipRequest = mutableStateOf<CommentRequest?>(null)
     val showMoreMenu = mutableStateOf(false)
@@ -502,4 +509,18 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                 }
             }
     }
+
+    // The order screen's dialogs and state as its actions (OrderActionHandler) set them.
+    /** The pending ship-or-invoice document (pendingDocument) under the name the actions use. */
+    @JvmField val pendingDocumentState = pendingDocument
+    /** The selected tab: 0 details, 1 shipments, 2 invoices. */
+    @JvmField val selectedTabState = _selectedTab
+    @JvmField val showConfirmDialog = mutableStateOf(false)
+    @JvmField val showSendingSms = mutableStateOf(false)
+    @JvmField val showRemoveDialog = mutableStateOf(false)
+    @JvmField val showDismissDialog = mutableStateOf(false)
+    @JvmField val showTrackingDialog = mutableStateOf(false)
+    @JvmField val showSendingEmail = mutableStateOf(false)
+    @JvmField val showPrintDialog = mutableStateOf(false)
+    @JvmField val isSavingState = mutableStateOf(false)
 }
