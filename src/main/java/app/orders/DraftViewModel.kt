@@ -444,8 +444,16 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         events.collect { onClose() }
     }
 
-    /** Reloads the draft (the pull to refresh). */
-    suspend fun refresh() = kotlinx.coroutines.coroutineScope { RefreshDraftCoroutine(this@DraftViewModel).invoke(this) }
+    /** Fetches the draft anew from the store and shows it (the pull to refresh). */
+    suspend fun refresh() {
+        val draft = draftState.value ?: return
+        busy.value = true
+        val result = DraftRepository.refreshDraftFromZoey(draft.entityId.toString())
+        result.exception?.let { errorMutable.value = it.message }
+        draftMutable.value = DraftsManager.getDraftById(draft.entityId)
+        bindDraftState()
+        busy.value = false
+    }
 
     /** Deletes the draft, then closes the screen. */
     fun confirmDelete() {

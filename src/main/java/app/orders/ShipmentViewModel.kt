@@ -122,9 +122,10 @@ class ShipmentViewModel(
         errorMessage.value = null
     }
 
-    /** Closes the tracking sheet, keeping the tracking numbers entered. */
+    /** Closes the tracking sheet, keeping the tracking numbers entered and counting them in its row. */
     fun refreshItems() {
-        _uiState.update { it.copy(showTrackingInfoSheet = false) }
+        val count = trackingState.value.size
+        _uiState.update { it.copy(showTrackingInfoSheet = false, trackingSubtitle = if (count == 0) "" else "$count added") }
     }
 
     /** Closes the tracking sheet. */
