@@ -6,3 +6,4 @@ typealias w_2 = DialogFragment
 typealias l0_2 = FragmentManager
 
 fun a_2(fragmentManager: FragmentManager): FragmentTransaction = fragmentManager.beginTransaction()
+

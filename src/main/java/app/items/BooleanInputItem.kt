@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import app.cart.coroutines.DelegatingClickListener
 import app.profile.handlers.CheckedChangeListener
 import app.support.findViewByIdRecursive
-import app.ui.contacts.EditAddressNavigator
 import databinding.BooleanInputItemBinding
+import com.talravio.app.R
 import k3.a_2
 
 /**
@@ -17,9 +17,11 @@ class BooleanInputItem(
     val itemId: String,
     title: String,
     val type: String?,
-    val dataSet: Map<String,Boolean>?,
+    val dataSet: Map<String, *>?,
 ): ItemBinder {
     val label = title
+    // The event handlers read the id as itemID.
+    val itemID get() = itemId
     override val layoutId = 2131427423
     override val title = itemId
 
@@ -44,12 +46,12 @@ class BooleanInputItem(
         return BooleanInputItemBinding((view as LinearLayout), checkbox)
     }
 
-    override fun bindItem(holder: ItemViewHolder, onItemClick: (ItemBinder) -> Unit) {
-        EditAddressNavigator.bindHolder(this,holder,onItemClick)
+    override fun bindItem(holder: ItemViewHolder, onItemClick: ((ItemBinder) -> Unit)?) {
+        super.bindItem(holder, onItemClick)
 
     }
 
-    override fun bindHolder(binding: a_2, onItemClick: (ItemBinder) -> Unit) {
+    override fun bindHolder(binding: a_2, onItemClick: ((ItemBinder) -> Unit)?) {
         binding as BooleanInputItemBinding
 
         binding.rootView.setOnClickListener(

@@ -8,6 +8,7 @@ import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.Draft
 import com.talravio.app.network.entities.Store
 import java.io.IOException
+import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
@@ -226,6 +227,69 @@ object ApiClient {
     /** An order's details as a map (the call FetchOrderInfo makes). */
     fun zoeyOrderDetails(id: String): MapResult = toMapResult(execute("sales2/orders/info?id=" + urlEncode(id)))
 
+    /** The number of orders changed since [timestamp] (epoch milliseconds). */
+    fun zoeyOrdersByTimestamp(timestamp: Long): StringResult {
+        val since = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(timestamp))
+        return execute("sales2/orders/count?" + encode("updated_at[gte]") + "=" + encode(since))
+    }
+
+    /** The orders changed since [timestampGTE] ("yyyy-MM-dd HH:mm:ss"), as maps. */
+    fun zoeyOrdersSince(timestampGTE: String): OrderResult =
+        toListResult(execute("sales2/orders/list?" + encode("updated_at[gte]") + "=" + encode(timestampGTE))).let { OrderResult(it.data, it.exception) }
+
+    fun zoeyCancelOrder(incrementId: String, reason: String): ApiResult =
+        toApiResult(execute("orders/" + urlEncode(incrementId) + "/cancel", mapOf("reason" to reason), "POST"))
+
+    fun zoeyOrder(incrementId: String): MapResult = zoeyOrderDetails(incrementId)
+
+    /** Sets fields of an order ([data], such as its sales_rep_user_ids). */
+    fun zoeySalesReps(order: com.talravio.app.network.entities.Order, data: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders", mapOf("order_id" to (order.incrementId ?: order.orderId.toString()), "data" to data), "PUT"))
+
+    /** Invoices the order's [items] (and ships them when [shipmentData] asks to); the answer is the invoice's increment id. */
+    fun zoeyShipOrder(incrementId: String, items: Map<String, Int>, comment: String, shipmentData: Map<String, Any>, extraData: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders/invoice", linkedMapOf("1_orderIncrementId" to incrementId, "2_itemQty" to items, "3_comment" to comment,
+            "4_email" to (extraData["send_email"] == "1"), "5_includeComment" to comment.isNotEmpty(), "6_shipmentData" to shipmentData, "7_extraData" to extraData), "POST"))
+
+    /** Ships the order's [items]; the answer is the shipment's increment id. */
+    fun zoeyCreateShipment(incrementId: String, items: Map<String, Int>, visible: Boolean?, comment: String, sendNotification: Boolean?,
+        shipmentData: Map<String, Any>, extraData: Map<String, Any>): ApiResult =
+        shipment(incrementId, items, sendNotification, comment, visible, shipmentData["tracking"] as? List<*> ?: emptyList<Any>(), extraData)
+
+    /** Ships the order's [items] with the tracking numbers in [tracking]. */
+    fun zoeyAddTracking(incrementId: String, items: Map<String, Int>, visible: Boolean?, comment: String, sendNotification: Boolean?, tracking: List<*>): ApiResult =
+        shipment(incrementId, items, sendNotification, comment, visible, tracking, emptyMap())
+
+    private fun shipment(incrementId: String, items: Map<String, Int>, email: Boolean?, comment: String, includeComment: Boolean?, tracking: List<*>, extraData: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders/shipment", linkedMapOf("1_orderIncrementId" to incrementId, "2_itemQty" to items, "3_comment" to comment,
+            "4_email" to email, "5_includeComment" to includeComment, "6_tracking" to tracking, "7_extraData" to extraData), "POST"))
+
+    /** Adds a comment ([commentData]: its text, flags and status) to the order. */
+    fun zoeyComments(incrementId: String, commentData: Map<String, Any>): ApiResult =
+        toApiResult(execute("sales2/orders/comment", linkedMapOf("1_orderIncrementId" to incrementId, "2_commentData" to commentData), "POST"))
+
+    /** The comments of an order (its history), as maps. */
+    fun zoeyOrderSalesReps(incrementId: String): ListResult = toListResult(execute("orders/" + urlEncode(incrementId) + "/comments?limit=100"))
+
+    /** The comments of the draft [draftId], as maps. */
+    fun zoeyCompanies(draftId: String): ListResult = toListResult(execute("checkout2/cart_comment?id=" + urlEncode(draftId)))
+
+    /** The comments of the quote [quoteId], as maps. */
+    fun zoeyCustomers(quoteId: String): ListResult = toListResult(execute("quotes2/quote_comment?id=" + urlEncode(quoteId)))
+
+    /** The shipment PDF as the map the API answers ("file" base64, "filename"). */
+    fun zoeyShipmentsPdf(id: String): MapResult = toMapResult(execute("sales2/orders/shipment/print?id=" + urlEncode(id)))
+
+    /** The packing slip PDF of an order's shipment, as [zoeyShipmentsPdf]. */
+    fun zoeyPackingSlipPdf(id: String): MapResult = toMapResult(execute("sales2/orders/packing_slip/print?id=" + urlEncode(id)))
+
+    private fun toApiResult(r: StringResult): ApiResult = ApiResult(r.exception, r.data)
+
+    private fun toListResult(r: StringResult): ListResult =
+        if (r.exception != null || r.data == null) ListResult(null, r.exception)
+        else try { ListResult(Gson().fromJson(r.data, List::class.java), null) } catch (e: Exception) { ListResult(null, Exception(r.data)) }
+
     private fun toMapResult(r: StringResult): MapResult =
         if (r.exception != null || r.data == null) MapResult(null, r.exception)
         else try { MapResult(Gson().fromJson(r.data, Map::class.java), null) } catch (e: Exception) { MapResult(null, Exception(r.data)) }
@@ -255,6 +319,8 @@ object ApiClient {
     /** Sets the fields in [data] on the draft order [cartId]. */
     fun submitDraftOrder(cartId: String, data: Map<String, Any?>): StringResult =
         execute("checkout2/draft_orders", mapOf("1_cart_id" to cartId, "2_data" to data), "POST")
+
+    fun setDraftInformation(cartId: String, data: Map<String, Any?>): StringResult = submitDraftOrder(cartId, data)
 
     fun updateDraftOrder(draft: Draft, data: Map<String, Any?>): StringResult = submitDraftOrder(draft.entityId.toString(), data)
 
@@ -310,13 +376,94 @@ object ApiClient {
 
     fun <T, E> postResult(callback: (T, E) -> Any?, value: T, error: E) = deliverResult(callback, value, error)
 
+    /** [updateCustomerAsync] for a submit step: [callback] gets null once the customer is created, else the failure. */
+    fun updateCustomerAsync(customerData: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        updateCustomerAsync(customerData) { e: Exception?, id: String? -> callback(e?.let { StepFailure(id, it) }) }
+
+    // The checkout calls that CartSubmitter3's steps make on the cart created on the server (its
+    // zoeyCartId): each sends {"1_cartId", "2_data"} and hands [callback] null when the server took
+    // it, else the failure.
+    private fun cartStep(path: String, cart: com.talravio.app.network.entities.Cart, data: Any?, callback: (StepFailure?) -> Unit) {
+        val id = cart.zoeyCartId ?: return callback(StepFailure(null, ApiException("Cart ID is missing")))
+        enqueue(path, linkedMapOf("1_cartId" to id, "2_data" to data), "POST") { body, e -> callback(e?.let { StepFailure(body, it) }) }
+    }
+
+    fun setCartCustomerAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_customer", cart.cart, mapOf("customer_id" to (cart.customer?.id ?: cart.cart.customerId), "account_id" to cart.cart.accountId), callback)
+
+    fun addCartProductsAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, products: List<Map<String, Any?>>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_products", cart.cart, products, callback)
+
+    fun setCartAddressesAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, addresses: List<Map<String, Any?>>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_addresses", cart.cart, addresses, callback)
+
+    fun setCartCommentsAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, comments: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_comment", cart.cart, comments, callback)
+
+    fun setCartAttributesAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, attributes: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_attributes", cart.cart, attributes, callback)
+
+    fun setCartCustomShippingAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shipping: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_shipping_custom", cart.cart, shipping, callback)
+
+    fun setCartShippingAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shippingMethod: String, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_shipping", cart.cart, mapOf("method" to shippingMethod), callback)
+
+    fun setCartPaymentAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, paymentMethodData: Map<String, Any?>, callback: (StepFailure?) -> Unit) =
+        cartStep("checkout2/cart_payment", cart.cart, paymentMethodData, callback)
+
+    /** Sends the signature image the cart's signatureUri names (a file), base64-encoded. */
+    fun uploadSignatureAsync(cart: com.talravio.app.network.entities.Cart, callback: (StepFailure?) -> Unit) {
+        val file = cart.signatureUri?.let { java.io.File(android.net.Uri.parse(it).path ?: it) }
+        val image = runCatching { file!!.readBytes() }.getOrElse { return callback(StepFailure(null, ApiException("Signature not found"))) }
+        cartStep("checkout2/cart_signature", cart, mapOf("signature" to android.util.Base64.encodeToString(image, android.util.Base64.NO_WRAP)), callback)
+    }
+
+    /** Turns the cart created on the server into an order (or quote); [callback] gets the list whose first entry is its increment id. */
+    fun convertCartToOrderAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (List<String>?, Exception?) -> Any?) {
+        val id = cart.cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        enqueue("checkout2/cart_order", linkedMapOf("1_cartId" to id, "2_data" to mapOf("submit_type" to cart.cart.submitType, "meta_data" to cart.cart.metaData)), "POST") { body, e ->
+            val ids = body?.let { runCatching { Gson().fromJson(it, Array<String>::class.java).toList() }.getOrNull() }
+            deliverResult(callback, ids, e ?: if (ids == null) ApiException(body ?: "Unknown error") else null)
+        }
+    }
+
+    fun convertCartToOrderAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (StepFailure?) -> Unit) =
+        convertCartToOrderAsync(cart) { ids: List<String>?, e: Exception? ->
+            ids?.firstOrNull()?.let { cart.cart.incrementId = it }
+            callback(e?.let { StepFailure(ids, it) })
+        }
+
+    fun loadCartAsync(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (StepFailure?) -> Unit) =
+        loadCartAsync(cart) { quote: Map<String, Any?>?, e: Exception? -> callback(e?.let { StepFailure(quote, it) }) }
+
     /** Creates a company account from its form parameters; [callback] gets the answer or the error. */
     fun saveAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
         enqueue("companyAccounts/account", mapOf("1_accountData" to params), "POST") { body, e -> callback(body, e) }
 
+    /** Loads a company account from the server into the database; [callback] gets it or the error. */
+    fun loadAccountByIdAsync(accountId: String, callback: (com.talravio.app.network.entities.Account?, Exception?) -> Any?) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            val result = AccountsManager.fetchAccountById(accountId)
+            deliverResult(callback, result.data as? com.talravio.app.network.entities.Account, result.exception)
+        }
+    }
+
+    /** Loads a customer from the server (CustomerSync.fetchCustomerByIncrementId); [callback] gets it or the error. */
+    fun loadCustomerByIdAsync(customerId: String, callback: (com.talravio.app.network.entities.Customer?, Exception?) -> Any?) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            val result = CustomerSync.fetchCustomerByIncrementId(customerId)
+            deliverResult(callback, result.data as? com.talravio.app.network.entities.Customer, result.exception)
+        }
+    }
+
     /** Sends the changes of a company account (its "id" among the parameters). */
     fun updateAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
         enqueue("companyAccounts/account", params, "PUT") { body, e -> callback(body, e) }
+
+    /** [updateAccountAsync] for a screen: [callback] runs on the main thread once the server has answered. */
+    fun updateAccountAsync(params: Map<String, Any?>, callback: () -> Unit) =
+        updateAccountAsync(params) { _: String?, _: Exception? -> mainHandler.post { callback() } }
 
     /** Calls an API function ("customers2/entity::create", ...) with [params] as its JSON body. */
     @Suppress("UNCHECKED_CAST")
@@ -354,6 +501,79 @@ object ApiClient {
         get("quotes2/quotes?quote_id=" + urlEncode(id)) { body, e ->
             val quotes = body?.let { runCatching { Gson().fromJson(it, List::class.java) }.getOrNull() }
             deliverResult(callback, quotes?.firstOrNull() as? Map<String, Any?>, e)
+        }
+    }
+
+    // The submit-order screen's checkout calls on the cart created on the server for the checkout
+    // (its zoeyCartId, made by CartManager.submitCart): each sends {"1_cartId", "2_data"} as the
+    // submit steps do, and hands [callback] the answer or the error.
+    private fun cartCall(cart: com.talravio.app.network.entities.Cart, path: String, data: Any?, callback: (Any?, Exception?) -> Unit) {
+        val id = cart.zoeyCartId ?: return deliverResult(callback, null, ApiException("Cart ID is missing"))
+        enqueue(path, linkedMapOf("1_cartId" to id, "2_data" to data), "POST") { text, e -> deliverResult(callback, text, e) }
+    }
+
+    /** The server's totals of the cart (see loadCartTotalsAsync). */
+    fun getTotals(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) =
+        loadCartTotalsAsync(cart, callback)
+
+    /** Sets the cart's customer (and account). */
+    fun setCartCustomer(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart.cart, "checkout2/cart_customer", mapOf("customer_id" to (cart.customer?.id ?: cart.cart.customerId), "account_id" to cart.cart.accountId), callback)
+
+    /** Sets the cart's order attributes, code to value as CartManager.attributesData writes them, and [extra] values. */
+    fun setOrderAttributes(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, attributes: List<com.talravio.app.network.entities.OrderAttribute>, extra: Map<String, Any?>?, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart.cart, "checkout2/cart_attributes", CartManager.attributesData(attributes) + extra.orEmpty(), callback)
+
+    /** Sets a shipping method of the store's list by its code. */
+    fun setShippingMethod(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, code: String?, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart.cart, "checkout2/cart_shipping", mapOf("method" to code), callback)
+
+    /** Sets a custom shipping amount ("2_amount") and description ("3_description"). */
+    fun setCustomShippingMethod(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, method: Map<String, Any?>, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart.cart, "checkout2/cart_shipping_custom", method, callback)
+
+    /** Sets the cart's shipping and billing addresses, with [extra] values on each. */
+    fun setAddresses(cart: com.talravio.app.network.entities.CartWithProductsAndCustomer, shipping: AddressContainer, billing: AddressContainer, extra: Map<String, Any?>?, callback: (Any?, Exception?) -> Unit) =
+        cartCall(cart.cart, "checkout2/cart_addresses", listOf(
+            shipping.getParameters(com.talravio.app.network.entities.Cart.AddressMode.shipping) + extra.orEmpty(),
+            billing.getParameters(com.talravio.app.network.entities.Cart.AddressMode.billing) + extra.orEmpty()), callback)
+
+    /** Sends the signature image the cart's signatureUri names (a file), base64-encoded. */
+    fun uploadSignature(cart: com.talravio.app.network.entities.Cart, callback: (Any?, Exception?) -> Unit) {
+        val file = cart.signatureUri?.let { java.io.File(android.net.Uri.parse(it).path ?: it) }
+        val image = runCatching { file!!.readBytes() }.getOrElse { return deliverResult(callback, null, ApiException("Signature not found")) }
+        cartCall(cart, "checkout2/cart_signature", mapOf("signature" to android.util.Base64.encodeToString(image, android.util.Base64.NO_WRAP)), callback)
+    }
+
+    /**
+     * Places the checked-out cart: its payment method and comments are set, then it becomes an
+     * order (or quote, as its submitType says); [callback] gets the list of the new numbers.
+     */
+    fun placeOrder(cart: com.talravio.app.network.entities.Cart, callback: (List<String>?, Exception?) -> Unit) {
+        cartCall(cart, "checkout2/cart_payment", cart.paymentMethodData) { _, paymentError ->
+            if (paymentError != null) return@cartCall callback(null, paymentError)
+            cartCall(cart, "checkout2/cart_comment", cart.commentsData.orEmpty()) { _, commentError ->
+                if (commentError != null) return@cartCall callback(null, commentError)
+                cartCall(cart, "checkout2/cart_order", mapOf("submit_type" to cart.submitType, "meta_data" to cart.metaData)) { text, e ->
+                    val ids = (text as? String)?.let { runCatching { Gson().fromJson(it, Array<String>::class.java).toList() }.getOrNull() }
+                    callback(ids, e ?: if (ids == null) ApiException(text as? String ?: "Unknown error") else null)
+                }
+            }
+        }
+    }
+
+    /** The account's addresses as the store holds them (GET companyAccounts/account?id=, its "addresses"). */
+    fun getAccountAddresses(account: Map<String, Any?>, callback: (Any?, Exception?) -> Unit) {
+        val id = account["id"] as? String ?: return deliverResult(callback, null, ApiException("Account ID is missing"))
+        get("companyAccounts/account?id=" + urlEncode(id)) { body, e ->
+            val addresses = body?.let { text ->
+                runCatching {
+                    (JsonParser.parseString(text).asJsonObject.getAsJsonArray("addresses") ?: com.google.gson.JsonArray()).mapNotNull {
+                        com.talravio.app.network.entities.AccountAddress.parseAccountAddress(Gson().fromJson(it, MutableMap::class.java) as MutableMap<String, Any>)
+                    }
+                }.getOrNull()
+            }
+            deliverResult(callback, addresses, e ?: if (body != null && addresses == null) ApiException("Unreadable account") else null)
         }
     }
 }

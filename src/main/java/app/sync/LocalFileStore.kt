@@ -17,8 +17,7 @@ object LocalFileStore {
         return File(dir, fileName)
     }
 
-    fun copyUriToFile(context: Context, sourceUri: Uri): Uri? {
-        val category = StorageCategory.ACCOUNTS_FILES
+    fun copyUriToFile(context: Context, sourceUri: Uri, category: StorageCategory = StorageCategory.ACCOUNTS_FILES): Uri? {
         val contentResolver = context.contentResolver
         // Only the last path segment is kept, and empty, "." or ".." names return null, so the
         // copy stays inside the category folder.
@@ -76,4 +75,6 @@ object LocalFileStore {
         }
     }
 
+    /** saveBitmapAsJpeg under the name the submit-order screen stores its signature by. */
+    fun saveImage(context: Context, bitmap: Bitmap): String? = saveBitmapAsJpeg(context, bitmap)
 }

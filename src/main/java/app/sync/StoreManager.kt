@@ -8,6 +8,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.ProductGroupRestriction
 import com.talravio.app.network.entities.VariationParent
 import com.talravio.app.network.entities.QuickOrderForm
+import com.talravio.app.network.entities.ShippingMethod
 import com.talravio.app.network.entities.Store
 import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.network.entities.StoreConfig
@@ -38,6 +39,54 @@ object StoreManager {
     var storeScopes: List<StoreScope> = emptyList()
 
     var inventoryLocations: List<InventoryLocation>? = null
+
+    /**
+     * The catalog's product query for [request]: enabled products, without the ones not visible on
+     * their own when [ProductsListFlowDataRequest.hideInvisible] is set, of the given type codes and
+     * product ids, open to the customer group (group 0 sees all), matching every search word in
+     * name, SKU or barcode, in the request's sort order. [isCount] gives the COUNT(*) form.
+     */
+    fun buildProductQuery(request: ProductsListFlowDataRequest, isCount: Boolean): androidx.sqlite.db.SimpleSQLiteQuery {
+        val conditions = mutableListOf("status = 1")
+        val args = mutableListOf<Any>()
+        if (request.hideInvisible) conditions.add("(visibility IS NULL OR visibility != 1)")
+        request.attributeCodes?.takeIf { it.isNotEmpty() }?.let { types ->
+            conditions.add("type_id IN (${types.joinToString { "?" }})")
+            args.addAll(types)
+        }
+        request.inProductIds?.let { ids ->
+            conditions.add("product_id IN (${ids.joinToString { "?" }})")
+            args.addAll(ids)
+        }
+        request.customerGroupId?.takeIf { it != 0L }?.let { group ->
+            conditions.add("(zb2b_product_restricted != 1 OR product_id IN (SELECT product_id FROM ProductGroupRestriction WHERE group_id = ?))")
+            args.add(group)
+        }
+        request.searchKey?.trim()?.split("\\s+".toRegex())?.filter { it.isNotEmpty() }?.forEach { word ->
+            conditions.add("(name LIKE ? OR sku LIKE ? OR barcode LIKE ?)")
+            repeat(3) { args.add("%$word%") }
+        }
+        val select = if (isCount) "SELECT COUNT(*) FROM Product" else "SELECT * FROM Product"
+        val order = if (isCount) "" else " ORDER BY " + when (request.sortType) {
+            SortOrder.IdAscending -> "product_id ASC"
+            SortOrder.IdDescending -> "product_id DESC"
+            SortOrder.NameAscending -> "name COLLATE NOCASE ASC"
+            SortOrder.NameDescending -> "name COLLATE NOCASE DESC"
+            SortOrder.SkuAscending -> "sku COLLATE NOCASE ASC"
+            SortOrder.SkuDescending -> "sku COLLATE NOCASE DESC"
+            SortOrder.PriceAscending -> "CAST(price AS REAL) ASC"
+            SortOrder.PriceDescending -> "CAST(price AS REAL) DESC"
+            SortOrder.DateAscending -> "created_at ASC"
+            SortOrder.DateDescending -> "created_at DESC"
+        }
+        return androidx.sqlite.db.SimpleSQLiteQuery("$select WHERE ${conditions.joinToString(" AND ")}$order", args.toTypedArray())
+    }
+
+    /** The enabled inventory locations open to [customerGroupId]; a location naming no groups is open to all. */
+    fun getLocationsForCustomerGroup(customerGroupId: String? = null): List<InventoryLocation> =
+        inventoryLocations.orEmpty().filter {
+            it.isEnabled == 1 && (customerGroupId == null || it.customerGroups.isNullOrEmpty() || customerGroupId in it.customerGroups)
+        }
 
     var syncedEntities: List<QuickOrderForm>? = null
 
@@ -82,6 +131,12 @@ object StoreManager {
 
     @JvmStatic
     fun getStoreConfig(): StoreConfig? = storeConfig
+
+    /** The store's shipping methods kept for offline use (what an account or its location may enable). */
+    fun getAccountLocations(): List<com.talravio.app.network.entities.ShippingMethod> = DatabaseHolder.db.getShippingMethodDao().getAll()
+
+    /** The attributes an account form asks for. */
+    fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
 
     /** Makes [store] the current one and points the API client at it. */
     fun select(store: Store) {
@@ -218,5 +273,42 @@ object StoreManager {
         if (restricted && groups.isNotEmpty()) {
             db.getProductGroupRestrictionDao().insertAll(groups.map { ProductGroupRestriction(product.id, it) }.toMutableList())
         }
+    }
+
+    /**
+     * The categories screen's query: active categories (only the root ones when asked) whose name
+     * holds the search key, leaving out those restricted to other customer groups than the request's.
+     */
+    fun buildCategoryQuery(request: CategoriesDataRequest): androidx.sqlite.db.SupportSQLiteQuery {
+        val args = ArrayList<Any?>()
+        val sql = StringBuilder("SELECT * FROM category WHERE is_active = 1")
+        if (request.rootCategories) sql.append(" AND level = 2")
+        val key = request.searchKey
+        if (!key.isNullOrEmpty()) {
+            sql.append(" AND name LIKE ?")
+            args.add("%$key%")
+        }
+        val groupId = request.customerGroupId
+        if (groupId != null && groupId != 0L) {
+            sql.append(" AND (zb2b_category_restricted = 0 OR category_id IN (SELECT category_id FROM zb2b_category__customer_group WHERE group_id = ?))")
+            args.add(groupId)
+        }
+        sql.append(" ORDER BY name ASC")
+        return androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray())
+    }
+
+    /**
+     * The store's offline shipping methods that a cart of [amount] for customer group [groupId]
+     * may use (a method with a minimum for the group needs at least that amount; with no amount or
+     * group every method is offered), then the custom shipping method: the [selected] one when it
+     * is custom, so its entered price and description stay.
+     */
+    suspend fun getShippingMethodsFor(selected: ShippingMethod?, amount: java.math.BigDecimal?, groupId: String?): List<ShippingMethod> {
+        val methods = DatabaseHolder.db.getShippingMethodDao().getAll().filter { method ->
+            val minimum = groupId?.let { method.minAmountForGroupId(it) }
+            amount == null || minimum == null || amount >= minimum
+        }
+        val custom = selected?.takeIf { it.code == ShippingMethod.customShippingCode } ?: ShippingMethod.customShippingMethod
+        return methods + custom
     }
 }

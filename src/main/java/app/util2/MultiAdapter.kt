@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.Window
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.ui.graphics.clipRect
 import androidx.lifecycle.lifecycleScope
 import animation.AnimationSpecs
 import animation.FloatSpec
@@ -24,11 +25,14 @@ import collection.LongMap
 import collection.SparseArrays
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.f0
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.internal.bind.TreeTypeAdapter
+import com.google.gson.internal.bind.b
 import com.talravio.app.ui.cart.CartFragment
+import app.ui.products.ProductDetailsHeaderItem
 import common.BaseClient
 import common.Preconditions
 import common.TelemetryData
@@ -50,7 +54,7 @@ import executor.HandlerExecutor
 import ext.FragmentChecks
 import futures.AsyncFunction
 import futures.FutureCallback
-import app.async.Futures
+import androidx.camera.core.impl.utils.futures.Futures
 import geometry.Offsets
 import geometry.Sizes
 import gestures.ScrollSpec
@@ -73,6 +77,9 @@ import navigation.Controller
 import navigation.DestinationNames
 import navigation.HostController
 import navigation.NavigateOptions
+import navigation.currentDestination
+import navigation.findNode
+import navigation.graph
 import navui.DestinationMatcher
 import navui.StartDestinations
 import network.NetworkRequest
@@ -216,7 +223,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
      * presence flag 0 or 1, then the data if present. The parcel is recycled even if transact
      * throws, and in that case the task never gets its result.
      */
-    override fun accept(client: Any?, completion: Any?) {
+    override fun accept(client: Any, completion: Any) {
         val baseClient: BaseClient = client as ParcelHolder
         val taskSource = completion as TaskCompletionSource<Any?>
         val service: BaseProxy = baseClient.getService() as TelemetryServiceProxy
@@ -620,6 +627,11 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         // The logger is checked as initialized before being handed out.
         MeasurementHost.ensureInitialized(logger)
         return logger
+    }
+
+    /** Receives a tap on a product details header's image. */
+    fun interface ItemListener {
+        fun onImageClick(item: ProductDetailsHeaderItem)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.network.entities.LeadStatus
 import com.talravio.app.network.entities.PaymentMethod
+import com.talravio.app.network.entities.ShippingMethod
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,6 +33,7 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
     override var customerGroups: List<CustomerGroup>? = null
     override var storeAttributes: Any? = null
     override var paymentMethods: List<PaymentMethod>? = null
+    override var shippingMethods: List<ShippingMethod>? = null
 
     /** The account's owners (its main contacts). */
     val owners: List<Customer>? get() = contacts
@@ -82,6 +84,18 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
         isSavingState.value = false
         if (error != null) errorMessageState.value = error.message
         selectCustomer(id)
+    }
+
+    /**
+     * Takes [customer] off [account]: its contact entry is marked deleted and the account marked
+     * for update, both stored, then sent with the account (contactDeleteSyncLambda).
+     */
+    suspend fun removeCustomer(customer: Customer, account: Account) {
+        val contact = account.contacts?.firstOrNull { it.customerId == customer.id } ?: return
+        contact.isDeleted = true
+        account.setSyncStatus(Account.SyncStatus.update.status)
+        contactDeleteSyncLambda(contact, account, this)
+        customers = customers?.filter { it.id != customer.id }
     }
 
     /** Keeps a note locally as "Pending Sync" until the account is synced (job PendingSyncNoteJob). */

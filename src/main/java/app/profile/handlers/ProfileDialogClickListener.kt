@@ -53,7 +53,7 @@ class ProfileDialogClickListener(
                         // the value between calls.
                         val pageRef = Ref.IntRef()
                         val timestamp = System.currentTimeMillis()
-                        scope.launch(block = AccountsCountRequest(timestamp, null, callback, pageRef, true))
+                        scope.launch { AccountsCountRequest(timestamp, callback, pageRef, true).run() }
                         // Stops right after launch returns, so the trace times only the launch and
                         // not the request itself.
                         tracer.stop()
@@ -68,7 +68,7 @@ class ProfileDialogClickListener(
                         val tracer = PerformanceTracer.start("AccountsManager : API : loadCustomers")
                         val pageRef = Ref.IntRef()
                         val timestamp = System.currentTimeMillis()
-                        scope.launch(block = StoreCustomersCountRequest(timestamp, null, callback, pageRef, true))
+                        scope.launch { StoreCustomersCountRequest(true, callback, pageRef, timestamp).run() }
                         tracer.stop()
                     }
 
@@ -86,7 +86,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = ProductSyncLauncherA(this, dialog))
+                        lifecycleScope.launch { productSyncLauncherA(activity, dialog) }
                     }
 
                     4 -> {
@@ -94,7 +94,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = ProductSyncLauncherB(this, dialog))
+                        lifecycleScope.launch { productSyncLauncherB(activity, dialog) }
                     }
 
                     5 -> {
@@ -102,7 +102,7 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = TimedSyncStarter(this, dialog))
+                        lifecycleScope.launch { timedSyncStarter(activity, dialog) }
                     }
 
                     6 -> {
@@ -110,14 +110,14 @@ class ProfileDialogClickListener(
                         dialog.show()
                         dialog.setCancelable(true)
                         ZoeyApiClient.isOfflineMode = true
-                        lifecycleScope.launch(block = ProductSyncLauncherC(this, dialog))
+                        lifecycleScope.launch { productSyncLauncherC(activity, dialog) }
                     }
 
                     7 -> {
                         val builder = DialogAndCacheHolder(this)
                         builder.setTitle("Refresh Store Data?")
                         builder.setMessage("All products and customers will be removed and replaced with the products and customers from your store. This will also delete your in-app order history and clear out any un-synced customers and orders.")
-                        // Confirming routes to action 1, which runs StoreDataRefresher on
+                        // Confirming routes to action 1, which runs the store refresh on
                         // Dispatchers.Default, off the main thread.
                         builder.setPositiveButton("Refresh Data", ProfileDialogClickListener(this, 1))
                         builder.setNegativeButton("Cancel", null)
@@ -128,7 +128,7 @@ class ProfileDialogClickListener(
                 }
             }
 
-            1 -> lifecycleScope.launch(Dispatchers.Default, block = StoreDataRefresher(this))
+            1 -> lifecycleScope.launch(Dispatchers.Default) { profileSuspendStepLambda(activity) }
             else -> {
                 // Restore the default alert sounds, then refresh the alert rows
                 PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("cost_margin_sound_enabled"), true)

@@ -11,6 +11,6 @@ public data class DialogButtonInfo(
     val showDivider: Boolean = true,
     val onClick: () -> Unit
 ) {
-    /** A button with the divider, as the dialogs build them: text, colour, action. */
+    /** A button with the divider, as most dialogs build it. */
     constructor(text: String, color: Color, onClick: () -> Unit) : this(text, color, true, onClick)
 }
