@@ -12,21 +12,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.orders.ProductWithDbProduct
+import com.talravio.app.network.entities.CartProductFull
 import t0.call
 
 object OrderItems {
-    /** One cart item: its name and SKU, its quantity and row total in [currencyCode]; [onClick] on a tap. */
-    @JvmStatic fun orderItemRow(item: ProductWithDbProduct, currencyCode: String, onClick: Any, composer: Composer, changed: Int) =
+    /**
+     * One cart item (a draft's ProductWithDbProduct or a quote's CartProductFull): its name and SKU,
+     * its quantity and, for an order item, its row total in [currencyCode]; [onClick] on a tap.
+     */
+    @JvmStatic fun orderItemRow(item: Any, currencyCode: String, onClick: Any, composer: Composer, changed: Int) =
         composer.call {
-            val orderItem = item.zoeyProduct
+            val line = (item as? ProductWithDbProduct)?.zoeyProduct
+            val cartLine = item as? CartProductFull
+            val name = (item as? ProductWithDbProduct)?.dbProduct?.name ?: line?.name ?: cartLine?.product?.name ?: "Product"
+            val sku = line?.sku ?: cartLine?.cartProduct?.sku
+            val quantity = line?.qtyOrdered ?: cartLine?.cartProduct?.quantity
             Row(Modifier.fillMaxWidth().clickable { (onClick as () -> Any?)() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.weight(1f)) {
-                    Text(item.dbProduct?.name ?: orderItem.name ?: "Product", fontWeight = FontWeight.Bold)
-                    orderItem.sku?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    Text(name, fontWeight = FontWeight.Bold)
+                    sku?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 }
                 Column {
-                    Text("Qty: ${orderItem.qtyOrdered?.stripTrailingZeros()?.toPlainString() ?: "0"}", style = MaterialTheme.typography.bodySmall)
-                    orderItem.rowTotal?.let { Text(app.cart.format(it, currencyCode), style = MaterialTheme.typography.bodySmall) }
+                    Text("Qty: ${quantity?.stripTrailingZeros()?.toPlainString() ?: "0"}", style = MaterialTheme.typography.bodySmall)
+                    line?.rowTotal?.let { Text(app.cart.format(it, currencyCode), style = MaterialTheme.typography.bodySmall) }
                 }
             }
         }

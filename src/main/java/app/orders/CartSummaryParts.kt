@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import t0.call
 
-/** An item of a draft's or quote's cart summary: the order item with its stored product. */
-typealias CartItem = ProductWithDbProduct
+/** An item of a cart summary: a draft's (ProductWithDbProduct) or a quote's (CartProductFull). */
+typealias CartItem = Any
 
 private val showAllProducts: @Composable RowScope.() -> Unit = { Text("Show All Products", color = getOrderTextColor()) }
 

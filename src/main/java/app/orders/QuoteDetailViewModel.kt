@@ -143,9 +143,6 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         policy = structuralEqualityPolicy()
     )
 
-    /** Whether the list of all the quote's products shows. */
-    val showProductsDialog = mutableStateOf(false)
-
     @JvmField
     internal val showHoldFlag = mutableStateOf(
         value = false,
@@ -366,8 +363,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
                 quoteAttributes = quoteAttrs,
-                products = orderItems,
-                allProductsList = freeItems,
+                products = orderItems.map { it.toCartProductFull() },
+                allProductsList = freeItems.map { it.toCartProductFull() },
                 totals = orderTotals,
 
                 selectedRepsIds = repIds

@@ -555,13 +555,13 @@ object CartManager {
     }
 
     /**
-     * Adds [allProducts], each with its ordered quantity, to the active cart. Without a customer on
+     * Adds [allProducts] (a draft's order items or a quote's cart lines), each with its quantity, to the active cart. Without a customer on
      * the active cart nothing is added and [hideLoading] gets the error. Products not stored here
      * are skipped; [showLoading] then gets their names and gives the message. [showMessage] gets
      * the cart's id, the message ("Items added to cart" when none was skipped) and the count added.
      */
     suspend fun copyProductsToActiveCart(
-        allProducts: List<app.orders.ProductWithDbProduct>,
+        allProducts: List<*>,
         showMessage: (Any?, Any?, Any?) -> Any?,
         hideLoading: (Exception?) -> Any?,
         showLoading: (List<String?>) -> Any?,
@@ -574,12 +574,18 @@ object CartManager {
         val skipped = ArrayList<String?>()
         var added = 0
         for (item in allProducts) {
-            val product = item.dbProduct
-            if (product == null) {
-                skipped.add(item.zoeyProduct.name ?: item.zoeyProduct.sku)
-                continue
+            // A draft's items are order items with their stored product; a quote's are cart lines.
+            if (item is CartProductFull) {
+                val product = item.product
+                if (product == null) { skipped.add(item.cartProduct.sku); continue }
+                val line = item.cartProduct
+                addProduct(product, item.variation, line.quantity, line.customPrice, line.quantityMultiplier, line.selectedOptions, null, line.comment)
+            } else {
+                item as app.orders.ProductWithDbProduct
+                val product = item.dbProduct
+                if (product == null) { skipped.add(item.zoeyProduct.name ?: item.zoeyProduct.sku); continue }
+                addProduct(product, null, item.zoeyProduct.qtyOrdered ?: BigDecimal.ONE, null, null, null, null)
             }
-            addProduct(product, null, item.zoeyProduct.qtyOrdered ?: BigDecimal.ONE, null, null, null, null)
             added++
         }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {

@@ -49,30 +49,3 @@ object ModalBottomSheetContent {
         }
     }
 }
-
-/** The ship-and-invoice screen's comment sheet: the comment and whether it is emailed and shown on the store. */
-object ModalSheetLayout {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    operator fun invoke(viewModel: ShipmentViewModel, onCloseClick: () -> Unit, onCancelClick: () -> Unit) {
-        val form = viewModel.shipmentFormState.collectAsState().value
-        ModalBottomSheet(onDismissRequest = onCloseClick) {
-            Column(Modifier.padding(16.dp)) {
-                OutlinedTextField(form.newComment, { viewModel.updateComment(form.copy(newComment = it)) }, Modifier.fillMaxWidth(),
-                    label = { Text("Comment") }, minLines = 3)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(form.newCommentNotifyByEmail, { viewModel.updateComment(form.copy(newCommentNotifyByEmail = it)) })
-                    Text("Notify By Email")
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(form.newCommentVisibleOnStore, { viewModel.updateComment(form.copy(newCommentVisibleOnStore = it)) })
-                    Text("Visible On Store")
-                }
-                Row {
-                    TextButton(onClick = onCancelClick) { Text("Save") }
-                    TextButton(onClick = onCloseClick) { Text("Close") }
-                }
-            }
-        }
-    }
-}
