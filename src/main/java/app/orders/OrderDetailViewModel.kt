@@ -38,7 +38,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     var orderDetail: OrderDetail? = null
 
-    private var orderData: Map<String, Any>? = null
+    /** The order's details as sales2/orders/info answers them (FetchOrderInfo sets them). */
+    var orderData: Map<*, *>? = null
 
     val loadingState = MutableStateFlow(false)
     val loadingRef: StateFlow<Boolean> = loadingState
@@ -54,7 +55,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
     @JvmField
-    val order: StateFlow<Order> = orderRef
+    val order: MutableStateFlow<Order> = orderRef
 
     private val orderHistoryRef = MutableStateFlow(
         OrderCommentsUiState(
@@ -152,10 +153,11 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     }
 
     /**
-     * Runs an initial refresh as soon as the view model is created.
+     * Fetches the order and its details (FetchOrderInfo, which then refreshes the items) as soon as
+     * the view model is created; an order without an increment id is refreshed from what is stored.
      */
     init {
-        viewModelScope.launch { refreshItems() }
+        viewModelScope.launch { orderRef.value.incrementId?.let { FetchOrderInfo(it, this@OrderDetailViewModel)() } ?: refreshItems() }
     }
 
     suspend fun refreshItems() {
@@ -332,7 +334,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                     StoreManager.getStoreConfig()?.getOrderStatusesForState(it)?.sortedBy { status -> status.label }
                 } ?: emptyList()
 
-            val f = (orderData ?: emptyMap())
+            val f = (orderData ?: emptyMap<Any?, Any?>())
 
             val subTotal = f["subtotal"].toBigDecimal() ?: BigDecimal.ZERO
             val shippingAmount = f["shipping_amount"].toBigDecimal() ?: BigDecimal.ZERO
