@@ -53,6 +53,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     val itemsMutable = MutableStateFlow(QuoteCommentsUiState())
     val items: StateFlow<QuoteCommentsUiState> = itemsMutable.asStateFlow()
 
+    @JvmField
     val errorMutable = MutableStateFlow<String?>(null)
     val errorMessages: StateFlow<String?> = errorMutable
     val draftMutable = MutableStateFlow<Draft?>(null)
@@ -65,9 +66,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     val submitting: StateFlow<Boolean> = submittingMutable.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
     val events = eventChannel.asSharedFlow()
-    val showDialog = mutableStateOf(false)
-    val showCancel = mutableStateOf(false)
-    val showNotes = mutableStateOf(false)
+    @JvmField val showDialog = mutableStateOf(false)
+    @JvmField val showCancel = mutableStateOf(false)
+    @JvmField val showNotes = mutableStateOf(false)
 
     init {
         // State holders that are created but never read
@@ -75,12 +76,12 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         mutableStateOf(false)
     }
 
-    val showLoader = MutableStateFlow(false)
-    val errorState = mutableStateOf<ProductWithDbProduct?>(null)
-    val showInfo = mutableStateOf(false)
+    @JvmField val showLoader = MutableStateFlow(false)
+    @JvmField val errorState = mutableStateOf<ProductWithDbProduct?>(null)
+    @JvmField val showInfo = mutableStateOf(false)
     private var visibleState by mutableStateOf(false)
-    val showPrice = mutableStateOf(false)
-    val showSubmit = mutableStateOf(false)
+    @JvmField val showPrice = mutableStateOf(false)
+    @JvmField val showSubmit = mutableStateOf(false)
 
     // Order attributes used to label the draft attribute values
     var orderAttributes: List<OrderAttribute> = emptyList()
@@ -443,8 +444,16 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         events.collect { onClose() }
     }
 
-    /** Reloads the draft (the pull to refresh). */
-    suspend fun refresh() = kotlinx.coroutines.coroutineScope { RefreshDraftCoroutine(this@DraftViewModel).invoke(this) }
+    /** Fetches the draft anew from the store and shows it (the pull to refresh). */
+    suspend fun refresh() {
+        val draft = draftState.value ?: return
+        busy.value = true
+        val result = DraftRepository.refreshDraftFromZoey(draft.entityId.toString())
+        result.exception?.let { errorMutable.value = it.message }
+        draftMutable.value = DraftsManager.getDraftById(draft.entityId)
+        bindDraftState()
+        busy.value = false
+    }
 
     /** Deletes the draft, then closes the screen. */
     fun confirmDelete() {
@@ -535,5 +544,18 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
                 QuoteCommentSubmit(request.comment, request.isPrivate, request.isEmailNotified, request.isCopyToOrder)).invoke(this)
             itemsMutable.update { it.copy(newComment = "") }
         }
+    }
+
+    /** The view model as the holder of its ui state (LoadOrdersAction reads the products through it). */
+    val stateHolder: DraftViewModel get() = this
+
+    /** The draft's items are in the cart: [message] as a toast (a list of skipped items when there are some). */
+    fun handleSuccess(@Suppress("UNUSED_PARAMETER") cartId: Any?, message: Any?, @Suppress("UNUSED_PARAMETER") added: Any?) {
+        ZoeyApp.showToast(6, message as? String ?: "Items added to cart")
+    }
+
+    /** Copying the draft's items to the cart failed: the error shows. */
+    fun handleFailure(error: Exception?) {
+        errorMutable.value = error?.message ?: "Oops! Something went wrong."
     }
 }

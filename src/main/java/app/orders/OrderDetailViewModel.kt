@@ -38,7 +38,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     var orderDetail: OrderDetail? = null
 
-    private var orderData: Map<String, Any>? = null
+    /** The order's details as sales2/orders/info answers them (FetchOrderInfo sets them). */
+    var orderData: Map<*, *>? = null
 
     val loadingState = MutableStateFlow(false)
     val loadingRef: StateFlow<Boolean> = loadingState
@@ -46,13 +47,15 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
 
+    @JvmField
     val showDeleteDialog = MutableStateFlow(false)
 
     /** Emits once the order is deleted, to leave its screen. */
     val orderDeleted = MutableSharedFlow<Unit>()
 
     val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
-    val order: StateFlow<Order> = orderRef
+    @JvmField
+    val order: MutableStateFlow<Order> = orderRef
 
     private val orderHistoryRef = MutableStateFlow(
         OrderCommentsUiState(
@@ -65,6 +68,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
         MutableStateFlow(OrderShipmentsUiState("Loading Order Shipments...", emptyList<Any?>()))
     val shipmentsUiState: StateFlow<OrderShipmentsUiState> = shipmentsState.asStateFlow()
 
+    @JvmField
     val invoicesState = MutableStateFlow(OrderInvoicesUiState(emptyList<Any?>(),null,"Loading Order Invoices..."))
     val invoicesUiState: StateFlow<OrderInvoicesUiState> = invoicesState.asStateFlow()
 
@@ -74,6 +78,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     var orderItems: List<ProductWithDbProduct> = emptyList()
     var shippableItems: List<ProductWithDbProduct> = emptyList()
 
+    @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageRef: StateFlow<String?> = errorMessage
 
@@ -102,8 +107,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     )
     val detailState: StateFlow<OrderContainerUiState> = detailStateRef
 
-    private var shippedQty = BigDecimal.ZERO
-    private var invoicedQty = BigDecimal.ZERO
+    @JvmField var shippedQty: BigDecimal = BigDecimal.ZERO
+    @JvmField var invoicedQty: BigDecimal = BigDecimal.ZERO
     /**
      * Read once at construction, so status changes in the store config made later are not seen by
      * this instance.
@@ -116,7 +121,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
 
     private val _events = MutableSharedFlow<String>()
-    val events: SharedFlow<String> = _events.asSharedFlow()
+    val events: MutableSharedFlow<String> = _events
 
     private val _navigationEvents = MutableSharedFlow<Unit>()
     val navigationEvents: SharedFlow<Unit> = _navigationEvents.asSharedFlow()
@@ -131,11 +136,14 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val showCommentDialog = mutableStateOf(false)
     val showInvoiceDialog = mutableStateOf(false)
     val showShipmentDialog = mutableStateOf(false)
+    @JvmField
     val showCancelDialog = mutableStateOf(false)
     val showHoldDialog = mutableStateOf(false)
     val showInvoicePicker = mutableStateOf(false)
     val showShipmentPicker = mutableStateOf(false)
+    @JvmField
     val showEmailDialog = mutableStateOf(false)
+    @JvmField
     val pendingDocument = mutableStateOf<ShipAndInvoiceScreenData?>(null)
     val reshipRequest = mutableStateOf<CommentRequest?>(null)
     val showMoreMenu = mutableStateOf(false)
@@ -148,10 +156,11 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     }
 
     /**
-     * Runs an initial refresh as soon as the view model is created.
+     * Fetches the order and its details (FetchOrderInfo, which then refreshes the items) as soon as
+     * the view model is created; an order without an increment id is refreshed from what is stored.
      */
     init {
-        viewModelScope.launch { refreshItems() }
+        viewModelScope.launch { orderRef.value.incrementId?.let { FetchOrderInfo(it, this@OrderDetailViewModel)() } ?: refreshItems() }
     }
 
     suspend fun refreshItems() {
@@ -328,7 +337,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                     StoreManager.getStoreConfig()?.getOrderStatusesForState(it)?.sortedBy { status -> status.label }
                 } ?: emptyList()
 
-            val f = (orderData ?: emptyMap())
+            val f = (orderData ?: emptyMap<Any?, Any?>())
 
             val subTotal = f["subtotal"].toBigDecimal() ?: BigDecimal.ZERO
             val shippingAmount = f["shipping_amount"].toBigDecimal() ?: BigDecimal.ZERO
@@ -505,4 +514,18 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                 }
             }
     }
+
+    // The order screen's dialogs and state as its actions (OrderActionHandler) set them.
+    /** The pending ship-or-invoice document (pendingDocument) under the name the actions use. */
+    @JvmField val pendingDocumentState = pendingDocument
+    /** The selected tab: 0 details, 1 shipments, 2 invoices. */
+    @JvmField val selectedTabState = _selectedTab
+    @JvmField val showConfirmDialog = mutableStateOf(false)
+    @JvmField val showSendingSms = mutableStateOf(false)
+    @JvmField val showRemoveDialog = mutableStateOf(false)
+    @JvmField val showDismissDialog = mutableStateOf(false)
+    @JvmField val showTrackingDialog = mutableStateOf(false)
+    @JvmField val showSendingEmail = mutableStateOf(false)
+    @JvmField val showPrintDialog = mutableStateOf(false)
+    @JvmField val isSavingState = mutableStateOf(false)
 }

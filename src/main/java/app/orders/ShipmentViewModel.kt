@@ -43,6 +43,9 @@ class ShipmentViewModel(
     /** Whether the user may collect a payment on an invoice. */
     val hasPaymentPermission: Boolean = storeAccess?.canCollectPayment() ?: false
 
+    /** Whether the user may invoice the order. */
+    val canInvoice: Boolean = storeAccess?.canInvoice() ?: false
+
     /** Whether the invoice totals may be overwritten by hand. */
     val canEditTotals: Boolean = storeAccess?.canEditInvoiceTotals() ?: false
 
@@ -122,9 +125,10 @@ class ShipmentViewModel(
         errorMessage.value = null
     }
 
-    /** Closes the tracking sheet, keeping the tracking numbers entered. */
+    /** Closes the tracking sheet, keeping the tracking numbers entered and counting them in its row. */
     fun refreshItems() {
-        _uiState.update { it.copy(showTrackingInfoSheet = false) }
+        val count = trackingState.value.size
+        _uiState.update { it.copy(showTrackingInfoSheet = false, trackingSubtitle = if (count == 0) "" else "$count added") }
     }
 
     /** Closes the tracking sheet. */
@@ -195,6 +199,16 @@ class ShipmentViewModel(
         val clamped = quantity.max(BigDecimal.ZERO).min(maxQuantityFor(item))
         _uiState.update { state ->
             state.copy(items = state.items.map { if (it == item) item.copy(qty = clamped) else it }, showCustomQuantityDialog = null)
+        }
+    }
+
+    /** Picks every item's full quantity, or clears them all when nothing is left to pick. */
+    fun toggleAllItems() {
+        val addAll = _uiState.value.canAddAll
+        _uiState.update { state ->
+            state.copy(items = state.items.map {
+                if (it is ShipmentInvoiceItemData) it.copy(qty = if (addAll) maxQuantityFor(it) else BigDecimal.ZERO) else it
+            })
         }
     }
 
