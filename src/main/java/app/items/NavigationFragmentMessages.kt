@@ -2,3 +2,7 @@ package app.items
 
 /** An alert with [title] and [message] (showAlertAsync). */
 fun NavigationFragment.showAlert(title: String, message: String? = null) = showAlertAsync(title, message)
+
+/** A short note as a toast; with a [message] it is an alert titled [text] instead. */
+fun NavigationFragment.showMessage(text: String, message: String? = null) =
+    if (message == null) showToast(text) else showAlertAsync(text, message)
