@@ -188,6 +188,42 @@ object CartManager {
     /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome. */
     fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems(callback = callback)
 
+    /**
+     * Sends [cart] to the server as its submit type says (CartSubmitter3's steps). The submitter's
+     * end goes to ActionCallback kind 20: an error is kept on the cart, then the carts waiting on
+     * the server are checked, and [callback] gets that outcome.
+     */
+    fun syncCart(cart: CartWithProductsAndCustomer, callback: Function2<*, *, *>) {
+        app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
+            CartSubmitter3(cart).submitCart(app.cart.coroutines.ActionCallback(20, callback, cart))
+        }
+    }
+
+    /** Checks the carts sent to the server (the CheckPendingCartsStatus sync, which refuses while a sync runs); [callback] gets its outcome. */
+    fun runSyncGuarded(callback: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val done = callback as Function2<Any?, Any?, Any?>
+        SyncManager.startSync(SyncType.CheckPendingCartsStatus, null) { status, error -> done(status, error) }
+    }
+
+    /**
+     * The carts the sales list shows for [filter] (the customer's or account's, submitted ones for
+     * the history, else the others, matching each search word), newest first; or their count.
+     */
+    fun buildCartQuery(filter: app.orders.CartsListFlowData, isCount: Boolean): androidx.sqlite.db.SimpleSQLiteQuery {
+        val where = arrayListOf(if (filter.showHistory) "status = ?" else "status <> ?")
+        val args = arrayListOf<Any>(Cart.Status.Submitted.name)
+        filter.customer?.id?.let { where.add("customer_id = ?"); args.add(it) }
+        filter.account?.id?.let { where.add("account_id = ?"); args.add(it) }
+        filter.searchKey?.trim()?.split(Regex("\\s+"))?.filter { it.isNotEmpty() }?.forEach { word ->
+            where.add("(name LIKE ? OR zoey_order_number LIKE ? OR account_and_location_name LIKE ?)")
+            repeat(3) { args.add("%$word%") }
+        }
+        val sql = (if (isCount) "SELECT COUNT(*) FROM Cart" else "SELECT * FROM Cart") + " WHERE " + where.joinToString(" AND ") +
+            if (isCount) "" else " ORDER BY created_at DESC"
+        return androidx.sqlite.db.SimpleSQLiteQuery(sql, args.toTypedArray())
+    }
+
     /** [launchCopyItems] for a submit step: [callback] gets null when the carts were checked, else the failure. */
     fun launchCopyItems(bucketedCarts: MutableList<CartWithProductsAndCustomer>?, retainItems: Boolean, callback: (StepFailure?) -> Unit) =
         launchCopyItems(bucketedCarts, retryOnFail = retainItems) { message: String?, e: Exception? -> callback(e?.let { StepFailure(message, it) }) }

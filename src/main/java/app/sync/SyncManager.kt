@@ -56,7 +56,7 @@ object SyncManager {
     val isSyncing: Boolean
         get() = syncInProgress
 
-    var syncCallback: ((status: String, error: Any?) -> Unit)? = null
+    var syncCallback: ((status: String, error: Any?) -> Any?)? = null
     var syncDialog: AlertDialogInstance? = null
     var syncType: SyncType = SyncType.FirstSync
 
@@ -78,7 +78,7 @@ object SyncManager {
     fun startSync(
         syncType: SyncType,
         dialog: AlertDialogInstance?,
-        syncCallback: (status: String, error: Any?) -> Unit
+        syncCallback: (status: String, error: Any?) -> Any?
     ) {
         // The guard and the flag assignment sit inside the @Synchronized method so two callers
         // cannot both start a run. The flag is cleared only on completion in runNextSyncStep or in
@@ -86,7 +86,8 @@ object SyncManager {
         if (syncInProgress) {
             // A rejected caller is answered synchronously on its own thread. The state of the
             // running sync is left untouched.
-            return syncCallback("Sync In Progress. Please Wait.", AppException("Sync In Progress. Please Wait.", 5, 4))
+            syncCallback("Sync In Progress. Please Wait.", AppException("Sync In Progress. Please Wait.", 5, 4))
+            return
         }
         syncInProgress = true
         this.syncType = syncType
