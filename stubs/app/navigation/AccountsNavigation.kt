@@ -26,3 +26,6 @@ object NavTypes {
     @JvmField
     val boolType: NavType<Boolean> = NavType.BoolType
 }
+
+/** NavBackStackEntry.getArguments(), called as a function. */
+fun androidx.navigation.NavBackStackEntry.arguments(): android.os.Bundle? = arguments

@@ -1,5 +1,6 @@
 package app.orders
 
+import app.sync.CartManager
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.CartProductFull
 import java.math.BigDecimal
@@ -26,3 +27,7 @@ suspend fun addToCart(product: CartProductFull, viewModel: CartViewModel, price:
     viewModel.selectedDraftId.value = null
     ZoeyApp.showToast(6, "Item added to cart")
 }
+
+/** Sets [product]'s line in the active cart to [amount], saves it and reloads the cart. */
+private suspend fun updateCartProductAmount(product: CartProductFull, amount: BigDecimal) =
+    CartManager.updateCartProduct(product, amount, null)

@@ -44,7 +44,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     val eventFlow = cartEvents.asSharedFlow()
     private var isCartSectionOpen by mutableStateOf(false)
     private var isDraftSectionOpen by mutableStateOf(false)
-    private var selectedDraftId by mutableStateOf<String?>(null)
+    @JvmField val selectedDraftId = mutableStateOf<String?>(null)
     private var isMenuExpanded by mutableStateOf(false)
     var cartProducts: List<Any?> = emptyList()
 

@@ -6,4 +6,7 @@ package app.sync
 data class SimpleResult(
     val success: Boolean,
     val message: String?,
-)
+) {
+    /** The success flag under the name the add-to-cart check reads. */
+    val isValid: Boolean get() = success
+}

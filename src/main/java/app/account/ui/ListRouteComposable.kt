@@ -6,6 +6,7 @@ import app.compose.Composer
 import app.extras.CreationExtras
 import app.util.lambda.LocalViewModelStoreOwnerKt
 import app.navigation.BackStackEntry
+import app.navigation.arguments
 import app.orders.AccountCustomerViewModelFactory
 import app.orders.ListTab
 import app.orders.SalesCards
@@ -73,3 +74,9 @@ object ListRouteComposable : Function4<ComposableScope, BackStackEntry, Composer
         SalesCards.salesScreen(vm, true, cartContent, 48, 0)
     }
 }
+
+/** A quote status from its id as the route carries it (text). */
+private fun QuoteStatus(statusId: String) = QuoteStatus(statusId = statusId.toIntOrNull())
+
+/** An order status from its code as the route carries it. */
+private fun OrderStatus(statusId: String) = OrderStatus(status = statusId)

@@ -34,6 +34,8 @@ import app.orders.CartItemAction
 import app.orders.ProductWithDbProduct
 import app.support.orderedIcon
 import app.support.toBigDecimal
+import coil.compose.AsyncImage
+import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.CartProduct
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -97,8 +99,8 @@ fun OrderItemRow(
         val productOptionsJson = cartProduct.productOptionsJson?.parseJsonMap()
 
         // sku collects every detail line, each ending in "\n"; a missing SKU just starts it empty.
-        var sku = cartProduct.sku
-        if (sku != null) {
+        var sku: String = cartProduct.sku ?: ""
+        if (cartProduct.sku != null) {
             sku = "SKU: $sku\n"
         } else {
             sku = ""
@@ -245,3 +247,23 @@ fun OrderItemRow(
         }
     }
 }
+
+/** The image at [value] (nothing while it is empty), loaded by Coil. */
+@Composable
+fun SmartImage(value: String, contentDescription: String, modifier: Modifier = Modifier) {
+    AsyncImage(model = value.ifEmpty { null }, contentDescription = contentDescription, modifier = modifier)
+}
+
+/** The JSON object in this text as a map; null when it isn't one. */
+private fun String.parseJsonMap(): Map<*, *>? = parseJsonMap(this)
+
+/** The markdown of a buy request read as a raw JSON map. */
+@Suppress("UNCHECKED_CAST")
+private fun CartProduct.ProductMarkdown.Companion.initFromBuyRequestInfo(info: Map<*, *>) =
+    initFromBuyRequestInfo(info as Map<String, Any?>)
+
+/** format with the compiled call's default mask (6: the currency symbol and percentage flags left at their defaults). */
+private fun BigDecimal.format(currencyLocale: String?, @Suppress("UNUSED_PARAMETER") defaults: Int): String = format(currencyLocale)
+
+/** The main image of a line's stored product; null when the product isn't stored. */
+private fun Product?.mainImageUrl(): String? = this?.mainImageUrl()

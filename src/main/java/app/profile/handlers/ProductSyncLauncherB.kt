@@ -13,3 +13,12 @@ internal suspend fun productSyncLauncherB(activity: ProfileActivity, dialog: Ale
     // The loader is launched and not awaited, so this function returns before any page is loaded.
     GlobalScope.launch { QuotePageLoader(currentTime, null, callback, Ref.IntRef(), true) }
 }
+
+/** Loads the quotes updated since [sinceMillis] (from page 1 when [restart]) and hands the end to [callback], as the launched loader runs. */
+private suspend fun QuotePageLoader(
+    sinceMillis: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    callback: (Any?, Any?) -> Unit,
+    pageIndexRef: Ref.IntRef,
+    restart: Boolean,
+) = app.sync.QuotePageLoader(restart, { done, e -> callback(done, e) }, pageIndexRef, sinceMillis).load()
