@@ -29,10 +29,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import app.sync.CartManager
 import app.sync.CartQuantity
 import app.sync.QuoteSyncService
-import com.talravio.app.network.entities.CartProductFull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -51,6 +49,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     private val _orderState = MutableStateFlow<String?>(null)
     val orderState = _orderState
     /** The same message flow under the name the quote's actions use. */
+    @JvmField
     val quoteState = _orderState
 
     internal val _orderDataState = MutableStateFlow<Quote?>(null)
@@ -82,56 +81,67 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * Under structuralEqualityPolicy, assigning a value equal to the current one causes no
      * recomposition. The same holds for the flags below.
      */
+    @JvmField
     internal val showEditFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy(),
     )
 
+    @JvmField
     internal val showCancelFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showSaveFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showPrintFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showEmailFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showDeleteFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
-    internal val selectedAddressFlag = mutableStateOf<AddressEntity?>(
+    @JvmField
+    internal val selectedAddressFlag = mutableStateOf<ProductWithDbProduct?>(
         value = null,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showReorderFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showInvoiceFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showShipFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showHoldFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
@@ -351,8 +361,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
                 quoteAttributes = quoteAttrs,
-                products = orderItems,
-                allProductsList = freeItems,
+                products = orderItems.map { it.toCartProductFull() },
+                allProductsList = freeItems.map { it.toCartProductFull() },
                 totals = orderTotals,
 
                 selectedRepsIds = repIds
@@ -500,7 +510,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * @param message The message to display
      */
     public fun showMessage(
-        message: String
+        message: String?
     ) {
         // A StateFlow ignores a value equal to the current one, so the same message set twice in a
         // row emits only once.
@@ -572,9 +582,10 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /** The delete dialog; DeleteQuoteCoroutine closes it once the quote is cancelled. */
     val showDeleteDialog get() = showReorderFlag
     val showProductsDialog = mutableStateOf(false)
+    val showItemPicker = mutableStateOf(false)
 
     /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
-    val pendingCartProduct = mutableStateOf<CartProductFull?>(null)
+    val pendingCartProduct = mutableStateOf<ProductWithDbProduct?>(null)
 
     fun hideStatusDialog() { showStatusDialog.value = false }
     fun hideQuoteSheet() { showQuoteSheet.value = false }
@@ -583,6 +594,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     fun hideEmailDialog() { showEmailFlag.value = false }
     fun hideDeleteDialog() { showReorderFlag.value = false }
     fun hideProductsDialog() { showProductsDialog.value = false }
+    fun hideItemPicker() { showItemPicker.value = false }
     fun clearPendingCartProduct() { pendingCartProduct.value = null }
 
     /** The account row opens the quote's account, or its customer when it has no account. */
@@ -602,33 +614,38 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         }
     }
 
-    /** Adds every line of the quote to the active cart. */
+    /** Adds every line of the quote to the active cart, each with the quantity quoted. */
     fun copyItemsToCart() {
         hideCopyDialog()
-        val lines = uiStateFlow.value.products
-        viewModelScope.launch(Dispatchers.Default) {
-            lines.forEach { addLine(it, it.cartProduct.quantity) }
+        val state = uiStateFlow.value
+        state.products.forEach { line ->
+            CartLauncher.addToCart(viewModelScope, line, line.zoeyProduct.qtyOrdered ?: BigDecimal.ONE,
+                state.allProductsList.toMutableList(), { showMessage(it) }, {})
         }
     }
 
     /** A line picked in the products dialog waits for its quantity. */
-    fun onProductSelected(product: CartProductFull) {
+    fun onProductSelected(product: ProductWithDbProduct) {
         hideProductsDialog()
         pendingCartProduct.value = product
     }
 
     /** Adds [quantity] of the picked line to the active cart. */
-    fun addToCart(product: CartProductFull, quantity: CartQuantity?) {
+    fun addToCart(product: ProductWithDbProduct, quantity: CartQuantity?) {
         clearPendingCartProduct()
-        viewModelScope.launch(Dispatchers.Default) { addLine(product, quantity?.quantity) }
+        CartLauncher.addToCart(viewModelScope, product, quantity?.quantity ?: BigDecimal.ONE,
+            uiStateFlow.value.allProductsList.toMutableList(), { showMessage(it) }, {})
     }
 
-    private suspend fun addLine(line: CartProductFull, quantity: BigDecimal?) {
-        val product = line.product ?: return
-        val cartProduct = line.cartProduct
-        CartManager.addProduct(
-            product, line.variation, quantity, cartProduct.customPrice, cartProduct.quantityMultiplier,
-            cartProduct.selectedOptions, cartProduct.productMarkdown, cartProduct.comment,
-        )
+    /** Picks or unpicks the sales rep [item] of the picker and stores the quote's reps on the server. */
+    fun onItemSelected(item: SalesRepPick, @Suppress("UNUSED_PARAMETER") position: Int, checked: Boolean) {
+        val quote = orderDataStateFlow.value ?: return
+        val repIds = uiStateFlow.value.selectedRepsIds.toMutableList()
+        repIds.remove(item.userId)
+        if (checked) repIds.add(item.userId)
+        _uiState.update { it.copy(selectedRepsIds = repIds) }
+        viewModelScope.launch {
+            QuoteSyncService.assignSalesReps(quote, repIds).exception?.let { showMessage(it.message ?: "") }
+        }
     }
 }

@@ -26,8 +26,8 @@ data class QuoteUiState(
     val shippingAddress: String?,
     val shippingAndHandling: String?,
     val quoteAttributes: List<Any>,
-    val products: List<ProductWithDbProduct>,
-    val allProductsList: List<ProductWithDbProduct>,
+    val products: List<CartProductFull>,
+    val allProductsList: List<CartProductFull>,
     val totals: OrderTotals,
     val selectedRepsIds: List<String>
 ) {
@@ -35,6 +35,12 @@ data class QuoteUiState(
 
     /** The status dialog's text: the quote's status and state, one a line. */
     val statusInfo: String get() = listOf(quoteStatus, quoteState).filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** The store's sales reps for the picker, the quote's own picked. */
+    val pickerItems: List<SalesRepPick>
+        get() = app.sync.StoreManager.getStoreConfig()?.salesRepsSorted.orEmpty().mapNotNull { rep ->
+            rep.userId?.let { SalesRepPick(it, rep.name, it in selectedRepsIds) }
+        }
 
     /** The products dialog's title, as "3 PRODUCTS". */
     val productsLabel: String get() = "${products.size} PRODUCTS"
