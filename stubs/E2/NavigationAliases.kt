@@ -16,3 +16,9 @@ object u_2 {
     @JvmStatic
     fun o(navController: NavController, route: String) = navController.navigate(route)
 }
+
+/** NavBackStackEntry.getArguments() (a). */
+fun androidx.navigation.NavBackStackEntry.a(): android.os.Bundle? = arguments
+
+/** NavController.getPreviousBackStackEntry() (f). */
+fun NavController.f(): androidx.navigation.NavBackStackEntry? = previousBackStackEntry

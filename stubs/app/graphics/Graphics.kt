@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 typealias BitmapResource = ImageBitmap
 typealias DrawPaint = Canvas
@@ -45,8 +44,4 @@ object AppColors {
 
     /** Text and icons on the app's light surfaces. */
     val onSurface: Color = Color(0xFF1C1B1F)
-
-    /** The chevron at the end of a row that opens more. */
-    fun chevron(): androidx.compose.ui.graphics.vector.ImageVector =
-        androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

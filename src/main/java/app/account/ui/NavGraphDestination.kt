@@ -14,13 +14,16 @@ import app.ui.contacts.CartScreenKt
 import app.ui.contacts.CartItemRowKt
 import app.ui.contacts.EditAccountComposables
 import app.ui.contacts.ViewHelpers
-import app.support.parseOrNull
+import extensions.parseOrNull
 import app.orders.DraftViewModel
 import app.orders.QuoteDetailViewModel
 import app.orders.ViewModelFactory2
 import app.orders.CartViewModel
 import app.cart.toStringValue
 import t0.*
+import E2.a
+import E2.f
+import androidx.lifecycle.x
 
 /**
  * Holds the content for one navigation graph, chosen by routeIndex. For 0 to 12, captured is cast
@@ -612,3 +615,6 @@ class NavGraphDestination(
 
 /** The graph's screen routes under the name the accounts graph builds them by. */
 typealias NavigatorScreenContent = NavGraphDestination
+
+/** The address screen's modes under the name the graph's routes use. */
+typealias AddressFormMode = AddressMode

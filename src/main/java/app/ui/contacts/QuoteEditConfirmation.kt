@@ -3,6 +3,9 @@ package app.ui.contacts
 import android.content.Context
 import app.cart2.CartActions
 import app.orders.QuoteDetailViewModel
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.compose.composeWith
 
 /** The quote screen's actions that run outside its composition. */
 object QuoteDetailScreen {
@@ -10,4 +13,15 @@ object QuoteDetailScreen {
     @JvmStatic
     fun confirmEditQuote(context: Context, viewModel: QuoteDetailViewModel) =
         CartActions.confirmCartReplace(context, "Edit Quote?") { proceed, _ -> if (proceed == true) viewModel.editQuote(context) }
+
+    /** The quote screen (QuoteDetailScreen) as compiled code calls it, with the composer passed in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun QuoteDetailScreenContent(
+        viewModel: QuoteDetailViewModel, navController: NavHostController, onShowAccountInfo: Function1<*, *>,
+        onShowCustomerInfo: Function1<*, *>, onNavigateToOrder: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer, 0) {
+        QuoteDetailScreen(viewModel, navController, onShowAccountInfo as (String) -> Unit, onShowCustomerInfo as (String) -> Unit,
+            onNavigateToOrder as (String) -> Unit)
+    }
 }

@@ -1,0 +1,25 @@
+package app.ui.contacts
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.compose.composeWith
+
+/** ContactHelpers.kt's contact editor as compiled code calls it, with the composer passed in. */
+object ContactHelpers {
+    @JvmStatic
+    fun ContactEditScreen(navController: NavHostController, accountId: String?, customerId: String?, composer: Composer, changed: Int) =
+        composeWith(composer, 0) { app.ui.contacts.ContactEditScreen(navController, accountId, customerId) }
+}
+
+/** EditAccountComposables.kt's account editor as compiled code calls it, with the composer passed in. */
+object EditAccountComposables {
+    @JvmStatic
+    fun AccountDetailLayout(navController: NavHostController, accountId: String?, composer: Composer, changed: Int) =
+        composeWith(composer, 0) { showEditAccountSheet(navController, accountId) }
+}
+
+/** ViewHelpers.kt's create-account screen as compiled code calls it, with the composer passed in. */
+object ViewHelpers {
+    @JvmStatic
+    fun MainScreen(changed: Int, composer: Composer) = composeWith(composer, 0) { app.ui.contacts.MainScreen() }
+}
