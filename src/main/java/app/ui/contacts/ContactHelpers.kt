@@ -17,7 +17,8 @@ import app.model.NamedItem
 import app.ui.content.CallbackWrapper
 import com.talravio.app.ui.customers.ContactFragment
 import db.SqlConnection
-import E2.u_2
+import androidx.navigation.NavController as u_2
+import E2.f
 
 @Composable
 fun ContactEditScreen(

@@ -16,7 +16,7 @@ import app.account.ui.EditAccountContainerInflater
 import com.talravio.app.ui.customers.EditAccountFragment
 
 @Composable
-fun showEditAccountSheet(navController: E2.u_2, accountId: String?) {
+fun showEditAccountSheet(navController: androidx.navigation.NavController, accountId: String?) {
     // Throws ClassCastException when hosted outside an AppCompatActivity.
     val context = LocalContext.current as AppCompatActivity
 

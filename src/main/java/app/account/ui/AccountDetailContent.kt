@@ -1,0 +1,91 @@
+package app.account.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.compose.composeWith
+import app.orders.ListTab
+
+/** The sales lists an account or customer screen opens (SalesScreenNavigator, by the tab it opens). */
+typealias IdRouteContent = SalesScreenNavigator
+
+/** The account screen (AccountInfoScreen) as the graph calls it, with the composer passed in. */
+object AccountDetailContent {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun AccountDetailsScreen(
+        viewModel: AccountDetailViewModel, navController: NavHostController, onOpenSales: kotlin.jvm.functions.Function4<*, *, *, *, *>,
+        autoOpenAddContact: Boolean, onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer, 0) {
+        AccountDetailsScreen(viewModel, navController, onOpenSales as Any as Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>,
+            autoOpenAddContact) { (onBack as Function1<Any?, Any?>)(null) }
+    }
+}
+
+/**
+ * The account: its sales lists, its contacts (each opens the customer) and its addresses (each opens
+ * the address editor). With [autoOpenAddContact] the new-contact screen opens on entry.
+ */
+@Composable
+private fun AccountDetailsScreen(
+    viewModel: AccountDetailViewModel, navController: NavHostController,
+    onOpenSales: Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>, autoOpenAddContact: Boolean, onBack: () -> Unit,
+) {
+    val accountFull by viewModel.accountState.collectAsState()
+    val accountId = accountFull?.account?.id
+    LaunchedEffect(autoOpenAddContact, accountId) {
+        if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
+    }
+    Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            item { DetailHeader(accountFull?.account?.name ?: "Account") }
+            item { DetailHeader("SALES") }
+            items(listOf(ListTab.Drafts, ListTab.Quotes, ListTab.Orders)) { tab ->
+                DetailLine(tab.name, null) { onOpenSales(tab, emptyList(), emptyList(), false) }
+            }
+            item { DetailHeader("CONTACTS") }
+            items(accountFull?.customers.orEmpty()) { contact ->
+                DetailLine(contact.customerEmail ?: contact.customerId, contact.roleLabel) {
+                    navController.navigate("CustomerInfoScreen?customerId=${contact.customerId}")
+                }
+            }
+            item { DetailHeader("ADDRESSES") }
+            items(accountFull?.addresses.orEmpty()) { address ->
+                DetailLine(address.asString(), null) {
+                    navController.navigate("AddressScreen?accountId=$accountId&addressId=${address.addressId}")
+                }
+            }
+        }
+    }
+}
+
+/** A section title of the detail screens. */
+@Composable
+internal fun DetailHeader(text: String) {
+    Text(text, Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
+}
+
+/** A tappable line of the detail screens: [title] over [subtitle]. */
+@Composable
+internal fun DetailLine(title: String, subtitle: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+    HorizontalDivider()
+}
