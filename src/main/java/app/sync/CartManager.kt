@@ -496,6 +496,9 @@ object CartManager {
         return saved
     }
 
+    /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
+    suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
+
     private suspend fun finishSubmit(cart: CartWithProductsAndCustomer) {
         DatabaseHolder.db.getCartDao().update(cart.cart)
         if (active?.cart?.id == cart.cart.id) {

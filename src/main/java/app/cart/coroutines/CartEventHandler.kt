@@ -66,7 +66,7 @@ class CartEventHandler(
                             return
                         }
 
-                        val barcode = firstResult.result.zzn()
+                        val barcode = firstResult.result.rawValue
                         if (barcode != null) {
                             SoundPlayer.playScannerBeep()
                             // Skipped when there is no camera controller.

@@ -12,7 +12,7 @@ class CartPreviewLoadLambda(private val fragment: CartPreviewFragment) {
         val inner = vm.cart ?: return
         val cartId = inner.cart?.id ?: return
         vm.cart?.cart?.prepareForEditing()
-        CartManager.loadCartForCustomer(vm.cart?.customer, cartId, false, null)
+        CartManager.activateCart(vm.cart?.customer, cartId, false, null, false)
         vm.loaded = false
 
         vm.loadFullCart(cartId)

@@ -111,7 +111,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                 toolbar.title = "Convert To Order"
                 toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
-                orderAdapter = ItemListAdapter(FragmentEventHandler(this))
+                orderAdapter = ItemListAdapter { FragmentEventHandler(this, 1)(it) }
                 recyclerView.adapter = orderAdapter
 
                 // Loading runs off the main thread; quoteId is non-null here because of the early
