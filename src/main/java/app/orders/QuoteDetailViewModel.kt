@@ -49,6 +49,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     private val _orderState = MutableStateFlow<String?>(null)
     val orderState = _orderState
     /** The same message flow under the name the quote's actions use. */
+    @JvmField
     val quoteState = _orderState
 
     internal val _orderDataState = MutableStateFlow<Quote?>(null)
@@ -80,56 +81,67 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * Under structuralEqualityPolicy, assigning a value equal to the current one causes no
      * recomposition. The same holds for the flags below.
      */
+    @JvmField
     internal val showEditFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy(),
     )
 
+    @JvmField
     internal val showCancelFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showSaveFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showPrintFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showEmailFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showDeleteFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
-    internal val selectedAddressFlag = mutableStateOf<AddressEntity?>(
+    @JvmField
+    internal val selectedAddressFlag = mutableStateOf<ProductWithDbProduct?>(
         value = null,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showReorderFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showInvoiceFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showShipFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
     )
 
+    @JvmField
     internal val showHoldFlag = mutableStateOf(
         value = false,
         policy = structuralEqualityPolicy()
@@ -349,8 +361,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
                 quoteAttributes = quoteAttrs,
-                products = orderItems,
-                allProductsList = freeItems,
+                products = orderItems.map { it.toCartProductFull() },
+                allProductsList = freeItems.map { it.toCartProductFull() },
                 totals = orderTotals,
 
                 selectedRepsIds = repIds
@@ -498,7 +510,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
      * @param message The message to display
      */
     public fun showMessage(
-        message: String
+        message: String?
     ) {
         // A StateFlow ignores a value equal to the current one, so the same message set twice in a
         // row emits only once.
