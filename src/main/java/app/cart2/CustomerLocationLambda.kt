@@ -27,7 +27,7 @@ class CustomerLocationLambda(
                 customer,
                 this.account,
                 this.location,
-                MainActivityRefreshCallback(this.context, 4)
+                MainActivityRefreshCallback(this.context, 4) as (Any?) -> Unit
             )
         }
     }
