@@ -496,6 +496,23 @@ object CartManager {
         return saved
     }
 
+    /**
+     * A copy of [cart], its lines included, saved as a new cart to be submitted as [type] and linked
+     * to the quote [quoteId]; the active cart stays as it is.
+     */
+    suspend fun createSubmittedCartCopy(cart: CartWithProductsAndCustomer, type: Cart.SubmitType, quoteId: String?): CartWithProductsAndCustomer {
+        val cartDao = DatabaseHolder.db.getCartDao()
+        val id = cartDao.insert(cart.cart.copy(id = 0, submitType = type.name, zoeyQuoteId = quoteId, createdAt = System.currentTimeMillis()))
+        cart.cartProducts.orEmpty().forEach { DatabaseHolder.db.getCartProductDao().insert(it.cartProduct.copy(id = 0, cartId = id)) }
+        return cartDao.getFullCartById(id)
+    }
+
+    /** Saves [cart] as a quote ([saveQuote]) and sends it to the store; [callback] gets whether it went through, and the error. */
+    suspend fun saveQuoteWithCallback(cart: CartWithProductsAndCustomer, callback: (Any?, Any?) -> Any?) {
+        saveQuote(cart)
+        syncCart(cart) { _, error -> callback(error == null, error) }
+    }
+
     /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
     suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
 

@@ -1,6 +1,5 @@
 package app.cart.coroutines
 
-import app.items.showMessage
 import app.sync.ApiClient
 import app.sync.ApiException
 import app.sync.RemoteTraceLambda
@@ -17,7 +16,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 suspend fun paymentMethods(fragment: SubmitOrderFragment) {
     val viewModel = fragment.viewModel
     val cart = viewModel.fullCart
-    fragment.showMessage("Receiving payment methods")
+    fragment.showToast("Receiving payment methods")
     val callback = SubmitOrderCallback(fragment)
     val zoeyCartId = cart.cart.zoeyCartId
     val isQuote = cart.cart.isQuote

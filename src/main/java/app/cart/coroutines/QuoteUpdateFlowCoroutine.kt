@@ -21,6 +21,6 @@ suspend fun quoteUpdateFlow(cart: CartWithProductsAndCustomer, fragment: CartFra
     // dispatcher.
     var instance = withContext(Dispatchers.Main) { syncQuoteMessage(fragment) }
     // The callback receives both the dialog and the copied cart.
-    val callback = ActionLambda(fragment, instance, copiedCart)
+    val callback = ActionLambda(fragment, instance, copiedCart, 0)
     cartManager.saveQuoteWithCallback(copiedCart, callback)
 }
