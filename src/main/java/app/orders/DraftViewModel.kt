@@ -60,6 +60,8 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     val draftState: StateFlow<Draft?> = draftMutable.asStateFlow()
     private val _details = MutableStateFlow<Map<String, Any?>?>(null)
     val details: StateFlow<Map<String, Any?>?> = _details.asStateFlow()
+    /** The draft's details as the store answers them (GetDraftOrderJob sets them). */
+    internal val detailsMutable get() = _details
     val busy = MutableStateFlow(false)
     val busyMutable get() = busy
     val submittingMutable = MutableStateFlow(false)
@@ -90,7 +92,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
      * If details are null, the totals use OrderTotals defaults and both product lists come back
      * empty.
      */
-    private suspend fun bindDraftState() {
+    internal suspend fun bindDraftState() {
         val d = draftState.value ?: return
         val detailsVar = details.value
         val draftName = d.nameString()
@@ -245,6 +247,8 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         viewModelScope.launch {
             draftMutable.value = DraftsManager.getDraftById(draftId)
             bindDraftState()
+            // The draft's items and totals come with its details from the store.
+            GetDraftOrderJob(draftId, this@DraftViewModel).run()
         }
     }
 
@@ -363,7 +367,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         }
     }
 
-    private suspend fun runSubmitSequence() {
+    internal suspend fun runSubmitSequence() {
         // deleteDraft waits for the delete on IO, but saveDraft only launches its work. So
         // submittingMutable goes back to false before the save has finished.
         submittingMutable.value = true
@@ -451,19 +455,14 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         val result = DraftRepository.refreshDraftFromZoey(draft.entityId.toString())
         result.exception?.let { errorMutable.value = it.message }
         draftMutable.value = DraftsManager.getDraftById(draft.entityId)
-        bindDraftState()
+        GetDraftOrderJob(draft.entityId, this).run()
         busy.value = false
     }
 
-    /** Deletes the draft, then closes the screen. */
+    /** Deletes the draft on the store (DraftDeleter), which then closes the screen. */
     fun confirmDelete() {
         showDeleteDialog.value = false
-        viewModelScope.launch {
-            busy.value = true
-            deleteDraft()
-            busy.value = false
-            eventChannel.emit(Unit)
-        }
+        viewModelScope.launch { DraftDeleter(this@DraftViewModel).delete() }
     }
 
     /** Leaves the draft as it is and closes the screen. */

@@ -50,7 +50,8 @@ class GetDraftOrderJob(private val id: Long, private val viewModel: DraftViewMod
         }
         val data = result.data
         if (data != null) {
-            viewModel.detailsMutable.value = data
+            @Suppress("UNCHECKED_CAST")
+            viewModel.detailsMutable.value = data as Map<String, Any?>
         } else {
             viewModel.errorMutable.value = result.exception?.message
         }

@@ -14,8 +14,11 @@ object DraftsManager {
         else getDraftById(draftId.toLong())?.let { DraftRepository.saveDraft(it) }
     }
 
-    /** Deletes draft [draftId] on the API and, once that succeeds, locally. */
-    suspend fun deleteDraft(draftId: Long): StringResult = DraftRepository.deleteDraftOnZoey(draftId.toString())
+    /**
+     * Replaces the stored copy of draft [draftId] by the store's (its callers refresh the draft:
+     * RefreshDraftCoroutine, the draft's load); deleting a draft on the store is DraftDeleter's.
+     */
+    suspend fun deleteDraft(draftId: Long): ApiResult = DraftRepository.refreshDraftFromZoey(draftId.toString())
 
     /** The stored cart made from [draft]. */
     suspend fun getCartForDraft(draft: Draft): CartWithProductsAndCustomer {
