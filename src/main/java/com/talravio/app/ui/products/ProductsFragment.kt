@@ -492,7 +492,7 @@ class ProductsFragment : NavigationFragment() {
 
     /**
      * Shows the category's subcategories, then the view model's product pages as product rows.
-     * Collects until the view ends or a newer refresh starts, which stops this one.
+     * Collects until the fragment is destroyed or a newer refresh starts, which stops this one.
      */
     suspend fun refreshList() {
         refreshJob?.cancel()
