@@ -18,6 +18,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.SalesItemsSorting
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The rep's active cart: which cart it is (kept across starts in the preferences), its live data
@@ -137,6 +138,15 @@ object CartManager {
         getActiveCart()
         completion?.invoke()
     }
+
+    /** [switchCustomer] for the suspend lambdas that run it with their own continuation (the last flag is not used). */
+    fun syncCustomer(customer: Customer?, completion: (() -> Unit)?, assignToActiveCart: Boolean, accountLocation: com.talravio.app.network.entities.AccountLocation?,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Makes cart [cartId] the active one, for [customer] (activateCart). */
+    suspend fun loadCartForCustomer(customer: Customer?, cartId: Long, notify: Boolean, completion: (() -> Unit)?) =
+        activateCart(customer, cartId, notify, completion, false)
 
     /**
      * Puts [customer] on a cart: the active one when [assignToActiveCart], else a new cart that
