@@ -18,6 +18,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.SalesItemsSorting
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The rep's active cart: which cart it is (kept across starts in the preferences), its live data
@@ -512,6 +513,17 @@ object CartManager {
         saveQuote(cart)
         syncCart(cart) { _, error -> callback(error == null, error) }
     }
+
+    /**
+     * Puts [customer] on the active cart ([switchCustomer]) as compiled code calls it, with its
+     * continuation last: the result is COROUTINE_SUSPENDED while that runs. [notify] is not used;
+     * the cart's live data is told in any case.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun syncCustomer(customer: Customer?, completion: (() -> Unit)?, assignToActiveCart: Boolean, accountLocation: com.talravio.app.network.entities.AccountLocation?,
+                     notify: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
     suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)

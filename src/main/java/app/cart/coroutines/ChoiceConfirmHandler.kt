@@ -23,7 +23,7 @@ class ChoiceConfirmHandler(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
             5, 6 -> {
-                val attribute = if (kind == 5) (source as CreateAccountFragment).groupAttribute else (source as CreateGuestFragment).groupAttribute
+                val attribute = if (kind == 5) (source as CreateAccountFragment).customerGroupAttribute else (source as CreateGuestFragment).customerGroupAttribute
                 val list = selection.mapNotNull { attribute?.values?.getOrNull(it) }
                 (target as SelectionInputItem).dataSet?.put(target.stableId, list)
                 attribute?.selectedValues = list.toMutableList()
@@ -33,7 +33,7 @@ class ChoiceConfirmHandler(
             else -> {
                 val locations = source as List<*>
                 val fragment = target as EditAddressFragment
-                fragment.viewModel.values["default_billing_address_location_ids"] =
+                fragment.viewModel.fieldValues["default_billing_address_location_ids"] =
                     selection.mapNotNull { locations.getOrNull(it) as? AccountLocation }.map { AttributeValue(it.name, it.id) }
                 fragment.recyclerView.adapter?.notifyDataSetChanged()
             }
