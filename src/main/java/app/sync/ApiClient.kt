@@ -546,20 +546,26 @@ object ApiClient {
     }
 
     /**
-     * Places the checked-out cart: its payment method and comments are set, then it becomes an
-     * order (or quote, as its submitType says); [callback] gets the list of the new numbers.
+     * Places the checked-out cart: its lines, payment method and comments are set, then it becomes
+     * an order (or quote, as its submitType says); [callback] gets the list of the new numbers.
      */
     fun placeOrder(cart: com.talravio.app.network.entities.Cart, callback: (List<String>?, Exception?) -> Unit) {
-        cartCall(cart, "checkout2/cart_payment", cart.paymentMethodData) { _, paymentError ->
-            if (paymentError != null) return@cartCall callback(null, paymentError)
-            cartCall(cart, "checkout2/cart_comment", cart.commentsData.orEmpty()) { _, commentError ->
-                if (commentError != null) return@cartCall callback(null, commentError)
-                cartCall(cart, "checkout2/cart_order", mapOf("submit_type" to cart.submitType, "meta_data" to cart.metaData)) { text, e ->
-                    val ids = (text as? String)?.let { runCatching { Gson().fromJson(it, Array<String>::class.java).toList() }.getOrNull() }
-                    callback(ids, e ?: if (ids == null) ApiException(text as? String ?: "Unknown error") else null)
-                }
+        val steps = listOf(
+            "checkout2/cart_products" to cart.productsData.orEmpty(),
+            "checkout2/cart_payment" to cart.paymentMethodData,
+            "checkout2/cart_comment" to cart.commentsData.orEmpty(),
+        )
+        fun step(index: Int) {
+            if (index < steps.size) {
+                cartCall(cart, steps[index].first, steps[index].second) { _, e -> if (e != null) callback(null, e) else step(index + 1) }
+                return
+            }
+            cartCall(cart, "checkout2/cart_order", mapOf("submit_type" to cart.submitType, "meta_data" to cart.metaData)) { text, e ->
+                val ids = (text as? String)?.let { runCatching { Gson().fromJson(it, Array<String>::class.java).toList() }.getOrNull() }
+                callback(ids, e ?: if (ids == null) ApiException(text as? String ?: "Unknown error") else null)
             }
         }
+        step(0)
     }
 
     /** The account's addresses as the store holds them (GET companyAccounts/account?id=, its "addresses"). */
