@@ -559,6 +559,17 @@ object CartManager {
         syncCart(cart) { _, error -> callback(error == null, error) }
     }
 
+    /**
+     * Puts [customer] on the active cart ([switchCustomer]) as compiled code calls it, with its
+     * continuation last: the result is COROUTINE_SUSPENDED while that runs. [notify] is not used;
+     * the cart's live data is told in any case.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun syncCustomer(customer: Customer?, completion: (() -> Unit)?, assignToActiveCart: Boolean, accountLocation: com.talravio.app.network.entities.AccountLocation?,
+                     notify: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
     suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
 
