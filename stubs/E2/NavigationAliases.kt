@@ -16,3 +16,9 @@ object u_2 {
     @JvmStatic
     fun o(navController: NavController, route: String) = navController.navigate(route)
 }
+
+/** NavController.currentBackStackEntry (f). */
+fun NavController.f(): androidx.navigation.NavBackStackEntry? = currentBackStackEntry
+
+/** NavBackStackEntry.arguments (a). */
+fun androidx.navigation.NavBackStackEntry.a(): android.os.Bundle? = arguments

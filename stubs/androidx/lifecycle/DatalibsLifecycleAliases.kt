@@ -63,3 +63,6 @@ object SupportKt {
     @JvmStatic
     fun appendPlaceholders(items: Collection<*>, builder: StringBuilder, suffix: String): String = m0.q(items, builder, suffix)
 }
+
+/** ViewModelProvider.get(key, modelClass) (x). */
+fun <T : ViewModel> ViewModelProvider.x(modelClass: kotlin.reflect.KClass<T>, key: String): T = get(key, modelClass)

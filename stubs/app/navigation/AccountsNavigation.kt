@@ -26,3 +26,6 @@ object NavTypes {
     @JvmField
     val boolType: NavType<Boolean> = NavType.BoolType
 }
+
+/** The entry's route arguments (NavBackStackEntry.arguments). */
+fun BackStackEntry.arguments(): android.os.Bundle? = arguments

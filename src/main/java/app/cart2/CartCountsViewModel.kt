@@ -29,5 +29,10 @@ class CartCountsViewModel : ViewModel() {
     private val screenStores = viewmodels.StoreHolderViewModel.Owner()
     val contextRef: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStoreOwner>? = java.lang.ref.WeakReference(screenStores)
 
+    /** The stores of the account, customer and create-account screens' back stack entries, set as each shows. */
+    var accountDetailOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
+    var customerDetailOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
+    var mainHomeOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
+
     override fun onCleared() = screenStores.viewModelStore.clear()
 }

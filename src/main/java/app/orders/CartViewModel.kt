@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Loads the cart once when created, on the Default dispatcher. Every UI flow stays at its initial
  * value until that load finishes.
  */
-class CartViewModel(cartId: Long) : ViewModel() {
+class CartViewModel(val cartId: Long) : ViewModel() {
     /** The cart line picked for editing. */
     val editCartProduct = androidx.lifecycle.MutableLiveData<com.talravio.app.network.entities.CartProductFull>()
 

@@ -1,6 +1,6 @@
 package app.orders
 
 /**
- * Status lists are ArrayLists; customerId and accountId may be null.
+ * Quote statuses travel as ids, order statuses as labels; customerId and accountId may be null.
  */
-data class SalesScreenArgs(val viewType: String, val quoteStatuses: ArrayList<String>, val orderStatuses: ArrayList<String>, val filterPaidOrders: Boolean, val customerId: String?, val accountId: String?)
+data class SalesScreenArgs(val viewType: String, val quoteStatuses: List<Int>, val orderStatuses: List<String>, val filterPaidOrders: Boolean, val customerId: String?, val accountId: String?)

@@ -20,6 +20,9 @@ class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
         buildUiState()
     }
 
+    /** The shown account's id. */
+    val accountId: String? = accountFull.account.id
+
     val contactsFlow: StateFlow<AccountNotesUiState> get() = contactsState
 
     val pendingAddressState = MutableStateFlow<Any?>(null)

@@ -7,3 +7,6 @@ package app.account.ui
 enum class AddressMode {
     NewAddress, EditAddress, SubmitOrder, ShippingAddress, BillingAddress, SubmitAccountOrder
 }
+
+/** The address screen's mode under the name the accounts graph passes it by. */
+typealias AddressFormMode = AddressMode

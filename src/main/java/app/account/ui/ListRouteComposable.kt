@@ -8,7 +8,9 @@ import app.util.lambda.LocalViewModelStoreOwnerKt
 import app.navigation.BackStackEntry
 import app.orders.AccountCustomerViewModelFactory
 import app.orders.ListTab
-import app.orders.SalesCards
+import app.orders.salesScreen
+import app.compose.composeWith
+import app.navigation.arguments
 import app.orders.SalesScreenArgs
 import app.orders.SalesViewModel
 import app.ui.viewmodel.ViewModelHelpers
@@ -37,7 +39,7 @@ object ListRouteComposable : Function4<ComposableScope, BackStackEntry, Composer
         val listTab = ListTab.valueOf(screenArgs.viewType)
         // Each id is wrapped into a status object, and list order is kept.
         val statuses = screenArgs.quoteStatuses.map { QuoteStatus(statusId = it) }
-        val orderStatuses = screenArgs.orderStatuses.map { OrderStatus(statusId = it) }
+        val orderStatuses = screenArgs.orderStatuses.map { OrderStatus(status = it) }
 
         val factory = AccountCustomerViewModelFactory(
             listTab,
@@ -70,6 +72,6 @@ object ListRouteComposable : Function4<ComposableScope, BackStackEntry, Composer
 
         cartContent.end(false)
 
-        SalesCards.salesScreen(vm, true, cartContent, 48, 0)
+        composeWith(cartContent, 48) { salesScreen(vm, true) }
     }
 }

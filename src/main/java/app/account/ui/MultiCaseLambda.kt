@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteConnection
-import app.orders.ui.CommentItem
-import app.orders.ui.DraftViewModel
+import app.orders.CommentItem
+import app.orders.ShipmentViewModel
 import app.orders.InvoiceMethod
 import app.orders.OrderDetailViewModel
 import app.orders.ui.ProductViewModel
 import app.orders.ui.SalesRepKey
 import app.orders.ui.SalesRepRow
-import app.orders.ui.SalesRepsViewModel
+import app.orders.SalesRepViewModel as SalesRepsViewModel
 import com.talravio.app.network.entities.AccountAddressDao_Impl
 import com.talravio.app.network.entities.AccountDao_Impl
 import com.talravio.app.network.entities.CartDao_Impl
@@ -53,7 +53,7 @@ class MultiCaseLambda(
 
 			// value is ignored. The invoice method is set before third is called.
 			1 -> {
-				(first as DraftViewModel).setInvoiceMethod(second as InvoiceMethod)
+				(first as ShipmentViewModel).selectInvoiceMethod(second as InvoiceMethod)
 				(third as () -> Unit)()
 				Unit
 			}

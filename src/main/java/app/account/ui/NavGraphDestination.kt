@@ -9,17 +9,22 @@ import app.ui.contacts.ContactHelpers
 import app.ui.contacts.EditLocationNavigation
 import app.ui.contacts.EditAddressNavigator
 import app.ui.contacts.QuoteDetailScreen
+import app.ui.contacts.QuoteDetailScreenContent
 import app.ui.contacts.DraftScreens
 import app.ui.contacts.CartScreenKt
 import app.ui.contacts.CartItemRowKt
 import app.ui.contacts.EditAccountComposables
 import app.ui.contacts.ViewHelpers
-import app.support.parseOrNull
+import extensions.parseOrNull
+import E2.a
+import E2.f
+import androidx.lifecycle.x
 import app.orders.DraftViewModel
 import app.orders.QuoteDetailViewModel
 import app.orders.ViewModelFactory2
 import app.orders.CartViewModel
 import app.cart.toStringValue
+import app.compose.composeWith
 import t0.*
 
 /**
@@ -32,7 +37,7 @@ class NavGraphDestination(
     val captured: Any,
     val routeIndex: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    @Suppress("TooGenericExceptionCaught")
+    @Suppress("TooGenericExceptionCaught", "UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         when (routeIndex) {
             0 -> run {
@@ -158,13 +163,11 @@ class NavGraphDestination(
                         modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className,
                     ) as CartCountsViewModel
                     customerDetailViewModel.customerDetailOwnerStore = WeakReference(contextStore)
-                    EditLocationNavigation.EditLocationNavHost(
+                    composeWith(composer, 0) { EditLocationNavigation.EditLocationNavHost(
                         navigatorForEditLocation,
                         accountIdForEditLocation,
                         locationIdForEditLocation,
-                        composer,
-                        0,
-                    )
+                    ) }
                 }
                 Unit
             }
@@ -514,15 +517,12 @@ class NavGraphDestination(
                     val draftDetailOnCheckout = rememberedCheckout as Function1<*, *>
                     composer.r(false)
 
-                    DraftScreens.draftRoute(
+                    composeWith(composer, 0) { DraftScreens.draftRoute(
                         draftDetailViewModel,
                         navigator,
-                        draftDetailOnBack,
-                        draftDetailOnCheckout,
-                        composer,
-                        0,
-                        0,
-                    )
+                        draftDetailOnBack as (DraftViewModel) -> Unit,
+                        draftDetailOnCheckout as (DraftViewModel) -> Unit,
+                    ) }
                 }
                 Unit
             }

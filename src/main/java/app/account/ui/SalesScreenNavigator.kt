@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.camera.StringUtils
+import app.util.StringUtils
 import app.orders.ListTab
 import app.orders.SalesScreenArgs
 import com.google.gson.Gson
@@ -48,6 +48,9 @@ class SalesScreenNavigator(
                 null,
             )
         }
-        NavigationActions.navigate(navigator, StringUtils.join("SalesScreen/", Gson().toJson(args)))
+        NavigationActions.navigate(navigator, StringUtils.concat("SalesScreen/", Gson().toJson(args)))
     }
 }
+
+/** The sales screen route under the name the account and customer routes build it by. */
+typealias IdRouteContent = SalesScreenNavigator

@@ -18,10 +18,11 @@ import app.ui.content.CallbackWrapper
 import com.talravio.app.ui.customers.ContactFragment
 import db.SqlConnection
 import E2.u_2
+import E2.f
 
 @Composable
 fun ContactEditScreen(
-    navController: u_2,
+    navController: androidx.navigation.NavController,
     accountId: String?,
     customerId: String?
 ) {
@@ -113,4 +114,11 @@ fun throwSqlError(status: Int, message: String?): Nothing {
     }
     val msg = sb.toString()
     throw SQLException(msg)
+}
+
+/** ContactEditScreen as compiled code calls it, with the composer passed in. */
+object ContactHelpers {
+    @JvmStatic
+    fun ContactEditScreen(navController: androidx.navigation.NavController, accountId: String?, customerId: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.composeWith(composer, changed) { app.ui.contacts.ContactEditScreen(navController, accountId, customerId) }
 }

@@ -16,7 +16,7 @@ import app.account.ui.EditAccountContainerInflater
 import com.talravio.app.ui.customers.EditAccountFragment
 
 @Composable
-fun showEditAccountSheet(navController: E2.u_2, accountId: String?) {
+fun showEditAccountSheet(navController: androidx.navigation.NavController, accountId: String?) {
     // Throws ClassCastException when hosted outside an AppCompatActivity.
     val context = LocalContext.current as AppCompatActivity
 
@@ -55,4 +55,11 @@ fun rememberBooleanState(interactionSource: InteractionSource): MutableState<Boo
         }
     }
     return previousState
+}
+
+/** The account edit route's screen (showEditAccountSheet) as compiled code calls it, with the composer passed in. */
+object EditAccountComposables {
+    @JvmStatic
+    fun AccountDetailLayout(navController: androidx.navigation.NavController, accountId: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.composeWith(composer, changed) { showEditAccountSheet(navController, accountId) }
 }

@@ -62,6 +62,12 @@ fun EditAddressScreen(
 
 /** The shared pieces the item rows and the accounts graph reach under this name. */
 object EditAddressNavigator {
+    /** The address routes' screen (EditAddressScreen) as compiled code calls it, with the composer passed in. */
+    @JvmStatic
+    fun EditAddressScreen(navController: NavController, mode: AddressMode, customerId: String?, accountId: String?, addressId: String?,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.composeWith(composer, changed) { app.ui.contacts.EditAddressScreen(navController, mode, customerId, accountId, addressId) }
+
     /** ItemBinder.bindItem's common body: binds the holder's view binding. */
     @JvmStatic
     fun bindHolder(

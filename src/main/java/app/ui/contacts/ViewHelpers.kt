@@ -32,3 +32,10 @@ fun View.setViewTag(destinationHost: c.A_2) {
     // keys.
     this.setTag(2131231713, destinationHost)
 }
+
+/** The create-account route's screen (MainScreen) as compiled code calls it, with the composer passed in. */
+object ViewHelpers {
+    @JvmStatic
+    fun MainScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
+        app.compose.composeWith(composer, changed) { app.ui.contacts.MainScreen() }
+}

@@ -1,0 +1,7 @@
+// Library alias: Lifecycle's CreationExtras.Empty under the name the list route reads it by.
+package app.extras
+
+object CreationExtras {
+    @JvmField
+    val Empty: androidx.lifecycle.viewmodel.CreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
+}
