@@ -17,8 +17,8 @@ object u_2 {
     fun o(navController: NavController, route: String) = navController.navigate(route)
 }
 
-/** NavController.currentBackStackEntry (f). */
-fun NavController.f(): androidx.navigation.NavBackStackEntry? = currentBackStackEntry
-
-/** NavBackStackEntry.arguments (a). */
+/** NavBackStackEntry.getArguments() (a). */
 fun androidx.navigation.NavBackStackEntry.a(): android.os.Bundle? = arguments
+
+/** NavController.getPreviousBackStackEntry() (f). */
+fun NavController.f(): androidx.navigation.NavBackStackEntry? = previousBackStackEntry

@@ -27,5 +27,5 @@ object NavTypes {
     val boolType: NavType<Boolean> = NavType.BoolType
 }
 
-/** The entry's route arguments (NavBackStackEntry.arguments). */
-fun BackStackEntry.arguments(): android.os.Bundle? = arguments
+/** NavBackStackEntry.getArguments(), called as a function. */
+fun androidx.navigation.NavBackStackEntry.arguments(): android.os.Bundle? = arguments

@@ -7,28 +7,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory that ignores the requested class and always returns a SalesViewModel built from the
- * stored tab, status lists, unpaid-only flag and ids.
+ * stored tab, quote and order statuses, paid-orders flag and ids.
  */
 public final class AccountCustomerViewModelFactory implements ViewModelProvider.Factory {
-    public final ListTab tab;
-    public final List quoteStatuses;
-    public final List orderStatuses;
-    public final boolean filterPaidOrders;
-    public final String customerId;
+    public final ListTab repository;
+    public final List addresses;
+    public final List paymentMethods;
+    public final boolean isGuest;
     public final String accountId;
+    public final String customerId;
 
-    public AccountCustomerViewModelFactory(ListTab listTab, List list, List list2, boolean z, String str, String str2) {
-        this.tab = listTab;
-        this.quoteStatuses = list;
-        this.orderStatuses = list2;
-        this.filterPaidOrders = z;
-        this.customerId = str;
-        this.accountId = str2;
+    public AccountCustomerViewModelFactory(ListTab cartDataSource, List arrayList, List arrayList2, boolean z, String str, String str2) {
+        this.repository = cartDataSource;
+        this.addresses = arrayList;
+        this.paymentMethods = arrayList2;
+        this.isGuest = z;
+        this.accountId = str;
+        this.customerId = str2;
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
-        // SalesViewModel loads the account and the customer by their ids itself.
-        return new SalesViewModel(this.tab, this.quoteStatuses, this.orderStatuses, this.filterPaidOrders, this.customerId, this.accountId);
+        ListTab cartDataSource = this.repository;
+        return new SalesViewModel(cartDataSource, this.addresses, this.paymentMethods, this.isGuest, this.accountId, this.customerId);
     }
 }

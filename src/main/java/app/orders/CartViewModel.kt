@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Loads the cart once when created, on the Default dispatcher. Every UI flow stays at its initial
  * value until that load finishes.
  */
-class CartViewModel(val cartId: Long) : ViewModel() {
+class CartViewModel(cartId: Long) : ViewModel() {
     /** The cart line picked for editing. */
     val editCartProduct = androidx.lifecycle.MutableLiveData<com.talravio.app.network.entities.CartProductFull>()
 
@@ -44,7 +44,7 @@ class CartViewModel(val cartId: Long) : ViewModel() {
     val eventFlow = cartEvents.asSharedFlow()
     private var isCartSectionOpen by mutableStateOf(false)
     private var isDraftSectionOpen by mutableStateOf(false)
-    private var selectedDraftId by mutableStateOf<String?>(null)
+    @JvmField val selectedDraftId = mutableStateOf<String?>(null)
     private var isMenuExpanded by mutableStateOf(false)
     var cartProducts: List<Any?> = emptyList()
 

@@ -188,6 +188,42 @@ object CartManager {
     /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome. */
     fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems(callback = callback)
 
+    /**
+     * Sends [cart] to the server as its submit type says (CartSubmitter3's steps). The submitter's
+     * end goes to ActionCallback kind 20: an error is kept on the cart, then the carts waiting on
+     * the server are checked, and [callback] gets that outcome.
+     */
+    fun syncCart(cart: CartWithProductsAndCustomer, callback: Function2<*, *, *>) {
+        app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
+            CartSubmitter3(cart).submitCart(app.cart.coroutines.ActionCallback(20, callback, cart))
+        }
+    }
+
+    /** Checks the carts sent to the server (the CheckPendingCartsStatus sync, which refuses while a sync runs); [callback] gets its outcome. */
+    fun runSyncGuarded(callback: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val done = callback as Function2<Any?, Any?, Any?>
+        SyncManager.startSync(SyncType.CheckPendingCartsStatus, null) { status, error -> done(status, error) }
+    }
+
+    /**
+     * The carts the sales list shows for [filter] (the customer's or account's, submitted ones for
+     * the history, else the others, matching each search word), newest first; or their count.
+     */
+    fun buildCartQuery(filter: app.orders.CartsListFlowData, isCount: Boolean): androidx.sqlite.db.SimpleSQLiteQuery {
+        val where = arrayListOf(if (filter.showHistory) "status = ?" else "status <> ?")
+        val args = arrayListOf<Any>(Cart.Status.Submitted.name)
+        filter.customer?.id?.let { where.add("customer_id = ?"); args.add(it) }
+        filter.account?.id?.let { where.add("account_id = ?"); args.add(it) }
+        filter.searchKey?.trim()?.split(Regex("\\s+"))?.filter { it.isNotEmpty() }?.forEach { word ->
+            where.add("(name LIKE ? OR zoey_order_number LIKE ? OR account_and_location_name LIKE ?)")
+            repeat(3) { args.add("%$word%") }
+        }
+        val sql = (if (isCount) "SELECT COUNT(*) FROM Cart" else "SELECT * FROM Cart") + " WHERE " + where.joinToString(" AND ") +
+            if (isCount) "" else " ORDER BY created_at DESC"
+        return androidx.sqlite.db.SimpleSQLiteQuery(sql, args.toTypedArray())
+    }
+
     /** [launchCopyItems] for a submit step: [callback] gets null when the carts were checked, else the failure. */
     fun launchCopyItems(bucketedCarts: MutableList<CartWithProductsAndCustomer>?, retainItems: Boolean, callback: (StepFailure?) -> Unit) =
         launchCopyItems(bucketedCarts, retryOnFail = retainItems) { message: String?, e: Exception? -> callback(e?.let { StepFailure(message, it) }) }
@@ -495,6 +531,26 @@ object CartManager {
         }
         return saved
     }
+
+    /**
+     * A copy of [cart], its lines included, saved as a new cart to be submitted as [type] and linked
+     * to the quote [quoteId]; the active cart stays as it is.
+     */
+    suspend fun createSubmittedCartCopy(cart: CartWithProductsAndCustomer, type: Cart.SubmitType, quoteId: String?): CartWithProductsAndCustomer {
+        val cartDao = DatabaseHolder.db.getCartDao()
+        val id = cartDao.insert(cart.cart.copy(id = 0, submitType = type.name, zoeyQuoteId = quoteId, createdAt = System.currentTimeMillis()))
+        cart.cartProducts.orEmpty().forEach { DatabaseHolder.db.getCartProductDao().insert(it.cartProduct.copy(id = 0, cartId = id)) }
+        return cartDao.getFullCartById(id)
+    }
+
+    /** Saves [cart] as a quote ([saveQuote]) and sends it to the store; [callback] gets whether it went through, and the error. */
+    suspend fun saveQuoteWithCallback(cart: CartWithProductsAndCustomer, callback: (Any?, Any?) -> Any?) {
+        saveQuote(cart)
+        syncCart(cart) { _, error -> callback(error == null, error) }
+    }
+
+    /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
+    suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
 
     private suspend fun finishSubmit(cart: CartWithProductsAndCustomer) {
         DatabaseHolder.db.getCartDao().update(cart.cart)

@@ -6,11 +6,10 @@ import app.compose.Composer
 import app.extras.CreationExtras
 import app.util.lambda.LocalViewModelStoreOwnerKt
 import app.navigation.BackStackEntry
+import app.navigation.arguments
 import app.orders.AccountCustomerViewModelFactory
 import app.orders.ListTab
-import app.orders.salesScreen
-import app.compose.composeWith
-import app.navigation.arguments
+import app.orders.SalesCards
 import app.orders.SalesScreenArgs
 import app.orders.SalesViewModel
 import app.ui.viewmodel.ViewModelHelpers
@@ -39,7 +38,7 @@ object ListRouteComposable : Function4<ComposableScope, BackStackEntry, Composer
         val listTab = ListTab.valueOf(screenArgs.viewType)
         // Each id is wrapped into a status object, and list order is kept.
         val statuses = screenArgs.quoteStatuses.map { QuoteStatus(statusId = it) }
-        val orderStatuses = screenArgs.orderStatuses.map { OrderStatus(status = it) }
+        val orderStatuses = screenArgs.orderStatuses.map { OrderStatus(statusId = it) }
 
         val factory = AccountCustomerViewModelFactory(
             listTab,
@@ -72,6 +71,12 @@ object ListRouteComposable : Function4<ComposableScope, BackStackEntry, Composer
 
         cartContent.end(false)
 
-        composeWith(cartContent, 48) { salesScreen(vm, true) }
+        SalesCards.salesScreen(vm, true, cartContent, 48, 0)
     }
 }
+
+/** A quote status from its id as the route carries it (text). */
+private fun QuoteStatus(statusId: String) = QuoteStatus(statusId = statusId.toIntOrNull())
+
+/** An order status from its code as the route carries it. */
+private fun OrderStatus(statusId: String) = OrderStatus(status = statusId)

@@ -9,23 +9,21 @@ import app.ui.contacts.ContactHelpers
 import app.ui.contacts.EditLocationNavigation
 import app.ui.contacts.EditAddressNavigator
 import app.ui.contacts.QuoteDetailScreen
-import app.ui.contacts.QuoteDetailScreenContent
 import app.ui.contacts.DraftScreens
 import app.ui.contacts.CartScreenKt
 import app.ui.contacts.CartItemRowKt
 import app.ui.contacts.EditAccountComposables
 import app.ui.contacts.ViewHelpers
 import extensions.parseOrNull
-import E2.a
-import E2.f
-import androidx.lifecycle.x
 import app.orders.DraftViewModel
 import app.orders.QuoteDetailViewModel
 import app.orders.ViewModelFactory2
 import app.orders.CartViewModel
 import app.cart.toStringValue
-import app.compose.composeWith
 import t0.*
+import E2.a
+import E2.f
+import androidx.lifecycle.x
 
 /**
  * Holds the content for one navigation graph, chosen by routeIndex. For 0 to 12, captured is cast
@@ -37,7 +35,7 @@ class NavGraphDestination(
     val captured: Any,
     val routeIndex: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    @Suppress("TooGenericExceptionCaught", "UNCHECKED_CAST")
+    @Suppress("TooGenericExceptionCaught")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         when (routeIndex) {
             0 -> run {
@@ -163,11 +161,13 @@ class NavGraphDestination(
                         modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className,
                     ) as CartCountsViewModel
                     customerDetailViewModel.customerDetailOwnerStore = WeakReference(contextStore)
-                    composeWith(composer, 0) { EditLocationNavigation.EditLocationNavHost(
+                    EditLocationNavigation.EditLocationNavHost(
                         navigatorForEditLocation,
                         accountIdForEditLocation,
                         locationIdForEditLocation,
-                    ) }
+                        composer,
+                        0,
+                    )
                 }
                 Unit
             }
@@ -517,12 +517,15 @@ class NavGraphDestination(
                     val draftDetailOnCheckout = rememberedCheckout as Function1<*, *>
                     composer.r(false)
 
-                    composeWith(composer, 0) { DraftScreens.draftRoute(
+                    DraftScreens.draftRoute(
                         draftDetailViewModel,
                         navigator,
-                        draftDetailOnBack as (DraftViewModel) -> Unit,
-                        draftDetailOnCheckout as (DraftViewModel) -> Unit,
-                    ) }
+                        draftDetailOnBack,
+                        draftDetailOnCheckout,
+                        composer,
+                        0,
+                        0,
+                    )
                 }
                 Unit
             }
@@ -612,3 +615,6 @@ class NavGraphDestination(
 
 /** The graph's screen routes under the name the accounts graph builds them by. */
 typealias NavigatorScreenContent = NavGraphDestination
+
+/** The address screen's modes under the name the graph's routes use. */
+typealias AddressFormMode = AddressMode

@@ -27,8 +27,8 @@ class SalesScreenNavigator(
         val typeName = viewType.name
         // Quote statuses without an id are dropped, so the id list can be shorter than the input.
         // Order statuses travel as text labels.
-        val quoteIds = quoteStatuses.mapNotNull { it.statusId }
-        val orderStatusLabels = orderStatuses.map { it.status.toString() }
+        val quoteIds = ArrayList(quoteStatuses.mapNotNull { it.statusId?.toString() })
+        val orderStatusLabels = ArrayList(orderStatuses.map { it.status.toString() })
         // Mode 0 passes the tag as the last argument, other modes as the one before it.
         val args = when (mode) {
             0 -> SalesScreenArgs(
@@ -51,6 +51,3 @@ class SalesScreenNavigator(
         NavigationActions.navigate(navigator, StringUtils.concat("SalesScreen/", Gson().toJson(args)))
     }
 }
-
-/** The sales screen route under the name the account and customer routes build it by. */
-typealias IdRouteContent = SalesScreenNavigator

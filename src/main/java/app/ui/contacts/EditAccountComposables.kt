@@ -56,10 +56,3 @@ fun rememberBooleanState(interactionSource: InteractionSource): MutableState<Boo
     }
     return previousState
 }
-
-/** The account edit route's screen (showEditAccountSheet) as compiled code calls it, with the composer passed in. */
-object EditAccountComposables {
-    @JvmStatic
-    fun AccountDetailLayout(navController: androidx.navigation.NavController, accountId: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.compose.composeWith(composer, changed) { showEditAccountSheet(navController, accountId) }
-}
