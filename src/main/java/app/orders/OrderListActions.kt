@@ -1,6 +1,6 @@
 package app.orders
 
-import app.collections.ListUtils
+import app.util.ListUtils
 import app.state.FlagHolder
 import kotlin.jvm.functions.Function1
 
@@ -31,7 +31,7 @@ class OrderListActions private constructor(
 
                 val repo = target as SalesRepViewModel
 
-                val filter = repo.quoteStatusFilter
+                val filter = repo.quoteStatusFilters
 
                 val newList =
                     if (status in filter.value)
@@ -49,7 +49,7 @@ class OrderListActions private constructor(
 
                 val repo = target as SalesRepViewModel
 
-                val filter = repo.orderStatusFilter
+                val filter = repo.orderStatusFilters
 
                 val newList =
                     if (status in filter.value)

@@ -11,4 +11,8 @@ object ListUtils {
 
     @JvmStatic
     fun <T> contains(list: List<T>?, item: T): Boolean = list?.contains(item) == true
+
+    /** A new list: [list] followed by [item]. */
+    @JvmStatic
+    fun <T> withItem(list: List<T>, item: T): List<T> = list + item
 }
