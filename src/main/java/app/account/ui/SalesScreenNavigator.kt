@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.camera.StringUtils
+import app.util.StringUtils
 import app.orders.ListTab
 import app.orders.SalesScreenArgs
 import com.google.gson.Gson
@@ -27,8 +27,8 @@ class SalesScreenNavigator(
         val typeName = viewType.name
         // Quote statuses without an id are dropped, so the id list can be shorter than the input.
         // Order statuses travel as text labels.
-        val quoteIds = quoteStatuses.mapNotNull { it.statusId }
-        val orderStatusLabels = orderStatuses.map { it.status.toString() }
+        val quoteIds = ArrayList(quoteStatuses.mapNotNull { it.statusId?.toString() })
+        val orderStatusLabels = ArrayList(orderStatuses.map { it.status.toString() })
         // Mode 0 passes the tag as the last argument, other modes as the one before it.
         val args = when (mode) {
             0 -> SalesScreenArgs(
@@ -48,6 +48,6 @@ class SalesScreenNavigator(
                 null,
             )
         }
-        NavigationActions.navigate(navigator, StringUtils.join("SalesScreen/", Gson().toJson(args)))
+        NavigationActions.navigate(navigator, StringUtils.concat("SalesScreen/", Gson().toJson(args)))
     }
 }
