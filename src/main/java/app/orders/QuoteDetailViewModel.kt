@@ -363,8 +363,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
                 quoteAttributes = quoteAttrs,
-                products = orderItems,
-                allProductsList = freeItems,
+                products = orderItems.map { it.toCartProductFull() },
+                allProductsList = freeItems.map { it.toCartProductFull() },
                 totals = orderTotals,
 
                 selectedRepsIds = repIds
