@@ -16,7 +16,7 @@ import app.model.ItemLog
 import app.model.NamedItem
 import app.ui.content.CallbackWrapper
 import com.talravio.app.ui.customers.ContactFragment
-import db.SqlConnection
+import app.sqlite.SqlConnection
 import androidx.navigation.NavController as u_2
 import E2.f
 
@@ -65,7 +65,7 @@ fun ContactEditScreen(
 
     AndroidViewBinding(
         factory = factory2,
-        update = factory_
+        update = factory_ as com.talravio.app.databinding.FragmentContactContainerBinding.() -> Unit
     )
 }
 
