@@ -18,6 +18,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.SalesItemsSorting
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The rep's active cart: which cart it is (kept across starts in the preferences), its live data
@@ -137,6 +138,15 @@ object CartManager {
         getActiveCart()
         completion?.invoke()
     }
+
+    /** [switchCustomer] for the suspend lambdas that run it with their own continuation (the last flag is not used). */
+    fun syncCustomer(customer: Customer?, completion: (() -> Unit)?, assignToActiveCart: Boolean, accountLocation: com.talravio.app.network.entities.AccountLocation?,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Makes cart [cartId] the active one, for [customer] (activateCart). */
+    suspend fun loadCartForCustomer(customer: Customer?, cartId: Long, notify: Boolean, completion: (() -> Unit)?) =
+        activateCart(customer, cartId, notify, completion, false)
 
     /**
      * Puts [customer] on a cart: the active one when [assignToActiveCart], else a new cart that
@@ -548,6 +558,17 @@ object CartManager {
         saveQuote(cart)
         syncCart(cart) { _, error -> callback(error == null, error) }
     }
+
+    /**
+     * Puts [customer] on the active cart ([switchCustomer]) as compiled code calls it, with its
+     * continuation last: the result is COROUTINE_SUSPENDED while that runs. [notify] is not used;
+     * the cart's live data is told in any case.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun syncCustomer(customer: Customer?, completion: (() -> Unit)?, assignToActiveCart: Boolean, accountLocation: com.talravio.app.network.entities.AccountLocation?,
+                     notify: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
     suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
