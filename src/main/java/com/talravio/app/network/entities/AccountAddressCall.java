@@ -28,7 +28,7 @@ public final class AccountAddressCall implements Function1 {
             // Any caseIndex other than 0 or 1 runs the location query, so an out-of-range value
             // never throws here.
             default:
-                return AccountAddressDao_Impl.queryAddressesForLocationLambda(this.dao, this.addressId, handle);
+                return AccountAddressDao_Impl.runAddressesForLocation(this.dao, this.addressId, handle);
         }
     }
 }

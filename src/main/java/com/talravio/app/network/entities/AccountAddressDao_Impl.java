@@ -1961,7 +1961,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     public Object addressesForLocation(final String s, final Continuation<? super List<AccountAddress>> continuation) {
         // Returns an Object rather than the list, because the result is delivered through the
         // continuation. Like every read here, it uses the read flag pair (true, false).
-        return T4.V_2.f(this.db, continuation, new AccountAddressCall(this, s, 0), true, false);
+        return T4.V_2.f(this.db, continuation, new AccountAddressCall(this, s, 2), true, false);
     }
     
     /**
@@ -2289,7 +2289,7 @@ public final class AccountAddressDao_Impl implements AccountAddressDao
     @Override
     public Object addressesForAccount(final String s, final Continuation<? super List<AccountAddress>> continuation) {
         // Same read flags as the other reads. The result arrives through the continuation.
-        return T4.V_2.f(this.db, continuation, new AccountAddressCall(this, s, 2), true, false);
+        return T4.V_2.f(this.db, continuation, new AccountAddressCall(this, s, 0), true, false);
     }
     
     /**

@@ -24,10 +24,10 @@ public final class AccountAddressListCall implements Function1 {
         androidx.sqlite.SQLiteConnection handle = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AccountAddressDao_Impl.runUpdate(this.dao, this.list, handle);
+                return AccountAddressDao_Impl.runUpdateAll(this.dao, this.list, handle);
             // Every non-zero index, negatives included, reaches the insert branch.
             default:
-                return AccountAddressDao_Impl.insertAddressesLambda(this.dao, this.list, handle);
+                return AccountAddressDao_Impl.runInsertAll(this.dao, this.list, handle);
         }
     }
 }

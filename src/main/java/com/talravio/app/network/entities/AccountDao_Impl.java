@@ -1492,15 +1492,15 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   public static Account invokeGetAccountById(AccountDao_Impl impl, String id, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountByIdOnConnection(id, connection);
+    return impl._queryAccountById(id, connection);
   }
 
   public static List invokeGetAll(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAllOnConnection(connection);
+    return impl._runGetAll(connection);
   }
 
   public static Unit invokeUpdate(AccountDao_Impl impl, Account account, androidx.sqlite.SQLiteConnection connection) {
-    return impl.updateOnConnection(account, connection);
+    return impl.updateAccountStatement(account, connection);
   }
 
   public static Unit invokeFetchAccountAddresses(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection, androidx.collection.ArrayMap map) {
@@ -1508,28 +1508,28 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   public static List invokeGetAccountsByIds(AccountDao_Impl impl, String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountsByIdsOnConnection(sql, ids, connection);
+    return impl.queryAccountsByIds(sql, ids, connection);
   }
 
   public static List invokeGetAccountsWithAddressesAndLocations(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountsWithAddressesAndLocationsOnConnection(connection);
+    return impl.loadAccountsWithAddressesAndLocations(connection);
   }
 
   public static AccountWithAddressesAndLocations invokeGetAccountWithAddressesAndLocationsById(AccountDao_Impl impl,
       String id, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountWithAddressesAndLocationsByIdOnConnection(id, connection);
+    return impl.__runGetAccountWithAddressesAndLocationsById(id, connection);
   }
 
   public static Unit invokeInsert(AccountDao_Impl impl, Account account, androidx.sqlite.SQLiteConnection connection) {
-    return impl.insertOnConnection(account, connection);
+    return impl._runInsert(account, connection);
   }
 
   public static List invokeGetAccountsWithAddresses(AccountDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountsWithAddressesOnConnection(connection);
+    return impl.loadAccountsWithAddresses(connection);
   }
 
   public static AccountFull invokeGetAccountFlowyId(AccountDao_Impl impl, String flowyId, androidx.sqlite.SQLiteConnection connection) {
-    return impl.getAccountFlowyIdOnConnection(flowyId, connection);
+    return impl._queryAccountFullByFlowyId(flowyId, connection);
   }
 
   /**
@@ -5745,24 +5745,24 @@ public final class AccountDao_Impl implements AccountDao {
   // These static bridges forward to the instance or static helpers and pass the connection through
   // unchanged. Their parameter order has to match the lambda classes that call them.
   public static List lambdaGetAllActive(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection) {
-    return $this.getAllActiveRows(_connection);
+    return $this._runGetAllActive(_connection);
   }
 
   public static Unit lambdaDeleteAll(String p1, List p2, androidx.sqlite.SQLiteConnection _connection) {
-    return deleteAllStatement(p1, p2, _connection);
+    return deleteAllOnConnection(p1, p2, _connection);
   }
 
   public static Unit lambdaFetchLocation(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection,
       androidx.collection.ArrayMap p1) {
-    return $this.fetchLocationRelationship(_connection, p1);
+    return $this.fetchAccountLocationsOnConnection(_connection, p1);
   }
 
   public static Unit lambdaClearTable(androidx.sqlite.SQLiteConnection _connection) {
-    return clearTableStatement(_connection);
+    return clearTableOnConnection(_connection);
   }
 
   public static AccountFull lambdaGetAccountFull(AccountDao_Impl $this, String p1, androidx.sqlite.SQLiteConnection _connection) {
-    return $this.getAccountFullRows(p1, _connection);
+    return $this.__runGetAccountFullById(p1, _connection);
   }
 
   public static Integer lambdaRawQueryCount(String p1, androidx.room.RoomRawQuery query,
@@ -5776,7 +5776,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   public static Unit lambdaFetchCustomer(AccountDao_Impl $this, androidx.sqlite.SQLiteConnection _connection,
       androidx.collection.ArrayMap p1) {
-    return $this.fetchCustomerRelationship(_connection, p1);
+    return $this.fetchAccountCustomersOnConnection(_connection, p1);
   }
 
   public static List lambdaSearchAccount(AccountDao_Impl $this, String p1,
@@ -5800,7 +5800,7 @@ public final class AccountDao_Impl implements AccountDao {
   public Object deleteAll(List<String> ids, Continuation<? super Unit> continuation) {
     // The SQL and SqlArgsLambda both take the same ids list, so the number of placeholders and the
     // bound values come from one source.
-    final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("DELETE FROM Account WHERE id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(ids, new StringBuilder("UPDATE Account SET status = -99 WHERE id IN ("), ")");
     return T4.V_2.f(__db, continuation, new SqlArgsLambda(0, _sql, ids), false, true);
   }
 

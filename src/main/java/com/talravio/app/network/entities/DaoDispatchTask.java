@@ -53,15 +53,15 @@ public final class DaoDispatchTask implements Function1 {
             case 16:
                 // Only case 16 takes a SalesRep instead of a androidx.sqlite.SQLiteConnection. Passing it anything else, or
                 // a SalesRep to any other case, throws ClassCastException.
-                return Quote.salesRepLabel((SalesRep) input);
+                return "Sales Rep: " + ((SalesRep) input).getName();
             case 17:
                 return QuoteDao_Impl.runClearTable((androidx.sqlite.SQLiteConnection) input);
             case 18:
-                return QuoteDao_Impl.queryAllQuotes((androidx.sqlite.SQLiteConnection) input);
+                return QuoteDao_Impl.runGetAllQuotesIds((androidx.sqlite.SQLiteConnection) input);
             case 19:
                 return QuoteDao_Impl.runGetQuotesCount((androidx.sqlite.SQLiteConnection) input);
             case 20:
-                return QuoteDao_Impl.queryAnyQuote((androidx.sqlite.SQLiteConnection) input);
+                return QuoteDao_Impl.runGetDistinctQuoteStatuses((androidx.sqlite.SQLiteConnection) input);
             case 21:
                 return SalesRepAccountCrossRefDao_Impl.clearTableTask((androidx.sqlite.SQLiteConnection) input);
             case 22:

@@ -27,7 +27,7 @@ public final class KeyedDaoTask implements Function1 {
         androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AccountDao_Impl.runRawQueryAccounts(str, continuation, connection);
+                return AccountDao_Impl.lambdaRawQueryCount(str, continuation, connection);
             case 1:
                 return CartDao_Impl.rawQueryCountQuery(str, continuation, connection);
             case 2:

@@ -2899,7 +2899,7 @@ public final class OrderDao_Impl implements OrderDao {
    public Object findDeletedOrders(Set<Long> activeOrderIds, Continuation<? super List<Order>> continuation) {
       // The whole default body runs in one transaction, so its database work commits or rolls back
       // as a unit.
-      return DBUtil.performInTransactionSuspending(this.__db, continuation, _continuation -> this.findDeletedOrdersBody(activeOrderIds, (Continuation)_continuation));
+      return T4.V_2.e(this.__db, continuation, _continuation -> this.findDeletedOrdersBody(activeOrderIds, (Continuation)_continuation));
    }
 
    @Override

@@ -2578,7 +2578,7 @@ public final class ProductDao_Impl implements ProductDao {
       }
     });
     // Only `Product` is named as the source table, whatever tables the raw query reads.
-    return new RoomRawQueryPagingSource<Product>(_args, __db, new String[] {"Product"}) {
+    return new LimitOffsetPagingSource<Product>(_args, __db, new String[] {"Product"}) {
       @Override
       protected List<Product> convertRows(final androidx.sqlite.SQLiteStatement _stmt) {
         final List<Product> _result = new ArrayList<Product>();

@@ -1,6 +1,6 @@
 package com.talravio.app.network.entities;
 
-import androidx.room.paging.LimitOffsetPagingSource;
+import com.talravio.app.network.entities.LimitOffsetPagingSource;
 import androidx.paging.PagingSource;
 
 
@@ -887,7 +887,7 @@ public final class QuoteDao_Impl implements QuoteDao {
       final Continuation<? super List<Quote>> $completion) {
     // This uses executeSuspend, which hands over a continuation instead of a connection, unlike
     // every other suspending method here.
-    return T4.V_2.f(__db, $completion, (__continuation) -> runFindDeletedQuotes(ids, __continuation));
+    return T4.V_2.e(__db, $completion, (__continuation) -> runFindDeletedQuotes(ids, __continuation));
   }
 
   // A blocking read of all rows with no ORDER BY, so the order is not fixed. An empty table gives
@@ -2563,7 +2563,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   }
 
   // Returns the ids of all rows, in no fixed order.
-  private List<Long> runGetAllQuotesIds(final SQLiteConnection __connection) {
+  static List<Long> runGetAllQuotesIds(final SQLiteConnection __connection) {
     final SQLiteStatement _stmt = __connection.prepare("SELECT quote_id FROM Quote");
     try {
       final List<Long> _result = new ArrayList<Long>();
@@ -2579,7 +2579,7 @@ public final class QuoteDao_Impl implements QuoteDao {
   }
 
   // One entry per different zoey_quote_status value.
-  private List<String> runGetDistinctQuoteStatuses(final SQLiteConnection __connection) {
+  static List<String> runGetDistinctQuoteStatuses(final SQLiteConnection __connection) {
     // DISTINCT keeps one NULL when some rows have no status, so the list can hold a single null
     // element. Without ORDER BY, the order of statuses is not fixed.
     final SQLiteStatement _stmt = __connection.prepare("SELECT DISTINCT zoey_quote_status FROM Quote");
