@@ -10,4 +10,9 @@ data class SelectionInfo(
     val value: String,
 
     val isSelected: Boolean,
-)
+) {
+    val selected: Boolean get() = isSelected
+}
+
+/** The customer-group rows' name for a selectable title/value pair. */
+typealias CustomerGroupState = SelectionInfo

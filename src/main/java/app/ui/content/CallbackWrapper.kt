@@ -2,17 +2,20 @@ package app.ui.content
 
 import android.content.Context
 import androidx.fragment.app.l0_2
+import androidx.fragment.app.e
+import androidx.fragment.app.i
+import androidx.fragment.app.j
 import androidx.lifecycle.g0_2
 import androidx.navigation.fragment.NavHostFragment
-import app.account.ui.AddressInfo
+import app.account.ui.BillingAddressInfo as AddressInfo
 import app.account.ui.CustomerGroupState
 import app.account.ui.LocationAddressInfo
 import app.cart.CartLauncher
 import app.cart.QuantityUtilsKt
-import app.databinding.ContactHostBinding
-import app.databinding.EditAccountHostBinding
-import app.databinding.EditAddressHostBinding
-import app.databinding.NavHostBinding
+import com.talravio.app.databinding.FragmentContactContainerBinding as ContactHostBinding
+import com.talravio.app.databinding.FragmentEditAccountContainerBinding as EditAccountHostBinding
+import app.databinding.EditAddressContainerViewBinding as EditAddressHostBinding
+import com.talravio.app.databinding.FragmentEditLocationContainerBinding as NavHostBinding
 import app.orders.AddToCartCoroutine
 import app.orders.CartViewModel
 import app.orders.DraftActionHandler
@@ -75,10 +78,10 @@ class CallbackWrapper(
                 (outer as (Boolean) -> Unit).invoke(!(extra as CustomerGroupState).selected)
 
             1 -> {
-                val scope = arg0 as d0.f_2
-                val items = outer as ArrayList<*>
+                val scope = arg0 as d0.b_2
+                val items = outer as ArrayList<CustomerGroupState>
                 val size = items.size
-                val state = extra as X_2<*>
+                val state = extra as X_2<List<CustomerGroupState>>
                 val itemContent = ItemsContentLambda(items, state)
                 d0.f_2.d(scope, size, B0.e_2(-968439641, itemContent, true))
             }
@@ -145,7 +148,7 @@ class CallbackWrapper(
                 // Without a customer on the active cart, only the notice is posted and nothing is
                 // added. The coroutine starts only when a customer is set.
                 if (cart.customer == null) {
-                    val noticeMessage: s0_2 = viewModel.noticeMessage
+                    val noticeMessage: s0_2<String?> = viewModel.noticeMessage
                     noticeMessage.n(null, "No Account Selected")
                 } else {
                     H_2.k(g0_2.k(viewModel), null, 0, AddToCartCoroutine(clicked, viewModel, qty, null), 3)
@@ -159,7 +162,7 @@ class CallbackWrapper(
                 // The order context is read from the current ui state value at click time, not
                 // when this callback was created.
                 CartLauncher.launchQuantityUpdate(
-                    g0_2.k(viewModel), item, q, ((viewModel.uiState.s as s0_2).value as DraftUiState).orderContext,
+                    g0_2.k(viewModel), item, q, ((viewModel.uiState.s as s0_2<*>).value as DraftUiState).orderContext,
                     DraftActionHandler(viewModel, 6), DraftEventHandler(viewModel, 23)
                 )
             }
@@ -197,7 +200,7 @@ class CallbackWrapper(
                 val viewModel = outer as QuoteDetailViewModel
                 val item = extra as ProductWithDbProduct
                 CartLauncher.launchQuantityUpdate(
-                    g0_2.k(viewModel), item, q, ((viewModel.uiState.s as s0_2).value as QuoteUiState).orderContext,
+                    g0_2.k(viewModel), item, q, ((viewModel.uiState.s as s0_2<*>).value as QuoteUiState).orderContext,
                     QuoteActionHandler(viewModel, 6), QuoteEventHandler(viewModel, 23)
                 )
             }
@@ -210,7 +213,7 @@ class CallbackWrapper(
 
             18 -> {
                 val state = outer as VisibilityState
-                val visible: s0_2 = state.visible
+                val visible: s0_2<Boolean> = state.visible
                 // Visibility is cleared even when there is no keyboard controller. Only the a()
                 // call depends on it.
                 visible.n(null, false)
@@ -271,3 +274,9 @@ class CallbackWrapper(
         return Unit
     }
 }
+
+// Each host layout is a single FragmentContainerView, the binding's root.
+private val ContactHostBinding.fragmentContainer get() = root
+private val EditAccountHostBinding.fragmentContainer get() = root
+private val EditAddressHostBinding.fragmentContainer get() = root
+private val NavHostBinding.fragmentContainer get() = root
