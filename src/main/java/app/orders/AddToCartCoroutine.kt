@@ -31,3 +31,13 @@ suspend fun addToCart(product: CartProductFull, viewModel: CartViewModel, price:
 /** Sets [product]'s line in the active cart to [amount], saves it and reloads the cart. */
 private suspend fun updateCartProductAmount(product: CartProductFull, amount: BigDecimal) =
     CartManager.updateCartProduct(product, amount, null)
+
+/** addToCart as the cart screen launches it (the continuation argument is the compiled form's and unused). */
+class AddToCartCoroutine(
+    private val product: CartProductFull,
+    private val viewModel: CartViewModel,
+    private val quantity: BigDecimal,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addToCart(product, viewModel, quantity)
+}

@@ -44,6 +44,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _uiState = MutableStateFlow(QuoteUiState())
     public val uiStateFlow: StateFlow<QuoteUiState> = _uiState.asStateFlow()
+    /** uiStateFlow under the name the quantity callbacks read. */
+    val uiState: StateFlow<QuoteUiState> get() = uiStateFlow
 
     private val _headerState = MutableStateFlow(QuoteHeaderState())
     public val headerStateFlow: StateFlow<QuoteHeaderState> = _headerState.asStateFlow()

@@ -47,6 +47,8 @@ import com.talravio.app.ui.customers.EditAccountFragment
 import com.talravio.app.ui.customers.EditAddressFragment
 import h8.H_2
 import k8.s0_2
+import k8.n
+import k8.s
 import t0.X_2
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -191,7 +193,7 @@ class CallbackWrapper(
                 val orderId = (viewModel.order.value as Order).orderId
                 // The screen data reaches the view model before the call with the
                 // "ShipAndInvoiceScreen" route.
-                viewModel.openShipAndInvoice(ShipAndInvoiceScreenData(orderId, "Invoice", null, quantities = quantities))
+                viewModel.setPendingDocument(ShipAndInvoiceScreenData(orderId, "Invoice", null, sentBillInfo = quantities))
                 E2.u_2.o(extra as E2.J_2, "ShipAndInvoiceScreen")
             }
 

@@ -11,9 +11,9 @@ import t0.*
 class ItemsContentLambda(
     val itemsFromProvider: ArrayList<CustomerGroupState>,
     val stateHolder: X_2<List<CustomerGroupState>>,
-) : (d0.b_2, Int, t0.o_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, t0.o_2, Int) -> Unit {
     override fun invoke(
-        scope: d0.b_2,
+        scope: androidx.compose.foundation.lazy.LazyItemScope,
         index: Int,
         composer: t0.o_2,
         changed: Int,
