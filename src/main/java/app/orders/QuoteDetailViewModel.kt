@@ -587,7 +587,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     val showItemPicker = mutableStateOf(false)
 
     /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
-    val pendingCartProduct = mutableStateOf<ProductWithDbProduct?>(null)
+    val pendingCartProduct = mutableStateOf<CartProductFull?>(null)
 
     fun hideStatusDialog() { showStatusDialog.value = false }
     fun hideQuoteSheet() { showQuoteSheet.value = false }
@@ -619,24 +619,31 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /** Adds every line of the quote to the active cart, each with the quantity quoted. */
     fun copyItemsToCart() {
         hideCopyDialog()
-        val state = uiStateFlow.value
-        state.products.forEach { line ->
-            CartLauncher.addToCart(viewModelScope, line, line.zoeyProduct.qtyOrdered ?: BigDecimal.ONE,
-                state.allProductsList.toMutableList(), { showMessage(it) }, {})
+        val lines = uiStateFlow.value.products
+        viewModelScope.launch(Dispatchers.Default) {
+            lines.forEach { addLine(it, it.cartProduct.quantity) }
         }
     }
 
     /** A line picked in the products dialog waits for its quantity. */
-    fun onProductSelected(product: ProductWithDbProduct) {
+    fun onProductSelected(product: CartProductFull) {
         hideProductsDialog()
         pendingCartProduct.value = product
     }
 
     /** Adds [quantity] of the picked line to the active cart. */
-    fun addToCart(product: ProductWithDbProduct, quantity: CartQuantity?) {
+    fun addToCart(product: CartProductFull, quantity: CartQuantity?) {
         clearPendingCartProduct()
-        CartLauncher.addToCart(viewModelScope, product, quantity?.quantity ?: BigDecimal.ONE,
-            uiStateFlow.value.allProductsList.toMutableList(), { showMessage(it) }, {})
+        viewModelScope.launch(Dispatchers.Default) { addLine(product, quantity?.quantity) }
+    }
+
+    private suspend fun addLine(line: CartProductFull, quantity: BigDecimal?) {
+        val product = line.product ?: return
+        val cartProduct = line.cartProduct
+        CartManager.addProduct(
+            product, line.variation, quantity, cartProduct.customPrice, cartProduct.quantityMultiplier,
+            cartProduct.selectedOptions, cartProduct.productMarkdown, cartProduct.comment,
+        )
     }
 
     /** Picks or unpicks the sales rep [item] of the picker and stores the quote's reps on the server. */

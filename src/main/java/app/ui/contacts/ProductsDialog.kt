@@ -12,16 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.orders.getOrderTextColor
-import app.orders.ProductWithDbProduct
+import com.talravio.app.network.entities.CartProductFull
 
 /** The quote's lines under [label] while [visible]; tapping one hands it to [onSelect]. */
 @Composable
 fun ProductsDialog(
     visible: Boolean,
-    products: List<ProductWithDbProduct>,
+    products: List<CartProductFull>,
     label: String,
     onDismiss: () -> Unit,
-    onSelect: (ProductWithDbProduct) -> Unit,
+    onSelect: (CartProductFull) -> Unit,
 ) {
     if (!visible) return
     AlertDialog(
@@ -30,9 +30,9 @@ fun ProductsDialog(
         text = {
             LazyColumn {
                 items(products) { line ->
-                    val item = line.zoeyProduct
+                    val product = line.variation ?: line.product
                     Text(
-                        "${item.name ?: item.sku ?: ""} × ${item.qtyOrdered?.toPlainString() ?: ""}",
+                        "${product?.name ?: line.cartProduct.sku ?: ""} × ${line.cartProduct.quantity?.toPlainString() ?: ""}",
                         Modifier.fillMaxWidth().clickable { onSelect(line) }.padding(vertical = 12.dp),
                     )
                 }
