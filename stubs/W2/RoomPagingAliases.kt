@@ -3,3 +3,16 @@
 package W2
 
 typealias i_2<T> = androidx.room.paging.LimitOffsetPagingSource<T>
+
+/** room-paging's SQLiteStatementCursor (internal to the library): the statement's first rowCount rows as a Cursor. */
+fun j(statement: androidx.sqlite.SQLiteStatement, rowCount: Int): android.database.Cursor =
+    statementCursor.newInstance(statement, rowCount) as android.database.Cursor
+private val statementCursor = Class.forName("androidx.room.paging.SQLiteStatementCursor")
+    .getConstructor(androidx.sqlite.SQLiteStatement::class.java, Int::class.javaPrimitiveType)
+
+/** LimitOffsetPagingSource.convertRows(cursor), which the library keeps protected. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> i_2<T>.convertRows(cursor: android.database.Cursor): List<T> =
+    convertRowsMethod.invoke(this, cursor) as List<T>
+private val convertRowsMethod = androidx.room.paging.LimitOffsetPagingSource::class.java
+    .getDeclaredMethod("convertRows", android.database.Cursor::class.java).apply { isAccessible = true }

@@ -89,3 +89,7 @@ internal class AddInvoiceCommentTask(
     }
 
 }
+
+/** Adds [comment] to the shown invoice [invoiceIncrementId]. */
+internal suspend fun ShipmentViewModel.addInvoiceComment(invoiceIncrementId: String, comment: OrdersManager.Comment) =
+    kotlinx.coroutines.coroutineScope { AddInvoiceCommentTask(this@addInvoiceComment, invoiceIncrementId, comment).invoke(this) }

@@ -96,3 +96,7 @@ class ShipmentCommentSubmitter(
         ShipmentViewModel.loadShipment(viewModel, shipmentId)
     }
 }
+
+/** Adds [comment] to the shown shipment [shipmentId]. */
+suspend fun ShipmentViewModel.addShipmentComment(shipmentId: String, comment: OrdersManager.Comment) =
+    ShipmentCommentSubmitter(this, shipmentId, comment).submit()

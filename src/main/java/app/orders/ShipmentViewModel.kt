@@ -75,7 +75,7 @@ class ShipmentViewModel(
             showTotalsAdjusterDialog = null,
         )
     )
-    val uiState: StateFlow<ShipAndInvoiceUiState> = _uiState
+    val uiState: MutableStateFlow<ShipAndInvoiceUiState> = _uiState
 
     /** The invoice totals as given with the order (extras), before any adjustment; null without them. */
     private val originalTotals: TotalsUiState? = extras?.let {
@@ -113,6 +113,52 @@ class ShipmentViewModel(
     }
 
     fun hasDocument(): Boolean = shipment != null || invoice != null
+
+    /** The tracking form: the shown shipment's tracking numbers and the entries being added. */
+    val trackingUiState = MutableStateFlow(TrackingInfoUiState(shipment?.trackings ?: emptyList(), emptyList(), "", emptyList(), false))
+
+    /** Whether the shown document is being edited. */
+    val editing = MutableStateFlow(false)
+
+    /** Whether more than is left to ship may be picked. */
+    val allowOverage = MutableStateFlow(false)
+
+    fun setEditing(editing: Boolean) {
+        this.editing.value = editing
+    }
+
+    fun setAllowOverage(allowOverage: Boolean) {
+        this.allowOverage.value = allowOverage
+    }
+
+    fun setCommentDialogVisible(visible: Boolean) {
+        _uiState.update { it.copy(showCommentsSheet = visible) }
+    }
+
+    fun setTrackingDialogVisible(visible: Boolean) {
+        _uiState.update { it.copy(showTrackingInfoSheet = visible) }
+    }
+
+    /** The shown document's type, "Shipment" or "Invoice"; null while none is shown. */
+    fun adjOrderNo(): String? = if (shipment != null) "Shipment" else if (invoice != null) "Invoice" else null
+
+    /** The comments row's title and the comment kept for the document to be created. */
+    fun getCommentSummary(): Pair<String, String> = _uiState.value.commentsTitle to shipmentFormState.value.newComment
+
+    /** The tracking row's subtitle: how many tracking numbers are added. */
+    fun getTrackingSummary(): String = trackingState.value.size.let { if (it == 0) "" else "$it added" }
+
+    /** Adds [trackingInfo] to the shown shipment [incrementId]; the first failure shows its message. */
+    suspend fun updateTracking(trackingInfo: List<TrackingInfo>, incrementId: String) {
+        for (info in trackingInfo) {
+            val error = OrderRepository.sendTrackingInfo(incrementId, info).exception
+            if (error != null) {
+                errorMessage.value = error.message ?: "Oops! Something went wrong."
+                return
+            }
+            trackingUiState.update { it.copy(trackingInfo = it.trackingInfo + info, newTrackingInfo = it.newTrackingInfo - info) }
+        }
+    }
 
     /** Whether the invoice made with the shipment is paid on the spot (its method is Collect Payment). */
     fun canCollectPayment(): Boolean = _uiState.value.selectedInvoiceMethod == InvoiceMethod.collectPayment
@@ -326,3 +372,19 @@ val ShipmentInvoiceItemData.productId: Long? get() = product.zoeyProduct.product
 
 /** The stored product of the row. */
 val ProductWithDbProduct.product: com.talravio.app.network.entities.Product? get() = dbProduct
+
+fun ShipmentViewModel.getShipment(): Shipment? = shipment
+fun ShipmentViewModel.getInvoice(): Invoice? = invoice
+fun ShipmentViewModel.getErrorMessage(): MutableStateFlow<String?> = errorMessage
+fun ShipmentViewModel.getTrackingState(): MutableStateFlow<TrackingInfoUiState> = trackingUiState
+fun ShipmentViewModel.getCommentFormMutable(): MutableStateFlow<ShipAndInvoiceCommentsUiState> = shipmentFormState
+fun ShipmentViewModel.getCommentForm(): StateFlow<ShipAndInvoiceCommentsUiState> = shipmentFormState
+
+/** The form with the typed comment [comment]. */
+fun ShipAndInvoiceCommentsUiState.copy(comment: String) = copy(newComment = comment)
+
+/** The state with the comments row's title [commentHeader] and subtitle [commentBody]. */
+fun ShipAndInvoiceUiState.copy(commentHeader: String, commentBody: String) = copy(commentsTitle = commentHeader, commentsSubtitle = commentBody)
+
+/** The state with the tracking row's subtitle [trackingSummary]. */
+fun ShipAndInvoiceUiState.copy(trackingSummary: String) = copy(trackingSubtitle = trackingSummary)

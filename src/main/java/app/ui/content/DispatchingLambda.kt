@@ -1,6 +1,10 @@
 package app.ui.content
 
 import R2.Q_2
+import R2.a
+import R2.b
+import W2.convertRows
+import b3.d0
 import app.account.ui.CustomerGroupState
 import t0.X_2
 
@@ -35,7 +39,7 @@ class DispatchingLambda(
             }
 
             else -> {
-                val shared = formProvider as W2.i_2
+                val shared = formProvider as W2.i_2<*>
                 val conn = msg as b3.a_2
                 val raw = inbox as Q_2
                 // Prepares the raw query, binds its arguments and converts the resulting rows.
