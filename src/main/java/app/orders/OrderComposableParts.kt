@@ -1,11 +1,18 @@
 package app.orders
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Text
 import androidx.compose.material.icons.automirrored.filled.Comment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /** A comment typed in CommentInput, with its three flags. */
 data class AddCommentRequest(
@@ -32,4 +39,14 @@ fun LabeledText(
     isEnabled: Boolean = false
 ) {
     OrderDetailSections.LabeledText(text ?: title ?: label ?: "", style, isEnabled, modifier)
+}
+
+/** A row with [label] on the left and [subtitle], where given, on the right; both bold when [isBold]. */
+@Composable
+fun TitleWithSubtitle(label: String, subtitle: String? = null, isBold: Boolean = false) {
+    val weight = if (isBold) FontWeight.Bold else null
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, fontWeight = weight)
+        subtitle?.let { Text(it, fontWeight = weight) }
+    }
 }

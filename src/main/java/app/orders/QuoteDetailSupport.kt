@@ -2,8 +2,6 @@ package app.orders
 
 import app.sync.DatabaseHolder
 import app.sync.QuoteSyncService
-import com.talravio.app.network.entities.CartProduct
-import com.talravio.app.network.entities.CartProductFull
 import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.network.entities.Quote
 import kotlinx.coroutines.CoroutineScope
@@ -50,8 +48,3 @@ fun NavigateBackAction(navigator: navigation.AccountsNavigator, controller: Quot
         navigator.navigate(destination.id, arguments)
     }
 }
-
-/** The quote's item as a cart line (what the quote screen lists): its stored product, SKU and ordered quantity. */
-fun ItemWithProduct.toCartProductFull(): CartProductFull = CartProductFull(
-    CartProduct(id = 0, sku = zoeyProduct.sku, productId = zoeyProduct.productId, quantity = zoeyProduct.qtyOrdered), dbProduct, null
-)

@@ -363,8 +363,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
                 shippingAddress = shippingAddressParsed?.let { it.asString() },
                 shippingAndHandling = shippingAndHandling,
                 quoteAttributes = quoteAttrs,
-                products = orderItems.map { it.toCartProductFull() },
-                allProductsList = freeItems.map { it.toCartProductFull() },
+                products = orderItems,
+                allProductsList = freeItems,
                 totals = orderTotals,
 
                 selectedRepsIds = repIds

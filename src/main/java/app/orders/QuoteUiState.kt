@@ -26,8 +26,8 @@ data class QuoteUiState(
     val shippingAddress: String?,
     val shippingAndHandling: String?,
     val quoteAttributes: List<Any>,
-    val products: List<CartProductFull>,
-    val allProductsList: List<CartProductFull>,
+    val products: List<ProductWithDbProduct>,
+    val allProductsList: List<ProductWithDbProduct>,
     val totals: OrderTotals,
     val selectedRepsIds: List<String>
 ) {
