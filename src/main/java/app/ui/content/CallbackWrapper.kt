@@ -26,7 +26,7 @@ import app.orders.EmailSelection
 import app.orders.OpenInvoiceCoroutine
 import app.orders.OrderActionHandler
 import app.orders.OrderDetailViewModel
-import app.orders.OrderEventHandler
+import app.orders.OrderEventHandler2 as OrderEventHandler
 import app.orders.ProductWithDbProduct
 import app.orders.QuoteActionHandler
 import app.orders.QuoteDetailViewModel
@@ -282,3 +282,17 @@ private val ContactHostBinding.fragmentContainer get() = root
 private val EditAccountHostBinding.fragmentContainer get() = root
 private val EditAddressHostBinding.fragmentContainer get() = root
 private val NavHostBinding.fragmentContainer get() = root
+
+// The quantity picked for a line goes to the active cart as CartLauncher.addToCart does it,
+// checked against the screen's full product list.
+private fun CartLauncher.Companion.launchQuantityUpdate(
+    scope: kotlinx.coroutines.CoroutineScope, item: ProductWithDbProduct, qty: BigDecimal,
+    allProductsList: List<ProductWithDbProduct>, onError: (String) -> Any?, onSuccess: () -> Any?
+) = addToCart(scope, item, qty, allProductsList.toMutableList(), { onError(it) }, { onSuccess() })
+
+// The order context of a draft or quote line is the screen's full product list.
+private val DraftUiState.orderContext get() = allProductsList
+private val QuoteUiState.orderContext get() = allProductsList
+
+// A typed quantity is set as the quantity editor's does it (ShipmentViewModel.setQuantity).
+private fun ShipmentViewModel.updateItemQuantity(item: ShipmentInvoiceItemData, quantity: BigDecimal) = setQuantity(item, quantity)
