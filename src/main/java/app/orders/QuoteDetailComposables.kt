@@ -32,19 +32,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** A section heading ([label]), with [subtitle] at its end when given; bold for totals. */
-@Composable
-fun TitleWithSubtitle(label: String, subtitle: String? = null, isBold: Boolean = false) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        val weight = if (isBold) FontWeight.Bold else null
-        Text(label, style = MaterialTheme.typography.labelLarge, fontWeight = weight)
-        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.labelLarge, fontWeight = weight)
-    }
-}
-
 /** The account card of a quote: [headerTitle] above a card with [title] and [subtitle]; a tap opens it. */
 @Composable
 fun AccountInfoHeader(title: String, subtitle: String, headerTitle: String, onClick: () -> Unit) {

@@ -589,7 +589,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     val showItemPicker = mutableStateOf(false)
 
     /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
-    val pendingCartProduct = mutableStateOf<CartProductFull?>(null)
+    val pendingCartProduct = mutableStateOf<ProductWithDbProduct?>(null)
 
     fun hideStatusDialog() { showStatusDialog.value = false }
     fun hideQuoteSheet() { showQuoteSheet.value = false }
@@ -621,31 +621,24 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /** Adds every line of the quote to the active cart, each with the quantity quoted. */
     fun copyItemsToCart() {
         hideCopyDialog()
-        val lines = uiStateFlow.value.products
-        viewModelScope.launch(Dispatchers.Default) {
-            lines.forEach { addLine(it, it.cartProduct.quantity) }
+        val state = uiStateFlow.value
+        state.products.forEach { line ->
+            CartLauncher.addToCart(viewModelScope, line, line.zoeyProduct.qtyOrdered ?: BigDecimal.ONE,
+                state.allProductsList.toMutableList(), { showMessage(it) }, {})
         }
     }
 
     /** A line picked in the products dialog waits for its quantity. */
-    fun onProductSelected(product: CartProductFull) {
+    fun onProductSelected(product: ProductWithDbProduct) {
         hideProductsDialog()
         pendingCartProduct.value = product
     }
 
     /** Adds [quantity] of the picked line to the active cart. */
-    fun addToCart(product: CartProductFull, quantity: CartQuantity?) {
+    fun addToCart(product: ProductWithDbProduct, quantity: CartQuantity?) {
         clearPendingCartProduct()
-        viewModelScope.launch(Dispatchers.Default) { addLine(product, quantity?.quantity) }
-    }
-
-    private suspend fun addLine(line: CartProductFull, quantity: BigDecimal?) {
-        val product = line.product ?: return
-        val cartProduct = line.cartProduct
-        CartManager.addProduct(
-            product, line.variation, quantity, cartProduct.customPrice, cartProduct.quantityMultiplier,
-            cartProduct.selectedOptions, cartProduct.productMarkdown, cartProduct.comment,
-        )
+        CartLauncher.addToCart(viewModelScope, product, quantity?.quantity ?: BigDecimal.ONE,
+            uiStateFlow.value.allProductsList.toMutableList(), { showMessage(it) }, {})
     }
 
     /** Picks or unpicks the sales rep [item] of the picker and stores the quote's reps on the server. */

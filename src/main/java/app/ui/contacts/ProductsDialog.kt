@@ -12,16 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.orders.getOrderTextColor
-import com.talravio.app.network.entities.CartProductFull
+import app.orders.ProductWithDbProduct
 
 /** The quote's lines under [label] while [visible]; tapping one hands it to [onSelect]. */
 @Composable
 fun ProductsDialog(
     visible: Boolean,
-    products: List<CartProductFull>,
+    products: List<ProductWithDbProduct>,
     label: String,
     onDismiss: () -> Unit,
-    onSelect: (CartProductFull) -> Unit,
+    onSelect: (ProductWithDbProduct) -> Unit,
 ) {
     if (!visible) return
     AlertDialog(
@@ -30,9 +30,9 @@ fun ProductsDialog(
         text = {
             LazyColumn {
                 items(products) { line ->
-                    val product = line.variation ?: line.product
+                    val item = line.zoeyProduct
                     Text(
-                        "${product?.name ?: line.cartProduct.sku ?: ""} × ${line.cartProduct.quantity?.toPlainString() ?: ""}",
+                        "${item.name ?: item.sku ?: ""} × ${item.qtyOrdered?.toPlainString() ?: ""}",
                         Modifier.fillMaxWidth().clickable { onSelect(line) }.padding(vertical = 12.dp),
                     )
                 }
