@@ -30,6 +30,9 @@ fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.m(value: T) {
     this.value = value
 }
 
+/** MutableStateFlow.compareAndSet (k). */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(expected: T, value: T): Boolean = compareAndSet(expected, value)
+
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(value: T) {
     this.value = value
 }

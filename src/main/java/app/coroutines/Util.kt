@@ -87,6 +87,19 @@ object Util {
         return sb.append(s).append(ch).toString()
     }
 
+    /** The request's URL text: base and path (appendAndCheck). */
+    @JvmStatic
+    fun joinUrl(sb: StringBuilder, s1: String, s2: String, s3: String): String = appendAndCheck(sb, s1, s2, s3)
+
+    @JvmStatic
+    fun requireUrl(q: HttpRequest?): HttpRequest = resolveBody(q)
+
+    @JvmStatic
+    fun toJson(gson: j, state: Map<*, *>): String = toJsonString(gson, state)
+
+    @JvmStatic
+    fun buildJsonRequest(s: String, json: String, q: HttpRequest?): RequestBody = buildPostRequest(s, json, q)
+
     @JvmStatic
     fun appendAndCheck(sb: StringBuilder, s1: String, s2: String, s3: String): String {
         return sb.append(s1).append(s2).toString()

@@ -1,6 +1,6 @@
 package app.orders
 
-import app.analytics.PerformanceTracer
+import app.perf.PerformanceTracer
 import app.sync.StringResult
 import app.sync.ZoeyApiClient
 import app.sync.ZoeyException

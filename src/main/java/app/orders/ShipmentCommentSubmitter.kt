@@ -8,6 +8,16 @@ import app.sync.ZoeyException
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.talravio.app.managers.OrdersManager
 import java.io.IOException
+import com.google.gson.g
+import k8.k
+import k8.m
+import k8.n
+import w8.Z
+import w8.a
+import w8.b
+import w8.d
+import w8.e0
+import w8.k
 
 class ShipmentCommentSubmitter(
     val viewModel: ShipmentViewModel,

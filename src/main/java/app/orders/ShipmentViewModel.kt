@@ -117,6 +117,31 @@ class ShipmentViewModel(
     /** The tracking form: the shown shipment's tracking numbers and the entries being added. */
     val trackingUiState = MutableStateFlow(TrackingInfoUiState(shipment?.trackings ?: emptyList(), emptyList(), "", emptyList(), false))
 
+    /** Whether a comment is being sent. */
+    val loading = MutableStateFlow(false)
+
+    /** The comment form (shipmentFormState). */
+    val formState: MutableStateFlow<ShipAndInvoiceCommentsUiState> get() = shipmentFormState
+
+    /** Shows or hides the comments sheet once a comment is sent. */
+    fun setShowTaxes(show: Boolean) = setCommentDialogVisible(show)
+
+    /** Reloads the shown shipment [incrementId] to list its comments. */
+    suspend fun loadShipment(incrementId: String) {
+        val loaded = OrderRepository.getOrderShipmentInfo(incrementId).data as? Shipment ?: return
+        _uiState.update { it.copy(comments = loaded.comments ?: emptyList()) }
+    }
+
+    /** Reloads the shown invoice [incrementId] to list its comments. */
+    suspend fun loadInvoice(incrementId: String) {
+        val loaded = OrderRepository.getOrderInvoiceInfo(incrementId).data as? Invoice ?: return
+        _uiState.update { it.copy(comments = loaded.comments ?: emptyList()) }
+    }
+
+    companion object {
+        suspend fun loadShipment(viewModel: ShipmentViewModel, incrementId: String) = viewModel.loadShipment(incrementId)
+    }
+
     /** Whether the shown document is being edited. */
     val editing = MutableStateFlow(false)
 

@@ -46,6 +46,9 @@ object OrdersManager {
         @ColumnName(IS_CUSTOMER_NOTIFIED)
         val isCustomerNotified: Boolean? = comment_is_customer_notified
 
+        /** Whether the customer is notified of the comment (isCustomerNotified). */
+        val customerNoteNotify: Boolean? get() = isCustomerNotified
+
         @ColumnName(IS_VISIBLE_ON_FRONT)
         val isVisibleOnFront: Boolean? = comment_is_visible_on_front
 
