@@ -26,9 +26,6 @@ fun p_2.d(base: HttpUrl?, input: String): p_2 {
 
 fun p_2.b(): HttpUrl = build()
 
-/** d with the base given as text. */
-fun p_2.d(base: String?, input: String): p_2 = d(base?.toHttpUrl(), input)
-
 /** OkHttpClient.newCall (a). */
 fun okhttp3.OkHttpClient.a(request: z_2): okhttp3.Call = newCall(request)
 

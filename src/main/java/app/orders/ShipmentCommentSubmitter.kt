@@ -43,7 +43,7 @@ class ShipmentCommentSubmitter(
 
         val request = try {
             val rbsVar = w8.p_2()
-            rbsVar.d(null as String?, url)
+            rbsVar.d(null, url)
             rbsVar.b()
         } catch (e: IllegalArgumentException) {
             null
