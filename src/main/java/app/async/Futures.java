@@ -1,12 +1,10 @@
 package app.async;
 
-import app.app.Assertions;
-import app.app.ShippingPriceLambda;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 
-import app.callbacks.ExecutorHolder;
-import app.callbacks.ResultListener;
-import app.concurrent.ListenableFuture;
-import app.executors.ListenerExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.factory.FutureFactory;
 import app.cart.coroutines.MenuClickHandler;
 import app.runnables.FutureRunnable;
@@ -21,7 +19,7 @@ public abstract class Futures {
     public static Object getDone(ListenableFuture listenableFuture) throws ExecutionException {
         boolean done = listenableFuture.isDone();
         // Checked before the get so this call never blocks; the message names the future.
-        Assertions.checkState("Future was expected to be done, " + listenableFuture, done);
+        Preconditions.checkState(done, "Future was expected to be done, " + listenableFuture);
         return getUninterruptibly(listenableFuture);
     }
 
@@ -60,7 +58,7 @@ public abstract class Futures {
         return listenableFuture.isDone() ? listenableFuture : FutureFactory.create(new MenuClickHandler(listenableFuture, 17));
     }
 
-    public static void addCallback(boolean propagate, ListenableFuture listenableFuture, ResultListener resultListener, ListenerExecutor executor) {
+    public static void addCallback(boolean propagate, ListenableFuture listenableFuture, CallbackToFutureAdapter.Completer resultListener, Executor executor) {
         listenableFuture.getClass();
         resultListener.getClass();
         executor.getClass();
@@ -68,12 +66,9 @@ public abstract class Futures {
         listenableFuture.addListener(new DispatchTask(0, listenableFuture, new TypedDelegate(resultListener, 6)), executor);
         if (propagate) {
             FutureRunnable futureRunnable = new FutureRunnable(listenableFuture, 6);
-            ListenerExecutor callbackExecutor = ShippingPriceLambda.executor();
-            ExecutorHolder executorHolder = resultListener.executorHolder;
-            // Propagation is skipped when the listener has no executor holder.
-            if (executorHolder != null) {
-                executorHolder.addListener(futureRunnable, callbackExecutor);
-            }
+            Executor callbackExecutor = CameraXExecutors.directExecutor();
+            // The completer skips this when it has no cancellation future.
+            resultListener.addCancellationListener(futureRunnable, callbackExecutor);
         }
     }
 

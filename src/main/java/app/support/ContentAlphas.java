@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 public abstract class ContentAlphas {
     /**
-     * Picks one of two alphas by the luminance of the background. The flag read from l0.l_2 flips
+     * Picks one of two alphas by the luminance of the background. The theme's isLight flag flips
      * the comparison, and a luminance of exactly 0.5 always gives lowContrastAlpha.
      */
     public static float contentAlpha(float highContrastAlpha, float lowContrastAlpha, androidx.compose.runtime.Composer composerImpl) {
         // Every R call here is matched by r(false) before the method returns.
         composerImpl.startReplaceGroup(-1528360391);
-        long backgroundColorFromBinding = M0.Colors.valueOf(composerImpl.consume(l0.n_2.a));
-        float contentAlpha = ((Boolean) ((l0.j) composerImpl.consume(l0.l_2.a)).m.getValue()).booleanValue() ? M0.F_2.o(backgroundColorFromBinding) > 0.5d ? highContrastAlpha : lowContrastAlpha : M0.F_2.o(backgroundColorFromBinding) < 0.5d ? highContrastAlpha : lowContrastAlpha;
+        long backgroundColorFromBinding = M0.Colors.valueOf(composerImpl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
+        float contentAlpha = ((androidx.compose.material.Colors) composerImpl.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? M0.F_2.o(backgroundColorFromBinding) > 0.5d ? highContrastAlpha : lowContrastAlpha : M0.F_2.o(backgroundColorFromBinding) < 0.5d ? highContrastAlpha : lowContrastAlpha;
         composerImpl.endReplaceGroup();
         return contentAlpha;
     }

@@ -108,7 +108,7 @@ public abstract class TintedIconHelper {
             return cartCallback;
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList list = Q0.I_2.a;
+        java.util.List<androidx.compose.ui.graphics.vector.PathNode> list = Q0.I_2.a;
         androidx.compose.ui.graphics.SolidColor solidColorBrush = M0.Colors.solid(M0.Colors.getBlack());
         I3.c_2 pathBuilder = new I3.c_2(1);
         pathBuilder.k(21.99f, 4.0f);

@@ -3,17 +3,19 @@ package app.sync;
 import android.os.Handler;
 
 import app.cart.StringFormatsKt;
-import app.cart2.ICartActions;
+import app.cart2.CartActions;
 import app.ui.content.ActionHandler;
 
 import com.talravio.app.ZoeyApp;
+
+import managers.DatabaseHolder;
 
 import scheduling.ScheduledRunnable;
 
 public final class AutoSyncRunnable implements Runnable {
    @Override
    public final void run() {
-      ICartActions cartActions = ZoeyApp.soundManager;
+      CartActions cartActions = ZoeyApp.soundManager;
       boolean shouldSync = false;
       String key = StringFormatsKt.buildStoragePath("auto_sync");
       Boolean defaultValue = Boolean.FALSE;
@@ -30,13 +32,13 @@ public final class AutoSyncRunnable implements Runnable {
       }
 
       if(!shouldSync) {
-         SyncManager.stopAutoSync();
+         syncManager.stopAutoSync();
       } else if(!SyncManager.syncInProgress && !CartManager.syncInProgress) {
          int handlerKind = 16;
          syncManager.startSync(SyncType.DataUpdate, null, new ActionHandler(this, handlerKind));
       } else {
          // A sync is already running: check again in a minute
-         Handler handler = SyncManager.autoSyncHandler;
+         Handler handler = syncManager.getAutoSyncHandler();
          // With no handler, no recheck is scheduled.
          if(handler != null) {
             handler.postDelayed(new ScheduledRunnable(1), (long)60000);

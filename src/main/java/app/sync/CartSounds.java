@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.cart.StringFormatsKt;
-import app.cart2.ICartActions;
+import app.cart2.CartActions;
 
 import com.talravio.app.ZoeyApp;
 
@@ -22,14 +22,14 @@ public abstract class CartSounds {
      * throw.
      */
     public static Alert loadCostMarginSound() {
-        ICartActions cartActions = ZoeyApp.soundManager;
+        CartActions cartActions = ZoeyApp.soundManager;
         String idKey = StringFormatsKt.buildStoragePath("cost_margin_sound_id");
         Object preference = cartActions.getPreference("4", idKey);
         String enabledKey = StringFormatsKt.buildStoragePath("cost_margin_sound_enabled");
         // Cost margin is the only alert enabled by default; the other three default to off.
         Boolean bool = Boolean.TRUE;
         Object enabled = cartActions.getPreference(bool, enabledKey);
-        return new Alert((String) preference, "Cost Margin", ((Boolean) enabled).booleanValue());
+        return new Alert(((Boolean) enabled).booleanValue(), (String) preference, "Cost Margin");
     }
 
     public static void reload() {
@@ -42,32 +42,32 @@ public abstract class CartSounds {
     }
 
     public static Alert loadFailedToAddSound() {
-        ICartActions cartActions = ZoeyApp.soundManager;
+        CartActions cartActions = ZoeyApp.soundManager;
         String idKey = StringFormatsKt.buildStoragePath("failed_to_add_sound_id");
         Object preference = cartActions.getPreference("7", idKey);
         String enabledKey = StringFormatsKt.buildStoragePath("failed_to_add_sound_enabled");
         Boolean bool = Boolean.FALSE;
         Object enabled = cartActions.getPreference(bool, enabledKey);
-        return new Alert((String) preference, "Failed to Add", ((Boolean) enabled).booleanValue());
+        return new Alert(((Boolean) enabled).booleanValue(), (String) preference, "Failed to Add");
     }
 
     public static Alert loadExistsInCartSound() {
-        ICartActions cartActions = ZoeyApp.soundManager;
+        CartActions cartActions = ZoeyApp.soundManager;
         String idKey = StringFormatsKt.buildStoragePath("exists_in_cart_sound_id");
         Object preference = cartActions.getPreference("3", idKey);
         String enabledKey = StringFormatsKt.buildStoragePath("exists_in_cart_sound_enabled");
         Boolean bool = Boolean.FALSE;
         Object enabled = cartActions.getPreference(bool, enabledKey);
-        return new Alert((String) preference, "Exists in Cart", ((Boolean) enabled).booleanValue());
+        return new Alert(((Boolean) enabled).booleanValue(), (String) preference, "Exists in Cart");
     }
 
     public static Alert loadNewInCartSound() {
-        ICartActions cartActions = ZoeyApp.soundManager;
+        CartActions cartActions = ZoeyApp.soundManager;
         String idKey = StringFormatsKt.buildStoragePath("new_in_cart_sound_id");
         Object preference = cartActions.getPreference("8", idKey);
         String enabledKey = StringFormatsKt.buildStoragePath("new_in_cart_sound_enabled");
         Boolean bool = Boolean.FALSE;
         Object enabled = cartActions.getPreference(bool, enabledKey);
-        return new Alert((String) preference, "New in Cart", ((Boolean) enabled).booleanValue());
+        return new Alert(((Boolean) enabled).booleanValue(), (String) preference, "New in Cart");
     }
 }

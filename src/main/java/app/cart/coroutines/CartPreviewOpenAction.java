@@ -31,7 +31,7 @@ public final class CartPreviewOpenAction implements Function0<Unit> {
                 cartLoadingFragment.setArguments(bundle);
                 // With a null manager nothing is shown, yet Unit is still returned.
                 if (manager != null) {
-                    cartLoadingFragment.q(manager, "cart_preview");
+                    cartLoadingFragment.show(manager, "cart_preview");
                 }
                 return Unit.INSTANCE;
             default:
@@ -40,7 +40,7 @@ public final class CartPreviewOpenAction implements Function0<Unit> {
                 CartLoadingFragment cartLoadingFragment2 = new CartLoadingFragment();
                 cartLoadingFragment2.setArguments(bundle2);
                 if (manager != null) {
-                    cartLoadingFragment2.q(manager, "cart_preview");
+                    cartLoadingFragment2.show(manager, "cart_preview");
                 }
                 return Unit.INSTANCE;
         }

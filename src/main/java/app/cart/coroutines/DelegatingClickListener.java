@@ -15,7 +15,7 @@ import app.items.TextInputItem;
 import app.items.TextPreviewItem;
 import app.ui.products.ProductDetailsHeaderItem;
 import app.ui.products.ProductItem;
-import widgets.CallbackHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.os.Bundle;
 import android.view.View;
@@ -111,12 +111,13 @@ public final class DelegatingClickListener implements View.OnClickListener {
             }
             // Both holder and payload must be non-null here; neither is checked.
             case 8: {
-                // Run the wrapped listener, then notify the holder with event 1.
-                CallbackHolder holder = (CallbackHolder) this.target;
+                // A snackbar's action: run the wrapped listener, then dismiss the snackbar (its
+                // event-1 dispatchDismiss is protected, so the public dismiss() stands for it).
+                Snackbar holder = (Snackbar) this.target;
                 ((View.OnClickListener) this.payload).onClick(view);
-                // Reached only if the wrapped listener returns normally; if it throws, dismiss(1)
+                // Reached only if the wrapped listener returns normally; if it throws, dismiss()
                 // is skipped.
-                holder.dismiss(1);
+                holder.dismiss();
                 return;
             }
             case 9: {
@@ -128,7 +129,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // are not merged here.
                 CartLoadingFragment fragment = new CartLoadingFragment();
                 fragment.setArguments(bundle);
-                fragment.q((FragmentManager) this.payload, "cart_preview");
+                fragment.show((FragmentManager) this.payload, "cart_preview");
                 return;
             }
             case 10: {

@@ -106,7 +106,7 @@ public final class SortComparator implements Comparator {
                 // Uses the elements' own natural ordering.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 14:
-                return ComparisonsKt.compareValues(((j1.d_2) obj).b, ((j1.d_2) obj2).b);
+                return ComparisonsKt.compareValues(((androidx.compose.ui.text.AnnotatedString.Range) obj).getStart(), ((androidx.compose.ui.text.AnnotatedString.Range) obj2).getStart());
             default:
                 // Orders views from top to bottom by their top edge.
                 View view3 = (View) obj;
