@@ -30,14 +30,14 @@ public final class AccountLocationClickListener implements DialogInterface.OnCli
                 // Both branches pass the same h8.g0_2.s and h8.S_2.a and differ only in the action
                 // object, which always receives null as its last argument. Nothing returned by
                 // h8.H_2.k is kept.
-                h8.g0_2 scope = h8.g0_2.s;
-                o8.d_2 dispatcher = h8.S_2.a;
+                kotlinx.coroutines.CoroutineScope scope = h8.g0_2.s;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = h8.S_2.a;
                 h8.H_2.k(scope, dispatcher, 0, new AccountInfoSaveAction(this.fragment, this.customer, this.location, null), 2);
                 return;
             }
             default: {
-                h8.g0_2 scope = h8.g0_2.s;
-                o8.d_2 dispatcher = h8.S_2.a;
+                kotlinx.coroutines.CoroutineScope scope = h8.g0_2.s;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = h8.S_2.a;
                 h8.H_2.k(scope, dispatcher, 0, new SaveLocationAndRefresh(this.fragment, this.customer, this.location, null), 2);
                 return;
             }

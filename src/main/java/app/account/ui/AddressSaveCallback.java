@@ -54,9 +54,9 @@ public final class AddressSaveCallback implements Function2 {
                         fragment.handleBack(false);
                     }
                 } else {
-                    h8.H_2.k(androidx.lifecycle.g0_2.i(fragment), h8.S_2.a, 0, new SaveAddressAction(exception, address, fragment, customerId, addressId, null), 2);
+                    h8.H_2.k(androidx.lifecycle.g0_2.i(fragment), h8.S_2.a, 0, new SaveAddressAction(exception, address, fragment, customerId, addressId), 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 sheet.dismiss();
                 if (createdId != null && exception == null) {
@@ -70,9 +70,9 @@ public final class AddressSaveCallback implements Function2 {
                     }
                 } else {
                     // The update failure path also passes createdId, which may be null here.
-                    h8.H_2.k(androidx.lifecycle.g0_2.i(fragment), h8.S_2.a, 0, new SaveAddressOfflineLambda(exception, address, fragment, customerId, createdId, addressId, null), 2);
+                    h8.H_2.k(androidx.lifecycle.g0_2.i(fragment), h8.S_2.a, 0, new SaveAddressOfflineLambda(exception, address, fragment, customerId, createdId, addressId), 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import app.support.isTimeout
 import app.sync.DatabaseHolder
 import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.ui.customers.EditAddressFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,8 @@ class SaveAddressAction(
     private val fragment: EditAddressFragment,
     private val customerId: String,
     private val addressId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null error counts as no connectivity failure, so it also takes the alert path, with no
         // message.
         if (error == null || !isNetworkError(error) && !isTimeout(error)) {

@@ -7,6 +7,7 @@ import app.support.getErrorMessage
 import app.support.isNetworkError
 import app.support.isTimeout
 import app.items.NavigationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,9 @@ class SaveAddressOfflineLambda(
     private val address: String,
     private val city: String,
     private val postalCode: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-suspend operator fun invoke() {
+override suspend fun invoke(scope: CoroutineScope) {
     val e = exception
     // Only network failures and timeouts are saved offline; anything else is reported
     if (!(e != null && isNetworkError(e)) && !(e != null && isTimeout(e))) {

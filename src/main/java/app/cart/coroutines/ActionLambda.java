@@ -8,7 +8,7 @@ import app.account.ui.AddressFragmentResult;
 import app.account.ui.CreateAccountFragmentResult;
 import app.account.ui.CreateCustomerFragmentResult;
 import app.account.ui.CreateCustomerSaveLambda;
-import app.account.ui.PostResultAction;
+import app.account.ui.ResetViewModelLambda;
 import app.account.ui.ValidationResult;
 
 import app.orders.CartItemAction;
@@ -37,12 +37,11 @@ import h8.H_2;
 import h8.S_2;
 import m8.p_2;
 
-import app.dispatch.A_2;
-import app.dispatch.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import t0.u_2;
 
-import E2.u_2;
+import androidx.navigation.NavController;
 import com.talravio.app.login.LoginActivity;
 import com.talravio.app.network.entities.Account;
 import com.talravio.app.network.entities.AccountFull;
@@ -95,10 +94,10 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * The dialog goes into second, not first. That is where the cases that dismiss an i_2 or pass
+     * The dialog goes into second, not first. That is where the cases that dismiss an AlertDialog or pass
      * one on look for it.
      */
-    public ActionLambda(i_2 dialog, Object obj, Object obj2, int i) {
+    public ActionLambda(AlertDialog dialog, Object obj, Object obj2, int i) {
         this.kind = i;
         this.second = dialog;
         this.first = obj;
@@ -131,12 +130,12 @@ public final class ActionLambda implements Function2 {
                 CartFragment cartFragment = (CartFragment) this.first;
                 // The flag and the exception are not checked here. QuoteToOrderCoroutine gets both
                 // and decides the outcome.
-                H_2.k(g0_2.i(cartFragment), p_2.a, 0, new QuoteToOrderCoroutine(booleanValue, exc, (i_2) this.second, cartFragment, (CartWithProductsAndCustomer) this.third, null), 2);
+                H_2.k(g0_2.i(cartFragment), p_2.a, 0, new QuoteToOrderCoroutine(booleanValue, exc, (AlertDialog) this.second, cartFragment, (CartWithProductsAndCustomer) this.third, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Exception exc2 = (Exception) obj2;
-                ((i_2) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 String messageText = (String) this.third;
                 CartPreviewFragment cartPreviewFragment = (CartPreviewFragment) this.first;
                 if (exc2 == null) {
@@ -151,7 +150,7 @@ public final class ActionLambda implements Function2 {
                 Account account = (Account) obj;
                 Exception exc3 = (Exception) obj2;
                 SubmitOrderFragment submitOrderFragment = (SubmitOrderFragment) this.first;
-                A_2 loadingDialog = submitOrderFragment.loadingDialog;
+                AlertDialog loadingDialog = submitOrderFragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -169,7 +168,7 @@ public final class ActionLambda implements Function2 {
                 Customer customer = (Customer) obj;
                 Exception exc4 = (Exception) obj2;
                 SubmitOrderFragment submitOrderFragment2 = (SubmitOrderFragment) this.first;
-                A_2 loadingDialog2 = submitOrderFragment2.loadingDialog;
+                AlertDialog loadingDialog2 = submitOrderFragment2.loadingDialog;
                 if (loadingDialog2 != null) {
                     loadingDialog2.dismiss();
                 }
@@ -212,15 +211,15 @@ public final class ActionLambda implements Function2 {
             case 8:
                 Account account3 = (Account) obj;
                 Exception exc6 = (Exception) obj2;
-                ((i_2) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.third;
                 if (exc6 == null && account3 != null) {
-                    CreateAccountFragmentResult createAccountFragmentResult = new CreateAccountFragmentResult((String) this.first, true);
+                    CreateAccountFragmentResult createAccountFragmentResult = new CreateAccountFragmentResult((String) this.first, null, true);
                     // parentCompose picks how the result is delivered. A compose parent gets it
-                    // through PostResultAction; otherwise it is stored under
+                    // through ResetViewModelLambda; otherwise it is stored under
                     // CREATE_ACCOUNT_RESULT_KEY and the screen goes back.
                     if (createAccountFragment.parentCompose) {
-                        H_2.k(g0_2.i(createAccountFragment), p_2.a, 0, new PostResultAction(createAccountFragment, createAccountFragmentResult, null), 2);
+                        H_2.k(g0_2.i(createAccountFragment), p_2.a, 0, new ResetViewModelLambda(createAccountFragment, createAccountFragmentResult), 2);
                     } else {
                         FocusNavigationKt.setResult(createAccountFragment, createAccountFragmentResult, "CREATE_ACCOUNT_RESULT_KEY");
                         // parentCompose is always false in this branch.
@@ -235,7 +234,7 @@ public final class ActionLambda implements Function2 {
             case 9:
                 String str2 = (String) obj;
                 Exception exc7 = (Exception) obj2;
-                ((i_2) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 CreateCustomerFragment createCustomerFragment = (CreateCustomerFragment) this.first;
                 // Success needs a non-null id and no exception. A null id with no exception still
                 // goes to CreateCustomerSaveLambda along with the field map.
@@ -252,7 +251,7 @@ public final class ActionLambda implements Function2 {
             case 10:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                EditLocationNavigation.EditLocationNavHost((u_2) this.first, (String) this.second, (String) this.third, composer4, t0.u_2.F(1));
+                EditLocationNavigation.EditLocationNavHost((NavController) this.first, (String) this.second, (String) this.third, composer4, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
@@ -301,7 +300,7 @@ public final class ActionLambda implements Function2 {
                 Exception exc9 = (Exception) obj2;
                 LoginActivity loginActivity = (LoginActivity) this.first;
                 Store store = (Store) this.third;
-                H_2.k(g0_2.i(loginActivity), null, 0, new LoginFlowLambda(exc9, (i_2) this.second, loginActivity, store, null), 3);
+                H_2.k(g0_2.i(loginActivity), null, 0, new LoginFlowLambda(exc9, (AlertDialog) this.second, loginActivity, store, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -24,19 +24,19 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 CartPreviewFragment cartPreviewFragment = this.fragment;
                 // Each branch passes the same launch arguments and differs only in the coroutine
                 // block. Any kind above 2 copies cart items.
-                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CartPreviewSyncLambda(cartPreviewFragment, null), 2);
+                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CartPreviewSyncLambda(cartPreviewFragment), 2);
                 return;
             case 1:
                 CartPreviewFragment cartPreviewFragment2 = this.fragment;
-                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CartPreviewLoader(cartPreviewFragment2, null), 2);
+                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, CartPreviewLoaderKt.deleteCartAction(cartPreviewFragment2), 2);
                 return;
             case 2:
                 CartPreviewFragment cartPreviewFragment3 = this.fragment;
-                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CartPreviewLoadLambda(cartPreviewFragment3, null), 2);
+                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CartPreviewLoadLambda(cartPreviewFragment3), 2);
                 return;
             default:
                 CartPreviewFragment cartPreviewFragment4 = this.fragment;
-                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CopyCartItemsLambda(cartPreviewFragment4, null), 2);
+                h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new CopyCartItemsLambda(cartPreviewFragment4), 2);
                 return;
         }
     }
