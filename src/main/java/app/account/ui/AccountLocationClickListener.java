@@ -28,11 +28,11 @@ public final class AccountLocationClickListener implements DialogInterface.OnCli
         switch (this.variant) {
             case 0: {
                 // Both branches pass the same h8.g0_2.s and h8.S_2.a and differ only in the action
-                // object, which always receives null as its last argument. Nothing returned by
+                // they launch. Nothing returned by
                 // h8.H_2.k is kept.
                 kotlinx.coroutines.CoroutineScope scope = h8.g0_2.s;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = h8.S_2.a;
-                h8.H_2.k(scope, dispatcher, 0, new AccountInfoSaveAction(this.fragment, this.customer, this.location, null), 2);
+                h8.H_2.k(scope, dispatcher, 0, (launchScope, continuation) -> AccountInfoSaveActionKt.AccountInfoSaveAction(this.fragment, this.customer, this.location, continuation), 2);
                 return;
             }
             default: {

@@ -28,7 +28,7 @@ import app.ui.contacts.DraftScreens;
 import app.ui.contacts.EditLocationNavigation;
 
 import app.support.ErrorUtilsKt;
-import app.support.FocusNavigationKt;
+import navigation.FragmentResults;
 
 import app.login.LoginFlowLambda;
 import app.items.NavigationFragment;
@@ -130,7 +130,7 @@ public final class ActionLambda implements Function2 {
                 CartFragment cartFragment = (CartFragment) this.first;
                 // The flag and the exception are not checked here. QuoteToOrderCoroutine gets both
                 // and decides the outcome.
-                H_2.k(g0_2.i(cartFragment), p_2.a, 0, new QuoteToOrderCoroutine(booleanValue, exc, (AlertDialog) this.second, cartFragment, (CartWithProductsAndCustomer) this.third, null), 2);
+                H_2.k(g0_2.i(cartFragment), p_2.a, 0, (scope, continuation) -> QuoteToOrderCoroutineKt.quoteToOrder(booleanValue, exc, (AlertDialog) this.second, cartFragment, (CartWithProductsAndCustomer) this.third, continuation), 2);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -162,7 +162,7 @@ public final class ActionLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ((AccountFull) this.second).getAccount();
-                H_2.k(g0_2.i(submitOrderFragment), p_2.a, 0, new SaveAddressErrorCoroutine(submitOrderFragment, exc3, function2, null), 2);
+                H_2.k(g0_2.i(submitOrderFragment), p_2.a, 0, (scope, continuation) -> { SaveAddressErrorCoroutineKt.SaveAddressErrorCoroutine(submitOrderFragment, exc3, function2); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 3:
                 Customer customer = (Customer) obj;
@@ -178,7 +178,7 @@ public final class ActionLambda implements Function2 {
                     NavigationFragment.showAlert(submitOrderFragment2, "Error", "Address data couldn't refresh " + ErrorUtilsKt.errorMessage(exc4, null), null, 4);
                     return Unit.INSTANCE;
                 }
-                H_2.k(g0_2.i(submitOrderFragment2), S_2.a, 0, new AddressRefresher(submitOrderFragment2, (String) this.second, (AddressFragmentResult) this.third, exc4, null), 2);
+                H_2.k(g0_2.i(submitOrderFragment2), S_2.a, 0, (scope, continuation) -> new AddressRefresher(submitOrderFragment2, (String) this.second, (AddressFragmentResult) this.third, exc4).refresh(continuation), 2);
                 return Unit.INSTANCE;
             case 4:
                 Account account2 = (Account) obj;
@@ -187,7 +187,7 @@ public final class ActionLambda implements Function2 {
                 // in either outcome.
                 if (exc5 == null) {
                     SubmitOrderFragment submitOrderFragment3 = (SubmitOrderFragment) this.first;
-                    H_2.k(g0_2.i(submitOrderFragment3), S_2.a, 0, new AddressSubmitCoroutine(submitOrderFragment3, (AccountAddressResult) this.second, (List) this.third, null), 2);
+                    H_2.k(g0_2.i(submitOrderFragment3), S_2.a, 0, (scope, continuation) -> AddressSubmitCoroutineKt.addressSubmitCoroutine(submitOrderFragment3, (AccountAddressResult) this.second, (List) this.third, continuation), 2);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -221,7 +221,7 @@ public final class ActionLambda implements Function2 {
                     if (createAccountFragment.parentCompose) {
                         H_2.k(g0_2.i(createAccountFragment), p_2.a, 0, new ResetViewModelLambda(createAccountFragment, createAccountFragmentResult), 2);
                     } else {
-                        FocusNavigationKt.setResult(createAccountFragment, createAccountFragmentResult, "CREATE_ACCOUNT_RESULT_KEY");
+                        FragmentResults.setResult(createAccountFragment, createAccountFragmentResult, "CREATE_ACCOUNT_RESULT_KEY");
                         // parentCompose is always false in this branch.
                         createAccountFragment.handleBack(createAccountFragment.parentCompose);
                     }
@@ -239,12 +239,12 @@ public final class ActionLambda implements Function2 {
                 // Success needs a non-null id and no exception. A null id with no exception still
                 // goes to CreateCustomerSaveLambda along with the field map.
                 if (str2 == null || exc7 != null) {
-                    H_2.k(g0_2.i(createCustomerFragment), S_2.a, 0, new CreateCustomerSaveLambda(exc7, (LinkedHashMap) this.third, createCustomerFragment, null), 2);
+                    H_2.k(g0_2.i(createCustomerFragment), S_2.a, 0, (scope, continuation) -> new CreateCustomerSaveLambda(exc7, (LinkedHashMap) this.third, createCustomerFragment).invoke(continuation), 2);
                 } else {
                     createCustomerFragment.showToast("Customer Created");
                     // The result is set before handleBack(false), so it is recorded before the
                     // screen leaves.
-                    FocusNavigationKt.setResult(createCustomerFragment, new CreateCustomerFragmentResult(str2, true), "CREATE_CUSTOMER_RESULT_KEY");
+                    FragmentResults.setResult(createCustomerFragment, new CreateCustomerFragmentResult(str2, true), "CREATE_CUSTOMER_RESULT_KEY");
                     createCustomerFragment.handleBack(false);
                 }
                 return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class ActionLambda implements Function2 {
                 CartViewModel cartViewModel = (CartViewModel) this.first;
                 // The exception is not checked here. CartStatusRefresher receives it together with
                 // the cart and the target status.
-                H_2.k(g0_2.k(cartViewModel), S_2.a, 0, new CartStatusRefresher(exc8, cartViewModel, (CartWithProductsAndCustomer) this.third, (Cart.Status) this.second, null), 2);
+                H_2.k(g0_2.k(cartViewModel), S_2.a, 0, (scope, continuation) -> new CartStatusRefresher(exc8, cartViewModel, (CartWithProductsAndCustomer) this.third, (Cart.Status) this.second).run(continuation), 2);
                 return Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
