@@ -10,7 +10,6 @@ import com.talravio.app.ZoeyApp;
 
 import managers.DatabaseHolder;
 
-import scheduling.ScheduledRunnable;
 
 public final class AutoSyncRunnable implements Runnable {
    @Override
@@ -22,7 +21,7 @@ public final class AutoSyncRunnable implements Runnable {
       Object preference = cartActions.getPreference(defaultValue, key);
       boolean autoSyncEnabled = ((Boolean)preference).booleanValue();
       SyncManager syncManager = SyncManager.instance;
-      long interval = SyncManager.getAutoSyncInterval();
+      long interval = syncManager.getAutoSyncInterval();
       // Auto sync runs only when sync is not blocked, the auto_sync preference is on (off by
       // default) and the interval is at least 1. Otherwise auto sync is stopped.
       if(!DatabaseHolder.isSyncBlocked() && autoSyncEnabled && interval >= 1L) {
@@ -41,7 +40,7 @@ public final class AutoSyncRunnable implements Runnable {
          Handler handler = syncManager.getAutoSyncHandler();
          // With no handler, no recheck is scheduled.
          if(handler != null) {
-            handler.postDelayed(new ScheduledRunnable(1), (long)60000);
+            handler.postDelayed(this, (long)60000);
          }
 
       }
