@@ -89,10 +89,10 @@ import com.talravio.app.ui.cart.CartPreviewFragment;
 import app.compose.OpenCommentsEvent;
 import app.compose.MultiSelectSaveListener;
 import app.compose.IntKeyedQueryTask;
-import app.compose.SuccessContinuation;
-import app.compose.Task;
-import app.compose.TaskCompletionSource;
-import app.compose.TaskException;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.compose.Tasks;
 
 import app.coroutines.CoroutineErrors;
@@ -240,8 +240,8 @@ public final class DispatchTask implements Runnable {
                 Task continuationTask;
                 try {
                     continuationTask = (Task) saveListener.continuation.then((Task) this.value);
-                } catch (TaskException e) {
-                    // A TaskException wrapping an Exception is unwrapped; any other cause leaves
+                } catch (RuntimeExecutionException e) {
+                    // A RuntimeExecutionException wrapping an Exception is unwrapped; any other cause leaves
                     // the wrapper as the failure.
                     Throwable cause = e.getCause();
                     if (cause instanceof Exception) {
@@ -275,7 +275,7 @@ public final class DispatchTask implements Runnable {
                     // getResult() throws if the previous task failed or was cancelled; that lands
                     // in the handlers below.
                     nextTask = successContinuation.then(((Task) this.value).getResult());
-                } catch (TaskException e) {
+                } catch (RuntimeExecutionException e) {
                     Throwable cause2 = e.getCause();
                     if (cause2 instanceof Exception) {
                         queryTask.onFailure((Exception) e.getCause());
