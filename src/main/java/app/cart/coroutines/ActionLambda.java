@@ -8,7 +8,7 @@ import app.account.ui.AddressFragmentResult;
 import app.account.ui.CreateAccountFragmentResult;
 import app.account.ui.CreateCustomerFragmentResult;
 import app.account.ui.CreateCustomerSaveLambda;
-import app.account.ui.PostResultAction;
+import app.account.ui.ResetViewModelLambda;
 import app.account.ui.ValidationResult;
 
 import app.orders.CartItemAction;
@@ -28,7 +28,7 @@ import app.ui.contacts.DraftScreens;
 import app.ui.contacts.EditLocationNavigation;
 
 import app.support.ErrorUtilsKt;
-import app.support.FocusNavigationKt;
+import navigation.FragmentResults;
 
 import app.login.LoginFlowLambda;
 import app.items.NavigationFragment;
@@ -37,12 +37,11 @@ import h8.H_2;
 import h8.S_2;
 import m8.p_2;
 
-import app.dispatch.A_2;
-import app.dispatch.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import t0.u_2;
 
-import E2.u_2;
+import androidx.navigation.NavController;
 import com.talravio.app.login.LoginActivity;
 import com.talravio.app.network.entities.Account;
 import com.talravio.app.network.entities.AccountFull;
@@ -95,10 +94,10 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * The dialog goes into second, not first. That is where the cases that dismiss an i_2 or pass
+     * The dialog goes into second, not first. That is where the cases that dismiss an AlertDialog or pass
      * one on look for it.
      */
-    public ActionLambda(i_2 dialog, Object obj, Object obj2, int i) {
+    public ActionLambda(AlertDialog dialog, Object obj, Object obj2, int i) {
         this.kind = i;
         this.second = dialog;
         this.first = obj;
@@ -131,12 +130,12 @@ public final class ActionLambda implements Function2 {
                 CartFragment cartFragment = (CartFragment) this.first;
                 // The flag and the exception are not checked here. QuoteToOrderCoroutine gets both
                 // and decides the outcome.
-                H_2.k(g0_2.i(cartFragment), p_2.a, 0, new QuoteToOrderCoroutine(booleanValue, exc, (i_2) this.second, cartFragment, (CartWithProductsAndCustomer) this.third, null), 2);
+                H_2.k(g0_2.i(cartFragment), p_2.a, 0, (scope, continuation) -> QuoteToOrderCoroutineKt.quoteToOrder(booleanValue, exc, (AlertDialog) this.second, cartFragment, (CartWithProductsAndCustomer) this.third, continuation), 2);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Exception exc2 = (Exception) obj2;
-                ((i_2) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 String messageText = (String) this.third;
                 CartPreviewFragment cartPreviewFragment = (CartPreviewFragment) this.first;
                 if (exc2 == null) {
@@ -151,7 +150,7 @@ public final class ActionLambda implements Function2 {
                 Account account = (Account) obj;
                 Exception exc3 = (Exception) obj2;
                 SubmitOrderFragment submitOrderFragment = (SubmitOrderFragment) this.first;
-                A_2 loadingDialog = submitOrderFragment.loadingDialog;
+                AlertDialog loadingDialog = submitOrderFragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -163,13 +162,13 @@ public final class ActionLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ((AccountFull) this.second).getAccount();
-                H_2.k(g0_2.i(submitOrderFragment), p_2.a, 0, new SaveAddressErrorCoroutine(submitOrderFragment, exc3, function2, null), 2);
+                H_2.k(g0_2.i(submitOrderFragment), p_2.a, 0, (scope, continuation) -> { SaveAddressErrorCoroutineKt.SaveAddressErrorCoroutine(submitOrderFragment, exc3, function2); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 3:
                 Customer customer = (Customer) obj;
                 Exception exc4 = (Exception) obj2;
                 SubmitOrderFragment submitOrderFragment2 = (SubmitOrderFragment) this.first;
-                A_2 loadingDialog2 = submitOrderFragment2.loadingDialog;
+                AlertDialog loadingDialog2 = submitOrderFragment2.loadingDialog;
                 if (loadingDialog2 != null) {
                     loadingDialog2.dismiss();
                 }
@@ -179,7 +178,7 @@ public final class ActionLambda implements Function2 {
                     NavigationFragment.showAlert(submitOrderFragment2, "Error", "Address data couldn't refresh " + ErrorUtilsKt.errorMessage(exc4, null), null, 4);
                     return Unit.INSTANCE;
                 }
-                H_2.k(g0_2.i(submitOrderFragment2), S_2.a, 0, new AddressRefresher(submitOrderFragment2, (String) this.second, (AddressFragmentResult) this.third, exc4, null), 2);
+                H_2.k(g0_2.i(submitOrderFragment2), S_2.a, 0, (scope, continuation) -> new AddressRefresher(submitOrderFragment2, (String) this.second, (AddressFragmentResult) this.third, exc4).refresh(continuation), 2);
                 return Unit.INSTANCE;
             case 4:
                 Account account2 = (Account) obj;
@@ -188,7 +187,7 @@ public final class ActionLambda implements Function2 {
                 // in either outcome.
                 if (exc5 == null) {
                     SubmitOrderFragment submitOrderFragment3 = (SubmitOrderFragment) this.first;
-                    H_2.k(g0_2.i(submitOrderFragment3), S_2.a, 0, new AddressSubmitCoroutine(submitOrderFragment3, (AccountAddressResult) this.second, (List) this.third, null), 2);
+                    H_2.k(g0_2.i(submitOrderFragment3), S_2.a, 0, (scope, continuation) -> AddressSubmitCoroutineKt.addressSubmitCoroutine(submitOrderFragment3, (AccountAddressResult) this.second, (List) this.third, continuation), 2);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -212,17 +211,17 @@ public final class ActionLambda implements Function2 {
             case 8:
                 Account account3 = (Account) obj;
                 Exception exc6 = (Exception) obj2;
-                ((i_2) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.third;
                 if (exc6 == null && account3 != null) {
-                    CreateAccountFragmentResult createAccountFragmentResult = new CreateAccountFragmentResult((String) this.first, true);
+                    CreateAccountFragmentResult createAccountFragmentResult = new CreateAccountFragmentResult((String) this.first, null, true);
                     // parentCompose picks how the result is delivered. A compose parent gets it
-                    // through PostResultAction; otherwise it is stored under
+                    // through ResetViewModelLambda; otherwise it is stored under
                     // CREATE_ACCOUNT_RESULT_KEY and the screen goes back.
                     if (createAccountFragment.parentCompose) {
-                        H_2.k(g0_2.i(createAccountFragment), p_2.a, 0, new PostResultAction(createAccountFragment, createAccountFragmentResult, null), 2);
+                        H_2.k(g0_2.i(createAccountFragment), p_2.a, 0, new ResetViewModelLambda(createAccountFragment, createAccountFragmentResult), 2);
                     } else {
-                        FocusNavigationKt.setResult(createAccountFragment, createAccountFragmentResult, "CREATE_ACCOUNT_RESULT_KEY");
+                        FragmentResults.setResult(createAccountFragment, createAccountFragmentResult, "CREATE_ACCOUNT_RESULT_KEY");
                         // parentCompose is always false in this branch.
                         createAccountFragment.handleBack(createAccountFragment.parentCompose);
                     }
@@ -235,24 +234,24 @@ public final class ActionLambda implements Function2 {
             case 9:
                 String str2 = (String) obj;
                 Exception exc7 = (Exception) obj2;
-                ((i_2) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 CreateCustomerFragment createCustomerFragment = (CreateCustomerFragment) this.first;
                 // Success needs a non-null id and no exception. A null id with no exception still
                 // goes to CreateCustomerSaveLambda along with the field map.
                 if (str2 == null || exc7 != null) {
-                    H_2.k(g0_2.i(createCustomerFragment), S_2.a, 0, new CreateCustomerSaveLambda(exc7, (LinkedHashMap) this.third, createCustomerFragment, null), 2);
+                    H_2.k(g0_2.i(createCustomerFragment), S_2.a, 0, (scope, continuation) -> new CreateCustomerSaveLambda(exc7, (LinkedHashMap) this.third, createCustomerFragment).invoke(continuation), 2);
                 } else {
                     createCustomerFragment.showToast("Customer Created");
                     // The result is set before handleBack(false), so it is recorded before the
                     // screen leaves.
-                    FocusNavigationKt.setResult(createCustomerFragment, new CreateCustomerFragmentResult(str2, true), "CREATE_CUSTOMER_RESULT_KEY");
+                    FragmentResults.setResult(createCustomerFragment, new CreateCustomerFragmentResult(str2, true), "CREATE_CUSTOMER_RESULT_KEY");
                     createCustomerFragment.handleBack(false);
                 }
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                EditLocationNavigation.EditLocationNavHost((u_2) this.first, (String) this.second, (String) this.third, composer4, t0.u_2.F(1));
+                EditLocationNavigation.EditLocationNavHost((NavController) this.first, (String) this.second, (String) this.third, composer4, t0.u_2.F(1));
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
@@ -270,7 +269,7 @@ public final class ActionLambda implements Function2 {
                 CartViewModel cartViewModel = (CartViewModel) this.first;
                 // The exception is not checked here. CartStatusRefresher receives it together with
                 // the cart and the target status.
-                H_2.k(g0_2.k(cartViewModel), S_2.a, 0, new CartStatusRefresher(exc8, cartViewModel, (CartWithProductsAndCustomer) this.third, (Cart.Status) this.second, null), 2);
+                H_2.k(g0_2.k(cartViewModel), S_2.a, 0, (scope, continuation) -> new CartStatusRefresher(exc8, cartViewModel, (CartWithProductsAndCustomer) this.third, (Cart.Status) this.second).run(continuation), 2);
                 return Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
@@ -301,7 +300,7 @@ public final class ActionLambda implements Function2 {
                 Exception exc9 = (Exception) obj2;
                 LoginActivity loginActivity = (LoginActivity) this.first;
                 Store store = (Store) this.third;
-                H_2.k(g0_2.i(loginActivity), null, 0, new LoginFlowLambda(exc9, (i_2) this.second, loginActivity, store, null), 3);
+                H_2.k(g0_2.i(loginActivity), null, 0, new LoginFlowLambda(exc9, (AlertDialog) this.second, loginActivity, store, null), 3);
                 return Unit.INSTANCE;
         }
     }
