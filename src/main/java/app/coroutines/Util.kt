@@ -97,6 +97,10 @@ object Util {
     @JvmStatic
     fun toJson(gson: j, state: Map<*, *>): String = toJsonString(gson, state)
 
+    /** A POST of json (media type s) to the checked URL q, with the API's headers. */
+    @JvmStatic
+    fun postRequest(s: String, json: String, q: HttpRequest): okhttp3.Request = app.util.RequestHelpers.jsonRequest(s, json, q)
+
     @JvmStatic
     fun buildJsonRequest(s: String, json: String, q: HttpRequest?): RequestBody = buildPostRequest(s, json, q)
 

@@ -66,7 +66,7 @@ class DraftActionHandler(private val viewModel: DraftViewModel, private val case
                 val draft = viewModel.draftMutable.value as Draft?
                 if (draft != null) {
                     viewModel.viewModelScope.launch {
-                        SetDraftVisibility(viewModel, draft, isHidden)
+                        setDraftVisibility(viewModel, draft, isHidden)
                     }
                 }
             }

@@ -7,12 +7,16 @@ import app.sync.ApiException
 import app.sync.StringResult
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.g
 import com.talravio.app.network.entities.Draft
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Response
 import java.io.IOException
 
-class DraftEmailCoroutine(private val draft: Draft, private val recipientEmail: String) {
+class DraftEmailCoroutine(private val draft: Draft, private val recipientEmail: String) : suspend (kotlinx.coroutines.CoroutineScope) -> StringResult {
+    /** Run as withContext's block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): StringResult = invoke()
+
     suspend fun invoke(): StringResult {
         val cartId = draft.entityId.toString()
         // The trace is stopped in finally, so it ends on success, HTTP error and IOException.

@@ -231,6 +231,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         } else null
     }
 
+    /** The screen title for the draft (getDraftTitle). */
+    val draftTitle: String get() = getDraftTitle()
+
     private fun getDraftTitle(): String {
         // The quote name is used when not blank. Otherwise the title is the account name plus "
         // Draft", and failing that the draft name plus " Draft".

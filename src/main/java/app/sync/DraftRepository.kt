@@ -407,6 +407,9 @@ object DraftRepository {
         DatabaseHolder.db.getSalesRepDraftCrossRefDao().insertAll(assignBeforeDelete)
     }
 
+    /** Draft [draftId] fetched anew from the store and stored; the result's data is the draft. */
+    suspend fun fetchDraft(draftId: String): ApiResult = refreshDraftFromZoey(draftId)
+
     suspend fun refreshDraftFromZoey(draftId: String): ApiResult {
         val result = withContext(Dispatchers.IO) { NetworkManager.getDraftOrder(draftId) }
         val error = result.error

@@ -14,14 +14,14 @@ suspend fun addressSubmitCoroutine(
     thisSubmitOrderFragment.viewModel.loadAccount()
     val accountAddresses = thisSubmitOrderFragment.viewModel.accountAddresses ?: emptyList()
 
-    val address = SubmitOrderFragment.matchAddress(accountAddressResult.address, parcelableArrayList, accountAddresses)
+    val address = SubmitOrderFragment.findAccountAddress(accountAddressResult.address, parcelableArrayList, accountAddresses)
     val otherAddress = accountAddressResult.otherAddress
     // The other address is matched only when present. A failed match is dropped by listOfNotNull.
-    val address2 = if (otherAddress != null) SubmitOrderFragment.matchAddress(otherAddress, parcelableArrayList, accountAddresses) else null
+    val address2 = if (otherAddress != null) SubmitOrderFragment.findAccountAddress(otherAddress, parcelableArrayList, accountAddresses) else null
 
     // Without a match for the primary address, nothing is set and the views are not refreshed.
     if (address != null) {
-        SubmitOrderFragment.setAccountAddresses(thisSubmitOrderFragment, listOfNotNull(address, address2))
+        SubmitOrderFragment.updateAccountAddressFields(thisSubmitOrderFragment, ArrayList(listOfNotNull(address, address2)))
         withContext(Dispatchers.Main) {
             submitOrderCoroutine3(thisSubmitOrderFragment)
         }
