@@ -57,12 +57,12 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     @JvmField
     val order: MutableStateFlow<Order> = orderRef
 
-    private val orderHistoryRef = MutableStateFlow(
+    val orderHistoryRef = MutableStateFlow(
         OrderCommentsUiState(
             orderCurrentStatus = OrderStatus()
         )
     )
-    val orderHistory: StateFlow<OrderCommentsUiState> = orderHistoryRef
+    val orderHistory: MutableStateFlow<OrderCommentsUiState> = orderHistoryRef
 
     val shipmentsState =
         MutableStateFlow(OrderShipmentsUiState("Loading Order Shipments...", emptyList<Any?>()))
@@ -128,6 +128,11 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _loadingFlag = MutableStateFlow(false)
     val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
+
+    /** Cancels the order on the store with [reason] (OrderRepository.submitOrderCancel); a failure shows its message. */
+    suspend fun deleteOrder(reason: String) {
+        OrderRepository.submitOrderCancel(order.value.incrementId.orEmpty(), reason).exception?.let { errorMessage.value = it.message }
+    }
 
     /** The order line picked on the order screen. */
     val selectedItem = mutableStateOf<ProductWithDbProduct?>(null)

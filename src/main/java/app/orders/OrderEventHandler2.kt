@@ -21,7 +21,7 @@ class OrderEventHandler2(val viewModel: OrderDetailViewModel, val caseIndex: Int
             }
 
             2 -> {
-                viewModel.selectedProduct.value = brand as ProductWithDbProduct
+                viewModel.selectedItem.value = brand as ProductWithDbProduct
             }
 
             3 -> {
