@@ -57,6 +57,9 @@ fun BigDecimal.multiplyBy(multiplier: BigDecimal?): BigDecimal {
     return this // Return unmodified if multiplier is invalid
 }
 
+/** [quantity] typed in packs of [multiplier], back in single units (unchanged without a positive multiplier). */
+fun normalizeQuantity(quantity: BigDecimal, multiplier: BigDecimal?): BigDecimal = quantity.multiplyBy(multiplier)
+
 fun BigDecimal.divideBy(divisor: BigDecimal?): BigDecimal {
     if (divisor != null && divisor > BigDecimal.ZERO) {
         // The result keeps 10 decimals rounded half up, e.g. 1 / 3 gives 0.3333333333.

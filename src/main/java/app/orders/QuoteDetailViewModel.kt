@@ -15,6 +15,7 @@ import app.support.BigDecimalConverter
 import app.ui.contacts.parseOrderItems
 import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CustomerAddress
+import com.talravio.app.network.entities.Order
 import com.talravio.app.network.entities.OrderAttribute
 import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.CartProductFull
@@ -64,8 +65,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     /** The quote's details map as the API answers it, written by OrderIdLookupCoroutine. */
     val rawDataState = _orderModel
 
-    private val _orderItems = MutableStateFlow<List<Product>>(emptyList())
-    public val orderItemsStateFlow: StateFlow<List<Product>> = _orderItems.asStateFlow()
+    private val _orderItems = MutableStateFlow<List<Order>>(emptyList())
+    public val orderItemsStateFlow: StateFlow<List<Order>> = _orderItems.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
     /** True while the quote is refreshed (RefreshQuoteCoroutine). */

@@ -90,7 +90,7 @@ class SendQuoteEmailAction {
         // skipped.
         if (exception != null) {
             val quoteState = this.`owner`.quoteState
-            quoteState.postValue(exception.message)
+            quoteState.value = exception.message
             return
         }
 

@@ -17,7 +17,7 @@ internal suspend fun setDraftVisibility(viewModel: DraftViewModel, draft: Draft,
     val apiResult = DraftRepository.setDraftPrivate(draft, makePrivate)
     if (apiResult.error != null) {
         submitting.value = false
-        error.value = apiResult.error.message
+        error.value = apiResult.error?.message
         return
     }
     // A failed refresh is reported as an error even though the visibility change itself succeeded.

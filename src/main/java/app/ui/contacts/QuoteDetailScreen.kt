@@ -467,3 +467,9 @@ abstract class ClassInspector {
 
     abstract fun supports(type: Class<*>): Boolean
 }
+
+// The orders converted from the quote (orderItemsStateFlow); an order's creator is the team member
+// its admin info names.
+private val QuoteDetailViewModel.itemsStateFlow get() = orderItemsStateFlow
+private val com.talravio.app.network.entities.Order.id get() = orderId.toString()
+private val com.talravio.app.network.entities.Order.createdBy get() = adminOrderInfo?.get("Created by Team Member") as? String

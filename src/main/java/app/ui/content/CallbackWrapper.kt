@@ -11,7 +11,7 @@ import app.account.ui.BillingAddressInfo as AddressInfo
 import app.account.ui.CustomerGroupState
 import app.account.ui.LocationAddressInfo
 import app.cart.CartLauncher
-import app.cart.QuantityUtilsKt
+import app.cart.normalizeQuantity
 import com.talravio.app.databinding.FragmentContactContainerBinding as ContactHostBinding
 import com.talravio.app.databinding.FragmentEditAccountContainerBinding as EditAccountHostBinding
 import app.databinding.EditAddressContainerViewBinding as EditAddressHostBinding
@@ -234,7 +234,7 @@ class CallbackWrapper(
                 val item = extra as ShipmentInvoiceItemData
                 // The entered quantity is normalized against the line quantity before it is
                 // stored, and onQuantityChanged follows the update.
-                viewModel.updateItemQuantity(item, QuantityUtilsKt.normalizeQuantity(newTextQty, item.lineQuantity))
+                viewModel.updateItemQuantity(item, normalizeQuantity(newTextQty, item.lineQuantity))
                 viewModel.onQuantityChanged()
             }
 
@@ -265,11 +265,11 @@ class CallbackWrapper(
             }
 
             else -> {
-                // The tracking number comes from outer, and a null URL in extra becomes an empty
-                // string.
+                // The tracking number comes from outer, and a null custom value in extra becomes an
+                // empty string.
                 val info = arg0 as TrackingInfo
                 val value = extra as String?
-                return info.copy(trackingNumber = outer as String, trackingUrl = value ?: "")
+                return info.copy(trackingNumber = outer as String, customValue = value ?: "")
             }
         }
         // Every branch except the tracking copy ends here and returns Unit.
@@ -290,9 +290,23 @@ private fun CartLauncher.Companion.launchQuantityUpdate(
     allProductsList: List<ProductWithDbProduct>, onError: (String) -> Any?, onSuccess: () -> Any?
 ) = addToCart(scope, item, qty, allProductsList.toMutableList(), { onError(it) }, { onSuccess() })
 
+// The order screen hands the success callback first and the error callback second.
+private fun CartLauncher.Companion.launchQuantityUpdate(
+    scope: kotlinx.coroutines.CoroutineScope, item: ProductWithDbProduct, qty: BigDecimal,
+    allProductsList: List<ProductWithDbProduct>, onSuccess: () -> Any?, onError: (String) -> Any?
+) = launchQuantityUpdate(scope, item, qty, allProductsList, onError, onSuccess)
+
 // The order context of a draft or quote line is the screen's full product list.
 private val DraftUiState.orderContext get() = allProductsList
 private val QuoteUiState.orderContext get() = allProductsList
+// An order line's is the order's items with their child items, as a quote's allProductsList.
+private val OrderDetailViewModel.orderContext get() = shippableItems
 
 // A typed quantity is set as the quantity editor's does it (ShipmentViewModel.setQuantity).
 private fun ShipmentViewModel.updateItemQuantity(item: ShipmentInvoiceItemData, quantity: BigDecimal) = setQuantity(item, quantity)
+
+// The typed quantity counts packs of the line's quantity multiplier (the editor shows it divided by it).
+private val ShipmentInvoiceItemData.lineQuantity get() = qtyMultiplier
+
+// Once the typed quantity is stored, the quantity editor closes.
+private fun ShipmentViewModel.onQuantityChanged() = dismissQuantityEditor()
