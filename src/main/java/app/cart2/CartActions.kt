@@ -66,6 +66,10 @@ class CartActions {
     suspend fun openCustomerCart(context: Context, customer: Customer, account: Account, function: ((Any?) -> Unit)? = null) =
         Companion.openCustomerCart(context, customer, account, function)
 
+    /** "Save Current Cart as a Draft": saves the active cart as a new draft, then hands [callback] whether it was saved. */
+    suspend fun request(context: Context, callback: (Any?) -> Any?) =
+        callback(withContext(Dispatchers.IO) { CartManager.saveDraft(CartManager.getActiveCart(), null, null, null) })
+
     /**
      * Order matters: show progress, go offline, wait for both sync flags, cancel requests,
      * optionally clear the database, then restore the backup. The progress dialog is dismissed

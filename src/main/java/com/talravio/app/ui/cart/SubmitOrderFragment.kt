@@ -1276,7 +1276,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         // TOOLBAR
         ui.toolbar.title = "Submit Order"
         ui.toolbar.inflateMenu(R.menu.checkout_submit_order_menu)
-        ui.toolbar.setOnMenuItemClickListener(MenuClickHandler(0))
+        ui.toolbar.setOnMenuItemClickListener(MenuClickHandler(this, 0))
 
         ui.toolbar.setNavigationOnClickListener(ClickHandler(this, 7))
 
