@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import t0.call
 
 /** Pieces shared by the order screens. */
 object OrderDetailSections {
@@ -55,6 +57,14 @@ object OrderDetailSections {
             style = style ?: MaterialTheme.typography.labelLarge,
         )
     }
+
+    /** The order screen's section headings, as compiled code calls them (the Composer handed in). */
+    @JvmStatic fun OrderStatusSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Order Status", true) }
+    @JvmStatic fun OrderDetailsSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Order Details", true) }
+    @JvmStatic fun OrderInformationSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Order Information", true) }
+    @JvmStatic fun CartSummarySection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Cart Summary", true) }
+    @JvmStatic fun CustomerSignatureSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Customer Signature", true) }
+    @JvmStatic fun ActionsSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Actions", true) }
 
     /** A one-line note in a list, such as the empty list's "NO ITEMS FOUND". */
     @JvmStatic

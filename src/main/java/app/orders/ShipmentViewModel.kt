@@ -21,6 +21,9 @@ import kotlinx.coroutines.launch
 /** The ship-and-invoice screen's view model factory (OrderDetailsViewModelFactory builds a ShipmentViewModel). */
 typealias ShipmentViewModelFactory = OrderDetailsViewModelFactory
 
+/** The ship-and-invoice screen's view model under the name its compiled callers use. */
+typealias OrderViewModel3 = ShipmentViewModel
+
 /**
  * The ship-and-invoice screen of one order: the items to ship with their quantities, the invoice
  * totals that may be adjusted, the comment, tracking and invoice method, and the submission. With

@@ -9,4 +9,8 @@ object SubscriptionComposables {
     @JvmStatic
     fun emailFieldList(orderViewModel: OrderViewModel, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.subscription.emailFieldList(orderViewModel) }
+
+    /** The thin line between the All and None buttons. */
+    @JvmStatic
+    fun verticalSpacer(changed: Int, composer: Composer) = composeWith(composer, changed) { verticalDivider() }
 }

@@ -1,5 +1,6 @@
 package app.account.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +35,13 @@ object AccountDetailContent {
     ) = composeWith(composer, 0) {
         AccountDetailsScreen(viewModel, navController, onOpenSales as Any as Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>,
             autoOpenAddContact) { (onBack as Function1<Any?, Any?>)(null) }
+    }
+
+    /** A banner in the error colours telling that something went wrong. */
+    @JvmStatic
+    fun showErrorBanner(changed: Int, composer: Composer) = composeWith(composer, changed) {
+        Text("Something went wrong", Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.errorContainer).padding(16.dp),
+            color = MaterialTheme.colorScheme.onErrorContainer)
     }
 }
 

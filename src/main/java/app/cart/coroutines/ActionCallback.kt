@@ -30,17 +30,17 @@ import app.sync.AccountSyncLambda
 import app.sync.AccountSyncer
 import app.sync.ApiClient
 import app.sync.CartErrorSaver
-import app.cart.coroutines.CartLoader
+import app.sync.AccountLocationUpdater
 import app.sync.CartSubmitter3
 import app.sync.CustomerSyncErrorHandler
 import app.sync.CustomerSyncer
 import app.sync.DeletedItemsCleaner
-import app.sync.IndexedRequestSupplier
-import app.sync.SyncCustomerTask
-import app.ui.contacts.ComposeUtils
-import app.ui.contacts.DialogComposables
+import app.sync.ElapsedTimer as IndexedRequestSupplier
+import app.sync.syncCustomerTask
+import app.ui.contacts.ClickableItem
+import app.ui.contacts.DraftScreens
 import app.ui.contacts.showEditAccountSheet
-import app.ui.contacts.OrderComposables
+import app.sheets.PaymentSheet
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.CartTotals
@@ -122,7 +122,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
             }
 
             3 -> {
-                ComposeUtils.ClickableItem(first as SelectionInfo, second as (Any?) -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { ClickableItem(first as SelectionInfo, second as (Any?) -> Unit) }
             }
 
             4 -> {
@@ -240,11 +240,11 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
             }
 
             13 -> {
-                DialogComposables.visibilityDialog(first as String, second as (String?) -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { DraftScreens.visibilityDialog(first as String, second as (Boolean) -> Unit) }
             }
 
             14 -> {
-                OrderComposables.OrderSheet(first as OrderViewModel3, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
+                (p1 as Composer).call { PaymentSheet(first as OrderViewModel3, second as () -> Unit) }
             }
 
             // Kind 15 works like kind 12 for quotes; missing data is reported through quoteState.
@@ -321,7 +321,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 if (error == null && account != null) {
                     GlobalScope.launch(
                         Dispatchers.Default,
-                        block = CartLoader(submitter, second as String?, account, null) as suspend CoroutineScope.() -> Unit
+                        block = AccountLocationUpdater(submitter, second as String, account) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
                     submitter.completion(null, error ?: Exception("Account not found"))
@@ -335,7 +335,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 if (error == null && customerId != null) {
                     GlobalScope.launch(
                         Dispatchers.Default,
-                        block = SyncCustomerTask(customerId, syncer, error, null) as suspend CoroutineScope.() -> Unit
+                        block = { syncCustomerTask(customerId, syncer, error) }
                     )
                 } else {
                     GlobalScope.launch(
@@ -347,7 +347,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
 
             else -> {
                 // Default kind: any exception, or null responses, reports failure. An empty list
-                // resets the supplier and reports success. Otherwise the responses go to
+                // saves the step's timestamp and reports success. Otherwise the responses go to
                 // DeletedItemsCleaner along with the callback.
                 val responses = p1 as List<*>?
                 val exception = p2 as Exception?
@@ -359,12 +359,12 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : Functio
                 } else {
                     val supplier = second as IndexedRequestSupplier
                     if (responses.isEmpty()) {
-                        supplier.reset()
+                        GlobalScope.launch(Dispatchers.Default) { supplier.stop() }
                         callback.invoke(true, null)
                     } else if (responses.isNotEmpty()) {
                         GlobalScope.launch(
                             Dispatchers.Default,
-                            block = DeletedItemsCleaner(responses, supplier, callback, null) as suspend CoroutineScope.() -> Unit
+                            block = DeletedItemsCleaner(responses as List<Long>, supplier, callback) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }
