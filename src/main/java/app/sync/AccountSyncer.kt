@@ -107,7 +107,7 @@ class AccountSyncer(var account: Account) {
         }
 
         val customerSyncer = CustomerSyncer(customerWithAddresses)
-        customerSyncer.syncCustomer { syncedCustomer: Customer?, _: ArrayList<Exception>, error: Exception? ->
+        customerSyncer.syncCustomer { syncedCustomer: Customer?, _: List<String>, error: Exception? ->
             if (error != null) {
                 // Stops at the first failing customer. Customers synced before it are still passed
                 // on.

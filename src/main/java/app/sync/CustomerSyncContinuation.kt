@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class CustomerSyncContinuation(private val customer: CustomerWithAddresses) {
     fun start(callback: (result: List<String>?, exception: ZoeyException?) -> Unit, messages: List<String> = emptyList()) {
         CustomerSyncer(customer).syncCustomer { _, errors, error ->
-            val all = messages + errors.mapNotNull { it.message }
+            val all = messages + errors
             if (error != null) {
                 callback(all, ZoeyException(error.message ?: "Customer sync failed"))
             } else {

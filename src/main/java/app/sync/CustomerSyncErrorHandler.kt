@@ -21,7 +21,7 @@ class CustomerSyncErrorHandler(
             msg += " $errorMessage"
         }
 
-        syncer.errors.add(Exception(msg))
+        syncer.errors.add(msg)
 
         syncer.completion(syncer.customer.customer, syncer.errors, error)
     }

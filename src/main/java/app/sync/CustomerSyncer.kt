@@ -1,5 +1,6 @@
 package app.sync
 
+import app.support.getErrorMessage
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.network.entities.CustomerWithAddresses
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +17,10 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
      * Set by syncCustomer before any address sync starts; calling syncPendingAddresses first
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var completion: ((customer: Customer, errors: ArrayList<Exception>, error: Exception?) -> Unit)
-    val errors: ArrayList<Exception> = ArrayList<Exception>()
+    lateinit var completion: ((customer: Customer?, errors: List<String>, error: Exception?) -> Unit)
+    val errors: ArrayList<String> = ArrayList<String>()
 
-    fun syncCustomer(completion: ((customer: Customer, errors: ArrayList<Exception>, error: Exception?) -> Unit)) {
+    fun syncCustomer(completion: ((customer: Customer?, errors: List<String>, error: Exception?) -> Unit)) {
         this.completion = completion
 
         // Get the pending data or an empty one.
@@ -39,7 +40,7 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
 
             "create" -> ApiClient.updateCustomerAsync(pendingData, { error, _ ->
                 if (error != null) {
-                    this.errors.add(error)
+                    this.errors.add(getErrorMessage(error, null).orEmpty())
                 }
                 GlobalScope.launch(Dispatchers.IO) {
                     syncPendingAddresses()
@@ -81,7 +82,7 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                     pendingAddressToSync,
                     { error, _ ->
                         if (error != null) {
-                            this.errors.add(error)
+                            this.errors.add(getErrorMessage(error, null).orEmpty())
                         }
 
                         // Sync next address or return.
@@ -96,7 +97,7 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                 if (pendingAddressToSync.syncStatus == "update") {
                     ApiClient.saveCustomerAddressAsync(pendingAddressToSync, { error, _ ->
                         if (error != null) {
-                            this.errors.add(error)
+                            this.errors.add(getErrorMessage(error, null).orEmpty())
                         }
 
                         // Sync next address or return.
@@ -127,3 +128,6 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
         }
     }
 }
+
+/** The customer of the record, in the form the sync tasks call it. */
+fun CustomerWithAddresses.getCustomer(): Customer = customer

@@ -22,7 +22,7 @@ suspend fun syncCustomerTask(newCustomerId: String?, customerSyncer: CustomerSyn
             originalCustomer.clearPendingData()
             customerSyncer.customer.getCustomer().setSyncStatus("synced")
             customerSyncer.customer.getCustomer().clearPendingData()
-            customerSyncer.finishSync()
+            customerSyncer.syncPendingAddresses()
         }
     }
 }
