@@ -4,12 +4,12 @@ import com.talravio.app.network.entities.Draft
 
 internal class DraftUpdate(
     private val draft: Draft,
-    private val lineItems: List<CartItemUpdate>,
+    private val lineItems: List<String>,
 ) {
     suspend fun run() {
-        // Only leadItems changes; every other field is copied from draft.
+        // Only salesRepUserIds changes; every other field is copied from draft.
         val updatedDraft = draft.copy(
-            leadItems = lineItems
+            salesRepUserIds = lineItems
         )
 
         DraftRepository.saveDraft(updatedDraft)

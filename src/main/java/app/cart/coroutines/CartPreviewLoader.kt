@@ -16,6 +16,6 @@ fun deleteCartAction(fragment: CartPreviewFragment): suspend CoroutineScope.() -
         // The delete event is logged even when no cart exists. The main-thread update runs only
         // after deleteCart returns.
         CartManager.deleteCart(cart)
-        withContext(Dispatchers.Main, onCartDeleted(fragment))
+        withContext(Dispatchers.Main, refreshPreview(fragment))
     }
 }

@@ -66,7 +66,7 @@ class ClickHandler(val receiver: Any?, val id: Int) : View.OnClickListener {
                 // URL.
                 val listener = (receiver as ProductDetailsHeaderItem).listener
                 if (listener != null) {
-                    val fragment = listener.target as ProductDetailsFragment
+                    val fragment = androidx.fragment.app.FragmentManager.findFragment<ProductDetailsFragment>(view!!)
                     val imageUrl = fragment.viewModel.product.mainImageUrl()
                     if (imageUrl != null) {
                         fragment.showImageDialog(imageUrl)

@@ -3,10 +3,11 @@ package app.cart.coroutines
 import android.os.Bundle
 import api.ApiClient
 import app.dispatch.AlertDialogInstance
+import app.dispatch.progressBuilder
 import app.items.NavigationFragment
 import app.support.getErrorMessage
 import app.support.hideSoftKeyboard
-import app.ui.contacts.findNavController
+import androidx.navigation.fragment.findNavController
 import com.talravio.app.R
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.ui.cart.CartFragment
@@ -32,7 +33,7 @@ suspend fun quoteToOrder(success:Boolean, exception:Exception?, updatingQuoteDia
 
     // Runs the lookup off the main thread; a missing quote shows the same message as a missing
     // quote id.
-    val quote = withContext(Dispatchers.Default){LoadQuoteCoroutine(quoteId.toLong())} ?: run {
+    val quote = withContext(Dispatchers.Default){quoteByIdCoroutine(quoteId.toLong())} ?: run {
         updatingQuoteDialog.dismiss()
         NavigationFragment.showErrorDialog(fragment,"Error loading quote from database","Quote not found.")
         return

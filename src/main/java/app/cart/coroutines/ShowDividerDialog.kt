@@ -2,6 +2,7 @@ package app.cart.coroutines
 
 import android.graphics.drawable.ColorDrawable
 import app.account.ui.DialogAndCacheHolder
+import app.dispatch.progressBuilder
 import com.talravio.app.ui.cart.SubmitOrderFragment
 import kotlinx.coroutines.CoroutineScope
 
