@@ -56,6 +56,10 @@ object m0 {
         requireNotNull(extras) { name }
         return ViewModelProvider.create(store, factory, defaultExtras)
     }
+
+    /** Firebase measurement's service client of its host. */
+    @JvmStatic
+    fun h(source: app.analytics.ProductsPageSource): app.analytics.ProductsViewModel = source.serviceClient()
 }
 
 /** Room's IN (...) placeholder helper under a readable name. */

@@ -7,7 +7,7 @@ import app.signin.ResultCallback;
 import app.signin.ConnectionState;
 
 import app.common.AccountAccessorStub;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.ProxyAccountAccessor;
 import app.common.IAccountAccessor;
 import app.common.ConsentValues;
@@ -59,12 +59,12 @@ import app.auth.SignInResult;
 import app.binder.BaseBinderProxy;
 import app.callbacks.ResultListener;
 import app.client.RemoteClient;
-import app.compat.ContextCompat;
-import app.concurrent.ListenableFuture;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.connection.ConnectionResult;
 import app.database.DatabaseFactory;
-import app.dispatchers.IoDispatcher;
-import app.errors.MlKitException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.mlkit.common.MlKitException;
 import app.events.EventCallback;
 import app.executors.ListenerExecutor;
 import app.format.LocaleFormats;
@@ -83,7 +83,7 @@ import com.google.android.gms.internal.measurement.E_2;
 import com.google.android.gms.internal.measurement.H_2;
 import com.google.android.gms.internal.measurement.J_2;
 import com.google.android.gms.internal.measurement.S_2;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import app.analytics.AppMeasurementDynamiteService;
 import com.talravio.app.ui.cart.CartPreviewFragment;
 
 import app.compose.OpenCommentsEvent;
@@ -97,7 +97,7 @@ import app.compose.Tasks;
 
 import app.coroutines.CoroutineErrors;
 import app.coroutines.EventLoop;
-import app.coroutines.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -113,9 +113,9 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import app.state.ProductDetailsStateHandler;
+import app.orders.ProductDetailsStateHandler;
 
-import ui.ViewModelCreationResult;
+import app.database.ViewModelCreationResult;
 
 /**
  * Runnable whose behaviour is picked by kind; what value and target hold depends on the kind, and
@@ -406,10 +406,10 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 20:
-                IoDispatcher ioDispatcher = (IoDispatcher) this.target;
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.target;
                 Unit unit = Unit.INSTANCE;
                 Object obj = this.value;
-                ((Continuation2) obj).resumeOn(ioDispatcher, unit);
+                ((CancellableContinuation) obj).resumeUndispatched(ioDispatcher, unit);
                 return;
             case 21:
                 Callable callable = (Callable) this.value;
