@@ -38,3 +38,8 @@ fun okhttp3.ResponseBody.k(): String = string()
 /** Request.url (a); HttpUrl's text (h). */
 val z_2.a: HttpUrl get() = url
 val HttpUrl.h: String get() = toString()
+
+typealias o_2 = okhttp3.Headers
+
+/** Headers from alternating names and values (the constructor). */
+fun o_2(namesAndValues: Array<out String>): o_2 = okhttp3.Headers.headersOf(*namesAndValues)
