@@ -1,7 +1,6 @@
 package com.talravio.app.network.entities
 
 import com.google.gson.annotations.SerializedName as ColumnName
-import app.sync.CartItemUpdate
 import app.sync.StoreManager
 import java.math.BigDecimal
 
@@ -9,7 +8,7 @@ import java.math.BigDecimal
  * Every field except entityId is optional, so each reader must handle null; money and quantity
  * fields use BigDecimal to keep exact decimal values.
  */
-data class Draft @JvmOverloads constructor(
+data class Draft(
     @ColumnName(Keys.entityId)
     val entityId: Long,
     @ColumnName(Keys.storeId)
@@ -114,7 +113,6 @@ data class Draft @JvmOverloads constructor(
     var storeToQuoteRate: BigDecimal? = null,
     @ColumnName(Keys.salesRepUserIds)
     var salesRepUserIds: List<String>? = null,
-    var leadItems: List<CartItemUpdate>? = null,
 ) {
 
     // These must stay const so they can be used as annotation arguments in the constructor.
