@@ -5,15 +5,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.factory.FutureFactory;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import app.cart.coroutines.MenuClickHandler;
 import app.runnables.FutureRunnable;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-
-import app.sync.TypedDelegate;
 
 public abstract class Futures {
     public static Object getDone(ListenableFuture listenableFuture) throws ExecutionException {
@@ -46,16 +44,16 @@ public abstract class Futures {
         }
     }
 
-    public static PresenterProvider immediate(Object obj) {
+    public static ListenableFuture immediate(Object obj) {
         int i = 0;
         // A null value maps to the shared EMPTY instance.
-        return obj == null ? PresenterProvider.EMPTY : new PresenterProvider(obj, i);
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(obj);
     }
 
     public static ListenableFuture wrapPending(ListenableFuture listenableFuture) {
         listenableFuture.getClass();
         // Already finished futures are returned as they are; only pending ones are wrapped.
-        return listenableFuture.isDone() ? listenableFuture : FutureFactory.create(new MenuClickHandler(listenableFuture, 17));
+        return listenableFuture.isDone() ? listenableFuture : O.e_2.a(new MenuClickHandler(listenableFuture, 17));
     }
 
     public static void addCallback(boolean propagate, ListenableFuture listenableFuture, CallbackToFutureAdapter.Completer resultListener, Executor executor) {
@@ -63,7 +61,7 @@ public abstract class Futures {
         resultListener.getClass();
         executor.getClass();
         // The result is delivered by a kind 0 DispatchTask on the given executor.
-        listenableFuture.addListener(new DispatchTask(0, listenableFuture, new TypedDelegate(resultListener, 6)), executor);
+        listenableFuture.addListener(new DispatchTask(0, listenableFuture, new CompletionSource(resultListener)), executor);
         if (propagate) {
             FutureRunnable futureRunnable = new FutureRunnable(listenableFuture, 6);
             Executor callbackExecutor = CameraXExecutors.directExecutor();
@@ -72,7 +70,7 @@ public abstract class Futures {
         }
     }
 
-    public static ListenableTask transform(ListenableFuture listenableFuture, CallbackFunction function, Executor executor) {
+    public static ListenableTask transform(ListenableFuture listenableFuture, AsyncFunction function, Executor executor) {
         ListenableTask listenableTask = new ListenableTask(function, listenableFuture);
         // The returned task is already registered on the input, so it runs on the executor once
         // the input completes.

@@ -17,6 +17,7 @@ object Dialogs {
      * The dialog is returned unshown. It cannot be cancelled, so the caller must show it and
      * dismiss it.
      */
+    @JvmStatic
     fun createLoadingDialog(context: Context, message: String): i.i_2 {
         // Create a linear layout to hold the ProgressBar and message
         val linearLayout = LinearLayout(context).apply {

@@ -76,4 +76,12 @@ object OrderDetailSections {
             style = MaterialTheme.typography.bodyMedium,
         )
     }
+
+    /** The items section: its heading, a tap on which calls [onToggle], and a line a item, which [onItemClick] opens. */
+    @JvmStatic
+    fun ItemsSection(items: List<*>, onToggle: () -> Unit, onItemClick: (Any?) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composer.call {
+        LabeledText("Items", enabled = true, onClick = onToggle)
+        if (items.isEmpty()) InfoRowItem("NO ITEMS FOUND")
+        items.forEach { item -> LabeledText(item.toString(), MaterialTheme.typography.bodyMedium, true, onClick = { onItemClick(item) }) }
+    }
 }

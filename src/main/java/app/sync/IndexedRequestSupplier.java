@@ -21,7 +21,7 @@ public final class IndexedRequestSupplier implements Function0 {
             case 0:
                 // Every branch passes the same arguments and differs only in the task, which gets
                 // requestId and a null second argument.
-                return h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new EditTextPostRunnable(requestId, null), 2);
+                return h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new SetDeletedAccountsTimestamp(requestId, null), 2);
             case 1:
                 return h8.H_2.k(h8.g0_2.s, h8.S_2.a, 0, new StoreTimestampSaver(requestId, null), 2);
             case 2:

@@ -1,5 +1,8 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * With no current store, or when fresh() yields null, nothing is written.
  */
@@ -13,4 +16,9 @@ suspend fun setDeletedProductsTimestamp(desiredTimestamp: Long) {
     // store DAO.
     freshStore.timestampDeletedProducts = desiredTimestamp
     DatabaseHolder.db.getStoreDao().update(freshStore)
+}
+
+/** [setDeletedProductsTimestamp] as a launchable coroutine (IndexedRequestSupplier, the deleted products step). */
+class SetDeletedProductsTimestamp(private val timestamp: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setDeletedProductsTimestamp(timestamp)
 }

@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import managers.DatabaseHolder.db
 
 suspend operator fun StoreTimestampUpdater.invoke() {
@@ -11,4 +13,7 @@ suspend operator fun StoreTimestampUpdater.invoke() {
     db.storeDao.update(store)
 }
 
-class StoreTimestampUpdater(val timestamp: Long)
+class StoreTimestampUpdater(val timestamp: Long) : suspend (CoroutineScope) -> Unit {
+    constructor(timestamp: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(timestamp)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+}

@@ -43,6 +43,17 @@ object AccountDetailContent {
         Text("Something went wrong", Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.errorContainer).padding(16.dp),
             color = MaterialTheme.colorScheme.onErrorContainer)
     }
+
+    /** A tappable line: [label] over [info]'s title, the title in the error colour while it isn't valid. */
+    @JvmStatic
+    fun FieldRow(label: String, info: MethodInfo, onClick: () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composeWith(composer, 0) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            Text(info.title, style = MaterialTheme.typography.bodySmall,
+                color = if (info.isValid) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.error)
+        }
+        HorizontalDivider()
+    }
 }
 
 /**

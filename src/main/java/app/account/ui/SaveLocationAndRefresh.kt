@@ -5,7 +5,9 @@ import com.talravio.app.network.entities.AccountLocation
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.ui.customers.AccountInfoFragment
 import app.sync.CartManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 suspend fun saveLocationAndRefresh(
@@ -15,10 +17,20 @@ suspend fun saveLocationAndRefresh(
 ) {
 	val wasMain = fragment.activity is MainActivity
 	// Stored before the tab switch below.
-	CartManager.setCustomerAndLocation(customer, null, false, location)
+	CartManager.switchCustomer(customer, null, false, location)
 
 	// Views change on the main thread; hosts other than MainActivity skip the tab switch.
 	withContext(Dispatchers.Main) {
 		(fragment.activity as? MainActivity)?.selectSettingsTab()
 	}
+}
+
+/** [saveLocationAndRefresh] as a launchable coroutine (AccountLocationClickListener's second variant). */
+class SaveLocationAndRefresh(
+	private val fragment: AccountInfoFragment,
+	private val customer: Customer,
+	private val location: AccountLocation,
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = saveLocationAndRefresh(fragment, customer, location)
 }

@@ -9,7 +9,7 @@ import app.account.ui.CreateAccountFragmentResult;
 import app.account.ui.CreateCustomerFragmentResult;
 import app.account.ui.CreateCustomerSaveLambda;
 import app.account.ui.ResetViewModelLambda;
-import app.account.ui.ValidationResult;
+import app.account.ui.MethodInfo;
 
 import app.orders.CartItemAction;
 import app.orders.CartStatusRefresher;
@@ -206,7 +206,7 @@ public final class ActionLambda implements Function2 {
             case 7:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountDetailContent.FieldRow((String) this.first, (ValidationResult) this.second, (Function0) this.third, composer3, u_2.F(391));
+                AccountDetailContent.FieldRow((String) this.first, (MethodInfo) this.second, (Function0) this.third, composer3, u_2.F(391));
                 return Unit.INSTANCE;
             case 8:
                 Account account3 = (Account) obj;

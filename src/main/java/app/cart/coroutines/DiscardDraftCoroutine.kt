@@ -1,6 +1,8 @@
 package app.cart.coroutines
 
 import app.sync.AnalyticsEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.sync.AnalyticsLogger
 import app.sync.CartManager
 import com.talravio.app.ui.cart.CartFragment
@@ -16,4 +18,9 @@ internal suspend fun DiscardDraftCoroutine(fragment: CartFragment) {
     withContext(Dispatchers.Main) {
         RefreshCartCoroutine(fragment)
     }
+}
+
+/** [DiscardDraftCoroutine] as a launchable coroutine (CartDialogClickListener2 kind 3). */
+class DiscardDraftCoroutine(private val fragment: CartFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DiscardDraftCoroutine(fragment)
 }

@@ -2,6 +2,8 @@ package app.cart.coroutines
 
 import app.sync.CartManager
 import com.talravio.app.ui.cart.CartFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Applies the currency at [index] to the active cart, then refreshes the list.
@@ -18,4 +20,9 @@ suspend fun setCurrency(fragment: CartFragment, index: Int) {
     activeCart.setCurrency(currency)
     fragment.refreshItems()
     cartManager.clearCartLiveData()
+}
+
+/** The currency dialog's coroutine (CartDialogClickListener2's default kind): [setCurrency] with the picked row. */
+class SetCurrencyCoroutine(private val fragment: CartFragment, private val index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setCurrency(fragment, index)
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +40,7 @@ import com.talravio.app.network.entities.Product
 import com.talravio.app.network.entities.CartProduct
 import java.math.BigDecimal
 import java.math.RoundingMode
+import t0.call
 
 @Composable
 fun StatusMessage(text: String, icon: ImageVector, status: CartItemAction) {
@@ -267,3 +269,14 @@ private fun BigDecimal.format(currencyLocale: String?, @Suppress("UNUSED_PARAMET
 
 /** The main image of a line's stored product; null when the product isn't stored. */
 private fun Product?.mainImageUrl(): String? = this?.mainImageUrl()
+
+/** The rows above under the names compiled callers use, with the Composer that Compose handed them. */
+object OrderItemViews {
+    @JvmStatic
+    fun ProductRow(product: ProductWithDbProduct, currencyCode: String, onClick: (() -> Unit)?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { OrderItemRow(product, currencyCode, onClick) }
+
+    @JvmStatic
+    fun ActionRow(text: String, icon: ImageVector, status: CartItemAction, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { StatusMessage(text, icon, status) }
+}
