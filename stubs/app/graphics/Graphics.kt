@@ -7,11 +7,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 typealias BitmapResource = ImageBitmap
 typealias DrawPaint = Canvas
 
 val ImageBitmap.bitmap: android.graphics.Bitmap get() = asAndroidBitmap()
+
+/** BitmapResource(bitmap): the Android [bitmap] as an ImageBitmap. */
+fun BitmapResource(bitmap: android.graphics.Bitmap): ImageBitmap = bitmap.asImageBitmap()
 
 fun Canvas.begin() = save()
 

@@ -34,7 +34,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     val errorEvents = errorEvent.asStateFlow()
     internal val noticeMessage = MutableStateFlow<String?>(null)
     val noticeMessageFlow: StateFlow<String?> = noticeMessage
-    private val cartState = MutableStateFlow<CartWithProductsAndCustomer?>(null)
+    internal val cartState = MutableStateFlow<CartWithProductsAndCustomer?>(null)
     val cartStateFlow = cartState.asStateFlow()
     private val isProcessing = MutableStateFlow(false)
     internal val isProcessingState = MutableStateFlow(false)
@@ -47,6 +47,8 @@ class CartViewModel(cartId: Long) : ViewModel() {
     @JvmField val selectedDraftId = mutableStateOf<String?>(null)
     private var isMenuExpanded by mutableStateOf(false)
     var cartProducts: List<Any?> = emptyList()
+    /** The cart's signature image, read from its signatureUri (null when there is none). */
+    val signature = MutableStateFlow<app.graphics.BitmapResource?>(null)
 
     init {
         // Order matters: the cart must be in cartState before the UI is built from it, and syncing
@@ -135,6 +137,9 @@ class CartViewModel(cartId: Long) : ViewModel() {
             }
         }
     }
+
+    /** Ends a cart refresh: ProductDetailsStateHandler calls it once the cart, totals and signature are loaded. */
+    fun setRefreshingCart() { isProcessing.value = false }
 
     private suspend fun syncCartIfNeeded() {
         val currentState = cartState.value ?: return

@@ -5,7 +5,8 @@ import com.talravio.app.network.entities.ShippingMethod
 import app.sync.DatabaseHolder
 import app.sync.StoreManager
 import app.sync.ZoeyApiClient
-import app.util.fromValueOrNull
+import conversions.toStringValue as fromValueOrNull
+import app.graphics.BitmapResource
 import java.io.File
 import java.math.BigDecimal
 
@@ -22,11 +23,11 @@ class ProductDetailsStateHandler(
         viewModel.cartState.value = fullCartById
         // Shipping methods are loaded into lines before totals are worked out, because the
         // shipping lookup below reads them.
-        viewModel.lines = StoreManager.getShippingMethods(null, null, null)
+        viewModel.cartProducts = StoreManager.getShippingMethodsFor(null, null, null)
         viewModel.refreshCartUi()
         viewModel.cartState.value?.let { cartWithItems ->
             if (!(cartWithItems.cart.isInactive || cartWithItems.cart.isActive || cartWithItems.cart.isPending)) {
-                ZoeyApiClient.loadCartTotalsAsync(cartWithItems, CartLambda2(viewModel, 10))
+                ZoeyApiClient.loadCartTotalsAsync(cartWithItems, CartSyncCallbacks(viewModel, 10)::invoke)
             } else {
                 // Order of lookup: the custom method's "2_amount", then the price of the method
                 // with a matching code, then "2_amount" again, then zero.
@@ -44,7 +45,7 @@ class ProductDetailsStateHandler(
                                     ?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                             }
                         }
-                        val methods = viewModel.lines
+                        val methods = viewModel.cartProducts
                         val matching = methods.firstOrNull {
                             (it as ShippingMethod).code == shippingMethodCode
                         }
