@@ -1,5 +1,7 @@
 package app.orders
 
+import t0.call
+import androidx.compose.runtime.Composer
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -484,3 +486,8 @@ fun OrderDetailsScreen(
         ShipmentContent(accountName, viewModel, shipmentFormState, padding)
     }
 }
+
+/** [ShipmentOptions] as compiled code calls it, with the composer passed in. */
+fun ShipAndInvoiceScreen(uiState: ShipAndInvoiceUiState, onShipImmediatelySelected: () -> Unit, onShipAfterPaidSelected: () -> Unit,
+    composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composer.call { ShipmentOptions(uiState, onShipImmediatelySelected, onShipAfterPaidSelected) }

@@ -2,6 +2,8 @@
 
 package app.orders
 
+import t0.call
+import androidx.compose.runtime.Composer
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -530,3 +532,8 @@ fun salesScaffold(
         }
     }
 }
+
+/** [orderCard] as compiled code calls it, with the composer passed in. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun OrderCard(order: Order, statuses: List<*>, onClick: () -> Unit, composer: Composer, changed: Int) =
+    composer.call { orderCard(order, statuses as List<OrderStatus>, onClick) }

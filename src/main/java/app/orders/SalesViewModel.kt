@@ -46,10 +46,10 @@ class SalesViewModel(
     val pagerState = PagerState(initialTab.ordinal) { sectionTitles.size }
     val selectedTab = MutableStateFlow(initialTab.ordinal)
     val title = MutableStateFlow(sectionTitles[initialTab.ordinal])
-    val isLoading = MutableStateFlow(false)
-    val refreshing = MutableStateFlow(false)
+    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField val refreshing = MutableStateFlow(false)
     /** Non-null while the error dialog shows it. */
-    val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
     val searchText = MutableStateFlow("")
     val navigateBack = MutableSharedFlow<Unit>()
 

@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.cart2.CartActions;
+import app.sync.CartManager;
 import app.logging.AppLogger;
 import com.talravio.app.ZoeyApp;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SyncResultCallback implements Function2 {
             default:
                 // The shared static flag and refreshing are cleared on every outcome, before
                 // logging.
-                CartActions.syncInProgress = false;
+                CartManager.syncInProgress = false;
                 viewModel.refreshing.setValue(Boolean.FALSE);
                 if (error == null && result != null) {
                     AppLogger logger = ZoeyApp.logger;

@@ -1,5 +1,8 @@
 package app.ui.contacts
 
+import com.talravio.app.network.entities.CartProductFull
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +31,30 @@ object CartScreenKt {
     fun renderCartContent(
         viewModel: CartViewModel, navController: NavHostController, onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer, 0) { CartContent(viewModel) { (onBack as Function1<Any?, Any?>)(null) } }
+
+    /** A cart line that [onClick] opens. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CartProductRow(line: CartProductFull, currencyCode: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, 0) { CartLine(line, Modifier.clickable(onClick = onClick)) }
+
+    /** A labelled text field: [label] over [value], each edit handed to [onValueChange]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun InputRow(label: String, value: String, onValueChange: (String) -> Unit, composer: Composer, changed: Int) = composeWith(composer, 0) {
+        OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), label = { Text(label) })
+    }
+}
+
+/** A cart line: its product over its SKU and quantity. */
+@Composable
+private fun CartLine(line: CartProductFull, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(line.product?.name ?: line.cartProduct.sku ?: "Product", style = MaterialTheme.typography.bodyLarge)
+        Text("SKU: ${line.cartProduct.sku ?: ""}   Qty: ${line.cartProduct.quantity?.stripTrailingZeros()?.toPlainString() ?: "0"}",
+            style = MaterialTheme.typography.bodySmall)
+    }
+    HorizontalDivider()
 }
 
 /** The cart's lines (product, SKU and quantity) and its grand total. */
@@ -37,14 +64,7 @@ private fun CartContent(viewModel: CartViewModel, onBack: () -> Unit) {
     val totals by viewModel.totalsFlow.collectAsState()
     Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            items(cart?.cartProducts.orEmpty()) { line ->
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
-                    Text(line.product?.name ?: line.cartProduct.sku ?: "Product", style = MaterialTheme.typography.bodyLarge)
-                    Text("SKU: ${line.cartProduct.sku ?: ""}   Qty: ${line.cartProduct.quantity?.stripTrailingZeros()?.toPlainString() ?: "0"}",
-                        style = MaterialTheme.typography.bodySmall)
-                }
-                HorizontalDivider()
-            }
+            items(cart?.cartProducts.orEmpty()) { line -> CartLine(line, Modifier) }
             item {
                 Row(Modifier.fillMaxWidth().padding(16.dp)) {
                     Text("Grand Total: ${totals.grandTotal.toPlainString()}", style = MaterialTheme.typography.titleSmall)

@@ -1,5 +1,7 @@
 package app.ui.contacts
 
+import t0.call
+import androidx.compose.runtime.Composer
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -438,4 +440,10 @@ object DraftScreens {
         }
     }
 
+
+    /** [draftRoute] as compiled code calls it, with the composer passed in. */
+    @JvmStatic
+    fun DraftScreen(viewModel: DraftViewModel, onShowAccountInfo: (DraftViewModel) -> Unit, onShowCustomerInfo: (DraftViewModel) -> Unit,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { draftRoute(viewModel, onShowAccountInfo = onShowAccountInfo, onShowCustomerInfo = onShowCustomerInfo) }
 }

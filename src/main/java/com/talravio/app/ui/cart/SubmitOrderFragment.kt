@@ -117,7 +117,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     lateinit var recyclerView: RecyclerView
     lateinit var orderAdapter: ItemListAdapter
 
-    var loadingDialog: AlertDialogInstance? = null
+    @JvmField var loadingDialog: AlertDialogInstance? = null
 
     var cartId: Long? = null
     var submitTime : String? = null

@@ -42,7 +42,7 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
     lateinit var recyclerView: RecyclerView
     lateinit var launcher: PhotoPicker
     var selectedAttribute: CreationAttribute? = null
-    var parentCompose: Boolean = false
+    @JvmField var parentCompose: Boolean = false
 
     lateinit var viewModel: AccountCreationViewModel
 
