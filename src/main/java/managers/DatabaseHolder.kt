@@ -31,7 +31,7 @@ object DatabaseHolder {
 
     // The same values under the names other callers read: the open database and the user's and
     // store's folder names.
-    val database: AppDatabase get() = db
+    val database: AppDatabase @JvmName("database") get() = db
     val accountDirectory: String get() = userEmail
     val storeDirectory: String get() = storeId
 
@@ -322,6 +322,10 @@ object DatabaseHolder {
     fun isSessionActive(): Boolean = ::db.isInitialized
 
     fun isDataResetRequired(): Boolean = shouldResetDaily()
+
+    /** Auto sync waits while a demo store's daily reset is due (AutoSyncRunnable). */
+    @JvmStatic
+    fun isSyncBlocked(): Boolean = shouldResetDaily()
 
     /** The rep shown as online: the logged-in store user's name, else the login email. */
     val onlineUser: String

@@ -10,6 +10,7 @@ import java.math.RoundingMode
 fun BigDecimal.isSameValue(other: BigDecimal): Boolean =
     this.compareTo(other) == 0
 
+@JvmName("isSameValueOf")
 fun isSameValue(value: BigDecimal, other: BigDecimal): Boolean = value.isSameValue(other)
 
 fun BigDecimal.isZero(): Boolean = compareTo(BigDecimal.ZERO) == 0
@@ -83,4 +84,5 @@ fun BigDecimal.format(
 }
 
 /** [value] is zero, whatever its scale. */
+@JvmName("isZeroOf")
 fun isZero(value: BigDecimal): Boolean = value.isZero()

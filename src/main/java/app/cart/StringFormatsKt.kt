@@ -58,6 +58,7 @@ fun formatDateTime(flags: Int, datetime: String): String? {
  *         or null if parsing fails.
  */
 /** toDate(this). */
+@JvmName("toDateOf")
 fun String.toDate(): Date? = toDate(this)
 
 fun toDate(dbdatetime: String): Date? {

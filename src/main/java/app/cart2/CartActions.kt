@@ -181,6 +181,7 @@ class CartActions {
         /**
          * Not cancelable, so only "Reset Data" closes it.
          */
+        @JvmStatic
         fun showResetDataDialog(context: Context, msg: String) {
             val builder = DialogAndCacheHolder(context)
             val options = builder.alerts

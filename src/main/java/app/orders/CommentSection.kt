@@ -1,5 +1,3 @@
-@file:JvmName("CommentSection")
-
 package app.orders
 
 import androidx.compose.foundation.background

@@ -232,7 +232,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     }
 
     /** The screen title for the draft (getDraftTitle). */
-    val draftTitle: String get() = getDraftTitle()
+    val draftTitle: String @JvmName("draftTitle") get() = getDraftTitle()
 
     private fun getDraftTitle(): String {
         // The quote name is used when not blank. Otherwise the title is the account name plus "
@@ -280,7 +280,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     }
 
     // Validates the cart, then submits it as an order or a quote
-    private suspend fun submitCart(
+    suspend fun submitCart(
         b2b: CartWithProductsAndCustomer,
         asQuote: Boolean, navController: NavController
     ) {

@@ -1,5 +1,3 @@
-@file:JvmName("SubscriptionComposables")
-
 package app.subscription
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner

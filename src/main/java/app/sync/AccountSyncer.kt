@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
  * receives the account, the customers reported so far and any error.
  */
 class AccountSyncer(var account: Account) {
+    /** Its place in a sorted run (SortComparator kind 1). */
+    @JvmField var position = 0
     val pendingCustomers = ArrayList<Customer>()
     val reportedCustomers = ArrayList<Customer>()
 

@@ -42,7 +42,7 @@ object ApiClient {
 
     var isOfflineMode: Boolean
         get() = offlineMode
-        set(value) {
+        @JvmName("setIsOfflineMode") set(value) {
             offlineMode = value
         }
 
@@ -59,7 +59,7 @@ object ApiClient {
     val client: OkHttpClient by lazy { createHttpClient() }
 
     val httpClient: OkHttpClient
-        get() = client
+        @JvmName("httpClient") get() = client
 
     fun getHttpClient(): OkHttpClient = client
 

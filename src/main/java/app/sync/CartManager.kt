@@ -139,11 +139,6 @@ object CartManager {
         completion?.invoke()
     }
 
-    /** [switchCustomer] for the suspend lambdas that run it with their own continuation (the last flag is not used). */
-    fun syncCustomer(customer: Customer?, completion: (() -> Unit)?, assignToActiveCart: Boolean, accountLocation: com.talravio.app.network.entities.AccountLocation?,
-        @Suppress("UNUSED_PARAMETER") flag: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }.startCoroutineUninterceptedOrReturn(continuation)
-
     /** Makes cart [cartId] the active one, for [customer] (activateCart). */
     suspend fun loadCartForCustomer(customer: Customer?, cartId: Long, notify: Boolean, completion: (() -> Unit)?) =
         activateCart(customer, cartId, notify, completion, false)

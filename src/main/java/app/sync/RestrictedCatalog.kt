@@ -16,7 +16,7 @@ object RestrictedCatalog {
     var cachedCategories: List<Any?>? = null
     var cachedBrands: List<Any?>? = null
 
-    var restrictCatalog: Boolean = true
+    @set:JvmName("restrictCatalogValue") var restrictCatalog: Boolean = true
 
     /** Products not visible in the store are left out of the lists; the products menu toggles it. */
     var hideInvisible: Boolean = false
@@ -64,7 +64,7 @@ object RestrictedCatalog {
         PrefsStore.putValue(ZoeyApp.prefs, buildStoragePath("restrict_catalog"), restrict)
     }
 
-    val allowedGroupId: Long
+    @get:JvmName("allowedGroupIdValue") val allowedGroupId: Long
         get() = getAllowedGroupId()
 
     val isRestrictCatalog: Boolean
@@ -73,7 +73,7 @@ object RestrictedCatalog {
     fun isCatalogLoaded(): Boolean = catalogLoaded
 
     /** The product attributes chosen to show on the catalog's product rows. */
-    fun getRestrictedProducts(): List<com.talravio.app.network.entities.AttributeConfig> =
+    @JvmName("restrictedProductAttributes") fun getRestrictedProducts(): List<com.talravio.app.network.entities.AttributeConfig> =
         StoreManager.storeConfig?.visibleProductsListDisplayAttributes ?: emptyList()
 }
 

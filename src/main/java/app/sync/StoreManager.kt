@@ -33,6 +33,8 @@ object StoreManager {
     @JvmField
     var storeAccess: StoreAccess = StoreAccess()
 
+    fun getStoreAccess(): StoreAccess = storeAccess
+
     @JvmField
     var selectedStoreScope: StoreScope? = null
 
@@ -279,7 +281,7 @@ object StoreManager {
      * The categories screen's query: active categories (only the root ones when asked) whose name
      * holds the search key, leaving out those restricted to other customer groups than the request's.
      */
-    fun buildCategoryQuery(request: CategoriesDataRequest): androidx.sqlite.db.SupportSQLiteQuery {
+    fun buildCategoryQuery(request: CategoriesDataRequest): androidx.sqlite.db.SimpleSQLiteQuery {
         val args = ArrayList<Any?>()
         val sql = StringBuilder("SELECT * FROM category WHERE is_active = 1")
         if (request.rootCategories) sql.append(" AND level = 2")

@@ -48,12 +48,12 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val salesReps = StoreManager.storeConfig?.salesReps ?: emptyList()
 
     // Backing MutableStateFlow for accounts
-    private val accounts = MutableStateFlow<List<Account>>(emptyList())
+    val accounts = MutableStateFlow<List<Account>>(emptyList())
 
     // Read-only StateFlow for external use
     val accountsReadOnly: StateFlow<List<Account>> = accounts.asStateFlow()
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 
     val selectedAccount = MutableStateFlow<AccountType?>(null)

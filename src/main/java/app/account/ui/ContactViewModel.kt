@@ -38,7 +38,7 @@ class ContactViewModel(private val accountId: String, private val customerId: St
     var customerGroups: List<CustomerGroup> = listOf()
     var customerGroupId: String? = null
 
-    private val selectContactKey = "select_contact"
+    val selectContactKey = "select_contact"
     val contactTypeAttributeId = "contact_type_attribute_id"
 
     var contactAttributes: List<CreationAttribute> = listOf()

@@ -13,14 +13,14 @@ import app.sync.StoreManager
 
 class CartActionsItem(
     private val id: String,
-    val actionVisibility: CartActionVisibility,
+    @JvmField val actionVisibility: CartActionVisibility,
     listener: QuoteActionListener
 ) : ItemBinder {
     /**
      * The listener must be a NavigationFragment; any other type fails here with ClassCastException
      * when the item is built.
      */
-    val delegate: NavigationFragment = listener as NavigationFragment
+    @JvmField val delegate: NavigationFragment = listener as NavigationFragment
 
     override fun createViewHolder(view: View): ViewBinding {
         // The root must be a ConstraintLayout; it serves as both the binding root and the

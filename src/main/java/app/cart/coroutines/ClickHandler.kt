@@ -22,6 +22,10 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.ClearTextEndIconDelegate
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import com.google.android.material.datepicker.getDateSelector
+import com.google.android.material.textfield.editText
+import com.google.android.material.textfield.refreshIconState
+import com.google.android.material.textfield.showHideDropdown
 import com.talravio.app.ui.cart.CartFragment
 import com.talravio.app.ui.cart.CartPreviewFragment
 import com.talravio.app.ui.cart.QuoteToOrderFragment

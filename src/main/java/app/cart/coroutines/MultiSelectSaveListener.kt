@@ -130,6 +130,6 @@ class MultiSelectSaveListener(
 
 // What the submit screen does after a dialog's choice: the list is rebuilt, and a new address or
 // shipping method is checked again.
-private fun SubmitOrderFragment.buildItems() = createBillingShippingDisplay()
+internal fun SubmitOrderFragment.buildItems() = createBillingShippingDisplay()
 private fun SubmitOrderFragment.onAddressSelected() = verifyShipping()
 private fun SubmitOrderFragment.onShippingMethodSelected() = verifyShipping()

@@ -22,7 +22,7 @@ class ProductDetailsHeaderItem(
     private val sku: String?,
     private val price: String?,
     private val oldPrice: String?,
-    private val listener: (Product) -> Unit
+    val listener: (Product) -> Unit
 ) : ViewBindingItem<ProductDetailsHeaderBinding> {
 
     /**

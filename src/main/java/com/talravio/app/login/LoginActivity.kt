@@ -166,6 +166,8 @@ class LoginActivity : ScopedActivity() {
     fun showStorePicker(stores: List<Store>) = showStorePicker(this, stores)
 
     companion object {
+        /** Read (and not used) by DialogDismissListener kind 5. */
+        @JvmField var loginMode = 0
 
         suspend fun loginToStore(loginActivity: LoginActivity, store: Store) {
             if (store.active == false) {

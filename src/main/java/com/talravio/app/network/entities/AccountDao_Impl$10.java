@@ -142,14 +142,14 @@ class AccountDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Ac
           }
           // A NULL column reaches the converter as null. Whatever comes back for null is decided
           // by the converter, not here.
-          final List<? extends AccountCustomer> _tmpContacts = dao.__accountCustomerListDataConverter.map(_tmp);
+          final List<AccountCustomer> _tmpContacts = dao.__accountCustomerListDataConverter.map(_tmp);
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfMainContacts)) {
             _tmp_1 = null;
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfMainContacts);
           }
-          final List<? extends CustomerAdmin> _tmpMainContacts = dao.__customerAdminListDataConverter.map(_tmp_1);
+          final List<CustomerAdmin> _tmpMainContacts = dao.__customerAdminListDataConverter.map(_tmp_1);
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfDefaultMainContact)) {
             _tmp_2 = null;
@@ -179,7 +179,7 @@ class AccountDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Ac
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfNotes);
           }
-          final List<? extends Note> _tmpNotes = dao.__notesListDataConverter.map(_tmp_5);
+          final List<Note> _tmpNotes = dao.__notesListDataConverter.map(_tmp_5);
           final String _tmpLocationId;
           if (_stmt.isNull(_columnIndexOfLocationId)) {
             _tmpLocationId = null;
@@ -276,7 +276,7 @@ class AccountDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Ac
           } else {
             _tmp_8 = _stmt.getText(_columnIndexOfPaymentMethods);
           }
-          final List<? extends Method> _tmpPaymentMethods = dao.__methodListDataConverter.map(_tmp_8);
+          final List<Method> _tmpPaymentMethods = dao.__methodListDataConverter.map(_tmp_8);
           final String _tmp_9;
           if (_stmt.isNull(_columnIndexOfShippingMethods)) {
             _tmp_9 = null;
@@ -285,7 +285,7 @@ class AccountDao_Impl$10 extends androidx.room.paging.LimitOffsetPagingSource<Ac
           }
           // Payment and shipping methods share one converter instance, so both columns must use
           // the same stored format.
-          final List<? extends Method> _tmpShippingMethods = dao.__methodListDataConverter.map(_tmp_9);
+          final List<Method> _tmpShippingMethods = dao.__methodListDataConverter.map(_tmp_9);
           final Boolean _tmpEnableAllShippingMethods;
           final Integer _tmp_10;
           if (_stmt.isNull(_columnIndexOfEnableAllShippingMethods)) {

@@ -1225,6 +1225,20 @@ public class AccountLocationDao_Impl(
      * Returns an empty list. The three converters this class relies on are created as its own
      * fields, not supplied from outside.
      */
+    @JvmStatic
     public fun getRequiredConverters(): List<Class<*>> = emptyList()
+
+    /** [insertAll]'s and [updateAll]'s writes on an open connection, as AccountLocationListTask runs them. */
+    @JvmStatic
+    public fun insertAllLocations(dao: AccountLocationDao_Impl, locations: List<AccountLocation>, connection: androidx.sqlite.SQLiteConnection): Any {
+      dao.__upsertAdapterOfAccountLocation.upsert(connection, locations)
+      return Unit
+    }
+
+    @JvmStatic
+    public fun updateAllLocations(dao: AccountLocationDao_Impl, locations: List<AccountLocation>, connection: androidx.sqlite.SQLiteConnection): Any {
+      dao.__updateAdapterOfAccountLocation.handleMultiple(connection, locations)
+      return Unit
+    }
   }
 }

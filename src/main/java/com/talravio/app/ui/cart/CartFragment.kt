@@ -274,7 +274,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
             fragment.handleScannedProduct(product, parent)
         }
 
-        @JvmStatic
+        @JvmStatic @JvmName("submitCartSuspending")
         suspend fun submitCart(fragment: CartFragment, submitType: Cart.SubmitType) {
             fragment.submitCart(submitType)
         }
