@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * Cart-level UI actions: session reset, contact picking and switching the cart's customer. Dialogs
  * are always built and shown on the main thread.
  */
-class CartActions {
+class CartActions : app.sound.SoundManager {
 
     fun getScannerDelay(): String {
         // Defaults to "0.25" when unset. The cast throws ClassCastException if the stored value is

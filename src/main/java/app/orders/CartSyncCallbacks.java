@@ -8,7 +8,7 @@ import app.ui.contacts.CartScreenKt;
 import app.support.ErrorUtilsKt;
 import androidx.lifecycle.g0_2;
 import h8.H_2;
-import k8.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -102,15 +102,15 @@ public final class CartSyncCallbacks implements Function2 {
                     // Only subtotal, discount, shipping, tax and grand total come from the cart.
                     // 224 is passed as given.
                     OrderTotals orderTotals = new OrderTotals(cartTotals.getSubTotal(), cartTotals.getDiscount(), cartTotals.getShipping(), cartTotals.getTax(), cartTotals.getGrandTotal(), 224);
-                    s0_2 mutableStateFlow = cartViewModel.totalsState;
+                    MutableStateFlow mutableStateFlow = cartViewModel.totalsState;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.n(null, orderTotals);
+                    mutableStateFlow.setValue(orderTotals);
                 } else {
                     // With neither totals nor an exception, noticeMessage.m receives null.
                     if (exc != null) {
                         str = ErrorUtilsKt.getErrorMessage(exc, null);
                     }
-                    cartViewModel.noticeMessage.m(str);
+                    cartViewModel.noticeMessage.setValue(str);
                 }
                 return unit;
             default:
@@ -119,11 +119,11 @@ public final class CartSyncCallbacks implements Function2 {
                 Boolean bool = Boolean.FALSE;
                 // The processing flag is cleared before the result is checked, so it resets on
                 // both failure and success.
-                s0_2 mutableStateFlow2 = cartViewModel.isProcessingState;
+                MutableStateFlow mutableStateFlow2 = cartViewModel.isProcessingState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.n(null, bool);
+                mutableStateFlow2.setValue(bool);
                 if (exc2 != null) {
-                    cartViewModel.noticeMessage.m(ErrorUtilsKt.getErrorMessage(exc2, null));
+                    cartViewModel.noticeMessage.setValue(ErrorUtilsKt.getErrorMessage(exc2, null));
                 } else {
                     // Success plays sound 6 with its message, then hands RefreshLambda to H_2.k. A
                     // failure does neither.

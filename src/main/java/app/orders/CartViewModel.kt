@@ -28,16 +28,16 @@ class CartViewModel(cartId: Long) : ViewModel() {
 
     private val uiState = MutableStateFlow(CartInfoUiState())
     val uiStateFlow = uiState.asStateFlow()
-    val totalsState = MutableStateFlow(OrderTotals())
+    @JvmField val totalsState = MutableStateFlow(OrderTotals())
     val totalsFlow = totalsState.asStateFlow()
     private val errorEvent = MutableStateFlow<String?>(null)
     val errorEvents = errorEvent.asStateFlow()
-    internal val noticeMessage = MutableStateFlow<String?>(null)
+    @JvmField val noticeMessage = MutableStateFlow<String?>(null)
     val noticeMessageFlow: StateFlow<String?> = noticeMessage
     internal val cartState = MutableStateFlow<CartWithProductsAndCustomer?>(null)
     val cartStateFlow = cartState.asStateFlow()
     private val isProcessing = MutableStateFlow(false)
-    internal val isProcessingState = MutableStateFlow(false)
+    @JvmField val isProcessingState = MutableStateFlow(false)
     val isProcessingFlow = isProcessingState.asStateFlow()
 
     private val cartEvents = MutableSharedFlow<CartEvent>()

@@ -12,4 +12,8 @@ data class OrderTotals(
     val totalPaid: BigDecimal = BigDecimal.ZERO,
     val totalRefunded: BigDecimal = BigDecimal.ZERO,
     val totalDue: BigDecimal = BigDecimal.ZERO,
-)
+) {
+    /** The first five lines, the rest zero, as compiled code calls it with its defaults mask. */
+    constructor(subtotal: BigDecimal, discount: BigDecimal, shipping: BigDecimal, tax: BigDecimal, grandTotal: BigDecimal,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(subtotal, discount, shipping, tax, grandTotal)
+}

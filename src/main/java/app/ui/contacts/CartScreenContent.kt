@@ -2,6 +2,10 @@ package app.ui.contacts
 
 import com.talravio.app.network.entities.CartProductFull
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import com.talravio.app.network.entities.Cart
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,6 +36,42 @@ object CartScreenKt {
         viewModel: CartViewModel, navController: NavHostController, onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer, 0) { CartContent(viewModel) { (onBack as Function1<Any?, Any?>)(null) } }
 
+    // The cart screen's parts as CartSyncCallbacks (modes 0 to 9) renders them.
+    @JvmStatic fun CartContent(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) { CartContent(viewModel) {} }
+    @JvmStatic fun CartItemsList(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val cart by viewModel.cartStateFlow.collectAsState()
+        Column { cart?.cartProducts.orEmpty().forEach { CartLine(it, Modifier) } }
+    }
+    @JvmStatic fun CartSummary(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val ui by viewModel.uiStateFlow.collectAsState()
+        InfoLines(ui.informationTitle, ui.cartId, ui.cartStatus, ui.createdAt, ui.store, ui.currency, ui.cartError)
+    }
+    @JvmStatic fun CartCustomerPanel(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val ui by viewModel.uiStateFlow.collectAsState()
+        InfoLines(ui.account, ui.contact)
+    }
+    @JvmStatic fun CartTopBar(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val ui by viewModel.uiStateFlow.collectAsState()
+        Text(ui.screenTitle, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+    }
+    @JvmStatic fun CartActionsBar(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val context = LocalContext.current
+        Row { TextButton({ viewModel.sendCartCopy(context, true) }) { Text("Share PDF") } }
+    }
+    @JvmStatic fun CartDialogs(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val notice by viewModel.noticeMessageFlow.collectAsState()
+        notice?.let { AlertDialog({ viewModel.noticeMessage.value = null }, { TextButton({ viewModel.noticeMessage.value = null }) { Text("OK") } }, text = { Text(it) }) }
+    }
+    @JvmStatic fun CartNotes(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val cart by viewModel.cartStateFlow.collectAsState()
+        InfoLines(cart?.cart?.commentsData?.let { Cart.fromParameters(it, false).asString(false) })
+    }
+    @JvmStatic fun CartTotalsPanel(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val totals by viewModel.totalsFlow.collectAsState()
+        InfoLines("Subtotal: ${totals.subtotal.toPlainString()}", "Discount: ${totals.discount.toPlainString()}", "Shipping: ${totals.shipping.toPlainString()}",
+            "Tax: ${totals.tax.toPlainString()}", "Grand Total: ${totals.grandTotal.toPlainString()}")
+    }
+
     /** A cart line that [onClick] opens. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -43,6 +83,14 @@ object CartScreenKt {
     @Suppress("UNUSED_PARAMETER")
     fun InputRow(label: String, value: String, onValueChange: (String) -> Unit, composer: Composer, changed: Int) = composeWith(composer, 0) {
         OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), label = { Text(label) })
+    }
+}
+
+/** The given lines that are present, one under another. */
+@Composable
+private fun InfoLines(vararg lines: String?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        lines.filterNot { it.isNullOrEmpty() }.forEach { Text(it!!, style = MaterialTheme.typography.bodyMedium) }
     }
 }
 
