@@ -105,7 +105,7 @@ class MultiCaseLambda(
 			// Continuation or a SQLiteConnection.
 			5 -> AccountAddressDao_Impl.syncDeleteAddresses(first as AccountAddressDao_Impl, second as String, third as List<String>, value as Continuation<Any?>)
 			6 -> AccountDao_Impl.runGetAccountsByIds(first as AccountDao_Impl, second as String, third as List<String>, value as SQLiteConnection)
-			7 -> CartDao_Impl.errorCartsCountQuery(first as String, second as String, third as String, value as SQLiteConnection)
+			7 -> CartDao_Impl.errorCartsCountQuery(first as String?, second as String?, third as String?, value as SQLiteConnection)
 			8 -> CustomerAddressDao_Impl.syncDeleteAddresses(first as CustomerAddressDao_Impl, second as String, third as List<String>, value as Continuation<Any?>)
 			9 -> CustomerDao_Impl.queryCustomersByIds(first as CustomerDao_Impl, second as String, third as List<String>, value as SQLiteConnection)
 			10 -> DraftDao_Impl.rawQueryTransaction(first as DraftDao_Impl, second as String, third as RoomRawQuery, value as SQLiteConnection)
