@@ -2,12 +2,21 @@ package app.sync
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.AccountDeserializer
+import com.talravio.app.network.entities.Customer
 
 public object GsonHolder {
     /**
-     * Built on first access and shared afterwards; lazy is thread-safe by default.
+     * Built on first access and shared afterwards; lazy is thread-safe by default. A Customer is
+     * built through its constructor and an Account through its deserializer, so the fields the API
+     * leaves out keep their defaults.
      */
-    private final val gsonLazy: Lazy<Gson> = lazy { GsonBuilder().create() }
+    private final val gsonLazy: Lazy<Gson> = lazy {
+        GsonBuilder().registerTypeAdapter(Customer::class.java, InstanceCreator { Customer("") })
+            .registerTypeAdapter(Account::class.java, AccountDeserializer()).create()
+    }
 
     @JvmStatic
     public val gson: Gson
