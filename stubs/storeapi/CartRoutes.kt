@@ -1,7 +1,7 @@
 // Stand-in for the store API (see StoreApiServer.kt): the checkout endpoints of a cart the app has
 // created on the server: its creation, its payment methods, each checkout step that sets a part of it
 // (customer, items, addresses, attributes, shipping, payment, signature), its totals and its
-// conversion to an order, computed from its items, the catalogue and the shipping methods.
+// conversion to an order or a quote, computed from its items, the catalogue and the shipping methods.
 package storeapi
 
 object CartRoutes : Routes {
@@ -44,6 +44,14 @@ object CartRoutes : Routes {
             val increment = ((server.table("orders").mapNotNull { it["increment_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 100000000L) + 1).toString()
             @Suppress("UNCHECKED_CAST")
             val attributes = cart["attributes"] as? Map<String, Any?> ?: emptyMap()
+            // A cart submitted as a quote becomes a quote of the same items, numbered by its quote id.
+            if (((request.body["2_data"] as? Map<*, *>)?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
+                val quote = server.insert("quotes", mutableMapOf("customer_id" to customer?.get("customer_id"), "store_id" to cart["store_id"],
+                    "items" to items, "subtotal" to total, "grand_total" to total, "quote_currency_code" to cart["currency"],
+                    "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]), "quote_id")
+                server.update("carts", "id", cart["id"], mapOf("order_increment_id" to quote["quote_id"].toString()))
+                return@route listOf(quote["quote_id"].toString())
+            }
             val order = server.insert("orders", mutableMapOf(
                 "increment_id" to increment, "status" to "pending", "state" to "new",
                 "customer_id" to customer?.get("customer_id"), "customer_email" to customer?.get("email"),

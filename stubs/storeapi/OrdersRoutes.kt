@@ -54,7 +54,7 @@ object OrdersRoutes : Routes {
             )
         }
         route("POST", "sales2/orders/email") { request ->
-            val order = order(this, request.body["1_id"]?.toString())
+            val order = order(this, (request.body["1_id"] ?: request.body["1_orderId"])?.toString())
             insert("sent_emails", mutableMapOf("order_id" to order["order_id"], "recipient" to request.body["2_recipient"], "custom_emails" to request.body["3_customEmails"]), "email_id")
             true
         }
@@ -157,13 +157,25 @@ object OrdersRoutes : Routes {
         route("GET", "quotes2/quote_comment") { request ->
             table("quote_comments").filter { StoreApiServer.sameId(it["quote_id"], request.param("id")) }
         }
+        // A quote becomes an order of its items for the sales reps named; the answer names the new order.
+        route("POST", "quotes2/quote_order") { request ->
+            val quote = find("quotes", "quote_id", request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
+            if (quote["order_increment_id"] != null) throw ApiError(400, "The quote has already been converted.")
+            val increment = ((table("orders").mapNotNull { it["increment_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 100000000L) + 1).toString()
+            insert("orders", mutableMapOf("increment_id" to increment, "status" to "pending", "state" to "new", "quote_id" to quote["quote_id"],
+                "customer_id" to quote["customer_id"], "store_id" to (request.body["2_store"] ?: quote["store_id"]), "items" to quote["items"],
+                "grand_total" to quote["grand_total"], "sales_rep_user_ids" to request.body["3_sales_rep_user_ids"],
+                "notify" to request.body["4_notify"], "can_ship_flag" to true, "can_invoice_flag" to true), "order_id")
+            update("quotes", "quote_id", quote["quote_id"], mapOf("order_increment_id" to increment))
+            mapOf("result" to mapOf("data" to mapOf("created_orders" to listOf(increment))))
+        }
         route("DELETE", "quotes2/quote") { request ->
             val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
             delete("quotes", "quote_id", quote["quote_id"])
             true
         }
         route("POST", "quotes2/email") { request ->
-            val quote = find("quotes", "quote_id", request.body["1_id"]) ?: throw ApiError(404, "No such quote")
+            val quote = find("quotes", "quote_id", request.body["1_id"] ?: request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
             insert("sent_emails", mutableMapOf("quote_id" to quote["quote_id"], "recipient" to request.body["2_recipient"]), "email_id")
             true
         }

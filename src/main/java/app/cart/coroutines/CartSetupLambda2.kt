@@ -1,5 +1,6 @@
 package app.cart.coroutines
 
+import app.sync.DatabaseHolder
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.support.hideSoftKeyboard
@@ -24,6 +25,7 @@ class CartSetupLambda2(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Assigned on the calling context, before the navigation below.
         customer.cart.setZoeyCartId(zoeyCartId)
+        DatabaseHolder.db.getCartDao().update(customer.cart)
 
         // The enum name is what goes into the bundle, so renaming a constant changes the argument
         // value.

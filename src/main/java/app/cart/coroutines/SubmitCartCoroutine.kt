@@ -2,6 +2,7 @@ package app.cart.coroutines
 
 import android.app.Dialog
 import app.sync.CartManager
+import app.sync.DatabaseHolder
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.ui.cart.CartPreviewFragment
@@ -16,6 +17,7 @@ class SubmitCartCoroutine(private val quote: Boolean, private val customer: Cart
         // The submit type is stored on the cart before CartManager receives it, so the submission
         // carries the quote or order choice.
         customer.cart.setSubmitType(submitType)
+        DatabaseHolder.db.getCartDao().update(customer.cart)
         val dialog = Ref.ObjectRef<Dialog?>()
         // Showing the dialog needs the main thread. submitCart runs back in the caller's context
         // with that dialog.

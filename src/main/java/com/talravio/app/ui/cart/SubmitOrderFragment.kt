@@ -1037,7 +1037,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
         val accountBillingAddress = viewModel.accountBillingAddress
 
         when (action) {
-            QuoteAction.SubmitQuote -> {
+            QuoteAction.SubmitOrder, QuoteAction.SubmitQuote -> {
                 // Validation
                 if ((accountShippingAddress == null && shippingAddress == null)
                     ||

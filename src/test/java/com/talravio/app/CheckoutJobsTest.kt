@@ -1,0 +1,142 @@
+package com.talravio.app
+
+import android.app.Activity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.cart.coroutines.QuoteActionType
+import app.sync.ApiClient
+import app.sync.CartManager
+import app.sync.DatabaseHolder
+import app.sync.QuoteSyncService
+import app.sync.StoreApiStandIn
+import app.sync.StoreManager
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.Quote
+import com.talravio.app.ui.cart.CartPreviewFragment
+import com.talravio.app.ui.cart.SubmitOrderFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import storeapi.StoreApiServer
+import java.math.BigDecimal
+
+/** Jobs 28-30 and 33: checkout of the cart as an order (online and offline) or a quote, its conversion, the preview's actions. */
+@RunWith(AndroidJUnit4::class)
+class CheckoutJobsTest {
+    private lateinit var server: StoreApiServer
+    private lateinit var navHost: NavHostFragment
+
+    @Before
+    fun logInToTheMainScreen() {
+        server = StoreApiStandIn.start()
+        val (_, next) = logIn()
+        val main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    @After
+    fun stopStandIn() {
+        ApiClient.offlineMode = false
+        server.stop()
+    }
+
+    /** The active cart with two hammers for Ada Lane, as the product and customer screens fill it once the sync has stored them. */
+    private fun fillCart(): CartWithProductsAndCustomer {
+        val customer = waitFor { runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } }!!
+        val product = waitFor { runBlocking { StoreManager.getProductById(101, false, false) } }!!
+        return runBlocking {
+            CartManager.switchCustomer(customer)
+            CartManager.addProduct(product, null, BigDecimal(2), null, null, null, null)
+            CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!!
+        }
+    }
+
+    /** The cart's preview, shown over the navigation host as the carts list shows it. */
+    private fun preview(cart: CartWithProductsAndCustomer): CartPreviewFragment {
+        val preview = CartPreviewFragment().apply { arguments = bundleOf("CART_PREVIEW_CART_ID" to cart.cart.id) }
+        navHost.childFragmentManager.beginTransaction().add(preview, "cart_preview").commitNow()
+        waitFor { preview.viewModel.cart }
+        return preview
+    }
+
+    /** "Submit as Order/Quote" on the preview, then the checkout form filled with the customer's address and the first methods, and submitted. */
+    private fun checkout(quote: Boolean): CartWithProductsAndCustomer {
+        val cart = fillCart()
+        preview(cart).submitCart(quote)
+        val form = waitFor { navHost.childFragmentManager.primaryNavigationFragment as? SubmitOrderFragment }!!
+        val vm = waitFor { form.viewModel.takeIf { it.totals != null && it.availablePaymentMethods.isNotEmpty() } }!!
+        val address = runBlocking { DatabaseHolder.db.customerDao.getCustomerWithAddresses("501") }.addresses.first()
+        vm.shippingAddress = address
+        vm.billingAddress = address
+        vm.selectedShippingMethod = vm.availableShippingMethods?.first { it.code == "flatrate_flatrate" } ?: vm.availableShippingMethods?.first()
+        vm.selectedPaymentMethod = vm.availablePaymentMethods.first()
+        form.onQuoteAction(if (quote) QuoteActionType.SubmitQuote else QuoteActionType.SubmitOrder)
+        return cart
+    }
+
+    private fun storedCart(id: Long) = runBlocking { DatabaseHolder.db.cartDao.getFullCartByIdOrNull(id) }!!.cart
+
+    @Test
+    fun anOrderSubmittedOnlineReachesTheStoreWithItsItemsShippingAndPayment() {
+        val cart = checkout(quote = false)
+        val order = waitFor { server.table("orders").firstOrNull { it["customer_id"] == "501" && it["payment_method"] != null } }
+        assertNotNull(order)
+        assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty"].toString().toDouble(), 0.0)
+        assertEquals(2 * 19.99 + 5, order["grand_total"].toString().toDouble(), 0.001)
+        val stored = waitFor { storedCart(cart.cart.id).takeIf { it.incrementId != null } }
+        assertEquals(order["increment_id"], stored?.incrementId)
+        assertEquals("Submitted", stored?.status)
+    }
+
+    @Test
+    fun anOrderSubmittedOfflineWaitsInTheDatabase() {
+        ApiClient.offlineMode = true
+        val cart = checkout(quote = false)
+        val stored = waitFor { storedCart(cart.cart.id).takeIf { it.status == "Pending" } }
+        assertEquals("Order", stored?.submitType)
+        assertTrue(stored!!.productsData.orEmpty().isNotEmpty())
+        assertTrue(server.table("orders").none { it["customer_id"] == "501" && it["payment_method"] != null })
+    }
+
+    @Test
+    fun aQuoteIsCreatedAndThenConvertedToAnOrder() {
+        checkout(quote = true)
+        val quote = waitFor { server.table("quotes").firstOrNull { it["customer_id"] == "501" } }
+        assertNotNull(quote)
+        val before = server.table("orders").size
+        val result = runBlocking {
+            val stored = QuoteSyncService.refreshQuote(quote!!["quote_id"].toString()).data as Quote
+            QuoteSyncService.convertQuoteToOrder(stored, false, arrayListOf())
+        }
+        assertEquals(null, result.exception)
+        assertEquals(before + 1, server.table("orders").size)
+        assertEquals(result.data?.single(), server.table("orders").last()["increment_id"])
+    }
+
+    @Test
+    fun thePreviewOfASubmittedOrderEmailsItAndACartIsSavedAsADraft() {
+        val cart = checkout(quote = false)
+        waitFor { storedCart(cart.cart.id).takeIf { it.incrementId != null } }!!
+        val preview = preview(cart)
+        preview.sendPreviewEmail("ada@shop.test")
+        val sent = waitFor { server.table("sent_emails").firstOrNull() }
+        assertEquals("ada@shop.test", sent?.get("recipient"))
+
+        val draft = fillCart()
+        assertTrue(runBlocking { CartManager.saveDraft(draft, null, "Lane restock", null) })
+        val saved = storedCart(draft.cart.id)
+        assertEquals("Draft", saved.submitType)
+        assertEquals("Pending", saved.status)
+        assertEquals("Lane restock", saved.name)
+    }
+}
