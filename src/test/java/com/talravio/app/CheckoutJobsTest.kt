@@ -12,6 +12,8 @@ import app.sync.DatabaseHolder
 import app.sync.QuoteSyncService
 import app.sync.StoreApiStandIn
 import app.sync.StoreManager
+import app.sync.SyncManager
+import app.sync.SyncType
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.Quote
 import com.talravio.app.ui.cart.CartPreviewFragment
@@ -52,6 +54,11 @@ class CheckoutJobsTest {
 
     /** The active cart with two hammers for Ada Lane, as the product and customer screens fill it once the sync has stored them. */
     private fun fillCart(): CartWithProductsAndCustomer {
+        var synced: String? = null
+        if (runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } == null) {
+            SyncManager.startSync(SyncType.FirstSync, null) { status, _ -> synced = status }
+            waitFor(120) { synced }
+        }
         val customer = waitFor { runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } }!!
         val product = waitFor { runBlocking { StoreManager.getProductById(101, false, false) } }!!
         return runBlocking {
