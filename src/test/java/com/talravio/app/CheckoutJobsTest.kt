@@ -76,15 +76,13 @@ class CheckoutJobsTest {
         return preview
     }
 
-    /** "Submit as Order/Quote" on the preview, then the checkout form filled with the customer's address and the first methods, and submitted. */
+    /** "Submit as Order/Quote" on the preview, then the checkout form with the customer's addresses and the first methods, and submitted. */
     private fun checkout(quote: Boolean): CartWithProductsAndCustomer {
         val cart = fillCart()
         preview(cart).submitCart(quote)
         val form = waitFor { navHost.childFragmentManager.primaryNavigationFragment as? SubmitOrderFragment }!!
-        val vm = waitFor { form.viewModel.takeIf { it.totals != null && it.availablePaymentMethods.isNotEmpty() } }!!
-        val address = runBlocking { DatabaseHolder.db.customerDao.getCustomerWithAddresses("501") }.addresses.first()
-        vm.shippingAddress = address
-        vm.billingAddress = address
+        // The form takes the customer's default addresses; the rep picks the methods.
+        val vm = waitFor { form.viewModel.takeIf { it.loaded && it.availablePaymentMethods.isNotEmpty() } }!!
         vm.selectedShippingMethod = vm.availableShippingMethods?.first { it.code == "flatrate_flatrate" } ?: vm.availableShippingMethods?.first()
         vm.selectedPaymentMethod = vm.availablePaymentMethods.first()
         form.onQuoteAction(if (quote) QuoteActionType.SubmitQuote else QuoteActionType.SubmitOrder)
