@@ -25,6 +25,7 @@ class ZoeyApp : Application() {
 
         // Set first, since the companion's lateinit fields throw if read before this runs.
         appContext = getApplicationContext()
+        prefs = PrefsStore(appContext, IndexedCallable { })
         lifecycleTracker = ActivityTracker()
         registerActivityLifecycleCallbacks(lifecycleTracker)
 
@@ -85,7 +86,8 @@ class ZoeyApp : Application() {
         val appModule by lazy(LazyValueFactory(27))
 
         // The app's one preference store; callers reach it under several names.
-        val prefs: PrefsStore by lazy { PrefsStore(appContext, IndexedCallable { }) }
+        lateinit var prefs: PrefsStore
+            private set
         @JvmField
         val soundManager = cartActions
         @JvmField
