@@ -57,4 +57,5 @@ object CompositionLocals {
 
 /** A composable lambda held outside composition (composableLambdaInstance): key, block, tracked. */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    // A block that is already a composable lambda is taken as it is (its invoke does not cast as a FunctionN's).
+    block as? ComposableLambda ?: androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

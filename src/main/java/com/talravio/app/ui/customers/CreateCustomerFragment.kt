@@ -1,6 +1,7 @@
 package com.talravio.app.ui.customers
 
 import app.account.ui.EmptyViewModel
+import app.account.ui.StoreConfigLoader
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,9 +65,7 @@ class CreateCustomerFragment() : NavigationFragment() {
 
             this@CreateCustomerFragment.recyclerView = recyclerView
 
-            lifecycleScope.launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) { buildAttributeList() }
-            }
+            lifecycleScope.launch(Dispatchers.IO) { StoreConfigLoader(this@CreateCustomerFragment).run() }
         }
 
         return binding.root
