@@ -1,7 +1,14 @@
 package com.talravio.app
 
 import android.app.Activity
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import androidx.appcompat.widget.Toolbar
+import com.talravio.app.network.entities.AttributeValue
+import com.talravio.app.network.entities.CustomerGroup
+import com.talravio.app.ui.customers.CreateGuestFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -49,10 +56,26 @@ class CustomerJobsTest {
 
     private fun db() = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0)
 
+    private fun customersWithEmail(email: String) = db().use {
+        DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM Customer WHERE email = ?", arrayOf(email)).toInt()
+    }
+
     @Test
     fun aGuestCustomerIsKeptWithItsEmailAndGroup() {
-        val guest = open(R.id.createGuestFragment) as com.talravio.app.ui.customers.CreateGuestFragment
+        // The customer groups as the store's sync keeps them.
+        Thread { managers.DatabaseHolder.db.customerGroupDao().insertAll(listOf(CustomerGroup(1, "General"))) }.apply { start() }.join()
+        val guest = open(R.id.createGuestFragment) as CreateGuestFragment
         waitFor(10) { guest.creationAttribute }
-        println("GROUPS " + guest.customerGroups)
+        val toolbar = guest.requireView().findViewById<Toolbar>(R.id.create_guest_toolbar)
+
+        toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
+        val alert = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(texts(alert!!.window!!.decorView).contains("Please enter valid e-mail address"))
+        assertEquals(0, customersWithEmail("guest@shop.test"))
+
+        guest.values["email"] = "guest@shop.test"
+        guest.values["groupId"] = listOf(AttributeValue("General", "1"))
+        toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
+        assertEquals(1, waitFor(10) { customersWithEmail("guest@shop.test").takeIf { it > 0 } })
     }
 }
