@@ -11,6 +11,6 @@ internal suspend fun SetCustomerGroupCoroutine(id: Long, fragment: CartFragment)
     // The override is set on the calling dispatcher, and only the fragment update moves to the
     // main thread.
     withContext(Dispatchers.Main) {
-        CartUpdateLambda(fragment)
+        CartUpdateLambda(fragment)()
     }
 }

@@ -11,7 +11,7 @@ import java.math.BigDecimal
 
 data class Account(
     @b_2("id")
-    var id: String,
+    var id: String = "",
     @b_2("external_id")
     var externalId: String? = null,
     @b_2("type")

@@ -9,11 +9,11 @@ import com.google.gson.reflect.TypeToken
  */
 class AccountRoleDataConverter {
     @TypeConverter
-    fun fromAccountRoleList(value: List<AccountRole>): String = Gson().toJson(value, object : TypeToken<List<AccountRole>>() {}.type)
+    fun fromAccountRoleList(value: List<AccountRole>?): String = Gson().toJson(value, object : TypeToken<List<AccountRole>>() {}.type)
 
     /**
      * Uses the same TypeToken as the writer so a stored list reads back intact.
      */
     @TypeConverter
-    fun toAccountRoleList(value: String?): List<AccountRole> = Gson().fromJson<List<AccountRole>>(value, object : TypeToken<List<AccountRole>>() {}.type)
+    fun toAccountRoleList(value: String?): List<AccountRole>? = Gson().fromJson<List<AccountRole>>(value, object : TypeToken<List<AccountRole>>() {}.type)
 }

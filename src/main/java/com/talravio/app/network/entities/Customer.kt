@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 @Entity
 data class Customer (
-    @PrimaryKey @ColumnName("customer_id") var id: String,
+    @PrimaryKey @ColumnName("customer_id") var id: String = "",
     @ColumnName("group_id") var groupId: Long? = null,
     @ColumnName("is_active") var isActive: Int? = null,
     @ColumnName("firstname") var firstName: String? = null,

@@ -9,11 +9,11 @@ import com.google.gson.reflect.TypeToken
  */
 class CustomerAdminListDataConverter {
     @TypeConverter
-    fun from(value: List<CustomerAdmin>): String {
+    fun from(value: List<CustomerAdmin>?): String {
         return Gson().toJson(value, object : TypeToken<List<CustomerAdmin>>() {}.type)
     }
     @TypeConverter
-    fun map(value: String?): List<CustomerAdmin> {
+    fun map(value: String?): List<CustomerAdmin>? {
         return Gson().fromJson(value, object : TypeToken<List<CustomerAdmin?>?>() {}.type)
     }
 }

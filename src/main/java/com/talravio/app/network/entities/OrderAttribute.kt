@@ -435,24 +435,24 @@ data class OrderAttribute(
     }
 
     class DisplayRuleInfoTypeConverter {
-        fun from(value: DisplayRuleInfo): String {
+        fun from(value: DisplayRuleInfo?): String {
             // A plain Gson is used here, so the nested-shape factory on the OrderAttribute fields
             // is not applied and this reads back the flat shape that from writes. map throws on
             // malformed JSON.
             return Gson().toJson(value, object : TypeToken<DisplayRuleInfo>() {}.type)
         }
 
-        fun map(value: String): DisplayRuleInfo {
+        fun map(value: String?): DisplayRuleInfo? {
             return Gson().fromJson(value, object : TypeToken<DisplayRuleInfo>() {}.type)
         }
     }
 
     class DateValidationRuleTypeConverter {
-        fun from(value: DateValidationRule): String {
+        fun from(value: DateValidationRule?): String {
             return Gson().toJson(value, object : TypeToken<DateValidationRule>() {}.type)
         }
 
-        fun map(value: String): DateValidationRule {
+        fun map(value: String?): DateValidationRule? {
             return Gson().fromJson(value, object : TypeToken<DateValidationRule>() {}.type)
         }
     }

@@ -9,13 +9,13 @@ import com.google.gson.reflect.TypeToken
  */
 class PaymentMethodDataConverter {
     @TypeConverter
-    fun fromPaymentMethodList(value: List<PaymentMethod>): String =
+    fun fromPaymentMethodList(value: List<PaymentMethod>?): String =
         Gson().toJson(value, object : TypeToken<List<PaymentMethod>>() {}.type)
 
     /**
      * Input must be a JSON array of payment methods; other text makes Gson throw.
      */
     @TypeConverter
-    fun toPaymentMethodList(value: String?): List<PaymentMethod> =
+    fun toPaymentMethodList(value: String?): List<PaymentMethod>? =
         Gson().fromJson(value, object : TypeToken<List<PaymentMethod>>() {}.type)
 }

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 class QuoteStatusConverter {
 
     @TypeConverter
-    fun fromStatusList(value: List<QuoteStatus>): String {
+    fun fromStatusList(value: List<QuoteStatus>?): String {
         val gson = Gson()
         // TypeToken keeps the element type that erasure drops from List<QuoteStatus>.
         val type =
@@ -19,7 +19,7 @@ class QuoteStatusConverter {
     }
 
     @TypeConverter
-    fun toQuoteStatusList(value: String?): List<QuoteStatus> {
+    fun toQuoteStatusList(value: String?): List<QuoteStatus>? {
         val gson = Gson()
         val type = object : TypeToken<List<QuoteStatus>>() {}.type
         return gson.fromJson(value, type)

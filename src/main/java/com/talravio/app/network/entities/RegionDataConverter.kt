@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 class RegionDataConverter {
 
     @TypeConverter
-    fun fromRegionsList(value: List<Region>): String {
+    fun fromRegionsList(value: List<Region>?): String {
         val gson = Gson()
         // The anonymous TypeToken subclass keeps List<Region> at runtime, so Gson builds Region
         // elements.
@@ -19,7 +19,7 @@ class RegionDataConverter {
     }
 
     @TypeConverter
-    fun toRegionsList(value: String?): List<Region> {
+    fun toRegionsList(value: String?): List<Region>? {
         val gson = Gson()
         val type = object : TypeToken<List<Region>>() {}.type
         return gson.fromJson(value, type)

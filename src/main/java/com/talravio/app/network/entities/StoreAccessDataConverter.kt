@@ -9,14 +9,14 @@ import com.google.gson.reflect.TypeToken
  */
 class StoreAccessDataConverter {
     @TypeConverter
-    fun from(value: StoreAccess): String {
+    fun from(value: StoreAccess?): String {
         val gson = Gson()
         val type = object : TypeToken<StoreAccess?>() {}.type
         return gson.toJson(value, type)
     }
 
     @TypeConverter
-    fun map(value: String?): StoreAccess {
+    fun map(value: String?): StoreAccess? {
         val gson = Gson()
         val type = object : TypeToken<StoreAccess?>() {}.type
         return gson.fromJson(value, type)

@@ -89,6 +89,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         root.findViewById<View>(R.id.cartScanButton).setOnClickListener { toggleScanner() }
         itemsAdapter = ItemListAdapter(CartEventHandler(this, 2))
         recyclerView.adapter = itemsAdapter
+        CartManager.cartLiveData.observe(viewLifecycleOwner) { refreshItems() }
         return root
     }
 
