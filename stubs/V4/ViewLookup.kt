@@ -6,5 +6,5 @@ import androidx.viewbinding.ViewBindings
 
 object ViewLookup {
     @JvmStatic
-    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+    fun find(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
 }

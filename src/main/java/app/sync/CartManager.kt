@@ -75,7 +75,7 @@ object CartManager {
                 )
             }
             storeLastActiveCartId(id)
-            cartDao.getFullCartById(id)
+            runBlocking { cartDao.getFullCartByIdOrNull(id) }!!
         }
         active = cart
         cartLiveData.postValue(cart)

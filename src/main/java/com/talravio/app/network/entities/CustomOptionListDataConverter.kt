@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
  */
 class CustomOptionListDataConverter {
     @TypeConverter
-    fun from(value: List<CustomOption>): String {
+    fun from(value: List<CustomOption>?): String {
         return Gson().toJson(value, object : TypeToken<List<CustomOption>>() {}.type)
     }
 
