@@ -1,0 +1,134 @@
+package com.talravio.app
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.cart.coroutines.CartCustomerItem
+import app.cart.coroutines.CartDialogClickListener
+import app.sync.CartManager
+import app.sync.StoreApiStandIn
+import app.sync.StoreManager
+import app.ui.products.CartActionCallback
+import app.ui.products.ProductItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.StoreAccess
+import com.talravio.app.ui.cart.CartFragment
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import managers.DatabaseHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import storeapi.StoreApiServer
+
+/** Jobs 13-16: the cart's lines, prices and markdowns, its screen and menu, its customer and group. */
+@RunWith(AndroidJUnit4::class)
+class CartJobsTest {
+    private lateinit var server: StoreApiServer
+    private lateinit var main: FragmentActivity
+    private lateinit var cart: CartFragment
+
+    @Before
+    fun openTheCartTabWithAScannedProduct() {
+        server = StoreApiStandIn.start()
+        val (_, next) = logIn()
+        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        // The store's catalogue and customers, as the first sync stores them.
+        waitFor(90) { io { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !app.sync.SyncManager.isSyncing } }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
+        ShadowLooper.idleMainLooper()
+        cart = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.cart_fragment_container) as CartFragment
+        val hammer = io { DatabaseHolder.db.getProductDao().getAll() }.single { it.sku == "HAM-01" }
+        cart.handleScannedProduct(hammer, null)
+        waitFor { row()?.takeIf { shown().contains("PRODUCTS - 1") } }
+    }
+
+    @After
+    fun stopStandIn() = server.stop()
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun activeCart(): CartWithProductsAndCustomer =
+        io { CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!! }
+
+    private fun row() = activeCart().cartProducts.orEmpty().singleOrNull()?.cartProduct
+
+    private fun shown() = waitFor(2) { null }.let { texts(cart.requireView()) }
+
+    private fun line() = cart.itemsAdapter.currentList.filterIsInstance<ProductItem>().single()
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun job13_aScannedProductIsAddedItsQuantitySetAndItIsRemoved() {
+        assertEquals(0, BigDecimal.ONE.compareTo(row()!!.quantity))
+        // The quantity dialog's Set button.
+        CartDialogClickListener(EditText(main).apply { setText("3") }, line(), main, 9).onClick(null, 0)
+        assertNotNull(waitFor { row()?.takeIf { BigDecimal("3").compareTo(it.quantity) == 0 } })
+
+        CartActionCallback(line(), main, 0).invoke()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { if (row() == null) true else null }
+        assertNull(row())
+    }
+
+    @Test
+    fun job14_customPricesAndMarkdownsAreOfferedOnlyWithTheirPermissionsAndSaved() {
+        fun actions(access: StoreAccess): List<String> {
+            StoreManager.storeAccess = access
+            StoreManager.storeConfig?.storeAccess = access
+            line().showActionMenu(main, line().product, null)
+            ShadowLooper.idleMainLooper()
+            return texts(dialog().listView)
+        }
+        assertEquals(listOf("Delete", "Set Qty"), actions(StoreAccess(access_level = "L", action_permissions = listOf())))
+        assertEquals(listOf("Delete", "Set Qty", "Set Price", "Set Markdown"),
+            actions(StoreAccess(access_level = "L", action_permissions = listOf("A1002", "A1003"))))
+
+        ProductItem.applyQuantityInput(EditText(main).apply { setText("12.50") }, line(), main)
+        assertNotNull(waitFor { row()?.takeIf { BigDecimal("12.5").compareTo(it.customPrice) == 0 } })
+    }
+
+    @Test
+    fun job15_theCartShowsItsLinesAndItsMenuClearsThem() {
+        assertTrue(shown().contains("Claw Hammer"))
+        cart.toolbar.menu.performIdentifierAction(R.id.inflated_menu_clear_cart, 0)
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(dialog().window!!.decorView).contains("Clear cart?"))
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { shown().takeIf { it.contains("PRODUCTS - 0") } })
+        assertNull(row())
+    }
+
+    @Test
+    fun job16_theCartTakesTheContactPickedAndTheGroupChosen() {
+        val contact = io { DatabaseHolder.db.customerDao().getAll() }.first()
+        cart.onSelect(contact, null)
+        assertNotNull(waitFor { activeCart().takeIf { it.cart.customerId == contact.id } })
+
+        val group = cart.itemsAdapter.currentList.filterIsInstance<CartCustomerItem>().single { it.id == "CustomerGroup" }
+        cart.itemsAdapter.let { (0 until it.itemCount).first { i -> it.currentList[i] === group } }
+            .let { cart.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        ShadowLooper.idleMainLooper()
+        val other = app.sync.CustomerSync.customerGroups.last()
+        dialog().listView.performItemClick(null, app.sync.CustomerSync.customerGroups.size - 1, 0)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { activeCart().takeIf { it.cart.customerGroupOverride == other.id } })
+        assertTrue(waitFor { shown().takeIf { it.contains(other.name) } } != null)
+    }
+}
