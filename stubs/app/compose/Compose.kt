@@ -55,6 +55,9 @@ object CompositionLocals {
     @JvmField val viewConfiguration = androidx.compose.ui.platform.LocalViewConfiguration
 }
 
-/** A composable lambda held outside composition (composableLambdaInstance): key, block, tracked. */
+/**
+ * A composable lambda held outside composition (composableLambdaInstance): key, block, tracked. A block that is
+ * already one (a @Composable lambda value) is used as it is: wrapped, its checked call would see arity 2.
+ */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    block as? ComposableLambda ?: androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
  */
 class AccountRoleDataConverter {
     @TypeConverter
-    fun fromAccountRoleList(value: List<AccountRole>): String = Gson().toJson(value, object : TypeToken<List<AccountRole>>() {}.type)
+    fun fromAccountRoleList(value: List<AccountRole>?): String = Gson().toJson(value, object : TypeToken<List<AccountRole>>() {}.type)
 
     /**
      * Uses the same TypeToken as the writer so a stored list reads back intact.

@@ -9,7 +9,7 @@ class CountryDataConverter {
      * The whole list is stored as one JSON text value. TypeToken keeps the Country element type.
      */
     @TypeConverter
-    fun fromCountryList(value: List<Country>): String = Gson()
+    fun fromCountryList(value: List<Country>?): String = Gson()
         .toJson(
             value,
             object : TypeToken<List<Country>>() {}.type

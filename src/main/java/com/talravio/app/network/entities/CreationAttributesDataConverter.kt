@@ -9,7 +9,7 @@ public class CreationAttributesDataConverter {
      * The TypeToken keeps the element type, so JSON comes back as CreationAttribute objects rather
      * than maps.
      */
-    fun fromCreationAttributesList(value: List<CreationAttribute>): String =
+    fun fromCreationAttributesList(value: List<CreationAttribute>?): String =
         Gson().toJson(value, object : TypeToken<List<CreationAttribute>>() {}.type)
 
     fun toCreationAttributeList(value: String?): List<CreationAttribute> =

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
  */
 class CustomerAdminListDataConverter {
     @TypeConverter
-    fun from(value: List<CustomerAdmin>): String {
+    fun from(value: List<CustomerAdmin>?): String {
         return Gson().toJson(value, object : TypeToken<List<CustomerAdmin>>() {}.type)
     }
     @TypeConverter

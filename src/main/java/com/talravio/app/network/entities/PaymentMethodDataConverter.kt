@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
  */
 class PaymentMethodDataConverter {
     @TypeConverter
-    fun fromPaymentMethodList(value: List<PaymentMethod>): String =
+    fun fromPaymentMethodList(value: List<PaymentMethod>?): String =
         Gson().toJson(value, object : TypeToken<List<PaymentMethod>>() {}.type)
 
     /**

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 class RegionDataConverter {
 
     @TypeConverter
-    fun fromRegionsList(value: List<Region>): String {
+    fun fromRegionsList(value: List<Region>?): String {
         val gson = Gson()
         // The anonymous TypeToken subclass keeps List<Region> at runtime, so Gson builds Region
         // elements.

@@ -17,7 +17,7 @@ class CustomersFragment : NavigationFragment() {
 
     var showBackButton:Boolean=false
     var disableCreation:Boolean=false
-    var selectionMode: AccountType2?=null
+    var selectionMode: AccountType2?=AccountType2.None
     var selectedAccountId:String?=null
     var callbacks: CustomerAccountCallback? = null
     override fun onCreate(savedInstanceState: Bundle?) {
