@@ -23,6 +23,7 @@ import M0.*
  * Equality and hashCode cover every constructor property, including the mutable ones, so changing
  * an order that sits in a hash-based collection alters its hash.
  */
+@com.google.gson.annotations.JsonAdapter(Order.OrderDeserializer::class)
 data class Order(
     val orderId: Long,
     var status: String? = null,
