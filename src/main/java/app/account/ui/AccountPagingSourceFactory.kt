@@ -16,10 +16,10 @@ internal class AccountPagingSourceFactory(
         // 1 gets customers with addresses.
         return when (caseIndex) {
             1 -> DatabaseHolder.db.customerDao.rawQueryPagingSourceWithAddress(
-                AccountsViewModel.buildCustomerQuery(formState, false)
+                queries.buildCustomerQuery(formState, false)
             )
             else -> DatabaseHolder.db.accountDao.rawQueryPagingSource(
-                AccountsViewModel.buildAccountQuery(formState, false)
+                queries.buildAccountQuery(formState, false)
             )
         }
     }

@@ -2,8 +2,12 @@ package app.account.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.map
+import com.talravio.app.network.entities.CustomerWithAddresses
 import androidx.paging.cachedIn
 import app.analytics.CartCountQuery
 import app.sync.ListMode
@@ -209,27 +213,36 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val accountResults = combine(accounts, listMode, searchQuery, loading) { list, _, query, loading ->
         Triple(list, query, loading)
     }.flatMapLatest {
-        val (list) = it
+        val (_, query) = it
 
-        flowOf(PagingData.from(list))
+        pagedRows(accountFilter.value.copy(searchKey = query), 0)
     }.cachedIn(viewModelScope)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val customerResults = combine(accounts, listMode, searchQuery) { list, _, query ->
         Pair(list, query)
     }.flatMapLatest {
-        val (list) = it
+        val (_, query) = it
 
-        flowOf(PagingData.from(list))
+        pagedRows(generalFilter.value.copy(searchKey = query), 1)
     }.cachedIn(viewModelScope)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val leadResults = combine(accounts, listMode, searchQuery) { list, _, query ->
         Pair(list, query)
     }.flatMapLatest {
-        val (list) = it
-        flowOf(PagingData.from(list))
+        val (_, query) = it
+        pagedRows(leadFilter.value.copy(searchKey = query), 0)
     }.cachedIn(viewModelScope)
+
+    /**
+     * The stored rows that [filter] selects, paged from the database: customers (with their accounts
+     * and attributes) for caseIndex 1, accounts else.
+     */
+    private fun pagedRows(filter: AccountsListFlowData, caseIndex: Int): Flow<PagingData<Any>> =
+        Pager(pagingConfig) { AccountPagingSourceFactory(this, filter, caseIndex)() as PagingSource<Int, Any> }.flow.map { page ->
+            page.map { row -> if (row is CustomerWithAddresses) CustomerRowLoader()(row) else row }
+        }
 
 
     /**

@@ -18,7 +18,7 @@ import com.talravio.app.network.entities.CustomerGroup
  * Form state for editing an account contact. Loading starts from init, so every list stays empty
  * until loadContactData has finished.
  */
-class ContactViewModel(private val accountId: String, private val customerId: String) : ViewModel() {
+class ContactViewModel(private val accountId: String?, private val customerId: String?) : ViewModel() {
     var customer: Customer? = null
     var accountCustomer: AccountCustomer? = null
     var lastCustomer: Customer? = null

@@ -4,7 +4,7 @@ import com.talravio.app.network.entities.CustomerWithAddresses
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class CustomerRowLoader {
+internal class CustomerRowLoader {
     /**
      * Both loads run on Dispatchers.IO one after the other, not in parallel.
      */

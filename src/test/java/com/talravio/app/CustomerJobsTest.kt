@@ -1,6 +1,29 @@
 package com.talravio.app
 
 import android.app.Activity
+import android.os.Bundle
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.account.ui.AccountType2
+import app.account.ui.ContactViewModel
+import app.account.ui.CustomerAccountCallback
+import app.account.ui.CustomerPickerFragment
+import app.account.ui.ViewModelFactory2
+import app.sync.SyncManager
+import app.sync.SyncType
+import com.talravio.app.network.entities.Customer
+import com.talravio.app.ui.customers.AccountInfoFragment
+import com.talravio.app.ui.customers.ContactFragment
+import com.talravio.app.ui.customers.CreateAccountFragment
+import com.talravio.app.ui.customers.CreateCustomerFragment
+import java.util.concurrent.TimeUnit
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import androidx.appcompat.widget.Toolbar
@@ -25,7 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Jobs 17-21: create a guest, a customer, an account; create and edit a contact; view an account. */
+/** Jobs 16-21: the customer list and picker; create a guest, a customer, an account; create and edit a contact; view an account. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobsTest {
     private lateinit var server: StoreApiServer
@@ -34,6 +57,17 @@ class CustomerJobsTest {
     @Before
     fun openTheCustomersTab() {
         server = StoreApiStandIn.start()
+        // The store's customer form and account roles, as its config gives them.
+        val config = server.objects.getValue("config")
+        config["customer_creation_attributes"] = listOf("email" to "Email", "firstname" to "First Name", "lastname" to "Last Name")
+            .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
+        config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
+        // Lane Hardware's billing address with its phone.
+        server.tables.getValue("accounts").first()["addresses"] = listOf(
+            mapOf("id" to mapOf("id" to "9301"), "company_id" to "801", "address_type" to "billing", "firstname" to "Ada", "lastname" to "Lane",
+                "street" to "1 Main St", "city" to "Springfield", "country_id" to "US", "telephone" to "555-0142",
+                "default_billing_address_location_ids" to emptyList<String>(), "default_shipping_address_location_ids" to emptyList<String>())
+        )
         val (_, next) = logIn()
         main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
@@ -45,13 +79,36 @@ class CustomerJobsTest {
     fun stopStandIn() = server.stop()
 
     /** Opens [destination] of the Customers tab's own graph; the fragment shown. */
-    private fun open(destination: Int): Fragment {
+    private fun open(destination: Int, args: Bundle? = null): Fragment {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.findFragmentById(R.id.fragment_customers_container_host) as NavHostFragment
-        host.navController.navigate(destination)
+        host.navController.navigate(destination, args)
         ShadowLooper.idleMainLooper()
         return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun auto_sync(on: Boolean) = ZoeyApp.prefs.put(app.cart.buildStoragePath("auto_sync"), on)
+
+    private fun alertText() = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        ?.let { texts(it.window!!.decorView) }.orEmpty()
+
+    /** The texts of the Compose screens under [view], each clickable row with its merged texts. */
+    private fun composeRows(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+
+    private fun frames() = repeat(20) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+
+    /** The store's data, as the sync after a login brings it. */
+    private fun sync() {
+        var synced: Any? = null
+        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
+        waitFor(60) { synced }
     }
 
     private fun db() = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0)
@@ -77,5 +134,93 @@ class CustomerJobsTest {
         guest.values["groupId"] = listOf(AttributeValue("General", "1"))
         toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
         assertEquals(1, waitFor(10) { customersWithEmail("guest@shop.test").takeIf { it > 0 } })
+    }
+
+    @Test
+    fun aCustomerIsSentWithTheFormsAttributesOnceTheRequiredOnesAreFilled() {
+        val form = open(R.id.createCustomerFragment) as CreateCustomerFragment
+        waitFor(10) { form.initialized.takeIf { it } }
+        val toolbar = form.requireView().findViewById<Toolbar>(R.id.toolbar)
+
+        toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
+        assertTrue(alertText().any { it.contains("Email, First Name, Last Name") })
+
+        form.values.putAll(mapOf("email" to "new@shop.test", "firstname" to "Nia", "lastname" to "Cole"))
+        toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
+        val sent = waitFor(10) { server.tables.getValue("customers").firstOrNull { it["email"] == "new@shop.test" } }
+        assertEquals("Nia", sent!!["firstname"])
+    }
+
+    @Test
+    fun anAccountIsSentToTheStoreWithAutoSyncAndKeptInTheDatabaseWithout() {
+        fun create(name: String, tab: Int) {
+            val form = open(R.id.createAccountFragment) as CreateAccountFragment
+            form.binding.tabLayout.getTabAt(tab)!!.select()
+            form.viewModel.answers["account_name"] = name
+            form.viewModel.answers["group_id"] = listOf(AttributeValue("General", "1"))
+            form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
+        }
+        auto_sync(true)
+        create("Hill Supplies", 1)
+        val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
+        assertEquals("new", sent!!["lead_status"])
+        assertEquals("1", sent["customer_group_id"].toString())
+
+        auto_sync(false)
+        create("Cole Traders", 2)
+        val kept = waitFor(10) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT COUNT(*) || ':' || MAX(opportunity_status) FROM Account WHERE name = ?", arrayOf("Cole Traders")) }
+        }
+        assertEquals("1:new", kept)
+        assertEquals(null, server.tables.getValue("accounts").firstOrNull { it["name"] == "Cole Traders" })
+    }
+
+    @Test
+    fun aContactIsKeptInTheDatabaseOfflineAndChangedInTheStoreWithAutoSync() {
+        sync()
+        fun contactForm(customerId: String?): ContactFragment {
+            val model = ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))["contact-$customerId", ContactViewModel::class.java]
+            waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
+            val form = ContactFragment(model)
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+            ShadowLooper.idleMainLooper()
+            // The role picked in the form's role list.
+            model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
+            return form
+        }
+        val create = contactForm(null)
+        create.viewModel.attributeValues.putAll(mapOf("email" to "kim@shop.test", "firstname" to "Kim", "lastname" to "Park"))
+        create.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+        val kept = waitFor(10) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || sync_status) FROM Customer WHERE email = ?", arrayOf("kim@shop.test")) }
+        }
+        assertEquals("Kim:create", kept)
+        assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" })
+
+        auto_sync(true)
+        val edit = contactForm("501")
+        edit.viewModel.attributeValues["lastname"] = "Lane-Smith"
+        edit.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+        assertEquals("Lane-Smith", waitFor(10) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"].takeIf { it == "Lane-Smith" } })
+    }
+
+    @Test
+    fun anAccountShowsItsDetailsAndDialsItsPhone() {
+        sync()
+        val info = open(R.id.accountInfoFragment, Bundle().apply { putString("account_id", "801") }) as AccountInfoFragment
+        waitFor(10) { info.recyclerView?.adapter }
+        val list = info.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
+        assertEquals("Lane Hardware", info.ui.toolbar.title)
+        assertTrue(texts(list).contains("General"))
+
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains("0142") } }.performClick()
+        val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().startsWith("tel:"))
     }
 }

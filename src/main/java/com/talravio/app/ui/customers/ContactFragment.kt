@@ -211,7 +211,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
             val defaultFactory = owner.defaultViewModelProviderFactory
             val defaultExtras = owner.defaultViewModelCreationExtras
             val provider = ViewModelProvider(vmStore, defaultFactory, defaultExtras)
-            provider[CartCountsViewModel::class].cartsCountData.value = updateCustomer
+            provider[CartCountsViewModel::class].errorCountData.value = updateCustomer
             fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
