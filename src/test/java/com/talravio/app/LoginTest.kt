@@ -26,11 +26,14 @@ import storeapi.StoreApiServer
 @Suppress("UNCHECKED_CAST")
 internal fun screen(name: String) = Class.forName("com.talravio.app.$name") as Class<Activity>
 
-/** Runs the main looper until [done] gives a value (the login works on background threads). */
+/**
+ * Runs the main looper until [done] gives a value (the login works on background threads); its
+ * clock moves on as the real one does, so delayed work (a debounced search) runs too.
+ */
 internal fun <T> waitFor(seconds: Int = 30, done: () -> T?): T? {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
         done()?.let { return it }
         Thread.sleep(20)
     }
