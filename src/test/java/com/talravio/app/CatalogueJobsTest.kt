@@ -3,7 +3,9 @@ package com.talravio.app
 import android.app.Activity
 import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -91,10 +93,11 @@ class CatalogueJobsTest {
 
         screen.ui.searchView.setQuery("", true)
         screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_sort, 0)
-        val popup = waitFor { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() }!!
-        popup.menu.performIdentifierAction(R.id.sort_menu_name, 0)
-        val names = rows(screen.recyclerView, "Claw Hammer").filter { it in listOf("Claw Hammer", "Screwdriver Set", "White Paint") }
-        assertEquals(listOf("Claw Hammer", "Screwdriver Set", "White Paint"), names)
+        val popup = waitFor { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.contentView as? ListView }!!
+        val byName = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as MenuItem).itemId == R.id.sort_menu_name }
+        popup.performItemClick(null, byName, 0)
+        val names = rows(screen.recyclerView, "Claw Hammer").filter { it in listOf("Claw Hammer", "Screwdriver Set", "White Paint 1L") }
+        assertEquals(listOf("Claw Hammer", "Screwdriver Set", "White Paint 1L"), names)
         assertEquals(screen.sortOrder.name, ZoeyApp.prefs.getValue("", app.cart.buildStoragePath("PRODUCTS_SORT_STYLE_KEY")))
     }
 
@@ -118,6 +121,7 @@ class CatalogueJobsTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Claw Hammer" in texts(it) }.performClick()
         val details = waitFor { shown<com.talravio.app.ui.products.ProductDetailsFragment>()?.takeIf { it.isResumed } }!!
         val shownTexts = rows(details.requireView().findViewById(R.id.productsRecyclerView), "19.99")
+        println("DBG details $shownTexts")
         assertTrue(shownTexts.any { "HAM-01" in it })
     }
 }
