@@ -12,8 +12,7 @@ object OrdersRoutes : Routes {
         route("GET", "sales2/orders/count") { request -> updatedSince(this, request).size.toString() }
         route("GET", "sales2/orders/list") { request -> page(updatedSince(this, request), request) }
         route("GET", "sales2/orders/deleted") { request ->
-            deletedSince("orders", request.query.entries.firstOrNull { it.key.contains("deleted_at") }?.value)
-                .map { mapOf("entity_id" to it) }
+            deletedIds(this, "orders", request)
         }
         route("GET", "sales2/orders/info") { request -> order(this, request.param("id")) }
         route("PUT", "sales2/orders") { request ->
@@ -154,6 +153,8 @@ object OrdersRoutes : Routes {
             val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
             insert("quote_comments", (data + ("quote_id" to quote["quote_id"])).toMutableMap(), "comment_id")
         }
+        route("GET", "quotes2/count") { request -> filtered("quotes", request).size.toString() }
+        route("GET", "quotes2/deleted") { request -> deletedIds(this, "quotes", request) }
         route("GET", "quotes2/quote_comment") { request ->
             table("quote_comments").filter { StoreApiServer.sameId(it["quote_id"], request.param("id")) }
         }
@@ -181,6 +182,8 @@ object OrdersRoutes : Routes {
         }
 
         // Drafts
+        route("GET", "checkout2/draft_orders") { request -> page(filtered("drafts", request), request) }
+        route("GET", "checkout2/draft_orders/deleted") { request -> deletedIds(this, "drafts", request) }
         route("POST", "checkout2/draft_orders") { request ->
             val draft = find("drafts", "entity_id", request.body["1_cart_id"]) ?: throw ApiError(404, "No such draft")
             @Suppress("UNCHECKED_CAST")
@@ -210,6 +213,10 @@ object OrdersRoutes : Routes {
             insert("cart_comments", (data + ("cart_id" to request.body["1_cartId"])).toMutableMap(), "comment_id")
         }
     }
+
+    /** The ids deleted from [name] since the date that the request's one filter gives. */
+    private fun deletedIds(server: StoreApiServer, name: String, request: ApiRequest) =
+        server.deletedSince(name, request.query.entries.firstOrNull { it.key.contains("_at") }?.value).map { mapOf("entity_id" to it) }
 
     /** Orders changed since updated_at[gte] (all of them without it), oldest change first. */
     private fun updatedSince(server: StoreApiServer, request: ApiRequest) = server.filtered("orders", request)

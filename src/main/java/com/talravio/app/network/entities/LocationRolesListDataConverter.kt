@@ -12,7 +12,7 @@ class LocationRolesListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String?): List<AccountCustomer.LocationRole> {
+    fun map(value: String?): List<AccountCustomer.LocationRole>? {
         return Gson().fromJson(value, object : TypeToken<List<AccountCustomer.LocationRole>>() {}.type)
     }
 }
