@@ -752,7 +752,7 @@ class ProductItem(
     input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     input.setHorizontalMargins(80, 80)
     val builder = AlertDialogBuilder(context)
-    builder.setMessage(msg)
+    builder.setTitle(msg)
     builder.setView(input)
     // The item index chooses the action. Index 3 clears the custom prices just as blank input
     // does.
@@ -861,7 +861,7 @@ class ProductItem(
     }
 
     val builder = AlertDialogBuilder(context)
-    builder.setMessage(title)
+    builder.setTitle(title)
     builder.setItems(items.toTypedArray(), SingleChoiceListener(12, onClick))
     builder.setPositiveButton("Cancel", null)
     builder.create().show()

@@ -43,6 +43,7 @@ class CartJobsTest {
 
     @Before
     fun openTheCartTabWithAScannedProduct() {
+        CartManager.resetActiveCart(null, false) // as in a new process: no cart of the last test's database
         server = StoreApiStandIn.start()
         val (_, next) = logIn()
         main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
@@ -106,13 +107,16 @@ class CartJobsTest {
 
     @Test
     fun job15_theCartShowsItsLinesAndItsMenuClearsThem() {
+        cart.recyclerView.scrollToPosition(cart.itemsAdapter.currentList.indexOf(line()))
         assertTrue(shown().contains("Claw Hammer"))
         cart.toolbar.menu.performIdentifierAction(R.id.inflated_menu_clear_cart, 0)
         ShadowLooper.idleMainLooper()
         assertTrue(texts(dialog().window!!.decorView).contains("Clear cart?"))
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertNotNull(waitFor { shown().takeIf { it.contains("PRODUCTS - 0") } })
+        waitFor { if (row() == null) true else null }
         assertNull(row())
+        cart.recyclerView.scrollToPosition(0)
+        assertTrue(shown().toString(), shown().contains("PRODUCTS - 0"))
     }
 
     @Test

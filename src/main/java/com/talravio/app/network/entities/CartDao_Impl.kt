@@ -1454,7 +1454,7 @@ public class CartDao_Impl(
                             quantity=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(5)) null else _stmt.getText(5)),
                             quantityMultiplier=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(6)) null else _stmt.getText(6)),
                             createdAt=if (_stmt.isNull(7)) null else _stmt.getLong(7),
-                            selectedOptions=customOptionListDataConverter.map(if (_stmt.isNull(8)) null else _stmt.getText(8)).toMutableList(),
+                            selectedOptions=customOptionListDataConverter.map(if (_stmt.isNull(8)) null else _stmt.getText(8))?.toMutableList(),
                             customPrice=bigDecimalConverter.toBigDecimal(if (_stmt.isNull(9)) null else _stmt.getText(9)),
                             comment=if (_stmt.isNull(10)) null else _stmt.getText(10),
                             markdownType=if (_stmt.isNull(11)) null else _stmt.getText(11),

@@ -15,7 +15,7 @@ class CustomOptionListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String?): List<CustomOption> {
+    fun map(value: String?): List<CustomOption>? {
         return Gson().fromJson(value, object : TypeToken<List<CustomOption?>?>() {}.type)
     }
 }

@@ -16,7 +16,7 @@ class DisplayAttributeListDataConverter {
     }
 
     @TypeConverter
-    fun to(value: String?): List<DisplayAttribute> {
+    fun to(value: String?): List<DisplayAttribute>? {
         val gson = Gson()
         val type = object : TypeToken<List<DisplayAttribute>>() {}.type
         return gson.fromJson(value, type)

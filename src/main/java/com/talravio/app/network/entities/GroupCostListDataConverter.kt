@@ -15,7 +15,7 @@ class GroupCostListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String?): List<GroupCost> {
+    fun map(value: String?): List<GroupCost>? {
         val gson = Gson()
         val type = object : TypeToken<List<GroupCost>>() {}.type
         return gson.fromJson(value, type)

@@ -17,7 +17,7 @@ class ProductImageListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String?): List<ProductImage> {
+    fun map(value: String?): List<ProductImage>? {
         val gson = Gson()
         val type = object : TypeToken<List<ProductImage>>() {}.type
         return gson.fromJson(value, type)

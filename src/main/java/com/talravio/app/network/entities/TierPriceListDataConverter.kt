@@ -17,7 +17,7 @@ class TierPriceListDataConverter {
     }
 
     @TypeConverter
-    fun map(value: String?): List<TierPrice> {
+    fun map(value: String?): List<TierPrice>? {
 
         return Gson().fromJson(
             value,
