@@ -51,7 +51,7 @@ object AccountsRoutes : Routes {
             if (existing != null) existing.putAll(data) else {
                 data["id"] = nextId(server.table("accounts").flatMap { list(it, "locations") }, "id", 700L)
                 data["account_id"] = account["id"]
-                locations.add(data)
+                list(account, "locations").add(data)
             }
             account["updated_at"] = StoreApiServer.now()
             account
@@ -60,13 +60,13 @@ object AccountsRoutes : Routes {
         server.route("GET", "companyAccounts/notes") { request -> list(account(server, request.param("id")), "notes") }
         server.route("POST", "companyAccounts/notes") { request ->
             val account = account(server, request.body["account_id"] ?: request.param("id"))
-            val notes = list(account, "notes")
             val note = map(request.body["note"] ?: request.body)
             note.remove("account_id")
             note["id"] = nextId(server.table("accounts").flatMap { list(it, "notes") }, "id", 0L)
             note.putIfAbsent("title", "Note")
             note["created_at"] = StoreApiServer.now()
-            notes.add(0, note)
+            // Taken after nextId, which gives every account a fresh list.
+            list(account, "notes").add(0, note)
             note
         }
         server.route("PUT", "companyAccounts/notes") { request ->

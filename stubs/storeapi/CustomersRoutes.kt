@@ -34,12 +34,13 @@ object CustomersRoutes : Routes {
     private fun saveAddress(server: StoreApiServer, request: ApiRequest, creating: Boolean): String {
         val data = map(request.body["2_addressData"] ?: request.body["1_addressData"] ?: request.body)
         val customer = customer(server, request.body["1_customerId"] ?: data["customer_id"])
+        // Worked out first: reading every customer's addresses gives each a fresh list.
+        val next = (server.table("customers").flatMap { addresses(it) }
+            .mapNotNull { it["customer_address_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 9000L) + 1
         val list = addresses(customer)
         val id = data["customer_address_id"]?.toString()
         val existing = list.firstOrNull { StoreApiServer.sameId(it["customer_address_id"], id) }
         val address = if (creating || existing == null) {
-            val next = (server.table("customers").flatMap { addresses(it) }
-                .mapNotNull { it["customer_address_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 9000L) + 1
             data["customer_address_id"] = next.toString()
             list.add(data)
             data

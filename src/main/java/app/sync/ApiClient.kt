@@ -332,13 +332,13 @@ object ApiClient {
     fun setCustomerInformation(customerData: Map<String, Any?>): StringResult =
         execute("customers2/customer", linkedMapOf("1_customerId" to customerData["customer_id"], "2_customerData" to customerData), "PUT")
 
-    /** Saves the changes of a customer's address (PUT); [callback] gets the error or the address id. */
+    /** Creates an address of the customer (POST), as CustomerSyncer sends a new one; [callback] gets the error or the new address id. */
     fun updateCustomerAddressAsync(customerId: String, address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
+        enqueue("customers2/address", linkedMapOf("1_customerId" to customerId, "2_addressData" to address), "POST") { body, e -> callback(e, body) }
 
-    /** Creates an address of the customer (POST); [callback] gets the error or the new address id. */
+    /** Saves the changes of a customer's address (PUT); [callback] gets the error or the address id. */
     fun saveCustomerAddressAsync(address: CustomerAddress, callback: (Exception?, String?) -> Unit) =
-        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "POST") { body, e -> callback(e, body) }
+        enqueue("customers2/address", linkedMapOf("1_customerId" to address.customerId, "2_addressData" to address), "PUT") { body, e -> callback(e, body) }
 
     private val mainHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
 

@@ -3,7 +3,7 @@ package app.account.ui
 import app.navigation.AccountsNavigator
 import com.talravio.app.network.entities.AccountFull
 
-/** A click on an account row of the accounts list: opens that account's info screen. */
+/** A click on an account row of the accounts list: opens that account's info screen, or its contacts while picking. */
 class AccountsClickAction(
     private val viewModel: AccountsViewModel,
     private val navigator: AccountsNavigator,
@@ -12,6 +12,8 @@ class AccountsClickAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.account = account.account
-        navigator.navigate("AccountInfoScreen?accountId=${account.account.id}")
+        // While a customer is picked (a selection mode and no label) the account's contacts open.
+        val picking = viewModel.savedState.let { it != null && it != AccountType2.None } && viewModel.label == null
+        navigator.navigate((if (picking) "AccountContactsScreen" else "AccountInfoScreen") + "?accountId=${account.account.id}")
     }
 }

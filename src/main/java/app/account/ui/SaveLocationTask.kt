@@ -17,7 +17,8 @@ class SaveLocationTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AccountLocationSaveAction(fragment, location)
+        // The handler launches this on the main thread; the database is written off it.
+        withContext(Dispatchers.IO) { AccountLocationSaveAction(fragment, location) }
         withContext(Dispatchers.Main) {
             fragment.showToast("Location Saved")
             fragment.handleBack(false)

@@ -13,6 +13,6 @@ class LocationRolesListDataConverter {
 
     @TypeConverter
     fun map(value: String?): List<AccountCustomer.LocationRole> {
-        return Gson().fromJson(value, object : TypeToken<List<AccountCustomer.LocationRole>>() {}.type)
+        return Gson().fromJson(value, object : TypeToken<List<AccountCustomer.LocationRole>>() {}.type) ?: emptyList()
     }
 }

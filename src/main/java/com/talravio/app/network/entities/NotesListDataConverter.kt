@@ -11,7 +11,7 @@ class NotesListDataConverter {
         return Gson().toJson(notes, object : TypeToken<List<Note>>() {}.type)
     }
 
-    fun map(value: String?): List<Note> {
+    fun map(value: String?): List<Note>? {
         return Gson().fromJson(value, object : TypeToken<List<Note>>() {}.type)
     }
 }

@@ -166,10 +166,11 @@ class EditAddressFragment : NavigationFragment() {
         }
         val loading = showLoadingDialog("Saving Address")
         val callback = AddressSaveCallback(loading, this, address.customerId, address.addressId, address, if (isNew) 0 else 1)
+        // The answer is handed to the callback on the main thread, where it leaves the screen.
         if (isNew) {
-            ApiClient.updateCustomerAddressAsync(address.customerId, address) { error, id -> callback.invoke(id?.trim('"'), error) }
+            ApiClient.updateCustomerAddressAsync(address.customerId, address) { error, id -> ApiClient.deliverResult(callback, id?.trim('"'), error) }
         } else {
-            ApiClient.saveCustomerAddressAsync(address) { error, id -> callback.invoke(id?.trim('"'), error) }
+            ApiClient.saveCustomerAddressAsync(address) { error, id -> ApiClient.deliverResult(callback, id?.trim('"'), error) }
         }
     }
 

@@ -107,7 +107,7 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
         savedInstanceState: Bundle?,
     ) {
         // Reads the result each time the view is created; a null result adds nothing and skips
-        // onComplete.
+        // onComplete. The form is then built from the view model's values.
         val result =
             (
                 this
@@ -122,6 +122,7 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
                     viewModel.addAddress(result.orNull())
                     onComplete()
                 }
+                buildItems()
             }
     }
 

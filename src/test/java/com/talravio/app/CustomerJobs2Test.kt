@@ -1,0 +1,223 @@
+package com.talravio.app
+
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.account.ui.AccountDetailViewModel
+import app.account.ui.AccountSyncLambda
+import app.account.ui.DeleteNoteAction
+import app.cart.buildStoragePath
+import app.sync.DatabaseHolder
+import app.sync.StoreApiStandIn
+import app.sync.SyncManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.talravio.app.ui.customers.CustomerInfoFragment
+import com.talravio.app.ui.customers.EditAccountFragment
+import com.talravio.app.ui.customers.EditAddressFragment
+import com.talravio.app.ui.customers.EditLocationFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import storeapi.StoreApiServer
+
+/** Jobs 22-27: view contacts, view a customer, edit an account, a location, an address, account notes. */
+@RunWith(AndroidJUnit4::class)
+class CustomerJobs2Test {
+    private lateinit var server: StoreApiServer
+    private lateinit var main: FragmentActivity
+
+    @Before
+    fun openTheCustomersTab() {
+        server = StoreApiStandIn.start()
+        val (_, next) = logIn()
+        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        // The login's sync brings the store's accounts and customers.
+        waitFor(60) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.settings_item).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun stopStandIn() {
+        // The sync manager outlives the test's app: the next test's login syncs only once this sync ends.
+        waitFor(60) { SyncManager.isSyncing.takeIf { !it } }
+        server.stop()
+    }
+
+    private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
+
+    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.findFragmentById(R.id.fragment_customers_container_host) as NavHostFragment
+
+    /** Opens [destination] of the Customers tab's own graph with [args]; the fragment shown. */
+    private fun open(destination: Int, vararg args: Pair<String, String>): Fragment {
+        host().navController.navigate(destination, Bundle().apply { args.forEach { putString(it.first, it.second) } })
+        ShadowLooper.idleMainLooper()
+        return shown()
+    }
+
+    private fun shown() = host().childFragmentManager.primaryNavigationFragment!!
+
+    private fun count(sql: String, vararg args: String) =
+        SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
+            DatabaseUtils.longForQuery(it, sql, args).toInt()
+        }
+
+    private fun autoSync(on: Boolean) = ZoeyApp.prefs.put(buildStoragePath("auto_sync"), on)
+
+    /** The texts of each row of [list], bound as the list binds them; the row views by their texts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(list: RecyclerView): Map<String, View> {
+        val adapter = waitFor(10) { list.adapter?.takeIf { it.itemCount > 0 } } as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).associate { i ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            texts(holder.itemView).joinToString(" ") to holder.itemView
+        }
+    }
+
+    private fun alertText() = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        ?.let { texts(it.window!!.decorView).joinToString(" ") }
+
+    /** The Compose texts on screen, and a click on the first node showing [text]. */
+    private fun composeTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
+
+    private fun clickText(text: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        ShadowLooper.idleMainLooper()
+        return all(root(shown().requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    @Test
+    fun aCustomerShowsTheirEmailPhoneGroupAndAddresses() {
+        val info = open(R.id.customerInfoFragment, "customer_id" to "501") as CustomerInfoFragment
+        val shown = rows(info.recyclerView!!).keys.joinToString("\n")
+        assertTrue(shown, shown.contains("ada@shop.test"))
+        assertTrue(shown, shown.contains("555-0100"))
+        assertTrue(shown, shown.contains("1 Main St"))
+        assertTrue(shown, shown.contains("Create new address"))
+    }
+
+    @Test
+    fun anAddressIsEditedOfflineThenChangedAndAddedOnline() {
+        val info = open(R.id.customerInfoFragment, "customer_id" to "501") as CustomerInfoFragment
+        rows(info.recyclerView!!).entries.first { "1 Main St" in it.key }.value.performClick()
+        ShadowLooper.idleMainLooper()
+        var form = shown() as EditAddressFragment
+        assertEquals("Edit Address", form.binding.toolbar.title)
+
+        // Offline: kept in the database, marked to be sent.
+        form.viewModel.attributes["City"] = "Shelbyville"
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        assertEquals(1, waitFor(10) {
+            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
+        })
+
+        // Online: the change goes to the same address in the store, a new address is added beside it.
+        autoSync(true)
+        form = open(R.id.editAddressDestination, "customer_id" to "501", "address_id" to "9001", "controller_mode" to "EditAddress") as EditAddressFragment
+        form.viewModel.attributes["City"] = "Capital City"
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        @Suppress("UNCHECKED_CAST")
+        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
+        waitFor(10) { addresses().firstOrNull { it["city"] == "Capital City" } }
+        assertEquals(listOf("Capital City"), addresses().map { it["city"] })
+
+        form = open(R.id.editAddressDestination, "customer_id" to "501", "controller_mode" to "NewAddress") as EditAddressFragment
+        form.viewModel.attributes["StreetAddress"] = "2 Side St"
+        form.viewModel.attributes["City"] = "Ogdenville"
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        waitFor(10) { addresses().size.takeIf { it > 1 } }
+        assertEquals(listOf("Capital City", "Ogdenville"), addresses().map { it["city"] })
+    }
+
+    @Test
+    fun anAccountIsSavedOfflineOrSentToTheStore() {
+        var edit = open(R.id.editAccountFragment, "EDIT_ACCOUNT_ID" to "801") as EditAccountFragment
+        waitFor(10) { edit.adapter.itemCount.takeIf { it > 0 } }
+        edit.viewModel.attributeMap["name"] = "Lane Tools"
+        edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
+        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools'").takeIf { it > 0 } })
+        assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
+
+        autoSync(true)
+        host().navController.popBackStack()
+        edit = open(R.id.editAccountFragment, "EDIT_ACCOUNT_ID" to "801") as EditAccountFragment
+        waitFor(10) { edit.adapter.itemCount.takeIf { it > 0 } }
+        edit.viewModel.attributeMap["name"] = "Lane Supply"
+        edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
+        assertEquals("Lane Supply", waitFor(10) {
+            server.tables.getValue("accounts").first { it["id"] == "801" }["name"]?.takeIf { it == "Lane Supply" }
+        })
+    }
+
+    @Test
+    fun aLocationNeedsANameAndIsKeptWithItsAccount() {
+        val edit = open(R.id.editLocationFragment, "EDIT_LOCATION_ACCOUNT_ID" to "801") as EditLocationFragment
+        val form = rows(edit.recyclerView).keys.joinToString("\n")
+        assertTrue(form, form.contains("SHIPPING METHODS") && form.contains("Add New Address"))
+
+        edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        assertTrue(alertText()!!.contains("Location name is required"))
+
+        edit.viewModel.values["name"] = "Warehouse"
+        edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        assertEquals(1, waitFor(10) {
+            count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
+        })
+    }
+
+    @Test
+    fun aNoteIsSentOrKeptPendingAndAPendingNoteRemovedLocally() {
+        fun notes() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes()
+        val model = io { AccountDetailViewModel(DatabaseHolder.db.getAccountDao().getAccountFullById("801")!!) }
+        autoSync(true)
+        io { AccountSyncLambda(model, "Prefers morning deliveries")() }
+        println("NOTE " + ZoeyApp.prefs.get(false, buildStoragePath("auto_sync")) + model.accountFlow.value.account.isOffline + notes() + model.errorMessageState.value + " " + server.tables.getValue("accounts").first { it["id"] == "801" })
+        @Suppress("UNCHECKED_CAST")
+        val storeNotes = server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>
+        assertEquals(listOf("Prefers morning deliveries"), storeNotes.map { it["content"] })
+
+        autoSync(false)
+        io { AccountSyncLambda(model, "Call back Monday")() }
+        val pending = waitFor(10) { notes().firstOrNull { it.content == "Call back Monday" } }!!
+        assertEquals("Pending Sync", pending.userName)
+        assertTrue(pending.id!!.startsWith("_temp-"))
+
+        io { DeleteNoteAction(model, pending)() }
+        assertEquals(listOf("Prefers morning deliveries"), waitFor(10) { notes().map { it.content }.takeIf { "Call back Monday" !in it } })
+    }
+}
