@@ -121,7 +121,6 @@ class CatalogueJobsTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Claw Hammer" in texts(it) }.performClick()
         val details = waitFor { shown<com.talravio.app.ui.products.ProductDetailsFragment>()?.takeIf { it.isResumed } }!!
         val shownTexts = rows(details.requireView().findViewById(R.id.productsRecyclerView), "19.99")
-        println("DBG details $shownTexts")
         assertTrue(shownTexts.any { "HAM-01" in it })
     }
 }
