@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that branches on action: 0 asks before removing the item, 1 and unknown
- * values show price options, 2, 4 and 5 refresh pricing, 3 opens the markdown sheet.
+ * values ("Set Qty", a wrong quantity) open the quantity dialog, 2, 4 and 5 ("Set Price", a wrong
+ * price or markdown) show price options, 3 opens the markdown sheet.
  */
 public final class CartActionCallback implements Function0 {
     // Selects which of the merged callbacks this instance runs.
@@ -44,10 +45,10 @@ public final class CartActionCallback implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                item.showPriceOptions(context);
+                item.refreshPricing(context);
                 return Unit.INSTANCE;
             case 2:
-                item.refreshPricing(context);
+                item.showPriceOptions(context);
                 return Unit.INSTANCE;
             case 3:
                 {
@@ -73,13 +74,13 @@ public final class CartActionCallback implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                item.refreshPricing(context);
+                item.showPriceOptions(context);
                 return Unit.INSTANCE;
             case 5:
-                item.refreshPricing(context);
+                item.showPriceOptions(context);
                 return Unit.INSTANCE;
             default:
-                item.showPriceOptions(context);
+                item.refreshPricing(context);
                 return Unit.INSTANCE;
         }
     }

@@ -28,24 +28,7 @@ suspend fun CartManager.updateProductQuantity(item: ProductItem, qty: BigDecimal
     }
 }
 
-/**
- * Fetches the row's product again from the store's API (products2/product?id=) and saves it as the
- * products sync does, so its prices are current, then redraws the cart; a failure is shown as a toast.
- */
-suspend fun CartManager.refreshProductPricing(item: ProductItem, context: android.content.Context) {
-    val result = app.sync.ApiClient.execute("products2/product?id=${item.product.id}")
-    val body = result.data
-    if (result.exception == null && body != null) {
-        val gson = app.sync.GsonHolder.gson
-        val product = gson.fromJson(body, Product::class.java)
-        val map: Map<String, Any?> = gson.fromJson(body, object : com.google.gson.reflect.TypeToken<Map<String, Any?>>() {}.type)
-        app.sync.DatabaseHolder.db.getProductDao().insertAll(mutableListOf(product))
-        app.sync.StoreManager.saveProductDetails(product, map)
-    }
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-        if (result.exception != null || body == null) {
-            android.widget.Toast.makeText(context, result.exception?.message ?: "Unknown Error", android.widget.Toast.LENGTH_LONG).show()
-        }
-        notifyCartChanged()
-    }
-}
+/** Opens the quantity dialog of the row (QuantityDialogLauncher) on the main thread. */
+@Suppress("UnusedReceiverParameter")
+suspend fun CartManager.refreshProductPricing(item: ProductItem, context: android.content.Context) =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { QuantityDialogLauncher(item, context)() }

@@ -2,16 +2,15 @@ package com.talravio.app
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
-import app.cart.coroutines.CartDialogClickListener
 import app.sync.CartManager
 import app.sync.StoreApiStandIn
 import app.sync.StoreManager
-import app.ui.products.CartActionCallback
 import app.ui.products.ProductItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
@@ -75,14 +74,40 @@ class CartJobsTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    /** The cart line's row as shown, scrolled into view. */
+    private fun lineRow(): View {
+        val at = cart.itemsAdapter.currentList.indexOf(line())
+        cart.recyclerView.scrollToPosition(at)
+        return waitFor { cart.recyclerView.findViewHolderForAdapterPosition(at)?.itemView }!!
+    }
+
+    /** Types [text] into the shown dialog's field. */
+    private fun type(text: String) = generateSequence(listOf<View>(dialog().window!!.decorView)) { views ->
+        views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() }
+    }.flatten().filterIsInstance<EditText>().first().setText(text)
+
+    /** Long-presses the line and taps [action] in its action menu. */
+    private fun lineAction(action: String) {
+        lineRow().findViewById<View>(R.id.productRoot).performLongClick()
+        ShadowLooper.idleMainLooper()
+        dialog().listView.performItemClick(null, texts(dialog().listView).indexOf(action), 0)
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun job13_aScannedProductIsAddedItsQuantitySetAndItIsRemoved() {
         assertEquals(0, BigDecimal.ONE.compareTo(row()!!.quantity))
-        // The quantity dialog's Set button.
-        CartDialogClickListener(EditText(main).apply { setText("3") }, line(), main, 9).onClick(null, 0)
+        // The quantity dialog opens once the cart has a contact: a tap on the line's quantity.
+        val contact = io { DatabaseHolder.db.customerDao().getAll() }.first()
+        cart.onSelect(contact, null)
+        waitFor { CartManager.getActiveCart().customer }
+        lineRow().findViewById<View>(R.id.productRowQuantity).performClick()
+        assertNotNull(waitFor { dialog().takeIf { texts(it.window!!.decorView).contains("Quantity") } })
+        type("3")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(waitFor { row()?.takeIf { BigDecimal("3").compareTo(it.quantity) == 0 } })
 
-        CartActionCallback(line(), main, 0).invoke()
+        lineAction("Delete")
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { if (row() == null) true else null }
         assertNull(row())
@@ -93,22 +118,23 @@ class CartJobsTest {
         fun actions(access: StoreAccess): List<String> {
             StoreManager.storeAccess = access
             StoreManager.storeConfig?.storeAccess = access
-            line().showActionMenu(main, line().product, null)
+            lineRow().findViewById<View>(R.id.productRoot).performLongClick()
             ShadowLooper.idleMainLooper()
-            return texts(dialog().listView)
+            return texts(dialog().listView).also { dialog().dismiss() }
         }
         assertEquals(listOf("Delete", "Set Qty"), actions(StoreAccess(access_level = "L", action_permissions = listOf())))
         assertEquals(listOf("Delete", "Set Qty", "Set Price", "Set Markdown"),
             actions(StoreAccess(access_level = "L", action_permissions = listOf("A1002", "A1003"))))
 
-        ProductItem.applyQuantityInput(EditText(main).apply { setText("12.50") }, line(), main)
+        lineAction("Set Price")
+        type("12.50")
+        dialog().listView.performItemClick(null, texts(dialog().listView).indexOf("Apply Custom Price"), 0)
         assertNotNull(waitFor { row()?.takeIf { BigDecimal("12.5").compareTo(it.customPrice) == 0 } })
     }
 
     @Test
     fun job15_theCartShowsItsLinesAndItsMenuClearsThem() {
-        cart.recyclerView.scrollToPosition(cart.itemsAdapter.currentList.indexOf(line()))
-        assertTrue(shown().contains("Claw Hammer"))
+        assertTrue(texts(lineRow()).contains("Claw Hammer"))
         cart.toolbar.menu.performIdentifierAction(R.id.inflated_menu_clear_cart, 0)
         ShadowLooper.idleMainLooper()
         assertTrue(texts(dialog().window!!.decorView).contains("Clear cart?"))
