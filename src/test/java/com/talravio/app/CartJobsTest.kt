@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
+import app.items.MarkdownDialogFragment
 import app.sync.CartManager
 import app.sync.StoreApiStandIn
 import app.sync.StoreManager
@@ -130,6 +131,13 @@ class CartJobsTest {
         type("12.50")
         dialog().listView.performItemClick(null, texts(dialog().listView).indexOf("Apply Custom Price"), 0)
         assertNotNull(waitFor { row()?.takeIf { BigDecimal("12.5").compareTo(it.customPrice) == 0 } })
+
+        // A markdown takes the custom price's place.
+        lineAction("Set Markdown")
+        val sheet = waitFor { (main.supportFragmentManager.findFragmentByTag("Bottom Sheet Dialog Fragment") as? MarkdownDialogFragment)?.takeIf { it.view != null } }!!
+        sheet.markdownValueTextField.setText("10")
+        sheet.enableMarkdownButton.performClick()
+        assertNotNull(waitFor { row()?.takeIf { it.markdownType == "percent" && BigDecimal.TEN.compareTo(it.markdownAmount) == 0 && it.customPrice == null } })
     }
 
     @Test
