@@ -2,14 +2,17 @@ package com.talravio.app
 
 import android.app.Activity
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import app.sync.SyncManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import storeapi.StoreApiServer
 
-/** Profile & Settings after login: its settings (job 40), switch store (job 4), log out (job 5). */
+/** Profile & Settings after login: settings (job 40), switch store (4), log out (5), refetch (7). */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     private lateinit var server: StoreApiServer
@@ -72,5 +76,22 @@ class ProfileTest {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)
         assertFalse(prefs.contains("password"))
+    }
+
+    @Test
+    fun refetchProductsLoadsTheStoresProductsAgain() {
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.tables.getValue("products").add(mutableMapOf("product_id" to 104, "sku" to "SAW-04", "name" to "Hand Saw",
+            "type_id" to "simple", "status" to 1, "visibility" to 4, "price" to 24.5, "categories" to listOf(3)))
+        val screen = profile()
+        screen.findViewById<View>(R.id.clearCacheButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        val db = screen.getDatabasePath("rep@store.test-1.db").path
+        val names = waitFor {
+            SQLiteDatabase.openDatabase(db, null, 0).use { d ->
+                d.rawQuery("SELECT name FROM Product", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+            }.takeIf { "Hand Saw" in it }
+        }
+        assertEquals(4, names?.size)
     }
 }
