@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import app.sync.SyncManager
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.After
@@ -30,7 +31,11 @@ class HomeTest {
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        // A sync left running would hold back the next test's login.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.stop()
+    }
 
     @Test
     fun theDemoUserIsToldOfTheNightlyResetOnceItIsDue() {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart2.CartEventDispatcher
 import app.sync.StoreApiStandIn
+import app.sync.SyncManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +40,11 @@ class MainScreenTest {
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        // A sync left running would hold back the next test's login.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.stop()
+    }
 
     @Test
     fun aTabOpensItsScreenAndIsCheckedAndTheCartTabCountsTheCarts() {

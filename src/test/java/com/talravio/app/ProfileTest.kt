@@ -34,6 +34,8 @@ class ProfileTest {
     fun logInFirst() {
         server = StoreApiStandIn.start()
         logIn()
+        // The data update that follows the login holds back switching store and logging out.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
     }
 
     @After
@@ -80,18 +82,18 @@ class ProfileTest {
 
     @Test
     fun refetchProductsLoadsTheStoresProductsAgain() {
-        waitFor { true.takeUnless { SyncManager.syncInProgress } }
-        server.tables.getValue("products").add(mutableMapOf("product_id" to 104, "sku" to "SAW-04", "name" to "Hand Saw",
-            "type_id" to "simple", "status" to 1, "visibility" to 4, "price" to 24.5, "categories" to listOf(3)))
+        server.insert("products", mutableMapOf("product_id" to 104, "sku" to "SAW-04", "name" to "Hand Saw",
+            "type_id" to "simple", "status" to 1, "visibility" to 4, "price" to 24.5, "categories" to listOf(3)), "product_id")
         val screen = profile()
         screen.findViewById<View>(R.id.clearCacheButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        // The refetch ends with "Success" once its last step is done.
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Success" in texts(it.window!!.decorView) } }
         val db = screen.getDatabasePath("rep@store.test-1.db").path
-        val names = waitFor {
-            SQLiteDatabase.openDatabase(db, null, 0).use { d ->
-                d.rawQuery("SELECT name FROM Product", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-            }.takeIf { "Hand Saw" in it }
+        val names = SQLiteDatabase.openDatabase(db, null, 0).use { d ->
+            d.rawQuery("SELECT name FROM Product", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         }
-        assertEquals(4, names?.size)
+        assertTrue("Hand Saw" in names)
+        assertEquals(4, names.size)
     }
 }
