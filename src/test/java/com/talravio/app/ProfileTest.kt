@@ -2,6 +2,7 @@ package com.talravio.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.Spinner
@@ -23,17 +24,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
 /** Profile & Settings after login: settings (job 40), switch store (4), log out (5), refetch (7). */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     private lateinit var server: StoreApiServer
+    private var main: Intent? = null
 
     @Before
     fun logInFirst() {
         server = StoreApiStandIn.start()
-        logIn()
+        main = logIn().second
         // The data update that follows the login holds back switching store and logging out.
         waitFor { true.takeUnless { SyncManager.syncInProgress } }
     }
@@ -41,7 +44,15 @@ class ProfileTest {
     @After
     fun stopStandIn() = server.stop()
 
-    private fun profile(): Activity = Robolectric.buildActivity(screen("ui.profile.ProfileActivity")).setup().get()
+    /** Profile & Settings as the user opens it: the home screen's Settings button. */
+    private fun profile(): Activity {
+        val home = Robolectric.buildActivity(screen("MainActivity"), main).setup().get()
+        ShadowLooper.idleMainLooper()
+        home.findViewById<View>(R.id.settingsButton).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals("com.talravio.app.ui.profile.ProfileActivity", next?.component?.className)
+        return Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), next).setup().get()
+    }
 
     @Test
     fun settingsAreSavedAndShownAgain() {
