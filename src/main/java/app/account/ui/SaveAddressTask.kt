@@ -33,7 +33,7 @@ class SaveAddressTask(private val fragment: EditAddressFragment) {
             lastname = customer.lastname
             company = customer.company
             telephone = customer.telephone
-            street = customer.street?.split("\n")
+            street = customer.street?.takeIf { it.isNotEmpty() }?.split("\n")
             city = customer.city
             region = customer.region
             regionId = customer.regionId

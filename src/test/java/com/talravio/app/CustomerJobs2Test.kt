@@ -24,6 +24,7 @@ import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.ui.customers.CustomerInfoFragment
 import com.talravio.app.ui.customers.EditAccountFragment
 import com.talravio.app.ui.customers.EditAddressFragment
@@ -100,8 +101,10 @@ class CustomerJobs2Test {
         }
     }
 
-    private fun alertText() = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        ?.let { texts(it.window!!.decorView).joinToString(" ") }
+    /** The text of the "Please Fix" alert on screen. */
+    private fun alertText() = waitFor(10) {
+        ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView).joinToString(" ") }.lastOrNull { it.startsWith("Please Fix") }
+    }
 
     /** The Compose texts on screen, and a click on the first node showing [text]. */
     private fun composeTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
@@ -162,6 +165,25 @@ class CustomerJobs2Test {
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         waitFor(10) { addresses().size.takeIf { it > 1 } }
         assertEquals(listOf("Capital City", "Ogdenville"), addresses().map { it["city"] })
+    }
+
+    @Test
+    fun aLocationsNewShippingAddressIsCheckedAndShownOnTheLocation() {
+        val location = open(R.id.editLocationFragment, "EDIT_LOCATION_ACCOUNT_ID" to "801") as EditLocationFragment
+        rows(location.recyclerView).entries.first { "Add New Address" in it.key }.value.performClick()
+        ShadowLooper.idleMainLooper()
+        val form = shown() as EditAddressFragment
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        val missing = alertText()!!
+        assertTrue(missing, missing.contains("Please enter street") && missing.contains("Please enter city"))
+
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        mapOf("FirstName" to "Ada", "LastName" to "Lane", "Telephone" to "555-0101", "StreetAddress" to "9 Dock Rd",
+            "City" to "Springfield", "ZipCode" to "12345").forEach { (key, value) -> form.viewModel.attributes[key] = value }
+        form.viewModel.attributes["Country"] = listOf(AttributeValue("United States", "US"))
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        val back = waitFor(10) { (shown() as? EditLocationFragment)?.takeIf { it.viewModel.shippingAddresses.isNotEmpty() } }!!
+        assertTrue(rows(back.recyclerView).keys.any { "9 Dock Rd" in it })
     }
 
     @Test
