@@ -1,0 +1,140 @@
+package com.talravio.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.orders.CommentItem
+import app.orders.OrderDetailViewModel
+import app.orders.SalesViewModel
+import app.orders.ViewModelFactory2
+import app.sync.OrderRepository
+import app.sync.StoreApiStandIn
+import app.sync.SyncManager
+import app.sync.SyncType
+import com.talravio.app.ui.sales.SendEmailFragment
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import storeapi.StoreApiServer
+
+/** The Compose semantics nodes of [view]'s screens. */
+internal fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        walk(view.semanticsOwner.unmergedRootSemanticsNode)
+    }
+    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The texts a Compose screen shows, read from its semantics. */
+internal fun composeTexts(view: View): List<String> = composeNodes(view).flatMap { it.texts() }
+
+/** Taps the innermost clickable node that shows [text], as the user does. */
+internal fun composeTap(view: View, text: String) {
+    fun SemanticsNode.shows(): Boolean = text in texts() || children.any { it.shows() }
+    composeNodes(view).last { SemanticsActions.OnClick in it.config && it.shows() }.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Jobs 34-36: the Sales tab's lists, an order's actions, an order emailed. */
+@RunWith(AndroidJUnit4::class)
+class SalesJobsTest {
+    private lateinit var server: StoreApiServer
+    private lateinit var main: FragmentActivity
+
+    @Before
+    fun logInToTheMainScreen() {
+        server = StoreApiStandIn.start()
+        val (_, next) = logIn()
+        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun stopStandIn() = server.stop()
+
+    private fun openSales(): View {
+        main.findViewById<View>(R.id.navigation_sales).performClick()
+        ShadowLooper.idleMainLooper()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.navigation_sales, nav.currentDestination?.id)
+        return main.window.decorView
+    }
+
+    private fun sales(): SalesViewModel {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[SalesViewModel::class.java]
+    }
+
+    /** Runs the main looper a frame at a time until [done] gives a value: Compose recomposes on frames. */
+    private fun <T> frames(done: () -> T?): T? = waitFor { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); done() }
+
+    /** The store's orders in Room, as the orders sync stores them once the main screen's own sync is through. */
+    private fun syncOrders() {
+        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
+        var synced: String? = null
+        SyncManager.startSync(SyncType.Orders, null) { status, _ -> synced = status }
+        assertEquals("success", waitFor(60) { synced })
+    }
+
+    @Test
+    fun anOrderIsEmailedToTheRecipientsItsCustomerAndRepsGive() {
+        syncOrders()
+        val email = SendEmailFragment().apply { arguments = Bundle().apply { putLong("ORDER_ID", 4001) } }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, email).commitNow()
+        val view = email.requireView()
+        assertNotNull(composeTexts(view).toString(), frames { composeTexts(view).takeIf { "ada@shop.test" in it } })
+        composeTap(view, "Send")
+        val sent = frames { server.tables["sent_emails"]?.firstOrNull() }
+        assertEquals("4001", sent!!["order_id"].toString())
+        assertEquals("Email sent successfully", frames { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun anOrderIsCommentedOnCanceledWithAReasonAndItsInvoiceSharedAsPdf() {
+        syncOrders()
+        // The order screen's view model, as its route builds it for the order tapped in the list.
+        val order = ViewModelProvider(main, ViewModelFactory2(2, 4001))[OrderDetailViewModel::class.java]
+        assertEquals("100000001", order.orderRef.value.incrementId)
+        runBlocking { order.submitComment(CommentItem("Call before delivery", "Rep", "", "Public Comment", false), "100000001") }
+        // A reason under ten characters is refused before the store is asked.
+        runBlocking { order.deleteOrder("changed") }
+        assertEquals("Reason must be at least 10 characters", order.errorMessage.value)
+        runBlocking { order.deleteOrder("Customer changed their mind") }
+        assertEquals("canceled", server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"])
+        assertEquals(listOf("Call before delivery", "Customer changed their mind"),
+            server.tables.getValue("order_comments").map { it["comment_text"] ?: it["comment"] })
+
+        // The invoice PDF is written to the app's files and offered to other apps through the FileProvider.
+        assertNull(runBlocking { OrderRepository.downloadInvoicePdf("1", main) }.exception)
+        val chooser = shadowOf(main).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val pdf = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.talravio.app.fileprovider", pdf.authority)
+        assertTrue(main.contentResolver.openInputStream(pdf)!!.reader().readText().startsWith("%PDF"))
+    }
+}
