@@ -1,6 +1,6 @@
 // Stand-in for the store API's orders area (see StoreApiServer.kt): the order list the orders sync
 // reads, order actions (info, status, cancel, delete, comments, print), order email, invoices,
-// shipments with tracking and their PDFs (shipment, packing slip), bills, and the actions on quotes and drafts (comments, cancel, delete,
+// shipments with tracking and their PDFs (shipment, packing slip), bills, and the actions on quotes and drafts (details, settings, comments, cancel, delete,
 // email, submit). Records live in the server's tables "orders", "order_comments", "invoices",
 // "shipments", "bills", "quotes", "quote_comments", "drafts", "cart_comments" and "sent_emails".
 package storeapi
@@ -170,6 +170,12 @@ object OrdersRoutes : Routes {
             update("quotes", "quote_id", quote["quote_id"], mapOf("order_increment_id" to increment))
             mapOf("result" to mapOf("data" to mapOf("created_orders" to listOf(increment))))
         }
+        route("GET", "quotes2/quote") { request -> find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote") }
+        // A quote's settings (name, store, currency, sales reps).
+        route("POST", "quotes2/quote") { request ->
+            @Suppress("UNCHECKED_CAST")
+            update("quotes", "quote_id", request.body["1_quoteId"], request.body["2_data"] as? Map<String, Any?> ?: emptyMap())
+        }
         route("DELETE", "quotes2/quote") { request ->
             val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
             delete("quotes", "quote_id", quote["quote_id"])
@@ -182,7 +188,9 @@ object OrdersRoutes : Routes {
         }
 
         // Drafts
-        route("GET", "checkout2/draft_orders") { request -> page(filtered("drafts", request), request) }
+        route("GET", "checkout2/draft_orders") { request ->
+            request.param("id")?.let { id -> find("drafts", "entity_id", id) ?: throw ApiError(404, "No such draft") } ?: page(filtered("drafts", request), request)
+        }
         route("GET", "checkout2/draft_orders/deleted") { request -> deletedIds(this, "drafts", request) }
         route("POST", "checkout2/draft_orders") { request ->
             val draft = find("drafts", "entity_id", request.body["1_cart_id"]) ?: throw ApiError(404, "No such draft")

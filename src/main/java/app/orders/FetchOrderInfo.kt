@@ -49,7 +49,7 @@ class FetchOrderInfo(
                 val requestUrl = request.url.toString()
                 if (response.isSuccessful) {
                     try {
-                        val type = object : TypeToken<MutableMap<String, MutableMap<String, Any?>>>() {}.type
+                        val type = object : TypeToken<MutableMap<String, Any?>>() {}.type
                         MapFetchResult(Gson().fromJson(body, type), null)
                     } catch (e: Exception) {
                         // A parse failure reports the raw body as the error message.

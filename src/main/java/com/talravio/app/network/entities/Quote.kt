@@ -9,6 +9,7 @@ import java.math.BigDecimal
  * mutable ones, so changing a field alters the hash of a quote already stored in a hash-based
  * collection.
  */
+@com.google.gson.annotations.JsonAdapter(QuoteDeserializer::class)
 data class Quote(
     @field:b_2(Keys.quoteId)
     val quoteId: Long,

@@ -1,0 +1,135 @@
+package com.talravio.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.talravio.app.ui.sales.SalesFragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.lifecycle.ViewModelProvider
+import app.orders.DraftViewModel
+import app.orders.OrderDetailViewModel
+import app.orders.OrderDetailsViewModelFactory
+import app.orders.QuoteDetailViewModel
+import app.orders.ShipmentViewModel
+import app.orders.ViewModelFactory2
+import com.talravio.app.managers.OrdersManager.TrackingInfo
+import kotlinx.coroutines.runBlocking
+import app.sync.SyncManager
+import java.util.concurrent.TimeUnit
+import app.sync.StoreApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import storeapi.StoreApiServer
+
+/** Jobs 31, 32, 37 and 38: a quote and a draft opened from the Sales tab; an order shipped, invoiced and billed. */
+@RunWith(AndroidJUnit4::class)
+class OrderJobsTest {
+    private lateinit var server: StoreApiServer
+    private lateinit var main: FragmentActivity
+
+    @Before
+    fun logInToTheMainScreen() {
+        server = StoreApiStandIn.start()
+        val (_, next) = logIn()
+        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun stopStandIn() = server.stop()
+
+    /** Opens the Sales tab on [list], once the main screen's sync has filled Room with the store's sales. */
+    private fun salesTab(list: String) {
+        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
+        main.findViewById<View>(R.id.navigation_sales).performClick()
+        ShadowLooper.idleMainLooper()
+        tap(list)
+    }
+
+    /** The Compose semantics nodes of the screen. */
+    private fun nodes(view: View = main.window.decorView): List<SemanticsNode> = when (view) {
+        is RootForTest -> {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private fun SemanticsNode.clickable(): SemanticsNode? =
+        if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
+
+    /** Taps the first tappable node whose text contains [text], as a user does; Compose recomposes on frames. */
+    private fun tap(text: String) {
+        val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstNotNullOfOrNull { n -> n.takeIf { it.text().contains(text) }?.clickable() } }
+        assertNotNull("no \"$text\" to tap: " + nodes().map { it.text() }.filter { it.isNotEmpty() }, node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    /** The screen's view model as its route builds it (ViewModelFactory2: 1 draft, 2 order, 3 quote). */
+    private inline fun <reified T : androidx.lifecycle.ViewModel> route(kind: Int, id: Long): T =
+        ViewModelProvider(main, ViewModelFactory2(kind, id))[T::class.java]
+
+    @Test
+    fun aSyncedQuoteIsListedRenamedEmailedAndCanceled() {
+        salesTab("Quotes")
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#200000001 - Ada Lane - Spring restock") } })
+        val quote = route<QuoteDetailViewModel>(3, 6001)
+        assertEquals("Lane Hardware", waitFor(10) { quote.orderDataStateFlow.value?.accountName })
+        quote.updateQuoteName("Summer restock")
+        assertEquals("Summer restock", waitFor(10) { server.table("quotes").first()["quote_name"]?.takeIf { it == "Summer restock" } })
+        quote.sendQuoteEmail("ada@shop.test")
+        assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
+        quote.deleteQuote("Customer went elsewhere")
+        assertEquals(true, waitFor(10) { server.table("quotes").isEmpty().takeIf { it } })
+    }
+
+    @Test
+    fun aSyncedDraftIsListedRenamedEmailedAndDeleted() {
+        salesTab("Drafts")
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#7001 - Ada Lane - Shop fit-out") } })
+        val draft = route<DraftViewModel>(1, 7001)
+        assertEquals("Shop fit-out", waitFor(10) { draft.draftState.value?.quoteName })
+        draft.setDraftName("Shop fit-out 2")
+        assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
+        draft.sendDraftEmail("ada@shop.test")
+        assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
+        draft.confirmDelete()
+        assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
+    }
+
+    @Test
+    fun anOrderIsShippedAndInvoicedAtOnceAndItsShipmentTracked() {
+        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
+        val order = route<OrderDetailViewModel>(2, 4001)
+        val items = waitFor(10) { order.shippableItems.takeIf { it.isNotEmpty() } }!!
+        // The ship-and-invoice screen of the order, as its route builds it from the order's items.
+        val ship = ViewModelProvider(main, OrderDetailsViewModelFactory(4001, null, null, null, null, null, null, items, order.orderItems))[ShipmentViewModel::class.java]
+        // The screen opens with what is left to ship of each item picked.
+        ship.submit()
+        val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
+        assertEquals("4001", server.table("invoices").single()["order_id"])
+
+        val shown = runBlocking { app.sync.OrderRepository.getOrderShipmentInfo(shipment["increment_id"].toString()) }.data as com.talravio.app.managers.OrdersManager.Shipment
+        val tracking = OrderDetailsViewModelFactory(4001, null, null, null, shown, null, null, emptyList<Any>(), emptyList<Any>()).create(ShipmentViewModel::class.java) as ShipmentViewModel
+        runBlocking { tracking.updateTracking(listOf(TrackingInfo(null, "ups", "UPS", "1Z999")), shipment["increment_id"].toString()) }
+        assertEquals("1Z999", (server.table("shipments").single()["tracks"] as List<Map<*, *>>).single()["track_number"])
+    }
+}
