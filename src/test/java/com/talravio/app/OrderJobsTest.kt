@@ -87,11 +87,18 @@ class OrderJobsTest {
         ViewModelProvider(main, ViewModelFactory2(kind, id))[T::class.java]
 
     @Test
-    fun aSyncedQuoteIsListedRenamedEmailedAndCanceled() {
+    fun aSyncedQuoteIsListedRefreshedWithItsCommentsRenamedEmailedAndCanceled() {
         salesTab("Quotes")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#200000001 - Ada Lane - Spring restock") } })
         val quote = route<QuoteDetailViewModel>(3, 6001)
         assertEquals("Lane Hardware", waitFor(10) { quote.orderDataStateFlow.value?.accountName })
+        assertEquals(listOf("7"), quote.orderDataStateFlow.value!!.salesRepsUserIds)
+        // Pull to refresh fetches the quote and its comments anew.
+        server.table("quotes").first()["zoey_quote_status_label"] = "Approved"
+        server.table("quote_comments").add(mutableMapOf("quote_id" to "6001", "customer_id" to "501", "comment" to "Please add gloves"))
+        runBlocking { quote.refresh() }
+        assertEquals("Approved", waitFor(10) { quote.statusState.value?.takeIf { it == "Approved" } })
+        assertEquals("Please add gloves" to "Ada Lane", waitFor(10) { quote.commentsState.value.comments.firstOrNull()?.let { it.comment to it.createdBy } })
         quote.updateQuoteName("Summer restock")
         assertEquals("Summer restock", waitFor(10) { server.table("quotes").first()["quote_name"]?.takeIf { it == "Summer restock" } })
         quote.sendQuoteEmail("ada@shop.test")
