@@ -1,6 +1,6 @@
 // Stand-in for the store API's orders area (see StoreApiServer.kt): the order list the orders sync
 // reads, order actions (info, status, cancel, delete, comments, print), order email, invoices,
-// shipments with tracking and their PDFs (shipment, packing slip), bills, and the actions on quotes and drafts (comments, cancel, delete,
+// shipments with tracking and their PDFs (shipment, packing slip), bills, and the actions on quotes and drafts (details, settings, comments, cancel, delete,
 // email, submit). Records live in the server's tables "orders", "order_comments", "invoices",
 // "shipments", "bills", "quotes", "quote_comments", "drafts", "cart_comments" and "sent_emails".
 package storeapi
@@ -12,8 +12,7 @@ object OrdersRoutes : Routes {
         route("GET", "sales2/orders/count") { request -> updatedSince(this, request).size.toString() }
         route("GET", "sales2/orders/list") { request -> page(updatedSince(this, request), request) }
         route("GET", "sales2/orders/deleted") { request ->
-            deletedSince("orders", request.query.entries.firstOrNull { it.key.contains("deleted_at") }?.value)
-                .map { mapOf("entity_id" to it) }
+            deletedIds(this, "orders", request)
         }
         route("GET", "sales2/orders/info") { request -> order(this, request.param("id")) }
         route("PUT", "sales2/orders") { request ->
@@ -154,6 +153,8 @@ object OrdersRoutes : Routes {
             val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
             insert("quote_comments", (data + ("quote_id" to quote["quote_id"])).toMutableMap(), "comment_id")
         }
+        route("GET", "quotes2/count") { request -> filtered("quotes", request).size.toString() }
+        route("GET", "quotes2/deleted") { request -> deletedIds(this, "quotes", request) }
         route("GET", "quotes2/quote_comment") { request ->
             table("quote_comments").filter { StoreApiServer.sameId(it["quote_id"], request.param("id")) }
         }
@@ -169,6 +170,12 @@ object OrdersRoutes : Routes {
             update("quotes", "quote_id", quote["quote_id"], mapOf("order_increment_id" to increment))
             mapOf("result" to mapOf("data" to mapOf("created_orders" to listOf(increment))))
         }
+        route("GET", "quotes2/quote") { request -> find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote") }
+        // A quote's settings (name, store, currency, sales reps).
+        route("POST", "quotes2/quote") { request ->
+            @Suppress("UNCHECKED_CAST")
+            update("quotes", "quote_id", request.body["1_quoteId"], request.body["2_data"] as? Map<String, Any?> ?: emptyMap())
+        }
         route("DELETE", "quotes2/quote") { request ->
             val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
             delete("quotes", "quote_id", quote["quote_id"])
@@ -181,6 +188,10 @@ object OrdersRoutes : Routes {
         }
 
         // Drafts
+        route("GET", "checkout2/draft_orders") { request ->
+            request.param("id")?.let { id -> find("drafts", "entity_id", id) ?: throw ApiError(404, "No such draft") } ?: page(filtered("drafts", request), request)
+        }
+        route("GET", "checkout2/draft_orders/deleted") { request -> deletedIds(this, "drafts", request) }
         route("POST", "checkout2/draft_orders") { request ->
             val draft = find("drafts", "entity_id", request.body["1_cart_id"]) ?: throw ApiError(404, "No such draft")
             @Suppress("UNCHECKED_CAST")
@@ -210,6 +221,10 @@ object OrdersRoutes : Routes {
             insert("cart_comments", (data + ("cart_id" to request.body["1_cartId"])).toMutableMap(), "comment_id")
         }
     }
+
+    /** The ids deleted from [name] since the date that the request's one filter gives. */
+    private fun deletedIds(server: StoreApiServer, name: String, request: ApiRequest) =
+        server.deletedSince(name, request.query.entries.firstOrNull { it.key.contains("_at") }?.value).map { mapOf("entity_id" to it) }
 
     /** Orders changed since updated_at[gte] (all of them without it), oldest change first. */
     private fun updatedSince(server: StoreApiServer, request: ApiRequest) = server.filtered("orders", request)
