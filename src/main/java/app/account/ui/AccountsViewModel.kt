@@ -67,8 +67,8 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     /** The id of the account this list was opened for; empty without one. */
     val accountId: String get() = account?.id.orEmpty()
 
-    /** A fixed filter the list was opened with; the page tabs show only without one. */
-    val presetFilter: AccountType2? get() = savedState
+    /** A fixed filter the list was opened with (a picker's mode, not None); the page tabs show only without one. */
+    val presetFilter: AccountType2? get() = savedState?.takeUnless { it == AccountType2.None }
 
     /** The paged rows of the shown page. */
     val pagingFlow: StateFlow<Flow<PagingData<*>>> get() = selectedResults

@@ -93,12 +93,21 @@ class CustomerJobsTest {
     private fun alertText() = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         ?.let { texts(it.window!!.decorView) }.orEmpty()
 
-    /** The texts of the Compose screens under [view], each clickable row with its merged texts. */
+    /** The semantics nodes of the Compose screens under [view] (a clickable row holds its texts merged). */
     private fun composeRows(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        is ViewRootForTest -> laidOut(view).let { _ -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
         is ViewGroup -> (0 until view.childCount).flatMap { composeRows(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Lays [view] out again at its size, as the window's next layout pass would. */
+    private fun laidOut(view: View) {
+        view.requestLayout()
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(view.left, view.top, view.right, view.bottom)
+    }
+
+    private fun List<SemanticsNode>.click() = first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
 
@@ -137,7 +146,30 @@ class CustomerJobsTest {
     }
 
     @Test
+    fun theListsShowTheStoresAccountsAndCustomersAndThePickerHandsOnTheContactPicked() {
+        sync()
+        val tab = open(R.id.customersFragment).requireView()
+        fun rows(view: View, text: String) = waitFor(20) { frames(); composeRows(view).filter { it.text().contains(text) }.ifEmpty { null } }
+        assertTrue(rows(tab, "Lane Hardware") != null)
+        rows(tab, "Customers")!!.click()
+        assertTrue(rows(tab, "Ada Lane") != null)
+
+        val picked = ArrayList<Customer?>()
+        val picker = CustomerPickerFragment(AccountType2.CartCustomer)
+        picker.arguments = Bundle().apply { putBoolean("DISABLE_CUSTOMER_CREATION", true); putBoolean("SHOW_BACK_BUTTON", true) }
+        picker.selectionCallback = CustomerAccountCallback { customer, _ -> picked.add(customer) }
+        picker.show(main.supportFragmentManager, "select_customer")
+        ShadowLooper.idleMainLooper()
+        rows(picker.requireView(), "Lane Hardware")!!.click()
+        // The account opens with its contacts; the contact picked goes to the picker's receiver.
+        rows(picker.requireView(), "ada@shop.test")!!.click()
+        frames()
+        assertEquals("ada@shop.test", picked.single()?.email)
+    }
+
+    @Test
     fun aCustomerIsSentWithTheFormsAttributesOnceTheRequiredOnesAreFilled() {
+        sync()
         val form = open(R.id.createCustomerFragment) as CreateCustomerFragment
         waitFor(10) { form.initialized.takeIf { it } }
         val toolbar = form.requireView().findViewById<Toolbar>(R.id.toolbar)
