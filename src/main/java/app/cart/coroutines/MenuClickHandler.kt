@@ -626,12 +626,10 @@ class MenuClickHandler(
                 // Update selected options
                 for (creationAttribute: CreationAttribute in ccf.attributes) {
                     val attributeId = creationAttribute.attributeId
-                    // Attributes without a frontendInput are skipped. A frontendInput that is not
-                    // a SelectionType constant name makes valueOf throw IllegalArgumentException.
-                    val selectionType = CreationAttribute.SelectionType.valueOf(
-                        creationAttribute.frontendInput
-                            ?: continue
-                    )
+                    // Attributes without a frontendInput are skipped; the API's input names
+                    // ("boolean", "file") are read as their SelectionType constants.
+                    creationAttribute.frontendInput ?: continue
+                    val selectionType = creationAttribute.selectionType
                     // Branches are chosen by SelectionType ordinal, not by constant, so reordering
                     // or inserting constants changes which field an attribute fills. Ordinals 0–1
                     // fill selected values, 2–4 dates, 5–6 text and 7 booleans. Any other ordinal

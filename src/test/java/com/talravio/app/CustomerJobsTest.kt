@@ -60,7 +60,8 @@ class CustomerJobsTest {
         // The store's customer form and account roles, as its config gives them.
         val config = server.objects.getValue("config")
         config["customer_creation_attributes"] = listOf("email" to "Email", "firstname" to "First Name", "lastname" to "Last Name")
-            .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
+            .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
+            mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0)
         config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         // Lane Hardware's billing address with its phone.
         server.tables.getValue("accounts").first()["addresses"] = listOf(
@@ -177,10 +178,11 @@ class CustomerJobsTest {
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         assertTrue(alertText().any { it.contains("Email, First Name, Last Name") })
 
-        form.values.putAll(mapOf("email" to "new@shop.test", "firstname" to "Nia", "lastname" to "Cole"))
+        form.values.putAll(mapOf("email" to "new@shop.test", "firstname" to "Nia", "lastname" to "Cole", "is_subscribed" to true))
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         val sent = waitFor(10) { server.tables.getValue("customers").firstOrNull { it["email"] == "new@shop.test" } }
         assertEquals("Nia", sent!!["firstname"])
+        assertEquals(1, (sent["is_subscribed"] as Number).toInt())
     }
 
     @Test
