@@ -287,7 +287,7 @@ class ContactViewModel(private val accountId: String?, private val customerId: S
                 )
             }
 
-            attribute.selectedValue?.let { value ->
+            (attribute.selectedValue ?: attribute.selectedText)?.let { value ->
                 attributeValues[attribute.attributeId] = value
             }
         }

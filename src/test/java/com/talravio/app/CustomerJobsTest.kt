@@ -199,6 +199,10 @@ class CustomerJobsTest {
         val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
         assertEquals("new", sent!!["lead_status"])
         assertEquals("1", sent["customer_group_id"].toString())
+        // The created account is loaded back into the database.
+        assertEquals("Hill Supplies", waitFor(10) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(name) FROM Account WHERE id = ?", arrayOf(sent["id"].toString())) }
+        })
 
         auto_sync(false)
         create("Cole Traders", 2)
@@ -236,6 +240,16 @@ class CustomerJobsTest {
         edit.viewModel.attributeValues["lastname"] = "Lane-Smith"
         edit.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
         assertEquals("Lane-Smith", waitFor(10) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"].takeIf { it == "Lane-Smith" } })
+
+        // Without auto_sync a change is kept in the database to be sent, the contact's other fields with it.
+        auto_sync(false)
+        val offline = contactForm("501")
+        offline.viewModel.attributeValues["firstname"] = "Adele"
+        offline.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+        assertEquals("Adele:ada@shop.test:update", waitFor(10) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || email || ':' || sync_status) FROM Customer WHERE customer_id = ?", arrayOf("501")) }
+                .takeIf { it.startsWith("Adele") }
+        })
     }
 
     @Test

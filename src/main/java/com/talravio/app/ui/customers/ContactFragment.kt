@@ -279,6 +279,8 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
             fields: MutableMap<String, Any?>
         ): Customer? {
             AnalyticsLogger.logEvent(AnalyticsEvent.customerUpdated)
+            // The offline update finds the stored customer by the id among its fields.
+            fields["customer_id"] = customerId
             val sn = buildStoragePath("auto_sync")
             // Same auto_sync rule as createContact: false means an offline update with no network
             // attempt.
