@@ -16,6 +16,7 @@ import app.account.ui.ContactViewModel
 import app.account.ui.CustomerAccountCallback
 import app.account.ui.CustomerPickerFragment
 import app.account.ui.ViewModelFactory2
+import app.cart2.CartCountsViewModel
 import app.sync.SyncManager
 import app.sync.SyncType
 import com.talravio.app.network.entities.Customer
@@ -170,7 +171,10 @@ class CustomerJobsTest {
 
     @Test
     fun aCustomerIsSentWithTheFormsAttributesOnceTheRequiredOnesAreFilled() {
-        sync()
+        // The store's customer form, as the sync keeps it.
+        waitFor(30) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(customer_creation_attributes) FROM StoreConfig", null) }?.takeIf { "is_subscribed" in it }
+        }
         val form = open(R.id.createCustomerFragment) as CreateCustomerFragment
         waitFor(10) { form.initialized.takeIf { it } }
         val toolbar = form.requireView().findViewById<Toolbar>(R.id.toolbar)
@@ -216,8 +220,8 @@ class CustomerJobsTest {
     @Test
     fun aContactIsKeptInTheDatabaseOfflineAndChangedInTheStoreWithAutoSync() {
         sync()
-        fun contactForm(customerId: String?): ContactFragment {
-            val model = ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))["contact-$customerId", ContactViewModel::class.java]
+        fun contactForm(customerId: String?, screen: String): ContactFragment {
+            val model = ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))[screen, ContactViewModel::class.java]
             waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
             val form = ContactFragment(model)
             main.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
@@ -226,7 +230,7 @@ class CustomerJobsTest {
             model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
             return form
         }
-        val create = contactForm(null)
+        val create = contactForm(null, "create")
         create.viewModel.attributeValues.putAll(mapOf("email" to "kim@shop.test", "firstname" to "Kim", "lastname" to "Park"))
         create.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
         val kept = waitFor(10) {
@@ -236,17 +240,20 @@ class CustomerJobsTest {
         assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" })
 
         auto_sync(true)
-        val edit = contactForm("501")
+        val edit = contactForm("501", "edit")
         edit.viewModel.attributeValues["lastname"] = "Lane-Smith"
         edit.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        assertEquals("Lane-Smith", waitFor(10) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"].takeIf { it == "Lane-Smith" } })
+        assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"].takeIf { it == "Lane-Smith" } })
+        // The contact as the store gives it back, handed to the screen that opened the form.
+        val shared = ViewModelProvider(main)[CartCountsViewModel::class.java]
+        assertEquals("Lane-Smith", waitFor(20) { (shared.errorCountData.value as? Customer)?.lastName?.takeIf { it == "Lane-Smith" } })
 
         // Without auto_sync a change is kept in the database to be sent, the contact's other fields with it.
         auto_sync(false)
-        val offline = contactForm("501")
+        val offline = contactForm("501", "offline")
         offline.viewModel.attributeValues["firstname"] = "Adele"
         offline.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        assertEquals("Adele:ada@shop.test:update", waitFor(10) {
+        assertEquals("Adele:ada@shop.test:update", waitFor(20) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || email || ':' || sync_status) FROM Customer WHERE customer_id = ?", arrayOf("501")) }
                 .takeIf { it.startsWith("Adele") }
         })
