@@ -1,5 +1,7 @@
 package com.talravio.app
 
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -7,12 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import com.talravio.app.ui.sales.SalesFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.lifecycle.ViewModelProvider
+import app.orders.AddCommentRequest
 import app.orders.DraftViewModel
 import app.orders.OrderDetailViewModel
 import app.orders.OrderDetailsViewModelFactory
@@ -27,14 +27,20 @@ import app.sync.StoreApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Jobs 31, 32, 37 and 38: a quote and a draft opened from the Sales tab; an order shipped, invoiced and billed. */
+/** Jobs 31, 32 and 37: a quote and a draft the sync fetched, listed and managed; an order shipped and invoiced, its shipment tracked. */
+// The Sales tab's tests run first: after the order's view models of the last test, the tab's pager no longer scrolls
+// in the same test JVM.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
     private lateinit var server: StoreApiServer
@@ -52,11 +58,16 @@ class OrderJobsTest {
     fun stopStandIn() = server.stop()
 
     /** Opens the Sales tab on [list], once the main screen's sync has filled Room with the store's sales. */
-    private fun salesTab(list: String) {
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
+    private fun salesTab(list: String, table: String) {
+        waitFor(90) { true.takeIf { !SyncManager.isSyncing && stored(table) > 0 } }
         main.findViewById<View>(R.id.navigation_sales).performClick()
         ShadowLooper.idleMainLooper()
-        tap(list)
+        // The tab scrolls the pager to its list; the title then names it.
+        waitFor(10) { tap(list); true.takeIf { nodes().count { it.text() == list } == 2 } }
+    }
+
+    private fun stored(table: String) = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
+        DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
     }
 
     /** The Compose semantics nodes of the screen. */
@@ -88,7 +99,7 @@ class OrderJobsTest {
 
     @Test
     fun aSyncedQuoteIsListedRefreshedWithItsCommentsRenamedEmailedAndCanceled() {
-        salesTab("Quotes")
+        salesTab("Quotes", "Quote")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#200000001 - Ada Lane - Spring restock") } })
         val quote = route<QuoteDetailViewModel>(3, 6001)
         assertEquals("Lane Hardware", waitFor(10) { quote.orderDataStateFlow.value?.accountName })
@@ -108,8 +119,8 @@ class OrderJobsTest {
     }
 
     @Test
-    fun aSyncedDraftIsListedRenamedEmailedAndDeleted() {
-        salesTab("Drafts")
+    fun aSyncedDraftIsListedRenamedEmailedCommentedAndDeleted() {
+        salesTab("Drafts", "Draft")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#7001 - Ada Lane - Shop fit-out") } })
         val draft = route<DraftViewModel>(1, 7001)
         assertEquals("Shop fit-out", waitFor(10) { draft.draftState.value?.quoteName })
@@ -117,6 +128,9 @@ class OrderJobsTest {
         assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
         draft.sendDraftEmail("ada@shop.test")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
+        draft.addComment(AddCommentRequest("Deliver to the back door", isPrivate = false, isEmailNotified = false, isCopyToOrder = true))
+        val comment = waitFor(10) { server.table("cart_comments").firstOrNull() }!!
+        assertEquals(listOf("7001", "Deliver to the back door", "1"), listOf(comment["cart_id"], comment["comment"], comment["copy_to_order"]))
         draft.confirmDelete()
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
@@ -134,9 +148,16 @@ class OrderJobsTest {
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
         assertEquals("4001", server.table("invoices").single()["order_id"])
 
-        val shown = runBlocking { app.sync.OrderRepository.getOrderShipmentInfo(shipment["increment_id"].toString()) }.data as com.talravio.app.managers.OrdersManager.Shipment
+        // The invoice and the shipment open from the order (their info fetched), and the shipment takes a tracking number.
+        val invoiceId = server.table("invoices").single()["increment_id"].toString()
+        assertTrue(runBlocking { order.createInvoice(invoiceId) })
+        assertEquals(invoiceId, order.pendingDocument.value!!.invoice!!.incrementId)
+        val shipmentId = shipment["increment_id"].toString()
+        assertTrue(runBlocking { order.createShipment(shipmentId) })
+        val shown = order.pendingDocument.value!!.shipment!!
         val tracking = OrderDetailsViewModelFactory(4001, null, null, null, shown, null, null, emptyList<Any>(), emptyList<Any>()).create(ShipmentViewModel::class.java) as ShipmentViewModel
-        runBlocking { tracking.updateTracking(listOf(TrackingInfo(null, "ups", "UPS", "1Z999")), shipment["increment_id"].toString()) }
+        assertEquals("Shipment #$shipmentId", tracking.uiState.value.title)
+        runBlocking { tracking.updateTracking(listOf(TrackingInfo(null, "ups", "UPS", "1Z999")), shipmentId) }
         assertEquals("1Z999", (server.table("shipments").single()["tracks"] as List<Map<*, *>>).single()["track_number"])
     }
 }
