@@ -2,14 +2,18 @@ package com.talravio.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import app.sync.SyncManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,23 +23,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Profile & Settings after login: its settings (job 40), switch store (job 4), log out (job 5). */
+/** Profile & Settings after login: settings (job 40), switch store (4), log out (5), refetch (7). */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     private lateinit var server: StoreApiServer
+    private var main: Intent? = null
 
     @Before
     fun logInFirst() {
         server = StoreApiStandIn.start()
-        logIn()
+        main = logIn().second
+        // The data update that follows the login holds back switching store and logging out.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
     }
 
     @After
     fun stopStandIn() = server.stop()
 
-    private fun profile(): Activity = Robolectric.buildActivity(screen("ui.profile.ProfileActivity")).setup().get()
+    /** Profile & Settings as the user opens it: the home screen's Settings button. */
+    private fun profile(): Activity {
+        val home = Robolectric.buildActivity(screen("MainActivity"), main).setup().get()
+        ShadowLooper.idleMainLooper()
+        home.findViewById<View>(R.id.settingsButton).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals("com.talravio.app.ui.profile.ProfileActivity", next?.component?.className)
+        return Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), next).setup().get()
+    }
 
     @Test
     fun settingsAreSavedAndShownAgain() {
@@ -72,5 +89,22 @@ class ProfileTest {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)
         assertFalse(prefs.contains("password"))
+    }
+
+    @Test
+    fun refetchProductsLoadsTheStoresProductsAgain() {
+        server.insert("products", mutableMapOf("product_id" to 104, "sku" to "SAW-04", "name" to "Hand Saw",
+            "type_id" to "simple", "status" to 1, "visibility" to 4, "price" to 24.5, "categories" to listOf(3)), "product_id")
+        val screen = profile()
+        screen.findViewById<View>(R.id.clearCacheButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        // The refetch ends with "Success" once its last step is done.
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Success" in texts(it.window!!.decorView) } }
+        val db = screen.getDatabasePath("rep@store.test-1.db").path
+        val names = SQLiteDatabase.openDatabase(db, null, 0).use { d ->
+            d.rawQuery("SELECT name FROM Product", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+        assertTrue("Hand Saw" in names)
+        assertEquals(4, names.size)
     }
 }
