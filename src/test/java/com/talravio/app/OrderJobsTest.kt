@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
 /** Jobs 31, 32 and 37: a quote and a draft the sync fetched, listed and managed; an order shipped and invoiced, its shipment tracked. */
-// The Sales tab's tests run first: after the order's view models of the last test, the tab's pager no longer scrolls
-// in the same test JVM.
+// The Sales tab's tests run first: in one test JVM, a Compose screen opened in a test that ran after the order test
+// showed nothing and its pager did not scroll (the cause is not found; clearing the activity's view models did not help).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
