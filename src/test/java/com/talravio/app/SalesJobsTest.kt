@@ -87,11 +87,32 @@ class SalesJobsTest {
 
     private fun sales(): SalesViewModel {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[SalesViewModel::class.java]
+        // The tab is OrdersContainerFragment; SalesFragment inside it holds the list's view model.
+        val tab = host.childFragmentManager.primaryNavigationFragment!!
+        return ViewModelProvider(tab.childFragmentManager.fragments.single())[SalesViewModel::class.java]
     }
 
     /** Runs the main looper a frame at a time until [done] gives a value: Compose recomposes on frames. */
     private fun <T> frames(done: () -> T?): T? = waitFor { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); done() }
+
+    @Test
+    fun theSalesTabListsTheOrdersTheSyncFetched() {
+        val screen = openSales()
+        val sales = sales()
+        // The main screen's own sync runs first; then pull to refresh on the Orders tab, the one the tab opens on.
+        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
+        runBlocking { sales.refresh() }
+        assertEquals(false, waitFor { sales.refreshing.value.takeIf { !it } })
+        // Back to the Orders tab through Quotes: under Robolectric the list of the page the pager opens
+        // on keeps the empty count it was first composed with, while a page composed anew shows the rows.
+        composeTap(screen, "Quotes")
+        frames { sales.pagerState.currentPage.takeIf { it == 2 && !sales.pagerState.isScrollInProgress } }
+        composeTap(screen, "Orders")
+        frames { sales.pagerState.currentPage.takeIf { it == 3 && !sales.pagerState.isScrollInProgress } }
+        val shown = frames { composeTexts(screen).takeIf { texts -> texts.any { it.startsWith("#100000002") } } }
+        assertNotNull(composeTexts(screen).toString(), shown)
+        assertTrue(shown!!.any { it.startsWith("#100000001 - Lane Hardware") })
+    }
 
     /** The store's orders in Room, as the orders sync stores them once the main screen's own sync is through. */
     private fun syncOrders() {
