@@ -13,7 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import androidx.appcompat.widget.Toolbar
 import com.talravio.app.ui.products.CategoriesFragment
+import com.talravio.app.ui.products.ProductDetailsFragment
 import com.talravio.app.ui.products.ProductsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
 /** Jobs 8-12: the catalogue from the Products tab (reload, categories, search and sort, scan, details). */
@@ -101,26 +104,48 @@ class CatalogueJobsTest {
         assertEquals(screen.sortOrder.name, ZoeyApp.prefs.getValue("", app.cart.buildStoragePath("PRODUCTS_SORT_STYLE_KEY")))
     }
 
-    @Test
-    fun aScannedBarcodeOpensItsProduct() {
-        products()
-        for (key in "0012345678929".map { KeyEvent.keyCodeFromString("KEYCODE_$it") } + KeyEvent.KEYCODE_ENTER) {
+    /** Types [code] on a hardware scanner (a keyboard device), ending with Enter. */
+    private fun scan(code: String) {
+        for (key in code.map { KeyEvent.keyCodeFromString("KEYCODE_$it") } + KeyEvent.KEYCODE_ENTER) {
             for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
                 activity.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD))
             }
         }
+    }
+
+    @Test
+    fun aScannedBarcodeOpensItsProductAndAnUnknownOneIsNotFound() {
+        products()
+        scan("999")
+        assertEquals("Not Found - 999", waitFor { ShadowToast.getTextOfLatestToast() })
+        scan("0012345678929")
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.productDetailsFragment } })
         assertEquals("103", nav.currentBackStackEntry?.arguments?.getString("SELECTED_PRODUCT_ID"))
     }
 
+    private fun openDetails(name: String): View {
+        val list = products().recyclerView
+        rows(list, name)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        return waitFor { shown<ProductDetailsFragment>()?.takeIf { it.isResumed } }!!.requireView()
+    }
+
     @Test
     fun aProductsDetailsShowItsPriceAndStock() {
-        val screen = products()
-        val list = screen.recyclerView
-        rows(list, "Claw Hammer")
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Claw Hammer" in texts(it) }.performClick()
-        val details = waitFor { shown<com.talravio.app.ui.products.ProductDetailsFragment>()?.takeIf { it.isResumed } }!!
-        val shownTexts = rows(details.requireView().findViewById(R.id.productsRecyclerView), "19.99")
-        assertTrue(shownTexts.any { "HAM-01" in it })
+        val details = openDetails("Claw Hammer")
+        val shownTexts = rows(details.findViewById(R.id.productsRecyclerView), "19.99")
+        assertTrue(shownTexts.any { "HAM-01" in it } && shownTexts.any { "40 in stock" in it })
+    }
+
+    @Test
+    fun reloadingAProductFetchesItFromTheStore() {
+        val details = openDetails("Claw Hammer")
+        rows(details.findViewById(R.id.productsRecyclerView), "19.99")
+        server.tables.getValue("products").first()["price"] = 21.5
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_reload_product, 0)
+        val stored = waitFor {
+            kotlinx.coroutines.runBlocking { app.sync.DatabaseHolder.db.productDao.getProductById(101) }?.price?.takeIf { it.toDouble() == 21.5 }
+        }
+        assertNotNull(stored)
     }
 }
