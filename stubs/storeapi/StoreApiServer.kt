@@ -230,10 +230,11 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
         /** filters[field][op]=value, field[op]=value and filters[field]=value (equal) query parameters. */
         fun bracketFilters(query: Map<String, String>): Map<String, Map<String, Any?>> {
             val out = LinkedHashMap<String, MutableMap<String, Any?>>()
-            val rx = Regex("^(?:filters\\[)?([A-Za-z_]+)\\]?\\[([a-z]+)\\]$")
+            val rx = Regex("^(?:filters\\[)?([A-Za-z_]+)\\]?\\[([a-z]+)\\](\\[\\d+\\])?$")
             val eq = Regex("^filters\\[([A-Za-z_]+)\\]$")
             for ((key, value) in query) {
-                rx.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }[m.groupValues[2]] = value }
+                // field[in][0]=a&field[in][1]=b lists the values one by one.
+                rx.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }.merge(m.groupValues[2], value) { old, new -> if (m.groupValues[3].isEmpty()) new else "$old,$new" } }
                 eq.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }["eq"] = value }
             }
             return out

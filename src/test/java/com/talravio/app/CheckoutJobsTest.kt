@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.QuoteActionType
+import app.items.SelectionOption
 import app.sync.ApiClient
 import app.sync.CartManager
 import app.sync.DatabaseHolder
@@ -15,9 +16,10 @@ import app.sync.StoreManager
 import app.sync.SyncManager
 import app.sync.SyncType
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
-import com.talravio.app.network.entities.Quote
 import com.talravio.app.ui.cart.CartPreviewFragment
+import com.talravio.app.ui.cart.QuoteToOrderFragment
 import com.talravio.app.ui.cart.SubmitOrderFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +42,8 @@ class CheckoutJobsTest {
     @Before
     fun logInToTheMainScreen() {
         server = StoreApiStandIn.start()
+        // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
+        CartManager.resetActiveCart(null, false)
         val (_, next) = logIn()
         val main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
@@ -61,7 +65,7 @@ class CheckoutJobsTest {
         }
         val customer = waitFor { runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } }!!
         val product = waitFor { runBlocking { StoreManager.getProductById(101, false, false) } }!!
-        return runBlocking {
+        return runBlocking(Dispatchers.IO) {
             CartManager.switchCustomer(customer)
             CartManager.addProduct(product, null, BigDecimal(2), null, null, null, null)
             CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!!
@@ -81,10 +85,11 @@ class CheckoutJobsTest {
         val cart = fillCart()
         preview(cart).submitCart(quote)
         val form = waitFor { navHost.childFragmentManager.primaryNavigationFragment as? SubmitOrderFragment }!!
-        // The form takes the customer's default addresses; the rep picks the methods.
+        // The form takes the customer's default addresses; the rep picks the methods, and the shipping changes the totals.
         val vm = waitFor { form.viewModel.takeIf { it.loaded && it.availablePaymentMethods.isNotEmpty() } }!!
-        vm.selectedShippingMethod = vm.availableShippingMethods?.first { it.code == "flatrate_flatrate" } ?: vm.availableShippingMethods?.first()
-        vm.selectedPaymentMethod = vm.availablePaymentMethods.first()
+        form.notifySelected("shipping_method", SelectionOption("flatrate_flatrate", null, null, null, true))
+        waitFor { vm.totals?.shipping?.toDouble()?.takeIf { it == 5.0 } }
+        form.notifySelected("payment_method", SelectionOption(vm.availablePaymentMethods.first().code, null, null, null, true))
         form.onQuoteAction(if (quote) QuoteActionType.SubmitQuote else QuoteActionType.SubmitOrder)
         return cart
     }
@@ -114,18 +119,19 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun aQuoteIsCreatedAndThenConvertedToAnOrder() {
+    fun aQuoteIsCreatedAndThenConvertedToAnOrderOnItsScreen() {
         checkout(quote = true)
-        val quote = waitFor { server.table("quotes").firstOrNull { it["customer_id"] == "501" } }
-        assertNotNull(quote)
+        val quote = waitFor { server.table("quotes").firstOrNull { it["customer_id"] == "501" } }!!
         val before = server.table("orders").size
-        val result = runBlocking {
-            val stored = QuoteSyncService.refreshQuote(quote!!["quote_id"].toString()).data as Quote
-            QuoteSyncService.convertQuoteToOrder(stored, false, arrayListOf())
-        }
-        assertEquals(null, result.exception)
-        assertEquals(before + 1, server.table("orders").size)
-        assertEquals(result.data?.single(), server.table("orders").last()["increment_id"])
+        // The quote as the quotes sync stores it, opened on the convert-to-order screen and placed with the payment it offers.
+        runBlocking(Dispatchers.IO) { QuoteSyncService.refreshQuote(quote["quote_id"].toString()) }
+        navHost.navController.navigate(R.id.action_cartFragment_to_cartQuoteDetailFragment, bundleOf("QUOTE_TO_ORDER_QUOTE_ID" to quote["quote_id"].toString().toLong()))
+        val form = waitFor { (navHost.childFragmentManager.primaryNavigationFragment as? QuoteToOrderFragment)?.takeIf { f -> runCatching { f.viewModel.selectedPaymentMethod }.getOrNull() != null } }!!
+        form.onQuoteAction(QuoteActionType.PlaceOrder)
+        val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
+        assertEquals(quote["quote_id"], order?.get("quote_id"))
+        assertEquals(quote["items"], order?.get("items"))
+        assertEquals(order?.get("increment_id"), quote["order_increment_id"])
     }
 
     @Test
@@ -138,7 +144,7 @@ class CheckoutJobsTest {
         assertEquals("ada@shop.test", sent?.get("recipient"))
 
         val draft = fillCart()
-        assertTrue(runBlocking { CartManager.saveDraft(draft, null, "Lane restock", null) })
+        assertTrue(runBlocking(Dispatchers.IO) { CartManager.saveDraft(draft, null, "Lane restock", null) })
         val saved = storedCart(draft.cart.id)
         assertEquals("Draft", saved.submitType)
         assertEquals("Pending", saved.status)

@@ -77,7 +77,8 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
         super.onCreate(savedInstanceState)
         arguments?.let { arguments ->
             quoteId = requireArguments().getLong(ARGUMENT_QUOTE_ID)
-            cartId = arguments.getLong(ARGUMENT_CART_ID)
+            // The quote screens open this one without a cart: no key then gives no cart, not cart 0.
+            cartId = arguments.getLong(ARGUMENT_CART_ID).takeIf { arguments.containsKey(ARGUMENT_CART_ID) }
             parentCompose = arguments.getBoolean(ARGUMENT_PARENT_COMPOSE)
             setNewActiveCart = arguments.getBoolean(ARGUMENT_OPEN_NEW_CART)
         }
