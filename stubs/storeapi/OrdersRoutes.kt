@@ -170,7 +170,11 @@ object OrdersRoutes : Routes {
             update("quotes", "quote_id", quote["quote_id"], mapOf("order_increment_id" to increment))
             mapOf("result" to mapOf("data" to mapOf("created_orders" to listOf(increment))))
         }
-        route("GET", "quotes2/quote") { request -> find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote") }
+        // A quote's details, with its customer's group.
+        route("GET", "quotes2/quote") { request ->
+            val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
+            quote + ("customer_group_id" to find("customers", "customer_id", quote["customer_id"])?.get("group_id"))
+        }
         // A quote's settings (name, store, currency, sales reps).
         route("POST", "quotes2/quote") { request ->
             @Suppress("UNCHECKED_CAST")

@@ -63,8 +63,8 @@ class OrderViewModel : ViewModel() {
         // Both fetches read `quote.quoteId`, so they must run after the quote is assigned. They
         // run one after the other, and before the attributes load.
         withContext(Dispatchers.IO) {
-            fetchCartTotals()
-            fetchPaymentMethods()
+            // The quote's info (its customer's group, read below), then its totals and payment methods.
+            app.cart.coroutines.QuoteInfoLoaderLambda(quoteId, this@OrderViewModel)(this)
         }
 
         // Load Attributes

@@ -18,7 +18,8 @@ class QuoteInfoLoaderLambda(
     val result = ZoeyApiClient.fetchQuoteInfo(quoteId.toString())
     val data = result.data
     if (data != null) {
-      owner.customerData = data
+      @Suppress("UNCHECKED_CAST")
+      owner.customerData = data as Map<String, Any>
     } else {
       // Falls back to the fixed text when there is no exception, as well as when getErrorMessage
       // falls back.

@@ -121,12 +121,13 @@ class CheckoutJobsTest {
     @Test
     fun aQuoteIsCreatedAndThenConvertedToAnOrderOnItsScreen() {
         checkout(quote = true)
-        val quote = waitFor { server.table("quotes").firstOrNull { it["customer_id"] == "501" } }!!
+        val quote = waitFor { server.table("quotes").lastOrNull { it["customer_id"] == "501" && it["shipping_method"] != null } }!!
         val before = server.table("orders").size
-        // The quote as the quotes sync stores it, opened on the convert-to-order screen and placed with the payment it offers.
+        // The quote as the quotes sync stores it, opened on the convert-to-order screen with its customer group's attributes, and placed with the payment it offers.
         runBlocking(Dispatchers.IO) { QuoteSyncService.refreshQuote(quote["quote_id"].toString()) }
         navHost.navController.navigate(R.id.action_cartFragment_to_cartQuoteDetailFragment, bundleOf("QUOTE_TO_ORDER_QUOTE_ID" to quote["quote_id"].toString().toLong()))
-        val form = waitFor { (navHost.childFragmentManager.primaryNavigationFragment as? QuoteToOrderFragment)?.takeIf { f -> runCatching { f.viewModel.selectedPaymentMethod }.getOrNull() != null } }!!
+        val form = waitFor { (navHost.childFragmentManager.primaryNavigationFragment as? QuoteToOrderFragment)?.takeIf { f -> runCatching { f.viewModel.selectedPaymentMethod != null && f.viewModel.attributes.isNotEmpty() }.getOrDefault(false) } }!!
+        assertEquals(listOf("po_number"), form.viewModel.visibleAttributes.map { it.code })
         form.onQuoteAction(QuoteActionType.PlaceOrder)
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertEquals(quote["quote_id"], order?.get("quote_id"))
