@@ -78,6 +78,13 @@ class ProfileTest {
         val next = waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals("com.talravio.app.login.LoginActivity", next?.component?.className)
         assertTrue(next!!.getBooleanExtra("switchStoreMode", false))
+        // The picker lists the rep's stores again, and picking one goes on to the main screen.
+        val login = Robolectric.buildActivity(screen("login.LoginActivity"), next).setup().get()
+        val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
+        assertTrue("Demo Store" in texts(picker!!.window!!.decorView))
+        picker.listView.performItemClick(null, 0, 0)
+        val main = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals("com.talravio.app.MainActivity", main?.component?.className)
     }
 
     @Test
