@@ -3,12 +3,9 @@ package com.talravio.app
 import android.app.Activity
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.view.InputDevice
-import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.cart2.CartEventDispatcher
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import remoteconfig.ConfigStore
 import storeapi.StoreApiServer
 
-/** The main screen after login: its tabs, the scanner's keys and the update prompt (job 41). */
+/** The main screen after login: its tabs and the update prompt (job 41); CatalogueJobsTest scans. */
 @RunWith(AndroidJUnit4::class)
 class MainScreenTest {
     private lateinit var server: StoreApiServer
@@ -63,21 +60,6 @@ class MainScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.settings_item, nav.currentDestination?.id)
         assertEquals(R.id.settings_item, bar.selectedItemId)
-    }
-
-    @Test
-    fun scannerKeysAreHandedOverOnEnter() {
-        val activity = main.get()
-        var scanned: String? = null
-        // Stands in for the cart screen, which takes the scanner's input while it is shown.
-        activity.javaClass.getMethod("setInputListener", CartEventDispatcher::class.java)
-            .invoke(activity, CartEventDispatcher { scanned = it })
-        for (code in listOf(KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER)) {
-            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-                assertTrue(activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD)))
-            }
-        }
-        assertEquals("42", scanned)
     }
 
     @Test
