@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import app.sync.SyncManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,12 +42,12 @@ internal fun <T> waitFor(seconds: Int = 30, done: () -> T?): T? {
 }
 
 /** Logs in on the login form as the stand-in's rep; the intent of the screen it goes on to. */
-internal fun logIn(email: String = "rep@store.test", password: String = "secret1"): Pair<Activity, Intent?> {
+internal fun logIn(email: String = "rep@store.test", password: String = "secret1", seconds: Int = 30): Pair<Activity, Intent?> {
     val login = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
     login.findViewById<EditText>(R.id.emailInput).setText(email)
     login.findViewById<EditText>(R.id.passwordInput).setText(password)
     login.findViewById<Button>(R.id.loginButton).performClick()
-    return login to waitFor { shadowOf(login).nextStartedActivity }
+    return login to waitFor(seconds) { shadowOf(login).nextStartedActivity }
 }
 
 internal fun texts(view: View): List<String> = when (view) {
@@ -66,7 +67,11 @@ class LoginTest {
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        // A sync left running would hold back the next test's login.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.stop()
+    }
 
     @Test
     fun theRepLogsInToTheirStoreAndIsLoggedInAgainOnTheNextStart() {
@@ -80,13 +85,15 @@ class LoginTest {
 
     @Test
     fun aWrongPasswordOrAnInactiveStoreDoesNotLogIn() {
-        val (_, refused) = logIn(password = "wrong")
-        assertNull(refused)
+        // Each refusal is told in a dialog, and no screen follows.
+        fun refused(login: Activity, reason: String) {
+            val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && texts(it.window!!.decorView).any { t -> reason in t } } }
+            assertTrue(dialog != null)
+            assertNull(shadowOf(login).nextStartedActivity)
+        }
+        refused(logIn(password = "wrong", seconds = 0).first, "Invalid login or password.")
 
         server.tables.getValue("stores").first()["active"] = false
-        val (_, next) = logIn()
-        assertNull(next)
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(texts(dialog!!.window!!.decorView).any { it.contains("Store isn't active") })
+        refused(logIn(seconds = 0).first, "Store isn't active")
     }
 }
