@@ -1,9 +1,8 @@
 package storage
 
-import managers.DatabaseHolder
 
-/** The key of a setting kept per rep and store, such as "rep@store.test/1/auto_sync". */
-fun buildStoragePath(key: String): String = "${DatabaseHolder.userEmail}/${DatabaseHolder.storeId}/$key"
+/** The key of a setting kept per rep and store: the same key as app.cart.buildStoragePath, which the profile writes. */
+fun buildStoragePath(key: String): String = app.cart.buildStoragePath(key)
 
 @JvmName("buildStoragePathOf")
 fun String.buildStoragePath(): String = buildStoragePath(this)

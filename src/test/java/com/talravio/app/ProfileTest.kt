@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.ApiClient
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import org.junit.After
@@ -65,6 +66,10 @@ class ProfileTest {
         autoSyncOff.performClick()
         // The interval can be picked only while auto sync is on.
         assertEquals(!autoSyncOff.isChecked, first.findViewById<Spinner>(R.id.syncIntervalSpinner).isEnabled)
+        // The sync manager reads the settings under the keys the profile writes them.
+        assertEquals(!autoSyncOff.isChecked, ApiClient.isAutoSyncEnabled())
+        first.findViewById<Spinner>(R.id.syncIntervalSpinner).setSelection(3)
+        assertEquals(10L, waitFor(5) { SyncManager.getAutoSyncInterval().takeIf { it == 10L } })
 
         val again = profile()
         assertEquals(!beepWas, again.findViewById<SwitchCompat>(R.id.scannerBeepSwitch).isChecked)
