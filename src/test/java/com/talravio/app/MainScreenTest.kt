@@ -1,8 +1,10 @@
 package com.talravio.app
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -16,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -74,5 +77,8 @@ class MainScreenTest {
         assertTrue(texts(dialog.window!!.decorView).contains("Update Available"))
         // Below the minimum there is no "Later": the dialog cannot be put off.
         assertTrue(texts(dialog.window!!.decorView).none { it == "Later" })
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("play.google.com", shadowOf(activity).nextStartedActivity?.data?.host)
     }
 }
