@@ -1,14 +1,13 @@
 package com.talravio.app
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.view.InputDevice
-import android.view.KeyEvent
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.cart2.CartEventDispatcher
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,13 +18,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import remoteconfig.ConfigStore
 import storeapi.StoreApiServer
 
-/** The main screen after login: its tabs, the scanner's keys and the update prompt (job 41). */
+/** The main screen after login: its tabs and the update prompt (job 41); CatalogueJobsTest scans. */
 @RunWith(AndroidJUnit4::class)
 class MainScreenTest {
     private lateinit var server: StoreApiServer
@@ -66,21 +66,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun scannerKeysAreHandedOverOnEnter() {
-        val activity = main.get()
-        var scanned: String? = null
-        // Stands in for the cart screen, which takes the scanner's input while it is shown.
-        activity.javaClass.getMethod("setInputListener", CartEventDispatcher::class.java)
-            .invoke(activity, CartEventDispatcher { scanned = it })
-        for (code in listOf(KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER)) {
-            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-                assertTrue(activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD)))
-            }
-        }
-        assertEquals("42", scanned)
-    }
-
-    @Test
     fun anAppBelowTheMinimumVersionMustUpdate() {
         val activity = main.get()
         val config = activity.javaClass.getMethod("getRemoteConfig").invoke(activity) as ConfigStore
@@ -92,5 +77,8 @@ class MainScreenTest {
         assertTrue(texts(dialog.window!!.decorView).contains("Update Available"))
         // Below the minimum there is no "Later": the dialog cannot be put off.
         assertTrue(texts(dialog.window!!.decorView).none { it == "Later" })
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("play.google.com", shadowOf(activity).nextStartedActivity?.data?.host)
     }
 }
