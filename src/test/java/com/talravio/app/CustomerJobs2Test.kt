@@ -158,6 +158,9 @@ class CustomerJobs2Test {
         fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
         waitFor(10) { addresses().firstOrNull { it["city"] == "Capital City" } }
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
+        // Back on the customer, who is loaded again from the store.
+        val again = waitFor(10) { (shown() as? CustomerInfoFragment)?.takeIf { it.phones?.firstOrNull()?.city == "Capital City" } }!!
+        assertTrue(rows(again.recyclerView!!).keys.any { "Capital City" in it })
 
         form = open(R.id.editAddressDestination, "customer_id" to "501", "controller_mode" to "NewAddress") as EditAddressFragment
         form.viewModel.attributes["StreetAddress"] = "2 Side St"
@@ -216,6 +219,11 @@ class CustomerJobs2Test {
         assertTrue(alertText()!!.contains("Location name is required"))
 
         edit.viewModel.values["name"] = "Warehouse"
+        edit.viewModel.values["enable_all_shipping_methods"] = false
+        edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        assertTrue(alertText()!!.contains("At least one shipping method is required"))
+
+        edit.viewModel.values["enable_all_shipping_methods"] = true
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
