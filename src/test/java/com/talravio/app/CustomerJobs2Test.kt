@@ -231,15 +231,14 @@ class CustomerJobs2Test {
     }
 
     @Test
-    fun aNoteIsSentOrKeptPendingAndAPendingNoteRemovedLocally() {
+    fun aNoteIsSentOrKeptPendingAndDeletedInTheStoreOrLocally() {
         fun notes() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes()
         val model = io { AccountDetailViewModel(DatabaseHolder.db.getAccountDao().getAccountFullById("801")!!) }
         autoSync(true)
         io { AccountSyncLambda(model, "Prefers morning deliveries")() }
-        println("NOTE " + ZoeyApp.prefs.get(false, buildStoragePath("auto_sync")) + model.accountFlow.value.account.isOffline + notes() + model.errorMessageState.value + " " + server.tables.getValue("accounts").first { it["id"] == "801" })
         @Suppress("UNCHECKED_CAST")
-        val storeNotes = server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>
-        assertEquals(listOf("Prefers morning deliveries"), storeNotes.map { it["content"] })
+        fun storeNotes() = (server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>).map { it["content"] }
+        assertEquals(listOf("Prefers morning deliveries"), storeNotes())
 
         autoSync(false)
         io { AccountSyncLambda(model, "Call back Monday")() }
@@ -249,5 +248,11 @@ class CustomerJobs2Test {
 
         io { DeleteNoteAction(model, pending)() }
         assertEquals(listOf("Prefers morning deliveries"), waitFor(10) { notes().map { it.content }.takeIf { "Call back Monday" !in it } })
+
+        // A synced note is deleted in the store, then the account is read again.
+        autoSync(true)
+        io { DeleteNoteAction(model, notes().single())() }
+        assertEquals(emptyList<Any?>(), storeNotes())
+        assertEquals(emptyList<String?>(), notes().map { it.content })
     }
 }
