@@ -119,11 +119,16 @@ object AccountsManager {
     suspend fun fetchAccountById(accountId: String): ApiResult {
         val result = ApiClient.execute("companyAccounts/account?id=" + ApiClient.urlEncode(accountId))
         val body = result.data ?: return ApiResult(result.exception ?: Exception("Unknown Error"), null)
+        return ApiResult(null, storeAccount(body))
+    }
+
+    /** Stores an account as the store answers it ([body]), with its customers, addresses and locations. */
+    suspend fun storeAccount(body: String): Account {
         val json = GsonHolder.gson.fromJson(body, JsonObject::class.java)
         val account = GsonHolder.gson.fromJson(json, Account::class.java)
         DatabaseHolder.db.getAccountDao().insert(account)
         handleAccountExtras(account, json)
-        return ApiResult(null, account)
+        return account
     }
 
     /** Keeps a location with its account in the database; the account is marked to be sent with the next sync. */

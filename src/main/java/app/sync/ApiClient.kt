@@ -457,9 +457,15 @@ object ApiClient {
         }
     }
 
-    /** Sends the changes of a company account (its "id" among the parameters). */
+    /**
+     * Sends the changes of a company account (its "id" among the parameters). The account the store
+     * answers is stored as it is there, which ends its pending state.
+     */
     fun updateAccountAsync(params: Map<String, Any?>, callback: (String?, Exception?) -> Unit) =
-        enqueue("companyAccounts/account", params, "PUT") { body, e -> callback(body, e) }
+        enqueue("companyAccounts/account", params, "PUT") { body, e ->
+            if (e == null && body != null) kotlinx.coroutines.runBlocking { AccountsManager.storeAccount(body) }
+            callback(body, e)
+        }
 
     /** [updateAccountAsync] for a screen: [callback] runs on the main thread once the server has answered. */
     fun updateAccountAsync(params: Map<String, Any?>, callback: () -> Unit) =

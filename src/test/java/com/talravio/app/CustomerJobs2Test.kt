@@ -23,6 +23,7 @@ import app.cart.buildStoragePath
 import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
+import app.sync.SyncType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.ui.customers.CustomerInfoFragment
@@ -197,6 +198,12 @@ class CustomerJobs2Test {
         edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
         assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools'").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
+
+        // The next data update sends the pending account to the store.
+        var synced: Any? = null
+        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
+        waitFor(60) { synced }
+        assertEquals("Lane Tools", server.tables.getValue("accounts").first { it["id"] == "801" }["name"])
 
         autoSync(true)
         host().navController.popBackStack()
