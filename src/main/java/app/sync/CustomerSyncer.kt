@@ -85,8 +85,9 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                             this.errors.add(getErrorMessage(error, null).orEmpty())
                         }
 
-                        // Sync next address or return.
+                        // Sync next address or return: this one leaves the pending addresses.
                         GlobalScope.launch(Dispatchers.IO) {
+                            pendingAddressToSync.setSyncStatus(if (error == null) "synced" else "error")
                             syncPendingAddresses()
                         }
                     })
@@ -100,8 +101,9 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                             this.errors.add(getErrorMessage(error, null).orEmpty())
                         }
 
-                        // Sync next address or return.
+                        // Sync next address or return: this one leaves the pending addresses.
                         GlobalScope.launch(Dispatchers.IO) {
+                            pendingAddressToSync.setSyncStatus(if (error == null) "synced" else "error")
                             syncPendingAddresses()
                         }
                     })

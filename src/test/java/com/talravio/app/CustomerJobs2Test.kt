@@ -150,13 +150,19 @@ class CustomerJobs2Test {
             count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
         })
 
+        @Suppress("UNCHECKED_CAST")
+        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
+        // The next data update sends it to the store.
+        var synced: Any? = null
+        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
+        waitFor(60) { synced }
+        assertEquals(listOf("Shelbyville"), addresses().map { it["city"] })
+
         // Online: the change goes to the same address in the store, a new address is added beside it.
         autoSync(true)
         form = open(R.id.editAddressDestination, "customer_id" to "501", "address_id" to "9001", "controller_mode" to "EditAddress") as EditAddressFragment
         form.viewModel.attributes["City"] = "Capital City"
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
-        @Suppress("UNCHECKED_CAST")
-        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
         waitFor(10) { addresses().firstOrNull { it["city"] == "Capital City" } }
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
         // Back on the customer, who is loaded again from the store.

@@ -147,7 +147,7 @@ class EditAddressFragment : NavigationFragment() {
     /**
      * Saves a customer address: with auto_sync on it is sent to the store (created when new,
      * updated otherwise) and AddressSaveCallback handles the answer; with it off the address is
-     * kept in the database to be synced later.
+     * kept in the database and its customer flagged, to be synced later.
      */
     fun saveAddress() {
         if (viewModel.isAccountAddress) {
@@ -160,6 +160,8 @@ class EditAddressFragment : NavigationFragment() {
         if (!ZoeyApp.prefs.get(false, buildStoragePath("auto_sync"))) {
             lifecycleScope.launch(Dispatchers.IO) {
                 address.setSyncStatus(if (isNew) "create" else "update")
+                // The customer is flagged so that the next sync sends the address (CustomerSyncer).
+                viewModel.customer?.setSyncStatus("updateAddress")
                 SaveCustomerAddressAction(viewModel.mode, address, this@EditAddressFragment, address.customerId, address.addressId).invoke()
             }
             return
