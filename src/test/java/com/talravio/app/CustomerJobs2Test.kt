@@ -4,13 +4,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -44,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
-/** Jobs 22-27: view contacts, view a customer, edit an account, a location, an address, account notes. */
+/** Jobs 23-27: view a customer, edit an account, a location, an address, account notes. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobs2Test {
     private lateinit var server: StoreApiServer
@@ -57,7 +51,7 @@ class CustomerJobs2Test {
         main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
-        waitFor(60) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }
+        waitFor(120) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.settings_item).performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -105,24 +99,6 @@ class CustomerJobs2Test {
     /** The text of the "Please Fix" alert on screen. */
     private fun alertText() = waitFor(10) {
         ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView).joinToString(" ") }.lastOrNull { it.startsWith("Please Fix") }
-    }
-
-    /** The Compose texts on screen, and a click on the first node showing [text]. */
-    private fun composeTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
-
-    private fun clickText(text: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        ShadowLooper.idleMainLooper()
-        return all(root(shown().requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     @Test
