@@ -78,7 +78,11 @@ class CustomerJobsTest {
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        // A sync left running would hold back the next test's login.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.stop()
+    }
 
     /** Opens [destination] of the Customers tab's own graph; the fragment shown. */
     private fun open(destination: Int, args: Bundle? = null): Fragment {
