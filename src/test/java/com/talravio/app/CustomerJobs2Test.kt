@@ -4,7 +4,13 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -37,8 +43,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
+import java.util.concurrent.TimeUnit
 
-/** Jobs 23-27: view a customer, edit an account, a location, an address, account notes. */
+/** Jobs 22-27: view contacts, view a customer, edit an account, a location, an address, account notes. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobs2Test {
     private lateinit var server: StoreApiServer
@@ -99,6 +106,38 @@ class CustomerJobs2Test {
     /** The text of the "Please Fix" alert on screen. */
     private fun alertText() = waitFor(10) {
         ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView).joinToString(" ") }.lastOrNull { it.startsWith("Please Fix") }
+    }
+
+    /** The Compose texts on screen, laid out again at its size as the window's next pass would. */
+    private fun composeTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
+
+    private fun clickText(text: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        repeat(20) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        val view = root(shown().requireView())!!
+        (view as View).apply {
+            requestLayout()
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        return all(view.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    @Test
+    fun pickingAnAccountShowsItsOwnContacts() {
+        open(R.id.customersFragment, "CUSTOMER_SELECTION_MODE" to "CartCustomer")
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        val contacts = waitFor(20) { composeTexts().takeIf { texts -> texts.any { "ada@shop.test" in it } } }!!
+        assertTrue("$contacts", "Lane Hardware" in contacts && contacts.none { "ben@shop.test" in it })
     }
 
     @Test
