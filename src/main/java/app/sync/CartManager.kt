@@ -466,7 +466,6 @@ object CartManager {
      * cart's id, or the error (offline mode counts as one) that sends the checkout offline.
      */
     fun submitCart(cart: Cart, callback: (String?, Exception?) -> Unit) {
-        if (ApiClient.offlineMode) return ApiClient.deliverResult(callback, null, ApiClient.offlineError())
         val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId)
         ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)

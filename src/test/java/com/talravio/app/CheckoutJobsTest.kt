@@ -1,9 +1,13 @@
 package com.talravio.app
 
 import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.QuoteActionType
 import app.items.SelectionOption
@@ -29,9 +33,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 import java.math.BigDecimal
+import java.net.ServerSocket
 
 /** Jobs 28-30 and 33: checkout of the cart as an order (online and offline) or a quote, its conversion, the preview's actions. */
 @RunWith(AndroidJUnit4::class)
@@ -81,8 +87,10 @@ class CheckoutJobsTest {
     }
 
     /** "Submit as Order/Quote" on the preview, then the checkout form with the customer's addresses and the first methods, and submitted. */
-    private fun checkout(quote: Boolean): CartWithProductsAndCustomer {
+    private fun checkout(quote: Boolean, offline: Boolean = false): CartWithProductsAndCustomer {
         val cart = fillCart()
+        // Offline, the store's address answers nothing.
+        if (offline) setBaseUrl("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
         preview(cart).submitCart(quote)
         val form = waitFor { navHost.childFragmentManager.primaryNavigationFragment as? SubmitOrderFragment }!!
         // The form takes the customer's default addresses; the rep picks the methods, and the shipping changes the totals.
@@ -92,6 +100,10 @@ class CheckoutJobsTest {
         form.notifySelected("payment_method", SelectionOption(vm.availablePaymentMethods.first().code, null, null, null, true))
         form.onQuoteAction(if (quote) QuoteActionType.SubmitQuote else QuoteActionType.SubmitOrder)
         return cart
+    }
+
+    private fun setBaseUrl(url: String) = ApplicationProvider.getApplicationContext<Context>().let {
+        it.getSharedPreferences("default-${it.packageName}", Context.MODE_PRIVATE).edit().putString("api_base_url", url).commit()
     }
 
     private fun storedCart(id: Long) = runBlocking { DatabaseHolder.db.cartDao.getFullCartByIdOrNull(id) }!!.cart
@@ -109,13 +121,21 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun anOrderSubmittedOfflineWaitsInTheDatabase() {
-        ApiClient.offlineMode = true
-        val cart = checkout(quote = false)
+    fun anOrderSubmittedOfflineWaitsInTheDatabaseUntilItsPreviewSyncsIt() {
+        val cart = checkout(quote = false, offline = true)
         val stored = waitFor { storedCart(cart.cart.id).takeIf { it.status == "Pending" } }
         assertEquals("Order", stored?.submitType)
         assertTrue(stored!!.productsData.orEmpty().isNotEmpty())
-        assertTrue(server.table("orders").none { it["customer_id"] == "501" && it["payment_method"] != null })
+        val before = server.table("orders").size
+
+        // Back online, the preview's Sync (confirmed) sends the pending cart to the store step by step.
+        setBaseUrl(server.baseUrl)
+        val preview = preview(cart)
+        preview.ui.toolbar.menu.performIdentifierAction(R.id.action_menu_preview_share, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
+        assertNotNull(order)
+        assertEquals(2 * 19.99 + 5, order!!["grand_total"].toString().toDouble(), 0.001)
     }
 
     @Test
