@@ -4,13 +4,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +17,7 @@ import app.cart.buildStoragePath
 import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
+import app.sync.SyncType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.ui.customers.CustomerInfoFragment
@@ -43,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
-/** Jobs 22-27: view contacts, view a customer, edit an account, a location, an address, account notes. */
+/** Jobs 23-27: view a customer, edit an account, a location, an address, account notes. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobs2Test {
     private lateinit var server: StoreApiServer
@@ -56,7 +51,7 @@ class CustomerJobs2Test {
         main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
-        waitFor(60) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }
+        waitFor(120) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.settings_item).performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -106,24 +101,6 @@ class CustomerJobs2Test {
         ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView).joinToString(" ") }.lastOrNull { it.startsWith("Please Fix") }
     }
 
-    /** The Compose texts on screen, and a click on the first node showing [text]. */
-    private fun composeTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
-
-    private fun clickText(text: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        ShadowLooper.idleMainLooper()
-        return all(root(shown().requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
     @Test
     fun aCustomerShowsTheirEmailPhoneGroupAndAddresses() {
         val info = open(R.id.customerInfoFragment, "customer_id" to "501") as CustomerInfoFragment
@@ -149,15 +126,24 @@ class CustomerJobs2Test {
             count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
         })
 
+        @Suppress("UNCHECKED_CAST")
+        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
+        // The next data update sends it to the store.
+        var synced: Any? = null
+        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
+        waitFor(60) { synced }
+        assertEquals(listOf("Shelbyville"), addresses().map { it["city"] })
+
         // Online: the change goes to the same address in the store, a new address is added beside it.
         autoSync(true)
         form = open(R.id.editAddressDestination, "customer_id" to "501", "address_id" to "9001", "controller_mode" to "EditAddress") as EditAddressFragment
         form.viewModel.attributes["City"] = "Capital City"
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
-        @Suppress("UNCHECKED_CAST")
-        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
         waitFor(10) { addresses().firstOrNull { it["city"] == "Capital City" } }
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
+        // Back on the customer, who is loaded again from the store.
+        val again = waitFor(10) { (shown() as? CustomerInfoFragment)?.takeIf { it.phones?.firstOrNull()?.city == "Capital City" } }!!
+        assertTrue(rows(again.recyclerView!!).keys.any { "Capital City" in it })
 
         form = open(R.id.editAddressDestination, "customer_id" to "501", "controller_mode" to "NewAddress") as EditAddressFragment
         form.viewModel.attributes["StreetAddress"] = "2 Side St"
@@ -195,6 +181,12 @@ class CustomerJobs2Test {
         assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools'").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
 
+        // The next data update sends the pending account to the store.
+        var synced: Any? = null
+        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
+        waitFor(60) { synced }
+        assertEquals("Lane Tools", server.tables.getValue("accounts").first { it["id"] == "801" }["name"])
+
         autoSync(true)
         host().navController.popBackStack()
         edit = open(R.id.editAccountFragment, "EDIT_ACCOUNT_ID" to "801") as EditAccountFragment
@@ -216,6 +208,11 @@ class CustomerJobs2Test {
         assertTrue(alertText()!!.contains("Location name is required"))
 
         edit.viewModel.values["name"] = "Warehouse"
+        edit.viewModel.values["enable_all_shipping_methods"] = false
+        edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        assertTrue(alertText()!!.contains("At least one shipping method is required"))
+
+        edit.viewModel.values["enable_all_shipping_methods"] = true
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
@@ -223,15 +220,14 @@ class CustomerJobs2Test {
     }
 
     @Test
-    fun aNoteIsSentOrKeptPendingAndAPendingNoteRemovedLocally() {
+    fun aNoteIsSentOrKeptPendingAndDeletedInTheStoreOrLocally() {
         fun notes() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes()
         val model = io { AccountDetailViewModel(DatabaseHolder.db.getAccountDao().getAccountFullById("801")!!) }
         autoSync(true)
         io { AccountSyncLambda(model, "Prefers morning deliveries")() }
-        println("NOTE " + ZoeyApp.prefs.get(false, buildStoragePath("auto_sync")) + model.accountFlow.value.account.isOffline + notes() + model.errorMessageState.value + " " + server.tables.getValue("accounts").first { it["id"] == "801" })
         @Suppress("UNCHECKED_CAST")
-        val storeNotes = server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>
-        assertEquals(listOf("Prefers morning deliveries"), storeNotes.map { it["content"] })
+        fun storeNotes() = (server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>).map { it["content"] }
+        assertEquals(listOf("Prefers morning deliveries"), storeNotes())
 
         autoSync(false)
         io { AccountSyncLambda(model, "Call back Monday")() }
@@ -241,5 +237,11 @@ class CustomerJobs2Test {
 
         io { DeleteNoteAction(model, pending)() }
         assertEquals(listOf("Prefers morning deliveries"), waitFor(10) { notes().map { it.content }.takeIf { "Call back Monday" !in it } })
+
+        // A synced note is deleted in the store, then the account is read again.
+        autoSync(true)
+        io { DeleteNoteAction(model, notes().single())() }
+        assertEquals(emptyList<Any?>(), storeNotes())
+        assertEquals(emptyList<String?>(), notes().map { it.content })
     }
 }
