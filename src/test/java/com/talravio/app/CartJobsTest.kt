@@ -9,12 +9,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
 import app.items.MarkdownDialogFragment
+import app.cart.coroutines.SortMenuItemListener
 import app.sync.CartManager
 import app.sync.StoreApiStandIn
 import app.sync.StoreManager
 import app.ui.products.ProductItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.talravio.app.network.entities.SalesItemsSorting
 import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.ui.cart.CartFragment
 import java.math.BigDecimal
@@ -151,6 +153,20 @@ class CartJobsTest {
         assertNull(row())
         cart.recyclerView.scrollToPosition(0)
         assertTrue(shown().toString(), shown().contains("PRODUCTS - 0"))
+    }
+
+    @Test
+    fun job15_theCartListsItsLinesInTheSortPicked() {
+        val screwdrivers = io { DatabaseHolder.db.getProductDao().getAll() }.single { it.sku == "SCR-02" }
+        cart.handleScannedProduct(screwdrivers, null)
+        waitFor { shown().takeIf { it.contains("PRODUCTS - 2") } }
+        fun names() = cart.itemsAdapter.currentList.filterIsInstance<ProductItem>().map { it.product.name }
+        // The store sets no cart sort: by name.
+        assertEquals(listOf("Claw Hammer", "Screwdriver Set"), names())
+        // The menu's sort popup opens; its newest-first entry is picked.
+        cart.toolbar.menu.performIdentifierAction(R.id.ActionSort, 0)
+        SortMenuItemListener(cart, SalesItemsSorting.SortType.order_added_to_cart_newest_first).onMenuItemClick(cart.toolbar.menu.findItem(R.id.ActionSort))
+        assertEquals(listOf("Screwdriver Set", "Claw Hammer"), waitFor { names().takeIf { it.first() == "Screwdriver Set" } } ?: names())
     }
 
     @Test

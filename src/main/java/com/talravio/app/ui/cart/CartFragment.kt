@@ -126,7 +126,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
         if (viewModel.currencies.size > 1) {
             items.add(CartCustomerItem("CurrencySelection", "Currency", cartFull.cart.currency, "Change"))
         }
-        val lines = cartFull.cartProducts.orEmpty()
+        val lines = CartManager.cartProductsSorted(cartFull, viewModel.sortType)
         items.add(HeaderItem("PRODUCTS - ${lines.size}", null, null))
         if (lines.isEmpty()) {
             items.add(CartCustomerItem("Products", "No products yet", "Scan or browse products to add them", "Browse"))
