@@ -17,9 +17,6 @@ object AccountsRoutes : Routes {
         return out
     }
 
-    private fun nextId(records: List<Map<String, Any?>>, field: String, start: Long): String =
-        ((records.mapNotNull { it[field]?.toString()?.toDoubleOrNull()?.toLong() }.maxOrNull() ?: start) + 1).toString()
-
     override fun register(server: StoreApiServer) {
         // Create: the form's parameters (name, status, type, lead_status|opportunity_status,
         // customer_group_id, attributes), alone or under "1_accountData". Answers the account.
@@ -49,7 +46,7 @@ object AccountsRoutes : Routes {
             val locations = list(account, "locations")
             val existing = locations.firstOrNull { StoreApiServer.sameId(it["id"], data["id"]) }
             if (existing != null) existing.putAll(data) else {
-                data["id"] = nextId(server.table("accounts").flatMap { list(it, "locations") }, "id", 700L)
+                data["id"] = StoreApiServer.nextId(server.table("accounts").flatMap { list(it, "locations") }, "id", 700L)
                 data["account_id"] = account["id"]
                 list(account, "locations").add(data)
             }
@@ -62,7 +59,7 @@ object AccountsRoutes : Routes {
             val account = account(server, request.body["account_id"] ?: request.param("id"))
             val note = map(request.body["note"] ?: request.body)
             note.remove("account_id")
-            note["id"] = nextId(server.table("accounts").flatMap { list(it, "notes") }, "id", 0L)
+            note["id"] = StoreApiServer.nextId(server.table("accounts").flatMap { list(it, "notes") }, "id", 0L)
             note.putIfAbsent("title", "Note")
             note["created_at"] = StoreApiServer.now()
             // Taken after nextId, which gives every account a fresh list.

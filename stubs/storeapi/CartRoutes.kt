@@ -41,7 +41,7 @@ object CartRoutes : Routes {
             val total = subtotal(server, items) + shipping(server, cart)
             val qty = items.sumOf { it["qty"]?.toString()?.toDoubleOrNull() ?: 0.0 }
             val customer = server.find("customers", "customer_id", (cart["customer"] as? Map<*, *>)?.get("customer_id") ?: cart["customer_id"])
-            val increment = ((server.table("orders").mapNotNull { it["increment_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 100000000L) + 1).toString()
+            val increment = StoreApiServer.nextId(server.table("orders"), "increment_id", 100000000L)
             @Suppress("UNCHECKED_CAST")
             val attributes = cart["attributes"] as? Map<String, Any?> ?: emptyMap()
             // A cart submitted as a quote becomes a quote of the same items, numbered by its quote id.

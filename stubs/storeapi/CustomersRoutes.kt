@@ -35,13 +35,12 @@ object CustomersRoutes : Routes {
         val data = map(request.body["2_addressData"] ?: request.body["1_addressData"] ?: request.body)
         val customer = customer(server, request.body["1_customerId"] ?: data["customer_id"])
         // Worked out first: reading every customer's addresses gives each a fresh list.
-        val next = (server.table("customers").flatMap { addresses(it) }
-            .mapNotNull { it["customer_address_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 9000L) + 1
+        val next = StoreApiServer.nextId(server.table("customers").flatMap { addresses(it) }, "customer_address_id", 9000L)
         val list = addresses(customer)
         val id = data["customer_address_id"]?.toString()
         val existing = list.firstOrNull { StoreApiServer.sameId(it["customer_address_id"], id) }
         val address = if (creating || existing == null) {
-            data["customer_address_id"] = next.toString()
+            data["customer_address_id"] = next
             list.add(data)
             data
         } else {

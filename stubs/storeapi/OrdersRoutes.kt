@@ -162,7 +162,7 @@ object OrdersRoutes : Routes {
         route("POST", "quotes2/quote_order") { request ->
             val quote = find("quotes", "quote_id", request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
             if (quote["order_increment_id"] != null) throw ApiError(400, "The quote has already been converted.")
-            val increment = ((table("orders").mapNotNull { it["increment_id"]?.toString()?.toLongOrNull() }.maxOrNull() ?: 100000000L) + 1).toString()
+            val increment = StoreApiServer.nextId(table("orders"), "increment_id", 100000000L)
             insert("orders", mutableMapOf("increment_id" to increment, "status" to "pending", "state" to "new", "quote_id" to quote["quote_id"],
                 "customer_id" to quote["customer_id"], "store_id" to (request.body["2_store"] ?: quote["store_id"]), "items" to quote["items"],
                 "grand_total" to quote["grand_total"], "sales_rep_user_ids" to request.body["3_sales_rep_user_ids"],

@@ -208,6 +208,10 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
 
         fun now(): String = dateFormat().format(Date())
 
+        /** One more than the largest numeric [field] among [records] ([start] without one), as text. */
+        fun nextId(records: List<Map<String, Any?>>, field: String, start: Long): String =
+            ((records.mapNotNull { it[field]?.toString()?.toDoubleOrNull()?.toLong() }.maxOrNull() ?: start) + 1).toString()
+
         fun sameId(a: Any?, b: Any?): Boolean = a != null && b != null && idText(a) == idText(b)
 
         private fun idText(value: Any): String = (value as? Number)?.toLong()?.toString()

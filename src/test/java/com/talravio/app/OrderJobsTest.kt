@@ -3,8 +3,6 @@ package com.talravio.app
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,14 +69,7 @@ class OrderJobsTest {
     }
 
     /** The Compose semantics nodes of the screen. */
-    private fun nodes(view: View = main.window.decorView): List<SemanticsNode> = when (view) {
-        is RootForTest -> {
-            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun nodes(): List<SemanticsNode> = composeNodes(main.window.decorView)
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
