@@ -25,20 +25,26 @@ fi
 rm -rf "$GEN" "$OUT" && mkdir -p "$GEN" "$OUT/res" $T/aar $T/classes $T/test-classes
 pkg_of() { grep -v '<!--' "$1/AndroidManifest.xml" | grep -o ' package="[^"]*"' | head -1 | cut -d'"' -f2; }
 
-# 1. unpack (again only if the .aar is newer than its directory) and spread the classes, in parallel
+# 1. unpack (again only if the .aar is newer than its directory), in parallel; then spread the classes one
+#    jar at a time: parallel unzips into one folder race on the folders they share and drop classes
 unpack() {
-  local f=$1 name d dest j
-  name=$(basename "$f" .aar); d=$T/aar/$name
-  dest=$T/classes; [ -e "$T/aar-files/main/$name.aar" ] || dest=$T/test-classes
+  local f=$1 d
+  d=$T/aar/$(basename "$f" .aar)
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
-    rm -rf "$d"; unzip -qo "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -e "$j" ]; then unzip -qo "$j" -d "$dest" -x META-INF/MANIFEST.MF 2>/dev/null || [ $? = 11 ]; fi
-    done
+    rm -rf "$d"; unzip -qo "$f" -d "$d"; touch "$d/.spread"
   fi
 }
 export -f unpack; export T
 ls $T/aar-files/all/*.aar | xargs -r -n 1 -P "$(nproc)" bash -c 'unpack "$1"' _
+for f in $T/aar-files/all/*.aar; do
+  name=$(basename "$f" .aar); d=$T/aar/$name
+  [ -e "$d/.spread" ] || continue
+  dest=$T/classes; [ -e "$T/aar-files/main/$name.aar" ] || dest=$T/test-classes
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    if [ -e "$j" ]; then unzip -qo "$j" -d "$dest" -x META-INF/MANIFEST.MF || [ $? = 11 ]; fi
+  done
+  rm "$d/.spread"
+done
 AARS=(); for f in $T/aar-files/all/*.aar; do AARS+=("$T/aar/$(basename "$f" .aar)"); done
 
 # 2. Debian aapt2 (2.19) natively handles <id>, navigation, forward @id, fraction dimens, styleable formats.
