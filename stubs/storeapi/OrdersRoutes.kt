@@ -118,19 +118,23 @@ object OrdersRoutes : Routes {
             true
         }
 
-        // Bills
+        // Bills: an order's open bill (the last one neither paid nor canceled), its number the bill id.
         route("GET", "sales2/orders/bill") { request ->
-            table("bills").filter { StoreApiServer.sameId(it["order_id"], order(this, request.param("order_id"))["order_id"]) }
+            val order = order(this, request.param("order_id"))
+            mapOf("bill" to table("bills").lastOrNull { StoreApiServer.sameId(it["order_id"], order["order_id"]) && it["status"] == "open" })
         }
         route("PUT", "sales2/orders/bill") { request ->
             val order = order(this, request.body["1_incrementId"]?.toString())
-            insert("bills", (document(order, request.body["2_itemQty"]) + mapOf(
-                "status" to "open", "grand_total" to order["grand_total"], "comments" to comments(request))).toMutableMap(), "bill_id")
+            val bill = insert("bills", (document(order, request.body["2_itemQty"]) + mapOf("status" to "open", "grand_total" to order["grand_total"],
+                "comments" to comments(request), "shipment_data" to request.body["4_shipmentData"], "extra_data" to request.body["5_extraData"])).toMutableMap(), "bill_id")
+            bill["increment_id"] = bill["bill_id"]
+            "\"${bill["increment_id"]}\""
         }
         route("POST", "sales2/orders/bill/pay") { request ->
             val bill = find("bills", "bill_id", request.body["1_billId"]) ?: throw ApiError(404, "No such bill")
             if (bill["status"] != "open") throw ApiError(400, "The bill is not open.")
             update("bills", "bill_id", bill["bill_id"], mapOf("status" to "paid", "payment" to request.body["2_data"]))
+            "\"${bill["increment_id"]}\""
         }
         route("DELETE", "sales2/orders/bill") { request ->
             val bill = find("bills", "bill_id", request.param("id")) ?: throw ApiError(404, "No such bill")

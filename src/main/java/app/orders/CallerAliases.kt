@@ -9,6 +9,14 @@ internal fun <T> MutableStateFlow<T>.n(@Suppress("UNUSED_PARAMETER") expected: A
     value = update
 }
 
+/** Sets the flow's value (m). */
+internal fun <T> MutableStateFlow<T>.m(update: T) {
+    value = update
+}
+
+/** Emits [value] to the flow's collectors (l). */
+internal suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.l(value: T) = emit(value)
+
 /** Sets the flow's value (the LiveData-style post the callers use). */
 internal fun <T> MutableStateFlow<T>.post(update: T) {
     value = update

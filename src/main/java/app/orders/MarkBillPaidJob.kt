@@ -19,7 +19,7 @@ internal class MarkBillPaidJob(
 ) {
     suspend fun run() {
         // Every constructor argument is passed through unchanged and in declaration order.
-        val result = OrderRepository.addOrderComment(
+        val result = OrderRepository.payBill(
             billId,
             fields,
             notify,
@@ -33,7 +33,7 @@ internal class MarkBillPaidJob(
         // On error the loading value is set false before the message is shown.
         if (result.error != null) {
             viewModel.loading.n(null, false)
-            viewModel.errorMessage.m(result.error.message)
+            viewModel.errorMessage.m(result.error?.message)
         } else {
             // Null data falls back to "Unknown"; otherwise g_2.D is applied with a double quote
             // and an empty string.

@@ -17,7 +17,7 @@ internal class SendBillLambda(
     suspend operator fun invoke() {
         // Set before the request so the UI shows loading while shipping runs.
         viewModel.getLoading().value = true
-        val result = OrderRepository.shipOrder(
+        val result = OrderRepository.createBill(
             orderId = orderId,
             customFields = customFields,
             includeComments = includeComments,

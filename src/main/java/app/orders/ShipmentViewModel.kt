@@ -3,13 +3,16 @@ package app.orders
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync.DiscountInfo
+import app.sync.OrderBillFetcher
 import app.sync.OrderRepository
 import app.sync.StoreManager
+import app.totals.TotalsInfo
 import app.ui.contacts.OrderIdMapper
 import com.talravio.app.managers.OrdersManager.Invoice
 import com.talravio.app.managers.OrdersManager.Shipment
 import com.talravio.app.managers.OrdersManager.TrackingInfo
 import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,12 +20,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The ship-and-invoice screen's view model factory (OrderDetailsViewModelFactory builds a ShipmentViewModel). */
 typealias ShipmentViewModelFactory = OrderDetailsViewModelFactory
 
 /** The ship-and-invoice screen's view model under the name its compiled callers use. */
 typealias OrderViewModel3 = ShipmentViewModel
+
+/** The tracking numbers sent with a bill, under the name SendBillLambda gives them. */
+typealias ReturnLineItem = TrackingInfo
 
 /**
  * The ship-and-invoice screen of one order: the items to ship with their quantities, the invoice
@@ -109,6 +116,45 @@ class ShipmentViewModel(
     private val _submittedEvents = MutableSharedFlow<Boolean>()
     /** Emits true once the shipment or invoice is created. */
     val submittedEvents: SharedFlow<Boolean> = _submittedEvents.asSharedFlow()
+
+    /** Emits the number of the bill just sent or paid, or null once it is cancelled; the bill is then fetched anew. */
+    val notificationChannel = MutableSharedFlow<String?>()
+
+    /** The order's bill as sales2/orders/bill answers it: {"bill": the open bill, or null}. */
+    val billingState = MutableStateFlow<Map<*, *>?>(null)
+    val billingData: Map<*, *>? get() = billingState.value
+
+    fun hasBill(): Boolean = billingData?.get("bill") != null
+
+    /** The order's open bill's number; null without one. */
+    fun getBillId(): String? = (billingData?.get("bill") as? Map<*, *>)?.get("increment_id")?.toString()
+
+    /** Fetches the order's bill (OrderBillFetcher); a failure keeps the one shown. */
+    suspend fun loadBill() {
+        val incrementId = _uiState.value.order.incrementId ?: return
+        withContext(Dispatchers.IO) { OrderBillFetcher(incrementId)() }.data?.let { billingState.value = it }
+    }
+
+    init {
+        if (!hasDocument()) viewModelScope.launch { loadBill(); notificationChannel.collect { loadBill() } }
+    }
+
+    /** Cancels the order's bill (BillCancelCoroutine). */
+    fun voidBill() {
+        val billId = getBillId() ?: return
+        viewModelScope.launch(Dispatchers.IO) { BillCancelCoroutine(this@ShipmentViewModel, billId)() }
+    }
+
+    /** Emails the order's bill to the contact again (BillEmailSender). */
+    fun resendBill() {
+        viewModelScope.launch(Dispatchers.IO) { BillEmailSender(this@ShipmentViewModel).send() }
+    }
+
+    /** The invoice totals as adjusted, sent with a bill; null while none is adjusted. */
+    fun getRefundAmounts(): TotalsInfo? = _totals.value?.takeIf { it != originalTotals }?.let {
+        TotalsInfo(mapOf("shipping_amount" to it.shipping, "discount_amount" to it.discount, "payment_surcharge" to it.paymentSurcharge,
+            "tax_amount" to it.tax, "grand_total" to it.grandTotal))
+    }
 
     private fun itemData(product: ProductWithDbProduct): ShipmentInvoiceItemData {
         val item = product.zoeyProduct
@@ -345,19 +391,28 @@ class ShipmentViewModel(
 
     /**
      * Creates the shipment of the picked quantities (with the invoice when invoiceAndShip), then
-     * closes the screen; a failure shows its message. Nothing is sent for a shown document.
+     * closes the screen; a failure shows its message. Nothing is sent for a shown document. The
+     * invoice method Send Invoice bills the order instead; Collect Payment on an order with a bill pays the bill.
      */
     fun submit() {
         if (hasDocument()) return
         val state = _uiState.value
         val incrementId = state.order.incrementId ?: return run { errorMessage.value = "Missing Increment ID" }
+        val form = shipmentFormState.value
+        val billId = getBillId()
+        if (billId != null && canCollectPayment()) return run {
+            viewModelScope.launch { MarkBillPaidJob(billId, LinkedHashMap(), state.emailContact, form.newComment, false, false, false, false, emptyList(), this@ShipmentViewModel).run() }
+        }
         val items = LinkedHashMap<String, Int>()
         for (item in state.items.filterIsInstance<ShipmentInvoiceItemData>()) {
             val itemId = item.product.zoeyProduct.itemId ?: continue
             if (item.qty.signum() > 0) items[itemId] = item.qty.toInt()
         }
         if (items.isEmpty()) return run { errorMessage.value = "Please select items first" }
-        val form = shipmentFormState.value
+        if (state.invoiceAndShip && state.selectedInvoiceMethod == InvoiceMethod.sendInvoice) return run {
+            viewModelScope.launch { SendBillLambda(this@ShipmentViewModel, incrementId, LinkedHashMap<String, Any>(items), form.newComment.isNotEmpty(),
+                form.newComment, form.newCommentVisibleOnStore, state.emailContact, !state.shipImmediately, trackingState.value)() }
+        }
         viewModelScope.launch {
             val result = if (state.invoiceAndShip) {
                 OrderRepository.shipOrder(incrementId, items, state.emailContact, form.newComment, form.newCommentVisibleOnStore,
@@ -404,6 +459,8 @@ val ProductWithDbProduct.product: com.talravio.app.network.entities.Product? get
 fun ShipmentViewModel.getShipment(): Shipment? = shipment
 fun ShipmentViewModel.getInvoice(): Invoice? = invoice
 fun ShipmentViewModel.getErrorMessage(): MutableStateFlow<String?> = errorMessage
+fun ShipmentViewModel.getLoading(): MutableStateFlow<Boolean> = loading
+fun ShipmentViewModel.getNotificationChannel(): MutableSharedFlow<String?> = notificationChannel
 fun ShipmentViewModel.getTrackingState(): MutableStateFlow<TrackingInfoUiState> = trackingUiState
 fun ShipmentViewModel.getCommentFormMutable(): MutableStateFlow<ShipAndInvoiceCommentsUiState> = shipmentFormState
 fun ShipmentViewModel.getCommentForm(): StateFlow<ShipAndInvoiceCommentsUiState> = shipmentFormState

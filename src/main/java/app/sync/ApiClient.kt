@@ -132,6 +132,9 @@ object ApiClient {
     fun buildPutRequest(url: HttpUrl, body: Any? = null): Request =
         requestBuilder(url).put(jsonBody(body)).build()
 
+    /** [buildPutRequest] under the argument name CreateBillRequest gives its body. */
+    fun buildPutRequest(url: HttpUrl, requestBody: RequestBody): Request = buildPutRequest(url, body = requestBody)
+
     fun buildPostRequest(url: HttpUrl, body: Any? = null): Request =
         requestBuilder(url).post(jsonBody(body)).build()
 

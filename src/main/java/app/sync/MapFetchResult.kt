@@ -6,4 +6,9 @@ package app.sync
 data class MapFetchResult(
     val data: Map<*, *>?,
     val exception: Exception?
-) : BaseResult()
+) : BaseResult() {
+    /** A fetched map, or (below) the error met, as OrderBillFetcher names them. */
+    constructor(data: Map<*, *>?) : this(data, null)
+
+    constructor(error: Exception?) : this(null, error)
+}

@@ -815,6 +815,28 @@ object OrderRepository {
         }
     }
 
+    /**
+     * Bills order [orderId] for the item quantities [customFields] (PUT sales2/orders/bill): the comment goes along when
+     * [includeComments], [notifyCustomer] shows it to the customer, [sendEmail] emails the bill, [capturePayment] ships
+     * the items once the bill is paid (else at once) with the tracking numbers [items]; [refundAmounts] are adjusted totals.
+     */
+    suspend fun createBill(orderId: String, customFields: LinkedHashMap<String, Any>, includeComments: Boolean, comment: String?, notifyCustomer: Boolean,
+        sendEmail: Boolean, capturePayment: Boolean, items: List<TrackingInfo>, refundAmounts: TotalsInfo?): StringResult {
+        val shipmentData = linkedMapOf<String, Any?>("ship_items" to customFields, "ship_immediately" to if (capturePayment) 0 else 1, "tracking" to trackingPayload(items))
+        val extraData = linkedMapOf<String, Any?>("send_email" to if (sendEmail) "1" else "0", "include_comment" to if (includeComments) "1" else "0",
+            "comment_customer_notify" to if (notifyCustomer) "1" else "0", "totals_info" to refundAmounts?.toMap())
+        return withContext(Dispatchers.IO) { CreateBillRequest(orderId, customFields, comment, shipmentData, extraData)() }
+    }
+
+    /** Marks bill [billId] paid (POST sales2/orders/bill/pay) with [fields] and the payment's options as its data; the answer is the bill's number. */
+    suspend fun payBill(billId: String, fields: Map<String, Any>, notify: Boolean, memo: String, partial: Boolean, force: Boolean, dryRun: Boolean,
+        retry: Boolean, items: List<Any>): StringResult {
+        val data = LinkedHashMap<String, Any?>(fields)
+        data.putAll(mapOf("notify" to notify, "memo" to memo, "partial" to partial, "force" to force, "dry_run" to dryRun, "retry" to retry, "items" to items))
+        val result = withContext(Dispatchers.IO) { PayBillRequest(billId, data)(this) }
+        return StringResult(result.exception, result.data as String?)
+    }
+
     /** Tracking rows as the API takes them, keyed as TrackingInfo's columns. */
     private fun trackingPayload(items: List<TrackingInfo>): List<Map<String, String?>> =
         items.map { mapOf("carrier_code" to it.shippingMethodCode, "title" to it.customValue, "track_number" to it.trackingNumber) }

@@ -12,6 +12,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.lifecycle.ViewModelProvider
 import app.orders.AddCommentRequest
 import app.orders.DraftViewModel
+import app.orders.InvoiceMethod
 import app.orders.OrderDetailViewModel
 import app.orders.OrderDetailsViewModelFactory
 import app.orders.QuoteDetailViewModel
@@ -35,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Jobs 31, 32 and 37: a quote and a draft the sync fetched, listed and managed; an order shipped and invoiced, its shipment tracked. */
+/** Jobs 31, 32, 37 and 38: a quote and a draft the sync fetched, listed and managed; an order shipped and invoiced, its shipment tracked; an order billed. */
 // The Sales tab's tests run first: in one test JVM, a Compose screen opened in a test that ran after the order test
 // showed nothing and its pager did not scroll (the cause is not found; clearing the activity's view models did not help).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -126,13 +127,39 @@ class OrderJobsTest {
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
 
-    @Test
-    fun anOrderIsShippedAndInvoicedAtOnceAndItsShipmentTracked() {
+    /** Order 4001 once synced, and its ship-and-invoice screen as the route builds it from the order's items. */
+    private fun shipAndInvoice(): Pair<OrderDetailViewModel, ShipmentViewModel> {
         waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
         val order = route<OrderDetailViewModel>(2, 4001)
         val items = waitFor(10) { order.shippableItems.takeIf { it.isNotEmpty() } }!!
-        // The ship-and-invoice screen of the order, as its route builds it from the order's items.
-        val ship = ViewModelProvider(main, OrderDetailsViewModelFactory(4001, null, null, null, null, null, null, items, order.orderItems))[ShipmentViewModel::class.java]
+        return order to ViewModelProvider(main, OrderDetailsViewModelFactory(4001, null, null, null, null, null, null, items, order.orderItems))[ShipmentViewModel::class.java]
+    }
+
+    @Test
+    fun anOrderIsBilledAndItsBillEmailedCanceledAndPaid() {
+        val ship = shipAndInvoice().second
+        // Send Invoice bills the picked items; the screen then shows the order's open bill.
+        ship.selectInvoiceMethod(InvoiceMethod.sendInvoice)
+        ship.submit()
+        val billId = waitFor(10) { ship.getBillId() }!!
+        val bill = server.table("bills").single()
+        assertEquals(listOf(billId, "4001", "open"), listOf(bill["bill_id"], bill["order_id"], bill["status"]))
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), bill["items"])
+        ship.resendBill()
+        assertEquals(billId, waitFor(10) { server.table("sent_emails").firstOrNull()?.get("bill_id") })
+        ship.voidBill()
+        assertEquals("canceled", waitFor(10) { bill["status"]?.takeIf { it == "canceled" && !ship.hasBill() } })
+        // A new bill, paid by Collect Payment.
+        ship.submit()
+        val second = waitFor(10) { ship.getBillId()?.takeIf { it != billId } }!!
+        ship.selectInvoiceMethod(InvoiceMethod.collectPayment)
+        ship.submit()
+        assertEquals("paid", waitFor(10) { server.find("bills", "bill_id", second)!!["status"]?.takeIf { it == "paid" && !ship.hasBill() } })
+    }
+
+    @Test
+    fun anOrderIsShippedAndInvoicedAtOnceAndItsShipmentTracked() {
+        val (order, ship) = shipAndInvoice()
         // The screen opens with what is left to ship of each item picked.
         ship.submit()
         val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
