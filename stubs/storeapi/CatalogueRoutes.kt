@@ -35,9 +35,9 @@ object CatalogueRoutes : Routes {
         }
         server.route("GET", "customers2/groups") { server.table("customer_groups") }
         server.route("GET", "customers2/count") { request -> server.filtered("customers", request).size }
-        server.route("GET", "customers2/full") { request -> server.page(server.filtered("customers", request), request) }
+        server.route("GET", "customers2/full") { request -> server.page(server.filtered("customers", request), request).map { withAccounts(server, it) } }
         server.route("GET", "customers2/deleted") { request ->
-            server.deletedSince("customers", request.param("filters[deleted_at][gte]"))
+            server.deletedSince("customers", request.param("filters[deleted_at][gte]")).map { mapOf("entity_id" to it) }
         }
         server.route("GET", "companyAccounts/count") { request -> server.filtered("accounts", request).size }
         server.route("GET", "companyAccounts/list") { request -> server.page(server.filtered("accounts", request), request) }
@@ -45,11 +45,15 @@ object CatalogueRoutes : Routes {
             server.find("accounts", "id", request.param("id")) ?: throw ApiError(404, "No such account.")
         }
         server.route("GET", "companyAccounts/deleted") { request ->
-            server.deletedSince("accounts", request.param("filters[deleted_at][gte]"))
+            server.deletedSince("accounts", request.param("filters[deleted_at][gte]")).map { mapOf("entity_id" to it) }
         }
         server.route("GET", "inventory/locations") { server.table("inventory_locations") }
         server.route("GET", "quick-order-forms") { request -> server.page(server.table("quick_order_forms"), request) }
         server.route("GET", "sales2/orders/transit/count") { request -> server.filtered("transit_items", request).size }
         server.route("GET", "sales2/orders/transit") { request -> server.page(server.filtered("transit_items", request), request) }
     }
+
+    /** A customer with the ids of the accounts that list it among their "customers", as "company_ids". */
+    fun withAccounts(server: StoreApiServer, customer: Map<String, Any?>): Map<String, Any?> = customer + ("company_ids" to
+        server.table("accounts").filter { a -> (a["customers"] as? List<*>).orEmpty().any { StoreApiServer.sameId(it, customer["customer_id"]) } }.map { it["id"].toString() })
 }

@@ -33,7 +33,7 @@ suspend fun transitItemsCountFetcher(
         // Builds {"updated_at":{"gte":startTime}}, serialized and URL-encoded as the query value.
         val gteFilter = linkedMapOf("gte" to startTime)
         val filter = linkedMapOf("updated_at" to gteFilter)
-        val query = "?=" + ApiClient.encode(GsonProvider.get().k(filter).toString())
+        val query = "?filters=" + ApiClient.encode(GsonProvider.get().k(filter).toString())
         val url = "${ApiClient.baseUrl}sales2/orders/transit/count$query".toHttpUrlOrNull()
 
         val result: StringResult

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import app.sync.SyncManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import storeapi.StoreApiServer
 
-/** Jobs 6 and 39: the first sync and the data update that follows the login fill the store's tables. */
+/** Jobs 6 and 39: the first sync and the data updates that follow the logins fill the store's tables. */
 @RunWith(AndroidJUnit4::class)
 class SyncJobsTest {
     private lateinit var server: StoreApiServer
@@ -23,12 +25,28 @@ class SyncJobsTest {
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.stop()
+    }
 
     private fun count(table: String): Long {
         val path = ApplicationProvider.getApplicationContext<android.content.Context>().getDatabasePath("rep@store.test-1.db")
         if (!path.exists()) return 0
         return SQLiteDatabase.openDatabase(path.path, null, 0).use { DatabaseUtils.queryNumEntries(it, table) }
+    }
+
+    /** The first column of the store database's first row for [sql]. */
+    private fun value(sql: String): String? {
+        val path = ApplicationProvider.getApplicationContext<android.content.Context>().getDatabasePath("rep@store.test-1.db")
+        return SQLiteDatabase.openDatabase(path.path, null, 0).use { DatabaseUtils.stringForQuery(it, sql, null) }
+    }
+
+    /** Logs in, and waits for the syncs that the login starts to end. */
+    private fun logInAndSync() {
+        logIn()
+        // The data update that follows the first sync is the last to set the in-transit items' time.
+        waitFor { true.takeUnless { SyncManager.syncInProgress || value("SELECT timestamp_transit_items FROM Store") == null } }
     }
 
     @Test
@@ -37,5 +55,24 @@ class SyncJobsTest {
         assertEquals(1L, waitFor { count("InventoryLocation").takeIf { it > 0 } })
         assertEquals(1L, waitFor { count("QuickOrderForm").takeIf { it > 0 } })
         assertEquals(1L, waitFor { count("TransitItem").takeIf { it > 0 } })
+    }
+
+    @Test
+    fun productsKeepTheirCategoriesAndCustomersTheirAccounts() {
+        logInAndSync()
+        assertEquals("[3]", value("SELECT categories FROM Product WHERE product_id = 101"))
+        assertEquals("[\"801\"]", value("SELECT company_ids FROM Customer WHERE customer_id = '501'"))
+    }
+
+    @Test
+    fun theNextStartRemovesTheCustomersAndAccountsThatTheStoreDeleted() {
+        logInAndSync()
+        server.delete("customers", "customer_id", "502")
+        server.delete("accounts", "id", "801")
+        // The next start logs in again by itself and updates the store's data.
+        Robolectric.buildActivity(screen("login.LoginActivity")).setup()
+        assertEquals(1L, waitFor { count("Customer").takeIf { it == 1L } })
+        // A deleted account stays in its table, out of the active ones.
+        assertEquals("-99", waitFor { value("SELECT status FROM Account WHERE id = '801'")?.takeIf { it == "-99" } })
     }
 }
