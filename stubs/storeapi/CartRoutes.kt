@@ -44,16 +44,18 @@ object CartRoutes : Routes {
             val increment = StoreApiServer.nextId(server.table("orders"), "increment_id", 100000000L)
             @Suppress("UNCHECKED_CAST")
             val attributes = cart["attributes"] as? Map<String, Any?> ?: emptyMap()
-            // A cart submitted as a quote becomes a quote of the same items, numbered by its quote id.
+            // A cart submitted as a quote becomes a submitted quote of the same items under the cart's id;
+            // an order keeps that id as its quote_id.
             if (((request.body["2_data"] as? Map<*, *>)?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
-                val quote = server.insert("quotes", mutableMapOf("customer_id" to customer?.get("customer_id"), "store_id" to cart["store_id"],
+                val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2",
+                    "increment_id" to StoreApiServer.nextId(server.table("quotes"), "increment_id", 200000000L), "customer_id" to customer?.get("customer_id"), "store_id" to cart["store_id"],
                     "items" to items, "subtotal" to total, "grand_total" to total, "quote_currency_code" to cart["currency"],
                     "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]), "quote_id")
                 server.update("carts", "id", cart["id"], mapOf("order_increment_id" to quote["quote_id"].toString()))
                 return@route listOf(quote["quote_id"].toString())
             }
             val order = server.insert("orders", mutableMapOf(
-                "increment_id" to increment, "status" to "pending", "state" to "new",
+                "increment_id" to increment, "quote_id" to cart["id"], "status" to "pending", "state" to "new",
                 "customer_id" to customer?.get("customer_id"), "customer_email" to customer?.get("email"),
                 "customer_firstname" to customer?.get("firstname"), "customer_lastname" to customer?.get("lastname"),
                 "grand_total" to total, "base_grand_total" to total, "total_paid" to 0, "order_currency_code" to cart["currency"],

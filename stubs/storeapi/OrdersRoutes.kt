@@ -10,7 +10,10 @@ import java.util.Base64
 object OrdersRoutes : Routes {
     override fun register(server: StoreApiServer) = with(server) {
         route("GET", "sales2/orders/count") { request -> updatedSince(this, request).size.toString() }
-        route("GET", "sales2/orders/list") { request -> page(updatedSince(this, request), request) }
+        // ?quote_id= (the pending carts' check) names the cart that an order was placed from.
+        route("GET", "sales2/orders/list") { request ->
+            page(updatedSince(this, request).filter { o -> request.param("quote_id")?.let { StoreApiServer.sameId(o["quote_id"], it) } ?: true }, request)
+        }
         route("GET", "sales2/orders/deleted") { request ->
             deletedIds(this, "orders", request)
         }

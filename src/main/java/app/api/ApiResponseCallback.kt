@@ -20,8 +20,8 @@ import okhttp3.Response
 /**
  * The answer of one API call: an error goes to [callback] with an ApiException; a body is handed
  * to the job that [kind] names (14 customer groups, 15 payment methods, 16 shipping methods, 17
- * order attributes, 18 categories: each stores its list and calls [callback]); other kinds hand the
- * body text to [callback].
+ * order attributes, 18 categories: each stores its list and calls [callback]); 19 (the orders of a
+ * cart) hands the parsed list, other kinds the body text to [callback].
  */
 class ApiResponseCallback(
     callback: Function2<*, *, *>,
@@ -55,6 +55,10 @@ class ApiResponseCallback(
                     16 -> OfflineShippingLoadJob(body, trace, callback as SyncErrorHandler).run()
                     17 -> OrderAttributesSyncLambda(body, trace) { list, e -> callback.invoke(list, e) }.run()
                     18 -> CategoryGroupSync { list, e -> callback.invoke(list, e) }.run(body, trace)
+                    19 -> {
+                        trace.stop()
+                        callback.invoke(com.google.gson.Gson().fromJson(body, List::class.java), null)
+                    }
                     else -> {
                         trace.stop()
                         callback.invoke(body, null)

@@ -10,6 +10,7 @@ import com.talravio.app.login.LoginActivity
 import com.talravio.app.network.entities.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject?, loadingDialog: AlertDialogInstance) {
@@ -19,6 +20,7 @@ internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject
     ApiClient.configure(storeLocal)
     if (userInfo != null) {
         storeLocal.setUserInfo(userInfo)
+        withContext(Dispatchers.IO) { DatabaseHolder.db.getStoreDao().update(storeLocal) }
     }
     lifecycleScope.launch(Dispatchers.IO) {
         loadProducts(storeLocal)

@@ -4,8 +4,11 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
+import com.talravio.app.network.entities.Cart
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,10 +61,17 @@ class SyncJobsTest {
     }
 
     @Test
-    fun productsKeepTheirCategoriesAndCustomersTheirAccounts() {
+    fun theStoresLoginKeepsTheRepsNameAndEmail() {
+        logInAndSync()
+        assertEquals("Robin Rep rep@store.test", value("SELECT firstname || ' ' || lastname || ' ' || email FROM Store"))
+    }
+
+    @Test
+    fun productsKeepTheirCategoriesAndCustomersAndDraftsTheirAccounts() {
         logInAndSync()
         assertEquals("[3]", value("SELECT categories FROM Product WHERE product_id = 101"))
         assertEquals("[\"801\"]", value("SELECT company_ids FROM Customer WHERE customer_id = '501'"))
+        assertEquals("Lane Hardware", value("SELECT company_name FROM Draft WHERE entity_id = 7001"))
     }
 
     @Test
@@ -74,5 +84,15 @@ class SyncJobsTest {
         assertEquals(1L, waitFor { count("Customer").takeIf { it == 1L } })
         // A deleted account stays in its table, out of the active ones.
         assertEquals("-99", waitFor { value("SELECT status FROM Account WHERE id = '801'")?.takeIf { it == "-99" } })
+    }
+
+    @Test
+    fun aCartLeftSyncingTakesTheNumberOfTheOrderPlacedFromIt() {
+        logInAndSync()
+        server.insert("orders", mutableMapOf("increment_id" to "100000009", "quote_id" to "55", "status" to "pending"), "order_id")
+        runBlocking { DatabaseHolder.db.getCartDao().insert(Cart(id = 99L, status = "Syncing", submitType = "Order", zoeyCartId = "55")) }
+        // The next start's data update checks the carts that were being sent.
+        Robolectric.buildActivity(screen("login.LoginActivity")).setup()
+        assertEquals("100000009", waitFor { value("SELECT zoey_order_number FROM Cart WHERE internalId = 99") })
     }
 }
