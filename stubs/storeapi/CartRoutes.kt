@@ -88,10 +88,17 @@ object CartRoutes : Routes {
         }
     }
 
-    /** The items' quantities at their custom price, else the catalogue's price. */
+    /** The items' quantities at their custom price, else the catalogue's price less the line's markdown (an amount or a percent of it). */
     private fun subtotal(server: StoreApiServer, items: List<Map<*, *>>): Double = items.sumOf { item ->
         val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
-        (item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0) * ((item["custom_price"] ?: product["price"])?.toString()?.toDoubleOrNull() ?: 0.0)
+        val price = product["price"]?.toString()?.toDoubleOrNull() ?: 0.0
+        val markdown = item["markdown_amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+        val unit = item["custom_price"]?.toString()?.toDoubleOrNull() ?: when (item["markdown_type"]) {
+            "fixed" -> price - markdown
+            "percent" -> price - price * markdown / 100
+            else -> price
+        }.coerceAtLeast(0.0)
+        (item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0) * unit
     }
 
     /** The custom shipping amount of the cart, else the price of its shipping method, else 0. */

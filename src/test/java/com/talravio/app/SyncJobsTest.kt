@@ -4,10 +4,16 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.ApiClient
+import app.sync.CartManager
 import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
+import app.sync.StoreManager
 import app.sync.SyncManager
 import com.talravio.app.network.entities.Cart
+import com.talravio.app.network.entities.CartProduct
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,5 +100,25 @@ class SyncJobsTest {
         // The next start's data update checks the carts that were being sent.
         Robolectric.buildActivity(screen("login.LoginActivity")).setup()
         assertEquals("100000009", waitFor { value("SELECT zoey_order_number FROM Cart WHERE internalId = 99") })
+    }
+
+    @Test
+    fun anOrderPlacedOnlineIsPricedAtItsLinesMarkdown() {
+        logInAndSync()
+        CartManager.resetActiveCart(null, false)
+        val cart = runBlocking(Dispatchers.IO) {
+            CartManager.switchCustomer(DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501")!!)
+            val markdown = CartProduct.ProductMarkdown(CartProduct.MarkdownType.percent, BigDecimal(10))
+            CartManager.addProduct(StoreManager.getProductById(101, false, false)!!, null, BigDecimal(2), null, null, null, markdown)
+            CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!!
+        }
+        var placed: List<String>? = null
+        CartManager.submitCart(cart.cart) { id, _ ->
+            cart.cart.zoeyCartId = id
+            cart.cart.productsData = CartManager.buildProductsData(cart)
+            ApiClient.placeOrder(cart.cart) { numbers, _ -> placed = numbers }
+        }
+        val order = server.find("orders", "increment_id", waitFor { placed }!!.first())!!
+        assertEquals(2 * 19.99 * 0.9, order["grand_total"].toString().toDouble(), 0.001)
     }
 }
