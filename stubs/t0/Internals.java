@@ -49,8 +49,14 @@ public final class Internals {
         return androidx.compose.material3.TypographyKt.getLocalTypography();
     }
 
-    /** The materializer of an inlined Layout's modifier: (SkippableUpdater, Composer, changed). */
+    /**
+     * The materializer of an inlined Layout's modifier: (SkippableUpdater, Composer, changed). Compose
+     * gives a composable lambda, which Kotlin's casts take for a Function2 (its first interface), so it
+     * is handed on as a plain Function3.
+     */
     public static Function3 modifierMaterializerOf(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer =
+            (androidx.compose.runtime.internal.ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier);
+        return (updater, composer, changed) -> materializer.invoke(updater, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 }

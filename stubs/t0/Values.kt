@@ -5,6 +5,7 @@ package t0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -55,6 +56,8 @@ fun slot(f: Any?): (@Composable () -> Unit)? {
 /** A slot with a receiver scope (RowScope, ColumnScope, PaddingValues...): Function3<S, Composer, Int, Unit>. */
 @Suppress("UNCHECKED_CAST")
 fun <S> slot1(f: Any?): (@Composable (S) -> Unit)? {
+    // A compiled composable lambda is a Function2 first, so Kotlin's cast to a three-argument function refuses it.
+    if (f is ComposableLambda) return { s -> f.invoke(s, currentComposer, 0) }
     val fn = f as? Function3<S, Composer, Int, Any?> ?: return null
     return { s -> fn(s, currentComposer, 0) }
 }

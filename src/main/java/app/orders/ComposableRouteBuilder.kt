@@ -3,7 +3,7 @@ package app.orders
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.support.fromString
+import extensions.parseOrNull
 import app.ui.contacts.OrderNavigator
 import app.ui.contacts.QuoteActions
 import app.ui.contacts.SubmitCartNavigator
@@ -108,9 +108,9 @@ class ComposableRouteBuilder(@JvmField val switching_field: Int) :
                 }
             }
             else -> {
-                // When fromString yields null, nothing is composed and no toast is shown, unlike
+                // When parseOrNull yields null, nothing is composed and no toast is shown, unlike
                 // the other branches.
-                val orderId = Long.fromString(entry.arguments?.getString("orderId"))
+                val orderId = Long.parseOrNull(entry.arguments?.getString("orderId"))
                 if (orderId != null) {
                     OrderScreen(orderId.toLong(), null, composer, 0)
                 }

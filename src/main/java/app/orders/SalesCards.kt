@@ -441,11 +441,9 @@ fun titledCard(
 @Composable
 fun salesScreen(viewModel: SalesViewModel, updateNavigationDrawer: Boolean = false) {
     val navController = rememberNavController()
-    // A single destination; the NavHost holds only the sales scaffold.
+    // The sales scaffold and the screens its cards open (ScreenContentBuilder's routes).
     NavHost(navController = navController, startDestination = "SalesScreen") {
-        composable("SalesScreen") {
-            salesScaffold(viewModel, navController, updateNavigationDrawer)
-        }
+        ScreenContentBuilder(navController, viewModel, updateNavigationDrawer, 0).invoke(this)
     }
 }
 

@@ -1,12 +1,15 @@
 package app.orders
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.account.ui.NavGraphDestination
+import app.ui.contacts.composable
 
 /**
  * One callback serves two scopes. Kind 0 registers navigation routes, and any other kind fills a
@@ -39,11 +42,11 @@ internal class ScreenContentBuilder(private val target: Any, private val viewMod
                 val vm = (viewModel) as app.orders.ShipmentViewModel
                 val allowCreate = flag
                 // The cart header is a single item placed before the order item rows.
-                lsc.item(content = composableLambdaInstance(-65206190, true, CartContentLambda(ui, vm, allowCreate)))
+                lsc.item(content = composableLambdaInstance(-65206190, true, CartContentLambda(ui, vm, allowCreate)) as @Composable LazyItemScope.() -> Unit)
                 val items = ui.items
                 // There is one row per entry in ui.items, and the list is read once so the count
                 // and the row content use the same list.
-                lsc.items(items.size, ListItemAccessor(5, items), itemContent = composableLambdaInstance(-632812321, true, OrderItemComposable(items, ui, vm, allowCreate)))
+                lsc.items(items.size, contentType = ListItemAccessor(5, items), itemContent = composableLambdaInstance(-632812321, true, OrderItemComposable(items, ui, vm, allowCreate)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -25,6 +26,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -36,6 +39,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.sync.DiscountInfo
 import java.math.BigDecimal
+import t0.call
 
 /** The colour of an editable value on the ship-and-invoice screen. */
 val AccentColor: Color get() = accentColor
@@ -54,17 +58,8 @@ fun LazyListScope.shipmentItems(
             ShipmentOptions(uiState, { viewModel.setShipImmediately(true) }, { viewModel.setShipImmediately(false) })
         }
     }
-    items(uiState.items.filterIsInstance<ShipmentInvoiceItemData>()) { item ->
-        val max = viewModel.maxQuantityFor(item)
-        ProductRow(
-            item, max, currency, hasDocument,
-            onQuantityRemove = { viewModel.setQuantity(item, item.qty - BigDecimal.ONE) },
-            onQuantityAdd = { viewModel.setQuantity(item, item.qty + BigDecimal.ONE) },
-            onQuantityPressed = { viewModel.editQuantity(item) },
-            onQuantityClear = { viewModel.setQuantity(item, BigDecimal.ZERO) },
-            onQuantityMax = { viewModel.setQuantity(item, max) }
-        )
-    }
+    val rows = uiState.items.filterIsInstance<ShipmentInvoiceItemData>()
+    items(rows.size) { OrderItemComposable(rows, uiState, viewModel, hasDocument)(this, it, currentComposer, 0) }
     if (!hasDocument) {
         item {
             CheckboxRow("Create Invoice", uiState.invoiceAndShip, { viewModel.setInvoiceAndShip(it) }, Modifier)
@@ -73,6 +68,23 @@ fun LazyListScope.shipmentItems(
     }
     item {
         InvoiceTotals(totals.value, currency, viewModel.canEditTotals && !hasDocument, viewModel)
+    }
+}
+
+/** Row [index] of the ship-and-invoice list: the item of [items] with its quantity stepper, read-only with a document. */
+class OrderItemComposable(private val items: List<*>, private val uiState: ShipAndInvoiceUiState, private val viewModel: ShipmentViewModel, private val hasDocument: Boolean) :
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.call {
+        val item = items[index] as ShipmentInvoiceItemData
+        val max = viewModel.maxQuantityFor(item)
+        ProductRow(
+            item, max, uiState.order.orderCurrencyCode ?: "USD", hasDocument,
+            onQuantityRemove = { viewModel.setQuantity(item, item.qty - BigDecimal.ONE) },
+            onQuantityAdd = { viewModel.setQuantity(item, item.qty + BigDecimal.ONE) },
+            onQuantityPressed = { viewModel.editQuantity(item) },
+            onQuantityClear = { viewModel.setQuantity(item, BigDecimal.ZERO) },
+            onQuantityMax = { viewModel.setQuantity(item, max) }
+        )
     }
 }
 

@@ -145,7 +145,7 @@ fun showAdditionalInfoSection(viewModel: QuoteDetailViewModel) {
     val quote = viewModel.uiStateFlow.collectAsState().value
     TitleWithSubtitle("ADDITIONAL INFORMATION")
     Card(modifier = Modifier.fillMaxWidth()) {
-        SummaryContent(viewModel, viewModel.uiStateFlow.collectAsState(), viewModel.orderDataStateFlow.collectAsState(), null, 3).invoke(currentComposer, 0)
+        SummaryContent(viewModel, viewModel.uiStateFlow.collectAsState(), viewModel.orderDataStateFlow.collectAsState(), remember { mutableStateOf<Any?>(null) }, 3).invoke(currentComposer, 0)
     }
 }
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Jobs 31, 32 and 37: a quote and a draft the sync fetched, listed and managed; an order shipped and invoiced, its shipment tracked. */
+/** Jobs 31, 32 and 37: a quote and a draft the sync fetched, listed, opened from the list and managed; an order shipped and invoiced, its shipment tracked. */
 // The Sales tab's tests run first: in one test JVM, a Compose screen opened in a test that ran after the order test
 // showed nothing and its pager did not scroll (the cause is not found; clearing the activity's view models did not help).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -68,8 +68,8 @@ class OrderJobsTest {
         DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
     }
 
-    /** The Compose semantics nodes of the screen. */
-    private fun nodes(): List<SemanticsNode> = composeNodes(main.window.decorView)
+    /** The Compose semantics nodes of the screen, laid out as a frame would. */
+    private fun nodes(): List<SemanticsNode> = composeNodes(main.window.decorView, layout = true)
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
@@ -84,6 +84,13 @@ class OrderJobsTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
+    /** Taps [card] in the list: its screen opens, headed [heading], and shows the item's [name]. */
+    private fun opens(card: String, heading: String, name: String) {
+        tap(card)
+        val texts = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().map { it.text() }.takeIf { heading in it } }
+        assertTrue(texts.toString(), texts.orEmpty().contains(name))
+    }
+
     /** The screen's view model as its route builds it (ViewModelFactory2: 1 draft, 2 order, 3 quote). */
     private inline fun <reified T : androidx.lifecycle.ViewModel> route(kind: Int, id: Long): T =
         ViewModelProvider(main, ViewModelFactory2(kind, id))[T::class.java]
@@ -91,7 +98,7 @@ class OrderJobsTest {
     @Test
     fun aSyncedQuoteIsListedRefreshedWithItsCommentsRenamedEmailedAndCanceled() {
         salesTab("Quotes", "Quote")
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#200000001 - Ada Lane - Spring restock") } })
+        opens("#200000001 - Ada Lane - Spring restock", "QUOTE INFORMATION", "Spring restock")
         val quote = route<QuoteDetailViewModel>(3, 6001)
         assertEquals("Lane Hardware", waitFor(10) { quote.orderDataStateFlow.value?.accountName })
         assertEquals(listOf("7"), quote.orderDataStateFlow.value!!.salesRepsUserIds)
@@ -112,7 +119,7 @@ class OrderJobsTest {
     @Test
     fun aSyncedDraftIsListedRenamedEmailedCommentedAndDeleted() {
         salesTab("Drafts", "Draft")
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text().startsWith("#7001 - Ada Lane - Shop fit-out") } })
+        opens("#7001 - Ada Lane - Shop fit-out", "DRAFT INFORMATION", "Shop fit-out")
         val draft = route<DraftViewModel>(1, 7001)
         assertEquals("Shop fit-out", waitFor(10) { draft.draftState.value?.quoteName })
         draft.setDraftName("Shop fit-out 2")

@@ -39,13 +39,17 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
-/** The Compose semantics nodes of [view]'s screens. */
-internal fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+/**
+ * The Compose semantics nodes of [view]'s screens; with [layout], each is measured first as a frame would measure it:
+ * Robolectric draws nothing, and a Scaffold that a navigation brought in is laid out only on a frame.
+ */
+internal fun composeNodes(view: View, layout: Boolean = false): List<SemanticsNode> = when (view) {
     is RootForTest -> {
+        if (layout) view.measureAndLayoutForTest()
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         walk(view.semanticsOwner.unmergedRootSemanticsNode)
     }
-    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), layout) }
     else -> emptyList()
 }
 
@@ -112,6 +116,10 @@ class SalesJobsTest {
         val shown = frames { composeTexts(screen).takeIf { texts -> texts.any { it.startsWith("#100000002") } } }
         assertNotNull(composeTexts(screen).toString(), shown)
         assertTrue(shown!!.any { it.startsWith("#100000001 - Lane Hardware") })
+        // A tap on the order's card opens its screen: the order's summary with its status.
+        composeTap(screen, "#100000001 - Lane Hardware")
+        val order = frames { composeTexts(screen).takeIf { "Pending" in it } }
+        assertTrue(order.toString(), order.orEmpty().contains("#100000001 - Lane Hardware"))
     }
 
     /** The store's orders in Room, as the orders sync stores them once the main screen's own sync is through. */
