@@ -10,6 +10,7 @@ import com.talravio.app.login.LoginActivity
 import com.talravio.app.network.entities.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject?, loadingDialog: AlertDialogInstance) {
@@ -20,6 +21,8 @@ internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject
     if (userInfo != null) {
         storeLocal.setUserInfo(userInfo)
     }
+    // Kept with the store row, which the sync's steps and loadProducts read afresh (a log out clears them).
+    withContext(Dispatchers.IO) { DatabaseHolder.db.getStoreDao().update(storeLocal) }
     lifecycleScope.launch(Dispatchers.IO) {
         loadProducts(storeLocal)
     }

@@ -101,6 +101,7 @@ class ProfileTest {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)
         assertFalse(prefs.contains("password"))
+        assertEquals("com.talravio.app.MainActivity", logIn().second?.component?.className)
     }
 
     @Test
