@@ -486,6 +486,8 @@ object ApiClient {
         val params = linkedMapOf("email" to email, "password" to password, "store_id" to storeId)
         enqueue("auth/login", params, "POST") { body, _ ->
             val json = body?.let { runCatching { JSONObject(it) }.getOrNull() }
+            // A refused login leaves configure no earlier login's credentials to copy.
+            store = null
             if (json != null) {
                 store = GsonHolder.gson.newBuilder()
                     .registerTypeAdapter(Store::class.java, com.talravio.app.network.entities.StoreDeserializer())

@@ -101,6 +101,8 @@ class ProfileTest {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)
         assertFalse(prefs.contains("password"))
+        // Logging in again asks the API: a wrong password no longer reaches the store, the right one does.
+        assertEquals(null, logIn(password = "wrong", seconds = 5).second)
         assertEquals("com.talravio.app.MainActivity", logIn().second?.component?.className)
     }
 
