@@ -20,6 +20,7 @@ internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject
     ApiClient.configure(storeLocal)
     if (userInfo != null) {
         storeLocal.setUserInfo(userInfo)
+        withContext(Dispatchers.IO) { DatabaseHolder.db.getStoreDao().update(storeLocal) }
     }
     // Kept with the store row, which the sync's steps and loadProducts read afresh (a log out clears them).
     withContext(Dispatchers.IO) { DatabaseHolder.db.getStoreDao().update(storeLocal) }
