@@ -22,6 +22,8 @@ internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject
         storeLocal.setUserInfo(userInfo)
         withContext(Dispatchers.IO) { DatabaseHolder.db.getStoreDao().update(storeLocal) }
     }
+    // Kept with the store row, which the sync's steps and loadProducts read afresh (a log out clears them).
+    withContext(Dispatchers.IO) { DatabaseHolder.db.getStoreDao().update(storeLocal) }
     lifecycleScope.launch(Dispatchers.IO) {
         loadProducts(storeLocal)
     }
