@@ -38,12 +38,13 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
                 syncPendingAddresses()
             }
 
-            "create" -> ApiClient.updateCustomerAsync(pendingData, { error, _ ->
+            "create" -> ApiClient.updateCustomerAsync(pendingData, { error, newId ->
                 if (error != null) {
                     this.errors.add(getErrorMessage(error, null).orEmpty())
                 }
                 GlobalScope.launch(Dispatchers.IO) {
-                    syncPendingAddresses()
+                    // The store's id replaces the offline one (the email) before the addresses go.
+                    if (newId != null) syncCustomerTask(newId, this@CustomerSyncer, null) else syncPendingAddresses()
                 }
             })
 

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.ApiClient
 import app.sync.CartManager
+import app.sync.CustomerSync
 import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
 import app.sync.StoreManager
@@ -90,6 +91,14 @@ class SyncJobsTest {
         assertEquals(1L, waitFor { count("Customer").takeIf { it == 1L } })
         // A deleted account stays in its table, out of the active ones.
         assertEquals("-99", waitFor { value("SELECT status FROM Account WHERE id = '801'")?.takeIf { it == "-99" } })
+    }
+
+    @Test
+    fun aCustomerCreatedOfflineTakesTheStoresIdOnTheNextStart() {
+        logInAndSync()
+        runBlocking { CustomerSync.createCustomerOffline(mutableMapOf("email" to "nia@shop.test", "firstname" to "Nia", "lastname" to "Cole", "group_id" to 1)) }
+        Robolectric.buildActivity(screen("login.LoginActivity")).setup()
+        assertEquals("503", waitFor { value("SELECT group_concat(customer_id) FROM Customer WHERE email = 'nia@shop.test'")?.takeIf { it == "503" } })
     }
 
     @Test
