@@ -31,8 +31,13 @@ class AccountSyncer(var account: Account) {
 
         // Accounts waiting to be created or flagged offline are created remotely, pending updates are sent as updates.
         if (status == Account.SyncStatus.create || this.account.isOffline == 1) {
-            ApiClient.saveAccountAsync(params) { _, error ->
-                this.completion(this.account, this.reportedCustomers, error)
+            ApiClient.saveAccountAsync(params) { body, error ->
+                // The store's id replaces the offline one, which ends the account's pending state.
+                val id = body?.let { runCatching { com.google.gson.JsonParser.parseString(it).asJsonObject.get("id").asString }.getOrNull() }
+                GlobalScope.launch(h8.S_2.a) {
+                    if (id != null) this@AccountSyncer.account = account.setNewAccountId(id)
+                    completion(account, reportedCustomers, error)
+                }
             }
         } else if (status == Account.SyncStatus.update) {
             ApiClient.updateAccountAsync(params) { _, error ->

@@ -4,6 +4,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.AccountsManager
 import app.sync.ApiClient
 import app.sync.CartManager
 import app.sync.CustomerSync
@@ -99,6 +100,14 @@ class SyncJobsTest {
         runBlocking { CustomerSync.createCustomerOffline(mutableMapOf("email" to "nia@shop.test", "firstname" to "Nia", "lastname" to "Cole", "group_id" to 1)) }
         Robolectric.buildActivity(screen("login.LoginActivity")).setup()
         assertEquals("503", waitFor { value("SELECT group_concat(customer_id) FROM Customer WHERE email = 'nia@shop.test'")?.takeIf { it == "503" } })
+    }
+
+    @Test
+    fun anAccountCreatedOfflineTakesTheStoresIdOnTheNextStart() {
+        logInAndSync()
+        runBlocking(Dispatchers.IO) { AccountsManager.createAccountOffline(mapOf("name" to "Hill Supply", "customer_group_id" to "1")) }
+        Robolectric.buildActivity(screen("login.LoginActivity")).setup()
+        assertEquals("802", waitFor { value("SELECT group_concat(id) FROM Account WHERE name = 'Hill Supply'")?.takeIf { it == "802" } })
     }
 
     @Test
