@@ -1,8 +1,6 @@
 package app.orders
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraphBuilder
@@ -42,11 +40,11 @@ internal class ScreenContentBuilder(private val target: Any, private val viewMod
                 val vm = (viewModel) as app.orders.ShipmentViewModel
                 val allowCreate = flag
                 // The cart header is a single item placed before the order item rows.
-                lsc.item(content = composableLambdaInstance(-65206190, true, CartContentLambda(ui, vm, allowCreate)) as @Composable LazyItemScope.() -> Unit)
+                lsc.item(content = composableLambdaInstance(-65206190, true, CartContentLambda(ui, vm, allowCreate)))
                 val items = ui.items
                 // There is one row per entry in ui.items, and the list is read once so the count
                 // and the row content use the same list.
-                lsc.items(items.size, contentType = ListItemAccessor(5, items), itemContent = composableLambdaInstance(-632812321, true, OrderItemComposable(items, ui, vm, allowCreate)) as @Composable LazyItemScope.(Int) -> Unit)
+                lsc.items(items.size, contentType = ListItemAccessor(5, items), itemContent = composableLambdaInstance(-632812321, true, OrderItemComposable(items, ui, vm, allowCreate)))
             }
         }
     }
