@@ -187,6 +187,10 @@ object AccountsManager {
         return ApiResult(result.exception, result.data)
     }
 
+    /** Changes a note of the account in the store (PUT companyAccounts/notes). */
+    suspend fun pushNote(accountId: String, note: com.talravio.app.network.entities.Note): StringResult =
+        ApiClient.execute("companyAccounts/notes", linkedMapOf("account_id" to accountId, "id" to note.id, "content" to note.content), "PUT")
+
     /** Removes a note of the account in the store (DELETE companyAccounts/notes). */
     suspend fun deleteNote(account: Account, note: com.talravio.app.network.entities.Note): ApiResult {
         val result = ApiClient.execute(

@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.compose.composeWith
 import app.orders.ListTab
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The sales lists an account or customer screen opens (SalesScreenNavigator, by the tab it opens). */
 typealias IdRouteContent = SalesScreenNavigator
@@ -66,6 +70,8 @@ private fun AccountDetailsScreen(
     onOpenSales: Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>, autoOpenAddContact: Boolean, onBack: () -> Unit,
 ) {
     val accountFull by viewModel.accountState.collectAsState()
+    val notes by viewModel.contactsState.collectAsState()
+    val notesOpen by viewModel.isUpdatingNotesState.collectAsState()
     val accountId = accountFull?.account?.id
     LaunchedEffect(autoOpenAddContact, accountId) {
         if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
@@ -77,6 +83,7 @@ private fun AccountDetailsScreen(
             items(listOf(ListTab.Drafts, ListTab.Quotes, ListTab.Orders)) { tab ->
                 DetailLine(tab.name, null) { onOpenSales(tab, emptyList(), emptyList(), false) }
             }
+            item { DetailLine("Notes (${notes.notes.size})", null) { viewModel.isUpdatingNotesState.value = true } }
             item { DetailHeader("CONTACTS") }
             items(accountFull?.customers.orEmpty()) { contact ->
                 DetailLine(contact.customerEmail ?: contact.customerId, contact.roleLabel) {
@@ -91,6 +98,13 @@ private fun AccountDetailsScreen(
             }
         }
     }
+    // The notes sheet: a new note or the one chosen for editing is sent to the store, or kept pending offline.
+    NotesSheet(notesOpen, notes, { viewModel.isUpdatingNotesState.value = false }, {}, { text ->
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            notes.noteEdit?.let { AccountSyncAction2(viewModel, it.copy(content = text)) } ?: AccountSyncLambda(viewModel, text)()
+        }
+    }, { note -> viewModel.contactsState.update { it.copy(newNote = note.content ?: "", noteEdit = note) } },
+        { note -> viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteNoteAction(viewModel, note)() } })
 }
 
 /** A section title of the detail screens. */

@@ -43,6 +43,9 @@ class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
     }
 
     companion object {
+        @JvmStatic
+        suspend fun refreshAccountData(viewModel: AccountDetailViewModel) = viewModel.refreshAccountData()
+
         /** syncAccount as the compiled coroutine lambdas call it, under their continuation. */
         @JvmStatic
         fun syncAccount(viewModel: AccountDetailViewModel, account: AccountFull, continuation: Continuation<Any?>): Any? {

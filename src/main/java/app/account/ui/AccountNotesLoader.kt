@@ -4,7 +4,7 @@ import app.sync.AccountsManager
 import com.talravio.app.network.entities.Note
 import kotlinx.coroutines.flow.update
 
-suspend fun loadAccountNotes(viewModel: AccountViewModel, note: Note) {
+suspend fun AccountNotesLoader(viewModel: AccountViewModel, note: Note) {
 	AccountsManager.updateAccountNote(viewModel.accountFlow.value.account, note)
 
 	// Runs after saving, so reloaded notes include it; clears the draft.

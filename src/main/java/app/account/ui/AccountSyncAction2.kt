@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.cart.buildStoragePath
 import app.support.isNetworkError
 import app.sync.AccountsManager
+import app.sync.StringResult
+import k8.m
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Note
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +27,7 @@ internal suspend fun AccountSyncAction2(
 
     // The push is tried only when the account is not offline and auto sync is on; auto sync counts
     // as off when the preference is unset.
-    if (account.isOffline() != 1) {
+    if (account.isOffline != 1) {
         val prefKey = buildStoragePath("auto_sync")
         val isAutoSync = ZoeyApp.soundManager.getPreference(false, prefKey) as Boolean
         if (isAutoSync) {

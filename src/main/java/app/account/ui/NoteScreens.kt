@@ -1,3 +1,5 @@
+@file:JvmName("NoteScreens")
+
 package app.account.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -11,14 +11,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.account.ui.AccountDetailViewModel
-import app.account.ui.AccountSyncLambda
-import app.account.ui.DeleteNoteAction
 import app.cart.buildStoragePath
 import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
@@ -112,7 +110,7 @@ class CustomerJobs2Test {
     private fun composeTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
 
     private fun clickText(text: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+        var node: SemanticsNode? = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -122,13 +120,16 @@ class CustomerJobs2Test {
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         repeat(20) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
-        val view = root(shown().requireView())!!
-        (view as View).apply {
-            requestLayout()
-            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-            layout(left, top, right, bottom)
+        // The screen, then the dialogs shown over it (the notes sheet, a note's menu).
+        val views = (listOf(shown().requireView()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).mapNotNull { root(it) }
+        return views.flatMap { view ->
+            (view as View).apply {
+                requestLayout()
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                layout(left, top, right, bottom)
+            }
+            all(view.semanticsOwner.unmergedRootSemanticsNode)
         }
-        return all(view.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     @Test
@@ -259,28 +260,46 @@ class CustomerJobs2Test {
     }
 
     @Test
-    fun aNoteIsSentOrKeptPendingAndDeletedInTheStoreOrLocally() {
-        fun notes() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes()
-        val model = io { AccountDetailViewModel(DatabaseHolder.db.getAccountDao().getAccountFullById("801")!!) }
-        autoSync(true)
-        io { AccountSyncLambda(model, "Prefers morning deliveries")() }
+    fun aNoteIsAddedEditedKeptPendingAndDeletedFromTheAccountsNotesSheet() {
+        fun stored() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes().map { it.content }
         @Suppress("UNCHECKED_CAST")
         fun storeNotes() = (server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>).map { it["content"] }
-        assertEquals(listOf("Prefers morning deliveries"), storeNotes())
+        fun save(text: String) {
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            clickText("Save")
+        }
+        fun menu(note: String, button: String) {
+            generateSequence(nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == note }) { it.parent }
+                .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+            clickText(button)
+        }
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
+        clickText("Notes (0)")
 
-        autoSync(false)
-        io { AccountSyncLambda(model, "Call back Monday")() }
-        val pending = waitFor(10) { notes().firstOrNull { it.content == "Call back Monday" } }!!
-        assertEquals("Pending Sync", pending.userName)
-        assertTrue(pending.id!!.startsWith("_temp-"))
-
-        io { DeleteNoteAction(model, pending)() }
-        assertEquals(listOf("Prefers morning deliveries"), waitFor(10) { notes().map { it.content }.takeIf { "Call back Monday" !in it } })
-
-        // A synced note is deleted in the store, then the account is read again.
         autoSync(true)
-        io { DeleteNoteAction(model, notes().single())() }
-        assertEquals(emptyList<Any?>(), storeNotes())
-        assertEquals(emptyList<String?>(), notes().map { it.content })
+        save("Prefers morning deliveries")
+        waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
+        assertEquals(listOf("Prefers morning deliveries"), storeNotes())
+        assertEquals(listOf("Prefers morning deliveries"), stored())
+
+        // Edit changes the same note in the store.
+        menu("Prefers morning deliveries", "Edit")
+        waitFor(10) { composeTexts().takeIf { "Edit Note:" in it } }
+        save("Prefers afternoon deliveries")
+        waitFor(20) { composeTexts().takeIf { "Prefers afternoon deliveries" in it } }
+        assertEquals(listOf("Prefers afternoon deliveries"), storeNotes())
+        assertEquals(listOf("Prefers afternoon deliveries"), stored())
+
+        // Offline a note is kept as "Pending Sync"; deleted, it is dropped from the account.
+        autoSync(false)
+        save("Call back Monday")
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }!!.contains("Pending Sync"))
+        assertEquals(listOf("Call back Monday", "Prefers afternoon deliveries"), stored())
+        menu("Call back Monday", "Delete")
+        clickText("Delete")
+        waitFor(20) { stored().takeIf { it == listOf("Prefers afternoon deliveries") } }
+        assertEquals(listOf("Prefers afternoon deliveries"), storeNotes())
     }
 }
