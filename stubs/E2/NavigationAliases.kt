@@ -20,5 +20,5 @@ object u_2 {
 /** NavBackStackEntry.getArguments() (a). */
 fun androidx.navigation.NavBackStackEntry.a(): android.os.Bundle? = arguments
 
-/** NavController.getPreviousBackStackEntry() (f). */
-fun NavController.f(): androidx.navigation.NavBackStackEntry? = previousBackStackEntry
+/** NavController.getCurrentBackStackEntry() (f): the graph's screens read it non-null, also while a popped screen leaves. */
+fun NavController.f(): androidx.navigation.NavBackStackEntry? = currentBackStackEntry

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel
 class CartCountsViewModel : ViewModel() {
     val cartsCountData = MutableLiveData<Any?>()
     val statusData = MutableLiveData<Any?>()
+    /** The result of an account created from the Customers tab (ResetViewModelLambda); statusData is the Cart badge's count. */
+    val accountResultData = MutableLiveData<Any?>()
     val customerCountData = MutableLiveData<Any?>()
     val actionCountData = MutableLiveData<Any?>()
     val errorCountData = MutableLiveData<Any?>()

@@ -110,7 +110,7 @@ class SalesViewModel(
     init {
         viewModelScope.launch {
             account.value = AccountLookupCoroutine(accountId)
-            customer.value = CustomerByIdQuery(customerId).load()
+            customer.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { CustomerByIdQuery(customerId).load() }
             loadDataAction(this@SalesViewModel)
         }
         viewModelScope.launch {

@@ -18,7 +18,7 @@ class FragmentDetachListener(
     }
 
     /**
-     * Each detach removes the fragment and unregisters this listener, so it acts at most once per
+     * Each detach makes the fragment the primary navigation fragment again and unregisters this listener, so it acts at most once per
      * attach. kind picks the binding cast: 1 is compose, 0 is list item, anything else is
      * fragment. A binding of another type throws ClassCastException.
      */
@@ -26,17 +26,17 @@ class FragmentDetachListener(
         when (kind) {
             1 -> {
                 val filteredBinding = binding as ComposeViewBinding
-                fragment?.let { activity.supportFragmentManager.beginTransaction().remove(it).commit() }
+                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commit() }
                 filteredBinding.root.removeOnAttachStateChangeListener(this)
             }
             0 -> {
                 val cartBinding = binding as ListItemViewBinding
-                fragment?.let { activity.supportFragmentManager.beginTransaction().remove(it).commit() }
+                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commit() }
                 cartBinding.root.removeOnAttachStateChangeListener(this)
             }
             else -> {
                 val mainBinding = binding as FragmentViewBinding
-                fragment?.let { activity.supportFragmentManager.beginTransaction().remove(it).commit() }
+                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commit() }
                 mainBinding.root.removeOnAttachStateChangeListener(this)
             }
         }

@@ -14,7 +14,7 @@ class ResetViewModelLambda(
         // This view model is activity-scoped, so the value is shared across that activity's
         // fragments.
         val cartCountsViewModel = ViewModelProvider(activity)[CartCountsViewModel::class]
-        cartCountsViewModel.statusData.setValue(event)
+        cartCountsViewModel.accountResultData.setValue(event)
         // The result is stored before navigating back, so the previous screen can read it.
         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
     }

@@ -10,8 +10,8 @@ internal class ValueObserverLambda(
 ) {
     suspend operator fun invoke() {
         (valueFlow.value as CreateAccountResult?)?.let {
-            // statusData is cleared before the callback runs. A null value triggers neither.
-            owner.statusData.setValue(null)
+            // accountResultData is cleared before the callback runs. A null value triggers neither.
+            owner.accountResultData.setValue(null)
             callback(it)
         }
     }

@@ -195,15 +195,18 @@ class CustomerJobsTest {
 
     @Test
     fun anAccountIsSentToTheStoreWithAutoSyncAndKeptInTheDatabaseWithout() {
-        fun create(name: String, tab: Int) {
-            val form = open(R.id.createAccountFragment) as CreateAccountFragment
+        fun create(name: String, tab: Int, form: CreateAccountFragment = open(R.id.createAccountFragment) as CreateAccountFragment) {
             form.binding.tabLayout.getTabAt(tab)!!.select()
             form.viewModel.answers["account_name"] = name
             form.viewModel.answers["group_id"] = listOf(AttributeValue("General", "1"))
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
         }
         auto_sync(true)
-        create("Hill Supplies", 1)
+        // The list's add button opens the form in the Customers tab's Compose screen.
+        val add = waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add") } }!!
+        generateSequence(add) { it.parent }.toList().click()
+        frames()
+        create("Hill Supplies", 1, main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreateAccountFragment)
         val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
         assertEquals("new", sent!!["lead_status"])
         assertEquals("1", sent["customer_group_id"].toString())

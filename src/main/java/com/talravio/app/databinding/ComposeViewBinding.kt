@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.talravio.app.R
 
 /** View binding of layout compose_view: a FrameLayout holding the container of a hosted fragment. */
-class ComposeViewBinding(private val rootView: FrameLayout, @JvmField val fragmentContainer: FragmentContainerView) : ViewBinding {
+open class ComposeViewBinding(private val rootView: FrameLayout, @JvmField val fragmentContainer: FragmentContainerView) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView
 
     companion object {

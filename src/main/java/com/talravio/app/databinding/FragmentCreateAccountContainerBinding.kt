@@ -2,10 +2,10 @@ package com.talravio.app.databinding
 
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
-import androidx.viewbinding.ViewBinding
 
-/** View binding of layout fragment_create_account_container: a FragmentContainerView root. */
-class FragmentCreateAccountContainerBinding(private val rootView: FragmentContainerView, @JvmField val fragmentCreateAccountContainerView: FragmentContainerView) : ViewBinding {
+/** View binding of layout fragment_create_account_container: a FragmentContainerView root, the container a hosted fragment goes in. */
+class FragmentCreateAccountContainerBinding(private val rootView: FragmentContainerView, @JvmField val fragmentCreateAccountContainerView: FragmentContainerView) :
+    ComposeViewBinding(rootView, fragmentCreateAccountContainerView) {
     override fun getRoot(): FragmentContainerView = rootView
 
     companion object {

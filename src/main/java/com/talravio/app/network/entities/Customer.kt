@@ -170,7 +170,7 @@ data class Customer (
 
     /** This customer's id, again each time its stored row changes. */
     fun objectIdFlow(): kotlinx.coroutines.flow.Flow<String> =
-        DatabaseHolder.db.customerDao().getCustomerFlowyId(id).map { it.id }
+        DatabaseHolder.db.customerDao().getCustomerFlowyId(id).map { it.customer.id }
 
     /** The attribute rows stored for this customer. */
     fun fetchCustomerAttributes(): List<CustomerAttribute> =

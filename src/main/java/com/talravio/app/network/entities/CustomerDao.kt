@@ -80,7 +80,7 @@ interface CustomerDao {
     suspend fun getCustomerPendingSync(): List<CustomerWithAddresses>
 
     @Query("SELECT * FROM Customer WHERE customer_id = :id")
-    fun getCustomerFlowyId(id: String): Flow<Customer>
+    fun getCustomerFlowyId(id: String): Flow<CustomerWithAddresses>
 
     @Query("SELECT * FROM Customer WHERE customer_id = :id")
     suspend fun getCustomerByIdSuspended(id: String): Customer?
