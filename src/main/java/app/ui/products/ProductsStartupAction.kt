@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 internal class ProductsStartupAction(private val fragment: ProductsFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Refreshes products only when no stored product has a barcode. The refresh runs on the
-        // main thread.
+        // Tells that barcode scanning is not set up when no stored product has a barcode. The dialog
+        // shows on the main thread.
         if (!StoreManager.hasAnyProductWithBarcode()) {
-            withContext(Dispatchers.Main) { ProductsRefreshCoroutine(fragment).invoke(this) }
+            withContext(Dispatchers.Main) { fragment.showBarcodeSetupDialog() }
         }
     }
 }

@@ -1,6 +1,13 @@
 package com.talravio.app
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.Image
+import android.util.Size
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MenuItem
@@ -14,6 +21,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
 import androidx.appcompat.widget.Toolbar
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.LifecycleCamera
+import app.sync.CartManager
+import app.sync.DatabaseHolder
+import app.sync.StoreManager
+import app.sync.SyncManager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.nio.ByteBuffer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.talravio.app.ui.products.CategoriesFragment
 import com.talravio.app.ui.products.ProductDetailsFragment
 import com.talravio.app.ui.products.ProductsFragment
@@ -25,7 +46,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
@@ -43,11 +68,16 @@ class CatalogueJobsTest {
         activity = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         activity.findViewById<View>(R.id.navigation_products).performClick()
-        ShadowLooper.idleMainLooper()
+        // The login's sync ends first: a reload during it is refused ("Sync In Progress").
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        // A sync left running (a reload) would hold back the next test's login.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        server.stop()
+    }
 
     private fun all(fragment: Fragment): List<Fragment> =
         listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
@@ -91,8 +121,8 @@ class CatalogueJobsTest {
     fun searchFindsByNameAndTheSortIsKept() {
         val screen = products()
         screen.ui.searchView.setQuery("paint", true)
-        val found = rows(screen.recyclerView, "White Paint")
-        assertTrue(found.none { "Claw Hammer" in it })
+        // The list shows White Paint before the search too: it is found once Claw Hammer is gone.
+        assertNotNull(waitFor { rows(screen.recyclerView, "White Paint").takeIf { found -> found.none { "Claw Hammer" in it } } })
 
         screen.ui.searchView.setQuery("", true)
         screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_sort, 0)
@@ -121,6 +151,72 @@ class CatalogueJobsTest {
         scan("0012345678929")
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.productDetailsFragment } })
         assertEquals("103", nav.currentBackStackEntry?.arguments?.getString("SELECTED_PRODUCT_ID"))
+    }
+
+    /** A back camera as Robolectric's camera service offers one, small enough for the screen. */
+    private fun addBackCamera() {
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val sizes = StreamConfigurationMapBuilder.newBuilder()
+        listOf(0x21, 0x22, 0x23).forEach { sizes.addOutputSize(it, Size(320, 240)) }
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, 0)
+        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", back)
+    }
+
+    /** A camera frame (its luminance plane) that shows [code] as a Code 128 barcode drawn by ZXing. */
+    private fun frame(code: String): ImageProxy {
+        val bits = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 400, 100)
+        val luminance = ByteArray(bits.width * bits.height) { if (bits[it % bits.width, it / bits.width]) 0 else -1 }
+        val plane = object : ImageProxy.PlaneProxy {
+            override fun getRowStride() = bits.width
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
+        }
+        return object : ImageProxy {
+            override fun close() {}
+            override fun getCropRect() = Rect(0, 0, bits.width, bits.height)
+            override fun setCropRect(rect: Rect?) {}
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getHeight() = bits.height
+            override fun getWidth() = bits.width
+            override fun getPlanes() = arrayOf(plane)
+            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImage(): Image? = null
+        }
+    }
+
+    @Test
+    fun theCameraReadsABarcodeAndOpensItsProduct() {
+        val screen = products()
+        // A scan counts once the cart has an account (the cart of this test's database).
+        CartManager.resetActiveCart(null, false)
+        runBlocking(Dispatchers.IO) { CartManager.switchCustomer(DatabaseHolder.db.customerDao().getAll().first()) }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera()
+        screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_scan, 0)
+        val provider = waitFor { screen.cameraProvider?.takeIf { it.isBound(screen.preview!!) } }!!
+        assertEquals(View.VISIBLE, screen.ui.scannerLayout.visibility)
+        // The analyzer bound with the preview gets a frame as CameraX hands it one.
+        val camera = provider.bindToLifecycle(screen, CameraSelector.DEFAULT_BACK_CAMERA) as LifecycleCamera
+        val analysis = camera.useCases.filterIsInstance<ImageAnalysis>().single()
+        val frames = ImageAnalysis::class.java.getDeclaredField("mImageAnalysisAbstractAnalyzer").apply { isAccessible = true }.get(analysis)
+        val analyzer = frames.javaClass.superclass.getDeclaredField("mSubscribedAnalyzer").apply { isAccessible = true }.get(frames)
+        (analyzer as ImageAnalysis.Analyzer).analyze(frame("0012345678929"))
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.productDetailsFragment } })
+        assertEquals("103", nav.currentBackStackEntry?.arguments?.getString("SELECTED_PRODUCT_ID"))
+    }
+
+    @Test
+    fun scanningWhereNoProductHasABarcodeTellsItIsNotSetUp() {
+        val screen = products()
+        server.tables.getValue("products").forEach { it["barcode"] = null }
+        screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
+        waitFor { runBlocking { StoreManager.hasAnyProductWithBarcode() }.takeIf { !it } }
+        screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_scan, 0)
+        val message = "Barcode scanning is not setup for your products."
+                assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { message in texts(it.window!!.decorView) } })
     }
 
     private fun openDetails(name: String): View {

@@ -26,6 +26,7 @@ import app.ui.products.ProductsLoadLambda
 import app.ui.products.ProductsPagingLoader
 import app.ui.products.ProductsRadioListener
 import app.ui.products.ProductsRefreshCoroutine
+import app.ui.products.ProductsStartupAction
 import app.ui.products.ProductsStateCollector
 import app.ui.products.ProductsViewModel
 import app.ui.products.ScrollToTopRunnable
@@ -335,10 +336,13 @@ class ProductsFragment : NavigationFragment() {
         }
     }
 
-    /** The Search menu item: opens the search field and puts the cursor in it. */
+    /**
+     * The toolbar's scan item (MenuClickHandler calls it openSearch): opens or closes the camera,
+     * and tells when no product has a barcode to scan.
+     */
     fun openSearch() {
-        ui.searchView.isIconified = false
-        ui.searchView.requestFocus()
+        lifecycleScope.launch(AppDispatchers.background) { ProductsStartupAction(this@ProductsFragment)(this) }
+        toggleCamera()
     }
 
     /**
