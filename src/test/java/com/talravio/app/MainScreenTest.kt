@@ -58,6 +58,9 @@ class MainScreenTest {
 
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         assertEquals(R.id.home_item, nav.currentDestination?.id)
+        // Home's Sync button runs the store's data update (once the login's has ended) and tells how it went.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }.also { activity.findViewById<android.view.View>(R.id.syncButton).performClick() }
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Store Sync: success" in texts(it.window!!.decorView) } } != null)
 
         bar.findViewById<android.view.View>(R.id.settings_item).performClick()
         ShadowLooper.idleMainLooper()

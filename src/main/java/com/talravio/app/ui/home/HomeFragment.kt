@@ -1,5 +1,6 @@
 package com.talravio.app.ui.home
 
+import F7.HomeClickListener
 import F7.HomeViewModel
 
 import app.cart.coroutines.MenuClickHandler
@@ -87,6 +88,8 @@ class HomeFragment : NavigationFragment() {
 
         ui.syncButton.setOnClickListener {
             setLoading(true)
+            // The store's full data sync (HomeClickListener's last branch), its result shown here.
+            HomeClickListener(this, 3).onClick(it)
         }
 
         ui.alertCard.setVisibility(View.GONE)
