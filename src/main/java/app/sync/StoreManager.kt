@@ -292,7 +292,7 @@ object StoreManager {
         }
         val groupId = request.customerGroupId
         if (groupId != null && groupId != 0L) {
-            sql.append(" AND (zb2b_category_restricted = 0 OR category_id IN (SELECT category_id FROM zb2b_category__customer_group WHERE group_id = ?))")
+            sql.append(" AND (zb2b_category_restricted = 0 OR category_id IN (SELECT category_id FROM CategoryGroupRestriction WHERE group_id = ?))")
             args.add(groupId)
         }
         sql.append(" ORDER BY name ASC")

@@ -135,7 +135,7 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
     // Calling getClass() on a null list throws NullPointerException here, before any database work
     // starts.
     list.getClass();
-    return T4.V_2.f(__db, $completion, new com.talravio.app.network.entities.OrderEntityAttributeListCall(this, list, 1), false, true);
+    return T4.V_2.f(__db, $completion, new com.talravio.app.network.entities.OrderEntityAttributeListCall(this, list, 0), false, true);
   }
 
   @Override
@@ -150,7 +150,7 @@ public final class OrderEntityAttributeDao_Impl implements OrderEntityAttributeD
   public Object deleteAll(final List<OrderEntityAttribute> list,
       Continuation<? super Unit> $completion) {
     list.getClass();
-    return T4.V_2.f(__db, $completion, new com.talravio.app.network.entities.OrderEntityAttributeListCall(this, list, 0), false, true);
+    return T4.V_2.f(__db, $completion, new com.talravio.app.network.entities.OrderEntityAttributeListCall(this, list, 1), false, true);
   }
 
   @Override
