@@ -7,9 +7,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.ApiClient
 import app.sync.CartManager
 import app.sync.DatabaseHolder
+import app.sync.OrderRepository
 import app.sync.StoreApiStandIn
 import app.sync.StoreManager
 import app.sync.SyncManager
+import com.google.gson.JsonObject
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartProduct
 import java.math.BigDecimal
@@ -120,5 +122,19 @@ class SyncJobsTest {
         }
         val order = server.find("orders", "increment_id", waitFor { placed }!!.first())!!
         assertEquals(2 * 19.99 * 0.9, order["grand_total"].toString().toDouble(), 0.001)
+    }
+
+    @Test
+    fun aSyncedOrderKeepsItsAttributes() {
+        val db = managers.DatabaseHolder.createDatabase(ApplicationProvider.getApplicationContext(), "rep@store.test", "1")
+        val order = JsonObject().apply {
+            addProperty("order_id", 7)
+            addProperty("order_attributes_json", """[{"attribute_id": 4, "attribute_type": "text", "value": "Dock B"}]""")
+        }
+        val kept = runBlocking(Dispatchers.IO) {
+            OrderRepository.saveOrderFromJson(order)
+            db.orderEntityAttributeDao().getOrderAttributes(7)
+        }
+        assertEquals(listOf("Dock B"), kept.map { it.value })
     }
 }
