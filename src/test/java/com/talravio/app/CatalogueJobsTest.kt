@@ -216,7 +216,7 @@ class CatalogueJobsTest {
         waitFor { runBlocking { StoreManager.hasAnyProductWithBarcode() }.takeIf { !it } }
         screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_scan, 0)
         val message = "Barcode scanning is not setup for your products."
-                assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { message in texts(it.window!!.decorView) } })
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { message in texts(it.window!!.decorView) } })
     }
 
     private fun openDetails(name: String): View {
