@@ -1,5 +1,5 @@
-// Stand-in for the ML Kit barcode scanner behind the products screen's camera analyzer. ML Kit's
-// on-device barcode model is native code for Android devices and can't run here, so each camera
+// Stand-in for the ML Kit barcode scanner behind the products and cart screens' camera analyzers.
+// ML Kit's on-device barcode model is native code for Android devices and can't run here, so each camera
 // frame's luminance plane is decoded with ZXing (served) instead; what it finds is handed on as ML
 // Kit Barcode objects, the list (empty when nothing was found) going to the consumer as ML Kit's
 // scanner results would.
