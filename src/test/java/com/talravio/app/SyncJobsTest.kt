@@ -77,9 +77,11 @@ class SyncJobsTest {
     }
 
     @Test
-    fun productsKeepTheirCategoriesAndCustomersAndDraftsTheirAccounts() {
+    fun productsKeepTheirCategoriesAndStockByLocationAndCustomersAndDraftsTheirAccounts() {
         logInAndSync()
         assertEquals("[3]", value("SELECT categories FROM Product WHERE product_id = 101"))
+        val hammer = runBlocking(Dispatchers.IO) { StoreManager.getProductById(101, false, false) }!!
+        assertEquals(40.0, hammer.stockInfo!!.quantityInLocations(StoreManager.getLocationsForCustomerGroup("1")).toDouble(), 0.0)
         assertEquals("[\"801\"]", value("SELECT company_ids FROM Customer WHERE customer_id = '501'"))
         assertEquals("Lane Hardware", value("SELECT company_name FROM Draft WHERE entity_id = 7001"))
     }
