@@ -16,7 +16,7 @@ fun e_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLa
 
 /** invoke(p1, composer, changed) of a one-parameter composable lambda. */
 fun Function3<*, *, *, *>.g(p1: Any?, composer: Composer, changed: Int): Any? =
-    (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
+    if (this is ComposableLambda) invoke(p1, composer, changed) else (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
 
 object j {
     /** rememberComposableLambda: the lambda is kept in the composition under key and its block updated. */

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomRawQuery
@@ -89,7 +91,7 @@ class MultiCaseLambda(
 						-632812321,
 						true,
 						SalesRepRow(list, second as SalesRepsViewModel, third as MutableState<*>, 0)
-					) as @Composable LazyItemScope.(Int) -> Unit
+					).let<ComposableLambda, @Composable LazyItemScope.(Int) -> Unit> { row -> { i -> row(this, i, currentComposer, 0) } }
 				)
 				Unit
 			}
