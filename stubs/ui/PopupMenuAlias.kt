@@ -9,6 +9,8 @@ import androidx.appcompat.widget.PopupMenu
 
 typealias I0_2 = PopupMenu
 typealias H0_2 = PopupMenu.OnMenuItemClickListener
+/** A toolbar's item click listener, as the categories screen's filter listener implements it. */
+typealias h1_2 = androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 val PopupMenu.X: Menu get() = menu
 

@@ -10,6 +10,12 @@ import com.talravio.app.ui.products.CategoriesFragment
 import ui.H0_2
 import ui.I0_2
 import ui.h1_2
+import ui.X
+import ui.Y
+import ui.Z
+import n.b
+import n.d
+import n.e
 
 /**
  * Mode 0 opens the filter popup from the filter action. Any other mode handles clicks inside that

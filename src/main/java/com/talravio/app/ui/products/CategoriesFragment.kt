@@ -34,6 +34,7 @@ import app.sync.RestrictedCatalog
 import app.cart.coroutines.FragmentAction
 import app.cart.coroutines.FragmentEventHandler
 import app.ui.products.CategoriesLoadCoroutine
+import app.ui.products.CategoriesMenuClickListener
 
 import binding.CategoriesLayout
 
@@ -78,9 +79,9 @@ class CategoriesFragment : NavigationFragment() {
         ui.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.action_refresh_categories) {
                 loadCategories(refresh = true)
-                // Only the refresh item is consumed; other items return false to fall through.
+                // The refresh item reloads; the filter item opens its popup (CategoriesMenuClickListener).
                 true
-            } else false
+            } else CategoriesMenuClickListener(this, 0).onMenuItemClick(item)
         }
         ui.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning false leaves the submit to the search view's default handling.
