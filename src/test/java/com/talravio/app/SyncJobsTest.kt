@@ -27,7 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import storeapi.StoreApiServer
 
-/** Jobs 6 and 39: the first sync and the data updates that follow the logins fill the store's tables. */
+/**
+ * Jobs 6 and 39 and the store's login: the first sync and the data updates that follow the logins fill
+ * the store's tables, remove what the store deleted and send what waits (offline customers and accounts,
+ * carts left syncing); the store prices an order placed online as the app does.
+ */
 @RunWith(AndroidJUnit4::class)
 class SyncJobsTest {
     private lateinit var server: StoreApiServer
