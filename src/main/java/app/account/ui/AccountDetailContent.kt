@@ -3,6 +3,7 @@ package app.account.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,11 +12,16 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.talravio.app.network.entities.AccountFull
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -31,6 +37,9 @@ typealias IdRouteContent = SalesScreenNavigator
 
 /** The account screen (AccountInfoScreen) as the graph calls it, with the composer passed in. */
 object AccountDetailContent {
+    /** The changed flags the screen's compiled lambdas start from. */
+    @JvmField val DEFAULT_FLAGS = 0
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun AccountDetailsScreen(
@@ -73,17 +82,26 @@ private fun AccountDetailsScreen(
     val notes by viewModel.contactsState.collectAsState()
     val notesOpen by viewModel.isUpdatingNotesState.collectAsState()
     val accountId = accountFull?.account?.id
+    // The account as the first commit's NavigateLambda reads it: 0 edits it, 1 adds a contact, 2 a location, 3 an address.
+    val accountHolder = remember { mutableStateOf<AccountFull?>(null) }.apply { value = accountFull }
     LaunchedEffect(autoOpenAddContact, accountId) {
         if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
     }
     Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item { DetailHeader(accountFull?.account?.name ?: "Account") }
+            if (accountFull != null) item {
+                Row {
+                    listOf("Edit Account", "Add Contact", "Add Location", "Add Address").forEachIndexed { case, label ->
+                        TextButton({ NavigateLambda(navController, accountHolder, case).invoke() }, Modifier.weight(1f)) { Text(label, textAlign = TextAlign.Center) }
+                    }
+                }
+            }
+            item { DetailLine("Notes (${notes.notes.size})", null) { viewModel.isUpdatingNotesState.value = true } }
             item { DetailHeader("SALES") }
             items(listOf(ListTab.Drafts, ListTab.Quotes, ListTab.Orders)) { tab ->
                 DetailLine(tab.name, null) { onOpenSales(tab, emptyList(), emptyList(), false) }
             }
-            item { DetailLine("Notes (${notes.notes.size})", null) { viewModel.isUpdatingNotesState.value = true } }
             item { DetailHeader("CONTACTS") }
             items(accountFull?.customers.orEmpty()) { contact ->
                 DetailLine(contact.customerEmail ?: contact.customerId, contact.roleLabel) {

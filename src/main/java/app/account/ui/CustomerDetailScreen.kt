@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.talravio.app.network.entities.CustomerWithAddresses
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.compose.composeWith
@@ -16,13 +20,16 @@ import com.talravio.app.network.entities.OrderStatus
 
 /** The customer screen (CustomerInfoScreen) as the graph calls it, with the composer passed in. */
 object CustomerDetailsKt {
+    /** The changed flags the screen's compiled lambdas start from. */
+    @JvmField val zeroFlags = 0
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun CustomerRoute(
         viewModel: CustomerDetailViewModel, navController: NavHostController, onOpenSales: kotlin.jvm.functions.Function4<*, *, *, *, *>,
         onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer, 0) {
-        CustomerRoute(viewModel, onOpenSales as Any as Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>) {
+        CustomerRoute(viewModel, navController, onOpenSales as Any as Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>) {
             (onBack as Function1<Any?, Any?>)(null)
         }
     }
@@ -33,13 +40,18 @@ object CustomerDetailsKt {
  * its details and its addresses.
  */
 @Composable
-private fun CustomerRoute(viewModel: CustomerDetailViewModel, onOpenSales: Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>, onBack: () -> Unit) {
+private fun CustomerRoute(viewModel: CustomerDetailViewModel, navController: NavHostController, onOpenSales: Function4<ListTab, List<Any?>, List<Any?>, Boolean, Any?>, onBack: () -> Unit) {
     val uiState by viewModel.uiStateFlow.collectAsState()
+    val customer by viewModel.addressesFlow.collectAsState()
+    // The customer as the first commit's NavigateLambda reads it (6 edits it); email and phones open their apps (ContactIntentAction).
+    val customerHolder = remember { mutableStateOf<CustomerWithAddresses?>(null) }.apply { value = customer }
+    val context = LocalContext.current
     Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item { DetailHeader(uiState.title) }
-            uiState.email?.let { email -> item { DetailLine(email, "Email") {} } }
-            items(uiState.phones) { phone -> DetailLine(phone, "Phone") {} }
+            if (customer != null) item { DetailLine("Edit Customer", null) { NavigateLambda(navController, customerHolder, 6).invoke() } }
+            uiState.email?.let { email -> item { DetailLine(email, "Email") { ContactIntentAction(context, {}, SimpleInfo("Email", email)).invoke() } } }
+            items(uiState.phones) { phone -> DetailLine(phone, "Phone") { ContactIntentAction(SimpleInfo("Phone", phone), context, {}, 0).invoke() } }
             item { DetailHeader("SALES") }
             item { DetailLine("Drafts (${uiState.unfinishedDrafts})", uiState.unfinishedDraftsSum) { onOpenSales(ListTab.Drafts, emptyList(), emptyList(), false) } }
             item { DetailLine("Open Quotes (${uiState.openQuotes})", uiState.openQuotesSum) { onOpenSales(ListTab.Quotes, emptyList(), emptyList(), false) } }

@@ -8,9 +8,9 @@ import com.talravio.app.network.entities.CustomerWithAddresses;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 /**
  * caseIndex picks a route, and stateValue holds a different type in each case. A holder of the
  * wrong type throws ClassCastException in invoke.
@@ -37,7 +37,7 @@ public final class NavigateLambda implements Function0 {
                 // If the holder's value is null, this throws before navigating. An account id of
                 // 42 gives the route "AccountEditScreen/42".
                 AccountFull accountFull = (AccountFull) this.stateValue.getValue();
-                NavController.navigateTo(navController, sb.append(accountFull.getAccount().getId()).toString());
+                navController.navigate(sb.append(accountFull.getAccount().getId()).toString());
                 break;
             case 1:
                 int i2 = AccountDetailContent.DEFAULT_FLAGS;
@@ -45,21 +45,21 @@ public final class NavigateLambda implements Function0 {
                 // Query form of the route: id 42 gives "ContactScreen?accountId=42".
                 StringBuilder sb2 = new StringBuilder("ContactScreen?accountId=");
                 AccountFull accountFull2 = (AccountFull) this.stateValue.getValue();
-                NavController.navigateTo(navController2, sb2.append(accountFull2.getAccount().getId()).toString());
+                navController2.navigate(sb2.append(accountFull2.getAccount().getId()).toString());
                 break;
             case 2:
                 int i3 = AccountDetailContent.DEFAULT_FLAGS;
                 NavController navController3 = this.navigator;
                 StringBuilder sb3 = new StringBuilder("LocationScreen?accountId=");
                 AccountFull accountFull3 = (AccountFull) this.stateValue.getValue();
-                NavController.navigateTo(navController3, sb3.append(accountFull3.getAccount().getId()).toString());
+                navController3.navigate(sb3.append(accountFull3.getAccount().getId()).toString());
                 break;
             case 3:
                 int i4 = AccountDetailContent.DEFAULT_FLAGS;
                 NavController navController4 = this.navigator;
                 StringBuilder sb4 = new StringBuilder("AddressScreen?accountId=");
                 AccountFull accountFull4 = (AccountFull) this.stateValue.getValue();
-                NavController.navigateTo(navController4, sb4.append(accountFull4.getAccount().getId()).toString());
+                navController4.navigate(sb4.append(accountFull4.getAccount().getId()).toString());
                 break;
             case 4:
                 // If the graph has no node for the route, navigation is skipped, but the Boolean
@@ -67,7 +67,7 @@ public final class NavigateLambda implements Function0 {
                 NavController navController7 = this.navigator;
                 NavDestination destination = navController7.getGraph().findNode("CreateCustomerScreen");
                 if (destination != null) {
-                    navController7.navigate(destination.id, null, null);
+                    navController7.navigate(destination.getId(), null, null);
                 }
                 this.stateValue.setValue(Boolean.FALSE);
                 break;
@@ -75,7 +75,7 @@ public final class NavigateLambda implements Function0 {
                 NavController navController8 = this.navigator;
                 NavDestination destination2 = navController8.getGraph().findNode("CreateAccountScreen");
                 if (destination2 != null) {
-                    navController8.navigate(destination2.id, null, null);
+                    navController8.navigate(destination2.getId(), null, null);
                 }
                 this.stateValue.setValue(Boolean.FALSE);
                 break;
@@ -86,7 +86,7 @@ public final class NavigateLambda implements Function0 {
                 // Same rule as case 0: a null holder value throws here. Customer id 7 gives
                 // "CustomerEditScreen/7".
                 CustomerWithAddresses customerWithAddresses = (CustomerWithAddresses) this.stateValue.getValue();
-                NavController.navigateTo(navController5, sb5.append(customerWithAddresses.getCustomer().getId()).toString());
+                navController5.navigate(sb5.append(customerWithAddresses.getCustomer().getId()).toString());
                 break;
             // Unlike the other cases, a null cart or a null customer id does not throw. The null
             // is appended as text, giving "CustomerInfoScreen/null".
@@ -104,7 +104,7 @@ public final class NavigateLambda implements Function0 {
                         id2 = cart.getCustomerId();
                     }
                 }
-                NavController.navigateTo(navController6, sb6.append(id2).toString());
+                navController6.navigate(sb6.append(id2).toString());
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ package app.account.ui
  */
 data class SimpleInfo(
     val title: String,
-    val value: String,
+    @JvmField val value: String,
     val infoType: String? = null,
     val action: (() -> Unit)? = null,
 )

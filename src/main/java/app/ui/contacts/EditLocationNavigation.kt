@@ -62,7 +62,8 @@ abstract class EditLocationNavigation {
                 factory = EditLocationContainerInflater,
                 modifier = Modifier,
                 onReset = null,
-                onRelease = fragmentContainer
+                onRelease = fragmentContainer,
+                update = { fragmentManager.beginTransaction().replace(root.id, navHostFragment).commit() }
             )
         }
     }

@@ -132,6 +132,14 @@ class CustomerJobs2Test {
         }
     }
 
+    /** Opens Lane Hardware's account screen and taps its [entry]. */
+    private fun accountEntry(entry: String) {
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        waitFor(20) { composeTexts().takeIf { entry in it } }
+        clickText(entry)
+    }
+
     @Test
     fun pickingAnAccountShowsItsOwnContacts() {
         open(R.id.customersFragment, "CUSTOMER_SELECTION_MODE" to "CartCustomer")
@@ -214,7 +222,8 @@ class CustomerJobs2Test {
 
     @Test
     fun anAccountIsSavedOfflineOrSentToTheStore() {
-        var edit = open(R.id.editAccountFragment, "EDIT_ACCOUNT_ID" to "801") as EditAccountFragment
+        accountEntry("Edit Account")
+        var edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment } }!!
         waitFor(10) { edit.adapter.itemCount.takeIf { it > 0 } }
         edit.viewModel.attributeMap["name"] = "Lane Tools"
         edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
@@ -240,7 +249,8 @@ class CustomerJobs2Test {
 
     @Test
     fun aLocationNeedsANameAndIsKeptWithItsAccount() {
-        val edit = open(R.id.editLocationFragment, "EDIT_LOCATION_ACCOUNT_ID" to "801") as EditLocationFragment
+        accountEntry("Add Location")
+        val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? EditLocationFragment } }!!
         val form = rows(edit.recyclerView).keys.joinToString("\n")
         assertTrue(form, form.contains("SHIPPING METHODS") && form.contains("Add New Address"))
 

@@ -227,17 +227,20 @@ class CustomerJobsTest {
     @Test
     fun aContactIsKeptInTheDatabaseOfflineAndChangedInTheStoreWithAutoSync() {
         sync()
-        fun contactForm(customerId: String?, screen: String): ContactFragment {
-            val model = ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))[screen, ContactViewModel::class.java]
+        fun contactForm(customerId: String?, screen: String, tapped: ContactFragment? = null): ContactFragment {
+            val model = tapped?.viewModel ?: ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))[screen, ContactViewModel::class.java]
             waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
-            val form = ContactFragment(model)
-            main.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+            val form = tapped ?: ContactFragment(model).also { main.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
             ShadowLooper.idleMainLooper()
             // The role picked in the form's role list.
             model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
             return form
         }
-        val create = contactForm(null, "create")
+        // The account screen's Add Contact opens the form.
+        fun tap(text: String) = waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains(text) && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        tap("Lane Hardware")
+        tap("Add Contact")
+        val create = contactForm(null, "create", waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment } })
         create.viewModel.attributeValues.putAll(mapOf("email" to "kim@shop.test", "firstname" to "Kim", "lastname" to "Park"))
         create.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
         val kept = waitFor(10) {
