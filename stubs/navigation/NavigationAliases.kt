@@ -13,3 +13,6 @@ object NavigationActions {
     @JvmStatic
     fun navigate(navController: RealNavController, route: String) = navController.navigate(route)
 }
+
+/** The navigator's reload before a ship-and-invoice retry (ReloadCartAction): back to the screen below. */
+fun AccountsNavigator.reload() { popBackStack() }

@@ -37,13 +37,13 @@ public final class CallbackComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 int iF = t0.u_2.F(1);
                 OrderDetailSections.OrderDetailScreen(this.colorValue, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, composer, iF);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int iF2 = t0.u_2.F(1);
                 OrderDetailSections.OrderDetailScreen(this.colorValue, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, composer2, iF2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,9 @@ package app.orders;
 
 import app.account.ui.NavigateHandler;
 import app.ui.content.CallbackWrapper;
-import E2.J_2;
-import m8.f_2;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 import t0.l_2;
-import t0.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CartScreenContent implements Function2 {
     public final long orderId;
-    public final J_2 navigator;
-    public final f_2 cartRepository;
+    public final NavHostController navigator;
+    public final CoroutineScope cartRepository;
     public final OrderDetailViewModel orderViewModel;
     public final androidx.compose.animation.AnimatedContentScope scope;
 
-    public CartScreenContent(long j, J_2 accountsNavigator, f_2 cartRepository, OrderDetailViewModel orderDetailViewModel, androidx.compose.animation.AnimatedContentScope composableScope) {
+    public CartScreenContent(long j, NavHostController accountsNavigator, CoroutineScope cartRepository, OrderDetailViewModel orderDetailViewModel, androidx.compose.animation.AnimatedContentScope composableScope) {
         this.orderId = j;
         this.navigator = accountsNavigator;
         this.cartRepository = cartRepository;
@@ -37,13 +36,13 @@ public final class CartScreenContent implements Function2 {
         // true. For example, flags 6 give 6 & 3 = 2, so composer.skipToGroupEnd() runs instead; flags 3 always
         // run the body.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            J_2 accountsNavigator = this.navigator;
+            NavHostController accountsNavigator = this.navigator;
             // Each composer.R here is closed by composer.endReplaceGroup() before the next one opens. Keep
             // them paired when adding or removing a callback.
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changedInstance(accountsNavigator);
             Object rememberedValue = composer.rememberedValue();
-            Y_2 composerSlot = l_2.a;
+            Object composerSlot = l_2.a;
             // A stored value is rebuilt only when a key changed or the slot still holds l_2.a;
             // otherwise the earlier instance is reused.
             if (changed || rememberedValue == composerSlot) {
@@ -68,11 +67,11 @@ public final class CartScreenContent implements Function2 {
             Function1 function14 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
-            f_2 cartRepository = this.cartRepository;
+            CoroutineScope cartRepository = this.cartRepository;
             // Both ShipInvoiceResultHandler instances use the same four keys: repository, view
             // model, navigator and scope. A change to any one rebuilds them.
             boolean changed3 = composer.changedInstance(cartRepository) | composer.changedInstance(orderDetailViewModel);
-            J_2 accountsNavigator2 = this.navigator;
+            NavHostController accountsNavigator2 = this.navigator;
             boolean changed4 = changed3 | composer.changedInstance(accountsNavigator2);
             androidx.compose.animation.AnimatedContentScope composableScope = this.scope;
             boolean changed5 = changed4 | composer.changedInstance(composableScope);

@@ -11,6 +11,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 import t0.call
 
 /** Pieces shared by the order screens. */
@@ -83,5 +95,38 @@ object OrderDetailSections {
         LabeledText("Items", enabled = true, onClick = onToggle)
         if (items.isEmpty()) InfoRowItem("NO ITEMS FOUND")
         items.forEach { item -> LabeledText(item.toString(), MaterialTheme.typography.bodyMedium, true, onClick = { onItemClick(item) }) }
+    }
+
+    /**
+     * The order screen (CartScreenContent): order [orderId]'s summary through its view model (the
+     * route's, ViewModelFactory2 kind 2), its account and customer ([onAccountInfo], [onCustomerInfo]
+     * with their ids), and its actions: a comment added, the order canceled with a reason.
+     * [onShipment], [onInvoice] and [onInvoiceItems] are the ship-and-invoice callbacks the route hands in.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OrderDetailScreen(
+        orderId: Long, onAccountInfo: (Any?) -> Unit, onCustomerInfo: (Any?) -> Unit, onShipment: (Any?) -> Unit,
+        onInvoice: (Any?) -> Unit, onInvoiceItems: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = composer.call {
+        val viewModel: OrderDetailViewModel = viewModel(factory = ViewModelFactory2(2, orderId))
+        val order by viewModel.orderRef.collectAsState()
+        val detail by viewModel.detailState.collectAsState()
+        val error by viewModel.errorMessageRef.collectAsState()
+        val scope = rememberCoroutineScope()
+        var comment by remember { mutableStateOf("") }
+        var reason by remember { mutableStateOf("") }
+        val badge = remember { mutableStateOf<Any?>(null) }.apply { value = StatusBadge(detail.orderStatus, detail.orderStateColor) }
+        Column {
+            SummaryContent(order, viewModel, badge, remember { mutableStateOf<Any?>(null) }).invoke(currentComposer, 0)
+            error?.let { LabeledText(it) }
+            order.accountId?.let { id -> LabeledText("Account Info", enabled = true, onClick = { onAccountInfo(id) }) }
+            order.customerId?.let { id -> LabeledText("Customer Info", enabled = true, onClick = { onCustomerInfo(id) }) }
+            InternalSectionCard("Actions", true)
+            OutlinedTextField(comment, { comment = it }, label = { Text("Comment") })
+            Button({ scope.launch { viewModel.submitComment(CommentItem(comment, "", "", "Public Comment", false), order.incrementId.orEmpty()); comment = "" } }) { Text("Add Comment") }
+            OutlinedTextField(reason, { reason = it }, label = { Text("Reason") })
+            Button({ scope.launch { viewModel.deleteOrder(reason) } }) { Text("Cancel Order") }
+        }
     }
 }

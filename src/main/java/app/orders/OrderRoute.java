@@ -2,30 +2,30 @@ package app.orders;
 
 import com.talravio.app.network.entities.Order;
 
-import E2.J_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import A2.a_2;
-import A2.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import B0.j;
 import B2.b_2;
 import S4.l_2;
 import t0.u_2;
-import m8.f_2;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Route body for one order. It resolves OrderDetailViewModel, provides the current order and the
  * navigator to the content below, then renders CartScreenContent.
  */
 public final class OrderRoute implements Function2 {
     public final long orderId;
-    public final J_2 navigator;
-    public final f_2 cartRepository;
+    public final NavHostController navigator;
+    public final CoroutineScope cartRepository;
     public final androidx.compose.animation.AnimatedContentScope scope;
 
-    public OrderRoute(long j, J_2 accountsNavigator, f_2 cartRepository, androidx.compose.animation.AnimatedContentScope composableScope) {
+    public OrderRoute(long j, NavHostController accountsNavigator, CoroutineScope cartRepository, androidx.compose.animation.AnimatedContentScope composableScope) {
         this.orderId = j;
         this.navigator = accountsNavigator;
         this.cartRepository = cartRepository;
@@ -46,17 +46,17 @@ public final class OrderRoute implements Function2 {
             }
             // Owners that supply default creation extras use them; any other owner falls back to
             // a_2.b.
-            c_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : a_2.b;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : a_2.b;
             // The array holds exactly two provided values. Its size must change with the entries
             // filled below.
             androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
-            OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) l_2.e(Reflection.a(OrderDetailViewModel.class), viewModelStoreOwner, viewModelFactory2, creationExtras, composer);
+            OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) l_2.e(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), viewModelStoreOwner, viewModelFactory2, creationExtras, composer);
             composer.endReplaceGroup();
             // The view model must be resolved first, because the order value is collected from its
             // orderRef.
-            androidx.compose.runtime.State collectAsState = u_2.p(orderDetailViewModel.orderRef, composer);
-            providedValueArr[0] = DefaultStateHolders.orderStateHolder.a((Order) collectAsState.getValue());
-            providedValueArr[1] = DefaultStateHolders.cartStateHolder.a(this.navigator);
+            androidx.compose.runtime.State collectAsState = u_2.p(orderDetailViewModel.getOrderRef(), composer);
+            providedValueArr[0] = DefaultStateHolders.orderStateHolder.provides((Order) collectAsState.getValue());
+            providedValueArr[1] = DefaultStateHolders.cartStateHolder.provides(this.navigator);
             u_2.b(providedValueArr, j.b(composer, 1362806364, new CartScreenContent(this.orderId, this.navigator, this.cartRepository, orderDetailViewModel, this.scope)), composer, 48);
         } else {
             composer.skipToGroupEnd();

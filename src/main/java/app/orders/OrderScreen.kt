@@ -1,23 +1,15 @@
 package app.orders
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.rememberCoroutineScope
 import t0.call
 
 /**
- * The order screen of the order route (ComposableRouteBuilder): the summary of order
- * [orderId], through its view model as the route builds it (ViewModelFactory2 kind 2).
+ * The order screen of the order route (ComposableRouteBuilder, and the Sales tab's NavHost with its
+ * [navController]): order [orderId] through OrderRoute, which gives CartScreenContent its view model.
  */
 @Suppress("UNUSED_PARAMETER")
 fun OrderScreen(orderId: Long, navController: E2.J_2?, composer: Composer, changed: Int) = composer.call {
-    val viewModel: OrderDetailViewModel = viewModel(factory = ViewModelFactory2(2, orderId))
-    val order = viewModel.orderRef.collectAsState().value
-    val detail = viewModel.detailState.collectAsState().value
-    val badge = remember { mutableStateOf<Any?>(null) }.apply { value = StatusBadge(detail.orderStatus, detail.orderStateColor) }
-    val menu = remember { mutableStateOf<Any?>(null) }
-    SummaryContent(order, viewModel, badge, menu).invoke(currentComposer, 0)
+    OrderRoute(orderId, navController, rememberCoroutineScope(), null).invoke(currentComposer, 0)
 }

@@ -2,6 +2,7 @@ package app.orders
 
 import kotlinx.coroutines.CoroutineScope
 import navigation.AccountsNavigator
+import navigation.reload
 
 class ReloadCartAction(val navigator: AccountsNavigator, val viewModel: OrderDetailViewModel) : suspend (CoroutineScope) -> Unit {
 

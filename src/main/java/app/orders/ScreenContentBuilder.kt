@@ -1,6 +1,7 @@
 package app.orders
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraphBuilder
@@ -8,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.account.ui.NavGraphDestination
 import app.ui.contacts.composable
+import extensions.parseOrNull
 
 /**
  * One callback serves two scopes. Kind 0 registers navigation routes, and any other kind fills a
@@ -24,7 +26,9 @@ internal class ScreenContentBuilder(private val target: Any, private val viewMod
                 val allowCreate = flag
                 // Segments in braces declare path arguments, and navigation calls must use these
                 // route strings exactly.
-                p.composable("OrderScreen/{orderId}", content = NavHostScreens.orderScreen)
+                p.composable("OrderScreen/{orderId}") { entry ->
+                    Long.parseOrNull(entry.arguments?.getString("orderId"))?.let { OrderScreen(it, nav, currentComposer, 0) }
+                }
                 p.composable("QuoteScreen/{quoteId}", content = composableLambdaInstance(-1316063982, true, NavGraphDestination(nav, 10)))
                 p.composable("DraftScreen/{draftId}", content = composableLambdaInstance(-368897039, true, NavGraphDestination(nav, 11)))
                 p.composable("CartInfoScreen/{cartId}", content = composableLambdaInstance(578269904, true, NavGraphDestination(nav, 12)))

@@ -1,10 +1,9 @@
 package app.orders;
 
-import com.talravio.app.managers.OrdersManager$Invoice;
-import com.talravio.app.managers.OrdersManager$Shipment;
+import com.talravio.app.managers.OrdersManager;
 
-import m8.f_2;
-import E2.J_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 import E2.u_2;
 import h8.H_2;
 
@@ -17,11 +16,11 @@ public final class ShipInvoiceResultHandler implements Function1 {
      * 0 handles a shipment and 1 an invoice. Any other value takes the reload branch.
      */
     public final int mode;
-    public final f_2 scope;
-    public final J_2 navigator;
+    public final CoroutineScope scope;
+    public final NavHostController navigator;
     public final OrderDetailViewModel viewModel;
 
-    public ShipInvoiceResultHandler(androidx.compose.animation.AnimatedContentScope composableScope, f_2 coroutineScope, OrderDetailViewModel orderDetailViewModel, J_2 navController, int i) {
+    public ShipInvoiceResultHandler(androidx.compose.animation.AnimatedContentScope composableScope, CoroutineScope coroutineScope, OrderDetailViewModel orderDetailViewModel, NavHostController navController, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.viewModel = orderDetailViewModel;
@@ -31,7 +30,7 @@ public final class ShipInvoiceResultHandler implements Function1 {
     /**
      * Always builds a reload handler, because mode is fixed to 2.
      */
-    public ShipInvoiceResultHandler(f_2 coroutineScope, J_2 navController, OrderDetailViewModel orderDetailViewModel) {
+    public ShipInvoiceResultHandler(CoroutineScope coroutineScope, NavHostController navController, OrderDetailViewModel orderDetailViewModel) {
         this.mode = 2;
         this.scope = coroutineScope;
         this.navigator = navController;
@@ -40,16 +39,16 @@ public final class ShipInvoiceResultHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        f_2 coroutineScope = this.scope;
-        J_2 navController = this.navigator;
+        CoroutineScope coroutineScope = this.scope;
+        NavHostController navController = this.navigator;
         OrderDetailViewModel orderDetailViewModel = this.viewModel;
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                // obj must be an OrdersManager$Shipment or null. Any other type throws
+                // obj must be an OrdersManager.Shipment or null. Any other type throws
                 // ClassCastException.
-                OrdersManager$Shipment ordersManager$Shipment = (OrdersManager$Shipment) obj;
+                OrdersManager.Shipment ordersManager$Shipment = (OrdersManager.Shipment) obj;
                 String incrementId = ordersManager$Shipment != null ? ordersManager$Shipment.getIncrementId() : null;
                 // Without a shipment increment id, u_2.o is called with the screen route only
                 // while a pending document exists. Otherwise nothing happens.
@@ -59,22 +58,22 @@ public final class ShipInvoiceResultHandler implements Function1 {
                     }
                     u_2.o(navController, "ShipAndInvoiceScreen");
                 } else {
-                    H_2.k(coroutineScope, null, 0, new ShipAndInvoiceGate(orderDetailViewModel, incrementId, navController, null), 3);
+                    H_2.k(coroutineScope, null, 0, (scope, continuation) -> ShipAndInvoiceGateKt.ShipAndInvoiceGate(orderDetailViewModel, incrementId, navController, continuation), 3);
                 }
                 return unit;
             case 1:
-                OrdersManager$Invoice ordersManager$Invoice = (OrdersManager$Invoice) obj;
+                OrdersManager.Invoice ordersManager$Invoice = (OrdersManager.Invoice) obj;
                 String incrementId2 = ordersManager$Invoice != null ? ordersManager$Invoice.getIncrementId() : null;
                 // Unlike the shipment branch, a missing invoice or increment id calls u_2.o
                 // without checking pendingDocument.
                 if (ordersManager$Invoice != null && incrementId2 != null) {
-                    H_2.k(coroutineScope, null, 0, new ShipAndInvoiceCheck(orderDetailViewModel, incrementId2, navController, null), 3);
+                    H_2.k(coroutineScope, null, 0, (scope, continuation) -> ShipAndInvoiceCheckKt.ShipAndInvoiceCheck(orderDetailViewModel, incrementId2, navController, continuation), 3);
                 } else {
                     u_2.o(navController, "ShipAndInvoiceScreen");
                 }
                 return unit;
             default:
-                H_2.k(coroutineScope, null, 0, new ReloadCartAction(navController, orderDetailViewModel, null), 3);
+                H_2.k(coroutineScope, null, 0, new ReloadCartAction(navController, orderDetailViewModel), 3);
                 return unit;
         }
     }

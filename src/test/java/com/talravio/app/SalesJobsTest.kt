@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -120,6 +121,20 @@ class SalesJobsTest {
         composeTap(screen, "#100000001 - Lane Hardware")
         val order = frames { composeTexts(screen).takeIf { "Pending" in it } }
         assertTrue(order.toString(), order.orEmpty().contains("#100000001 - Lane Hardware"))
+        // Its actions by taps: a comment added, then the order canceled with a reason.
+        fun type(field: String, text: String) = composeNodes(screen).last { node ->
+            fun SemanticsNode.shows(): Boolean = field in texts() || children.any { it.shows() }
+            SemanticsActions.SetText in node.config && node.shows()
+        }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        type("Comment", "Leave at the back door")
+        composeTap(screen, "Add Comment")
+        assertNotNull(frames { server.tables["order_comments"]?.firstOrNull { it["comment_text"] ?: it["comment"] == "Leave at the back door" } })
+        type("Reason", "Customer changed their mind")
+        composeTap(screen, "Cancel Order")
+        assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
+        // Back to the list, so the order screen's text fields leave the composition with the test.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertNotNull(frames { composeTexts(screen).takeIf { "Add Comment" !in it } })
     }
 
     /** The store's orders in Room, as the orders sync stores them once the main screen's own sync is through. */
