@@ -32,8 +32,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -66,6 +68,9 @@ internal fun composeTap(view: View, text: String) {
 }
 
 /** Jobs 34-36: the Sales tab's lists, an order's actions, an order emailed. */
+// The test that types into the order screen's text fields runs last: a Compose screen opened after it in the same
+// test JVM at times showed nothing (as in OrderJobsTest).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class SalesJobsTest {
     private lateinit var server: StoreApiServer
