@@ -116,7 +116,7 @@ object OrderDetailSections {
         val scope = rememberCoroutineScope()
         var comment by remember { mutableStateOf("") }
         var reason by remember { mutableStateOf("") }
-        val badge = remember { mutableStateOf<Any?>(null) }.apply { value = StatusBadge(detail.orderStatus, detail.orderStateColor) }
+        val badge = remember(detail.orderStatus, detail.orderStateColor) { mutableStateOf<Any?>(StatusBadge(detail.orderStatus, detail.orderStateColor)) }
         Column {
             SummaryContent(order, viewModel, badge, remember { mutableStateOf<Any?>(null) }).invoke(currentComposer, 0)
             error?.let { LabeledText(it) }

@@ -20,11 +20,10 @@ object QuoteActions {
         AndroidViewBinding({ inflater, parent, attach ->
             FragmentQuoteToOrderContainerBinding.bind(inflater.inflate(R.layout.fragment_quote_to_order_container, parent, attach))
         }) {
-            if (fragmentQuoteToOrderContainerView.getFragment<QuoteToOrderFragment?>() == null) {
+            activity.hostOnce(fragmentQuoteToOrderContainerView) {
                 val args = bundleOf(QuoteToOrderFragment.ARGUMENT_QUOTE_ID to quoteId, QuoteToOrderFragment.ARGUMENT_PARENT_COMPOSE to true)
                 cartId?.let { args.putLong(QuoteToOrderFragment.ARGUMENT_CART_ID, it) }
-                activity.supportFragmentManager.beginTransaction()
-                    .add(fragmentQuoteToOrderContainerView.id, QuoteToOrderFragment().apply { arguments = args }).commit()
+                QuoteToOrderFragment().apply { arguments = args }
             }
         }
     }

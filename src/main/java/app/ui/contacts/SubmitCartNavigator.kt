@@ -3,7 +3,9 @@ package app.ui.contacts
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentContainerView
 import androidx.compose.ui.platform.LocalContext
 import app.orders.FragmentSubmitOrderContainerInflater
 import com.talravio.app.ui.cart.SubmitOrderFragment
@@ -17,11 +19,16 @@ object SubmitCartNavigator {
     fun SubmitOrderScreen(cartId: Long, time: String, type: String, composer: Composer, changed: Int) = composer.call {
         val activity = LocalContext.current as FragmentActivity
         AndroidViewBinding(FragmentSubmitOrderContainerInflater::inflate) {
-            if (fragmentSubmitOrderContainerView.getFragment<SubmitOrderFragment?>() == null) {
-                val args = bundleOf("SUBMIT_ORDER_CART_ID" to cartId, "SUBMIT_ORDER_TIME" to time, "SUBMIT_ORDER_TYPE" to type, "FRAGMENT_PARENT_COMPOSE" to true)
-                activity.supportFragmentManager.beginTransaction()
-                    .add(fragmentSubmitOrderContainerView.id, SubmitOrderFragment().apply { arguments = args }).commit()
+            activity.hostOnce(fragmentSubmitOrderContainerView) {
+                SubmitOrderFragment().apply {
+                    arguments = bundleOf("SUBMIT_ORDER_CART_ID" to cartId, "SUBMIT_ORDER_TIME" to time, "SUBMIT_ORDER_TYPE" to type, "FRAGMENT_PARENT_COMPOSE" to true)
+                }
             }
         }
     }
+}
+
+/** Adds the fragment that [create] makes to [container], unless the container holds one already. */
+internal fun FragmentActivity.hostOnce(container: FragmentContainerView, create: () -> Fragment) {
+    if (container.getFragment<Fragment?>() == null) supportFragmentManager.beginTransaction().add(container.id, create()).commit()
 }

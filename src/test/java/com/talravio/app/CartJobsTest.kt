@@ -47,8 +47,7 @@ class CartJobsTest {
     fun openTheCartTabWithAScannedProduct() {
         CartManager.resetActiveCart(null, false) // as in a new process: no cart of the last test's database
         server = StoreApiStandIn.start()
-        val (_, next) = logIn()
-        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        main = mainScreen()
         // The store's catalogue and customers, as the first sync stores them.
         waitFor(90) { io { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !app.sync.SyncManager.isSyncing } }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()

@@ -64,8 +64,7 @@ class CatalogueJobsTest {
     @Before
     fun openTheProductsTab() {
         server = StoreApiStandIn.start()
-        val (_, next) = logIn()
-        activity = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        activity = mainScreen()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         activity.findViewById<View>(R.id.navigation_products).performClick()
         // The login's sync ends first: a reload during it is refused ("Sync In Progress").

@@ -50,8 +50,7 @@ class CheckoutJobsTest {
         server = StoreApiStandIn.start()
         // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
         CartManager.resetActiveCart(null, false)
-        val (_, next) = logIn()
-        val main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        val main = mainScreen()
         ShadowLooper.idleMainLooper()
         navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }

@@ -52,8 +52,7 @@ class CustomerJobs2Test {
     @Before
     fun openTheCustomersTab() {
         server = StoreApiStandIn.start()
-        val (_, next) = logIn()
-        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        main = mainScreen()
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
         waitFor(120) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }

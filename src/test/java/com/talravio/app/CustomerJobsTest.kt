@@ -70,8 +70,7 @@ class CustomerJobsTest {
                 "street" to "1 Main St", "city" to "Springfield", "country_id" to "US", "telephone" to "555-0142",
                 "default_billing_address_location_ids" to emptyList<String>(), "default_shipping_address_location_ids" to emptyList<String>())
         )
-        val (_, next) = logIn()
-        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        main = mainScreen()
         ShadowLooper.idleMainLooper()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.settings_item).performClick()
         ShadowLooper.idleMainLooper()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
@@ -49,6 +50,10 @@ internal fun logIn(email: String = "rep@store.test", password: String = "secret1
     login.findViewById<Button>(R.id.loginButton).performClick()
     return login to waitFor(seconds) { shadowOf(login).nextStartedActivity }
 }
+
+/** Logs in as the stand-in's rep and opens the main screen the login goes on to. */
+internal fun mainScreen(): FragmentActivity =
+    Robolectric.buildActivity(screen("MainActivity"), logIn().second).setup().get() as FragmentActivity
 
 internal fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())

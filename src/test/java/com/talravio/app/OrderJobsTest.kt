@@ -48,8 +48,7 @@ class OrderJobsTest {
     @Before
     fun logInToTheMainScreen() {
         server = StoreApiStandIn.start()
-        val (_, next) = logIn()
-        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        main = mainScreen()
         ShadowLooper.idleMainLooper()
     }
 

@@ -79,8 +79,7 @@ class SalesJobsTest {
     @Before
     fun logInToTheMainScreen() {
         server = StoreApiStandIn.start()
-        val (_, next) = logIn()
-        main = Robolectric.buildActivity(screen("MainActivity"), next).setup().get() as FragmentActivity
+        main = mainScreen()
         ShadowLooper.idleMainLooper()
     }
 
