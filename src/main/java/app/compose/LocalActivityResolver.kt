@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
 import android.content.Context
@@ -13,7 +15,7 @@ import app.sequences.SequenceFactory
 import runtime.end
 
 @JvmField
-val LocalActivity: CompositionLocal = CompositionLocal(NullLambda)
+val LocalActivity: CompositionLocal<Any?> = CompositionLocal(NullLambda)
 
 /**
  * Locates the nearest [ActivityHost]: the provided composition local first,

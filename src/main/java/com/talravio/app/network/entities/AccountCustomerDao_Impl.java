@@ -1754,7 +1754,10 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
 
    @Override
    public Object updateForeignKeys(final String customerId, final String oldCustomerId, final Continuation<? super Unit> $completion) {
-      return T4.V_2.f(__db, $completion, (connection) -> {
+      return T4.V_2.f(__db, $completion, (connection) -> runUpdateForeignKeysLambda(customerId, oldCustomerId, connection), false, true);
+  }
+
+   static Object runUpdateForeignKeysLambda(final String customerId, final String oldCustomerId, final SQLiteConnection connection) {
          // This moves every AccountCustomer row from the old customer id to the new one in a
          // single statement, across all companies. A null oldCustomerId binds NULL, which matches
          // nothing, so the call then changes no rows.
@@ -1780,7 +1783,6 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          } finally {
             _stmt.close();
          }
-      }, false, true);
    }
 
    private void __fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(final SQLiteConnection connection, final androidx.collection.ArrayMap _map) {
@@ -2012,4 +2014,15 @@ public final class AccountCustomerDao_Impl implements AccountCustomerDao {
          _stmt.close();
       }
    }
+
+  /** The relation fetches (accounts, customers keyed by id) on one connection, as AccountCustomerTransactionCall runs them. */
+  static Object searchByAccountIdLambda(AccountCustomerDao_Impl self, SQLiteConnection connection, androidx.collection.ArrayMap map) {
+    self.__fetchRelationshipAccountAscomZoeyAppNetworkEntitiesAccount(connection, map);
+    return Unit.INSTANCE;
+  }
+
+  static Object getCustomerByIdLambda(AccountCustomerDao_Impl self, SQLiteConnection connection, androidx.collection.ArrayMap map) {
+    self.__fetchRelationshipCustomerAscomZoeyAppNetworkEntitiesCustomer(connection, map);
+    return Unit.INSTANCE;
+  }
 }

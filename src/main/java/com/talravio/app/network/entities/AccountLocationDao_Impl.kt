@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -493,8 +494,12 @@ public class AccountLocationDao_Impl(
    * list, not null.
    */
   public override suspend fun getAccountLocationsByAccountId(companyId: String): List<AccountLocation> {
+    return performSuspending(__db, true, false) { _connection -> accountLocationsByAccountIdOn(companyId, _connection) }
+  }
+
+  private fun accountLocationsByAccountIdOn(companyId: String?, _connection: SQLiteConnection): List<AccountLocation> {
     val _sql: String = "SELECT * FROM AccountLocation WHERE company_id = ?"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // The single filter argument sits at position 1.
@@ -693,8 +698,12 @@ public class AccountLocationDao_Impl(
    * nothing, as `= NULL` is never true.
    */
   public override suspend fun getLocationByAccountLocationId(companyLocationId: String?): AccountLocation? {
+    return performSuspending(__db, true, false) { _connection -> locationByAccountLocationIdOn(companyLocationId, _connection) }
+  }
+
+  private fun locationByAccountLocationIdOn(companyLocationId: String?, _connection: SQLiteConnection): AccountLocation? {
     val _sql: String = "SELECT * FROM AccountLocation WHERE company_location_id = ?"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -868,8 +877,12 @@ public class AccountLocationDao_Impl(
    * matches or when the argument is null.
    */
   public override suspend fun getLocationById(locationId: String): AccountLocation? {
+    return performSuspending(__db, true, false) { _connection -> locationByIdOn(locationId, _connection) }
+  }
+
+  private fun locationByIdOn(locationId: String?, _connection: SQLiteConnection): AccountLocation? {
     val _sql: String = "SELECT * FROM AccountLocation WHERE id = ?"
-    return performSuspending(__db, true, false) { _connection ->
+    return run {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1221,6 +1234,35 @@ public class AccountLocationDao_Impl(
   }
 
   public companion object {
+    /** The reads and writes on an open connection, as AccountLocationStringTask and AccountLocationTask run them. */
+    @JvmStatic
+    public fun queryLocationByAccountLocationId(dao: AccountLocationDao_Impl, companyLocationId: String?, connection: SQLiteConnection): Any? =
+        dao.locationByAccountLocationIdOn(companyLocationId, connection)
+
+    @JvmStatic
+    public fun queryAccountLocationsByAccountId(dao: AccountLocationDao_Impl, companyId: String?, connection: SQLiteConnection): Any =
+        dao.accountLocationsByAccountIdOn(companyId, connection)
+
+    @JvmStatic
+    public fun queryLocationById(dao: AccountLocationDao_Impl, locationId: String?, connection: SQLiteConnection): Any? =
+        dao.locationByIdOn(locationId, connection)
+
+    @JvmStatic
+    public fun insertLocation(dao: AccountLocationDao_Impl, location: AccountLocation, connection: SQLiteConnection): Any =
+        dao.__upsertAdapterOfAccountLocation.upsertAndReturnId(connection, location)
+
+    @JvmStatic
+    public fun deleteLocation(dao: AccountLocationDao_Impl, location: AccountLocation, connection: SQLiteConnection): Any {
+      dao.__deleteAdapterOfAccountLocation.handle(connection, location)
+      return Unit
+    }
+
+    @JvmStatic
+    public fun updateLocation(dao: AccountLocationDao_Impl, location: AccountLocation, connection: SQLiteConnection): Any {
+      dao.__updateAdapterOfAccountLocation.handle(connection, location)
+      return Unit
+    }
+
     /**
      * Returns an empty list. The three converters this class relies on are created as its own
      * fields, not supplied from outside.

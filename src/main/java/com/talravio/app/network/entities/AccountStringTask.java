@@ -33,11 +33,11 @@ public final class AccountStringTask implements Function1 {
             case 1:
                 return AccountDao_Impl.lambdaSearchAccount(accountDao_Impl, str, connection);
             case 2:
-                return AccountDao_Impl.runGetAccountWithAddressesAndLocationsById(accountDao_Impl, str, connection);
+                return AccountDao_Impl.invokeGetAccountWithAddressesAndLocationsById(accountDao_Impl, str, connection);
             case 3:
                 return AccountDao_Impl.invokeGetAccountFlowyId(accountDao_Impl, str, connection);
             default:
-                return AccountDao_Impl.runGetAccountByCustomerId(accountDao_Impl, str, connection);
+                return AccountDao_Impl.lambdaGetAccountFull(accountDao_Impl, str, connection);
         }
     }
 }

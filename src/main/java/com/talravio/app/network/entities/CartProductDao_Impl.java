@@ -522,8 +522,12 @@ public final class CartProductDao_Impl implements CartProductDao {
       final Continuation<? super List<CartProduct>> $completion) {
     // Lines of one cart only, returned in no defined order. A cartId with no lines gives an empty
     // list.
+    return T4.V_2.f(__db, $completion, _connection -> runIdQueryFirst(cartId, _connection), true, false);
+  }
+
+  List<CartProduct> runIdQueryFirst(final long cartId, final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ?";
-    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, cartId);
@@ -636,15 +640,17 @@ public final class CartProductDao_Impl implements CartProductDao {
         } finally {
           _stmt.close();
         }
-      }, true, false);
   }
 
   @Override
   public List<CartProductFull> getAllCartProductsFull(final long cartId) {
+    return (List<CartProductFull>)androidx.room.util.DBUtil.performBlocking(__db, true, true, _connection -> runIdQuerySecond(cartId, _connection));
+  }
+
+  List<CartProductFull> runIdQuerySecond(final long cartId, final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ?";
     // The last flag is true here, as in the write methods and unlike the single-statement reads.
     // This method runs the CartProduct query and up to two Product queries on one connection.
-    return (List<CartProductFull>)androidx.room.util.DBUtil.performBlocking(__db, true, true, _connection -> {
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -822,7 +828,6 @@ public final class CartProductDao_Impl implements CartProductDao {
       } finally {
         _stmt.close();
       }
-    });
   }
 
   @Override
@@ -834,7 +839,11 @@ public final class CartProductDao_Impl implements CartProductDao {
     // alone must also refresh cart lines that show it, so leaving either name out would let the
     // observed list go stale.
     return __db.getInvalidationTracker().createLiveData(new String[] {"Product",
-        "CartProduct"}, true, _connection -> {
+        "CartProduct"}, true, _connection -> runIdQueryThird(cartId, _connection));
+  }
+
+  List<CartProductFull> runIdQueryThird(final long cartId, final androidx.sqlite.SQLiteConnection _connection) {
+    final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ?";
       final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -1001,7 +1010,6 @@ public final class CartProductDao_Impl implements CartProductDao {
       } finally {
         _stmt.close();
       }
-    });
   }
 
   @Override
@@ -1011,7 +1019,11 @@ public final class CartProductDao_Impl implements CartProductDao {
     // The loop below binds one value per element of the same list, so the list must not change
     // size between the two steps.
     final String _sql = androidx.lifecycle.m0.q(productIdList, new StringBuilder("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> selectByNameWork(_sql, productIdList, _connection), true, false);
+  }
+
+  List<CartProduct> selectByNameWork(final String _sql, final List<Long> productIdList, final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           for (Long _item : productIdList) {
@@ -1131,7 +1143,6 @@ public final class CartProductDao_Impl implements CartProductDao {
         } finally {
           _stmt.close();
         }
-      }, true, false);
   }
 
   @Override
@@ -1140,7 +1151,11 @@ public final class CartProductDao_Impl implements CartProductDao {
     // The placeholder count comes from productIdList here and must equal the number of values
     // bound from the same list below.
     final String _sql = androidx.lifecycle.m0.q(productIdList, new StringBuilder("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
-    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> deleteByNameWork(_sql, productIdList, _connection), true, false);
+  }
+
+  List<CartProduct> deleteByNameWork(final String _sql, final List<Long> productIdList, final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           for (Long _item : productIdList) {
@@ -1258,7 +1273,6 @@ public final class CartProductDao_Impl implements CartProductDao {
         } finally {
           _stmt.close();
         }
-      }, true, false);
   }
 
   @Override
@@ -2132,5 +2146,48 @@ public final class CartProductDao_Impl implements CartProductDao {
     } finally {
       _stmt.close();
     }
+  }
+
+  /** The connection-level bodies that CartProductCallback, CartProductAction and CartProductTransaction run. */
+  static Object runIdQueryFirst(CartProductDao_Impl self, long cartId, androidx.sqlite.SQLiteConnection connection) {
+    return self.runIdQueryFirst(cartId, connection);
+  }
+
+  static Object selectByNameWork(CartProductDao_Impl self, String sql, List<Long> ids, androidx.sqlite.SQLiteConnection connection) {
+    return self.selectByNameWork(sql, ids, connection);
+  }
+
+  static Object deleteByNameWork(CartProductDao_Impl self, String sql, List<Long> ids, androidx.sqlite.SQLiteConnection connection) {
+    return self.deleteByNameWork(sql, ids, connection);
+  }
+
+  static Object runIdQuerySecond(CartProductDao_Impl self, long cartId, androidx.sqlite.SQLiteConnection connection) {
+    return self.runIdQuerySecond(cartId, connection);
+  }
+
+  static Object runIdQueryThird(CartProductDao_Impl self, long cartId, androidx.sqlite.SQLiteConnection connection) {
+    return self.runIdQueryThird(cartId, connection);
+  }
+
+  /** delete's body. */
+  static Object runProductQueryFirst(CartProductDao_Impl self, CartProduct cartProduct, androidx.sqlite.SQLiteConnection connection) {
+    self.__deleteAdapterOfCartProduct.handle(connection, cartProduct);
+    return null;
+  }
+
+  /** insert's body. */
+  static Object runProductQuerySecond(CartProductDao_Impl self, CartProduct cartProduct, androidx.sqlite.SQLiteConnection connection) {
+    self.__upsertAdapterOfCartProduct.upsert(connection, cartProduct);
+    return null;
+  }
+
+  static Object insertAllWork(CartProductDao_Impl self, List<CartProduct> cartProducts, androidx.sqlite.SQLiteConnection connection) {
+    self.__upsertAdapterOfCartProduct.upsert(connection, cartProducts);
+    return null;
+  }
+
+  static Object deleteAllWork(CartProductDao_Impl self, List<CartProduct> cartProducts, androidx.sqlite.SQLiteConnection connection) {
+    self.__deleteAdapterOfCartProduct.handleMultiple(connection, cartProducts);
+    return null;
   }
 }

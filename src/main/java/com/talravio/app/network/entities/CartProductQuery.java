@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Carries a name and a list for one of two CartProductDao_Impl calls: switchIndex 0 selects by
- * name, and every other value deletes by name.
+ * Carries a query's text and its id list for one of two CartProductDao_Impl reads: switchIndex 0
+ * runs findDeletedProducts' query, and every other value findDeletedVariations'.
  */
 public final class CartProductQuery implements Function1 {
 

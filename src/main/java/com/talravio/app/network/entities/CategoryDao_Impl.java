@@ -481,7 +481,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
   }
 
-  private List<Category> getRootCategoriesOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
+  List<Category> getRootCategoriesOnConnection(final androidx.sqlite.SQLiteConnection _connection) {
     // Only rows with is_active exactly 1 and level exactly 2 are returned, sorted by name. Under
     // SQL comparison rules, a NULL in either column excludes the row.
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM category WHERE is_active = 1 AND level = 2 ORDER BY name ASC");

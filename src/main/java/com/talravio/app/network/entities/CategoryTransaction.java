@@ -3,7 +3,7 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds only the DAO: switchIndex 0 fetches all categories, and every other value fetches any one.
+ * Holds only the DAO: switchIndex 0 fetches all categories, and every other value the root ones.
  */
 public final class CategoryTransaction implements Function1 {
 
@@ -22,7 +22,7 @@ public final class CategoryTransaction implements Function1 {
             case 0:
                 return this.dao.getAllOnConnection((androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CategoryDao_Impl.getAnyWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return this.dao.getRootCategoriesOnConnection((androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -1459,4 +1459,13 @@ public final class CustomerAddressDao_Impl implements CustomerAddressDao {
   public static Object syncDeleteAddresses(final CustomerAddressDao_Impl impl, final String customerId, final List remoteIds, final Continuation continuation) {
     return impl.syncDeleteCustomerAddresses(customerId, remoteIds, continuation);
   }
+
+  /** getAddressById's and getCustomerAddresses' bodies, as CustomerAddressQuery runs them. */
+  static Object getByKeyWork(CustomerAddressDao_Impl self, String addressId, SQLiteConnection connection) {
+    return self.fetchAddressById(addressId, connection);
+  }
+
+  static Object getCustomerAddressesWork(CustomerAddressDao_Impl self, String customerId, SQLiteConnection connection) {
+    return self.queryCustomerAddresses(customerId, connection);
+  }
 }

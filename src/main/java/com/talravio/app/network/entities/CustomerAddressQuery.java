@@ -3,8 +3,8 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * switchIndex 0 looks up by the string key and every other value deletes by it, so an unexpected
- * index deletes.
+ * switchIndex 0 looks up one address by the string key and every other value the addresses of the
+ * customer it names.
  */
 public final class CustomerAddressQuery implements Function1 {
 
@@ -25,7 +25,7 @@ public final class CustomerAddressQuery implements Function1 {
             case 0:
                 return CustomerAddressDao_Impl.getByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerAddressDao_Impl.deleteByKeyWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerAddressDao_Impl.getCustomerAddressesWork(this.dao, this.name, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -237,7 +237,7 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
         }
     }
 
-    private static Unit updateForeignKeysOnConnection(String newCustomerId, String oldCustomerId, SQLiteConnection it) {
+    static Unit updateForeignKeysOnConnection(String newCustomerId, String oldCustomerId, SQLiteConnection it) {
         // This rewrites customer_id in AccountCustomer, not in CustomerAttribute. Every row
         // holding the old id moves to the new one, and a null old id matches nothing.
         SQLiteStatement _stmt = it.prepare("UPDATE AccountCustomer SET customer_id = ? WHERE customer_id = ?");

@@ -3,8 +3,8 @@ package com.talravio.app.network.entities;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Customer reads without a key: 0 returns all, 1 any, 2 the count, and every other value,
- * including negatives, returns getFirstWork's result, all typed as Object.
+ * Customer reads without a key: 0 returns all, 1 all with their addresses, 2 getAllLive's rows, and
+ * every other value, including negatives, the customers pending sync, all typed as Object.
  */
 public final class CustomerQuery implements Function1 {
 
@@ -21,13 +21,13 @@ public final class CustomerQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return CustomerDao_Impl.getAllWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetAll(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return CustomerDao_Impl.getAnyWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetAllCustomersAndAddresses(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return CustomerDao_Impl.countWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetAllLive(this.dao, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return CustomerDao_Impl.getFirstWork(this.dao, (androidx.sqlite.SQLiteConnection) obj);
+                return CustomerDao_Impl.runGetCustomerPendingSync(this.dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -2635,4 +2635,53 @@ public final class ProductDao_Impl implements ProductDao {
   public static List getProductsByIdsTx(ProductDao_Impl impl, String sql, List ids, androidx.sqlite.SQLiteConnection connection) {
     return impl.getProductsByIdsBody(sql, ids, connection);
   }
+
+  /** The bodies that ProductCall, ProductEntityCall, ProductListCall, ProductLongCall and ProductStringCall run on a connection. */
+  static Object getAllProductsLiveTxLambda(ProductDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
+    return impl.getAllLiveBody(connection);
+  }
+
+  static Object getAnyProductWithBarcodeTxLambda(ProductDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
+    return impl.getAnyProductWithBarcodeBody(connection);
+  }
+
+  static Object getAllProductsTxLambda(ProductDao_Impl impl, androidx.sqlite.SQLiteConnection connection) {
+    return impl.getAllBody(connection);
+  }
+
+  static Object insertProductTxLambda(ProductDao_Impl impl, Product item, androidx.sqlite.SQLiteConnection connection) {
+    return impl.insertProductBody(item, connection);
+  }
+
+  static Object updateProductTxLambda(ProductDao_Impl impl, Product item, androidx.sqlite.SQLiteConnection connection) {
+    return impl.updateProductBody(item, connection);
+  }
+
+  static Object deleteProductTxLambda(ProductDao_Impl impl, Product item, androidx.sqlite.SQLiteConnection connection) {
+    return impl.deleteProductBody(item, connection);
+  }
+
+  static Object insertAllProductsTxLambda(ProductDao_Impl impl, List<Product> items, androidx.sqlite.SQLiteConnection connection) {
+    return impl.insertAllProductsBody(items, connection);
+  }
+
+  static Object deleteAllProductsTxLambda(ProductDao_Impl impl, List<Product> items, androidx.sqlite.SQLiteConnection connection) {
+    return impl.deleteAllProductsBody(items, connection);
+  }
+
+  static Object getProductByIdTxLambda(ProductDao_Impl impl, long productID, androidx.sqlite.SQLiteConnection connection) {
+    return impl.getProductByIdBody(productID, connection);
+  }
+
+  static Object fetchRestrictedProductTxLambda(ProductDao_Impl impl, long groupId, androidx.sqlite.SQLiteConnection connection) {
+    return impl.fetchRestrictedProductBody(groupId, connection);
+  }
+
+  static Object searchProductTxLambda(ProductDao_Impl impl, String key, androidx.sqlite.SQLiteConnection connection) {
+    return impl.searchProductBody(key, connection);
+  }
+
+  static Object getProductByBarcodeTxLambda(ProductDao_Impl impl, String barcode, androidx.sqlite.SQLiteConnection connection) {
+    return impl.getProductByBarcodeBody(barcode, connection);
+  }
 }

@@ -3132,4 +3132,25 @@ public final class QuoteDao_Impl implements QuoteDao {
   public static List getQuotesByIds(QuoteDao_Impl impl, String sql, List ids, SQLiteConnection connection) {
     return impl.runGetQuotesByIds(sql, ids, connection);
   }
+
+  /** insert's, delete's, insertAll's and deleteAll's bodies, as QuoteTask and QuoteListCall run them. */
+  static Object insertQuote(QuoteDao_Impl self, Quote quote, SQLiteConnection connection) {
+    self.__upsertAdapterOfQuote.upsert(connection, quote);
+    return Unit.INSTANCE;
+  }
+
+  static Object deleteQuote(QuoteDao_Impl self, Quote quote, SQLiteConnection connection) {
+    self.__deleteAdapterOfQuote.handle(connection, quote);
+    return null;
+  }
+
+  static Object insertQuotesLambda(QuoteDao_Impl self, List<Quote> quotes, SQLiteConnection connection) {
+    self.__upsertAdapterOfQuote.upsert(connection, quotes);
+    return Unit.INSTANCE;
+  }
+
+  static Object deleteQuotesLambda(QuoteDao_Impl self, List<Quote> quotes, SQLiteConnection connection) {
+    self.__deleteAdapterOfQuote.handleMultiple(connection, quotes);
+    return null;
+  }
 }

@@ -118,7 +118,10 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
 
   @Override
   public void deleteByAccountIdAndSalesRepId(final String accountId, final String salesRepId) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> deleteByAccountIdAndSalesRepIdTaskLambda(accountId, salesRepId, _connection));
+  }
+
+  static Object deleteByAccountIdAndSalesRepIdTaskLambda(final String accountId, final String salesRepId, final androidx.sqlite.SQLiteConnection _connection) {
       // Placeholder order here is account first, then sales rep, the reverse of the delete
       // adapter. The bound indexes follow this SQL, not the adapter's order.
       final String _sql = "DELETE FROM SalesRepAccountCrossRef WHERE account_id = ? AND sales_rep_id = ?";
@@ -142,7 +145,6 @@ public final class SalesRepAccountCrossRefDao_Impl implements SalesRepAccountCro
         // Closed in finally so the statement is released even when binding or executing throws.
         _stmt.close();
       }
-    });
   }
 
   @Override

@@ -117,7 +117,10 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
 
   @Override
   public void deleteByCustomerIdAndSalesRepId(final String customerId, final String salesRepId) {
-    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(db, false, true, (_connection) -> deleteByCustomerIdAndSalesRepIdTaskLambda(customerId, salesRepId, _connection));
+  }
+
+  static Object deleteByCustomerIdAndSalesRepIdTaskLambda(final String customerId, final String salesRepId, final androidx.sqlite.SQLiteConnection _connection) {
       // Customer comes first here, reversing the adapter's order, and the bound indexes follow
       // this SQL.
       final String _sql = "DELETE FROM SalesRepCustomerCrossRef WHERE customer_id = ? AND sales_rep_id = ?";
@@ -141,7 +144,6 @@ public final class SalesRepCustomerCrossRefDao_Impl implements SalesRepCustomerC
         // The finally block releases the statement even if binding or execution throws.
         _stmt.close();
       }
-    });
   }
 
   @Override

@@ -31,9 +31,9 @@ public final class StringPairDaoCall implements Function1 {
             case 1:
                 return CustomerAddressDao_Impl.updateAddressForeignKeys(this.firstString, this.secondString, handle);
             case 2:
-                return CustomerAttributeDao_Impl.reassignCustomerAttributesLambda(this.firstString, this.secondString, handle);
+                return CustomerAttributeDao_Impl.updateForeignKeysOnConnection(this.firstString, this.secondString, handle);
             case 3:
-                return CustomerDao_Impl.runUpdatePrimaryKeyLambda(this.firstString, this.secondString, handle);
+                return CustomerDao_Impl.runUpdatePrimaryKeyInEntity(this.firstString, this.secondString, handle);
             case 4:
                 return SalesRepAccountCrossRefDao_Impl.deleteByAccountIdAndSalesRepIdTaskLambda(this.firstString, this.secondString, handle);
             // Indices outside 0 to 4 all reach the sales-rep customer cross-ref delete.
