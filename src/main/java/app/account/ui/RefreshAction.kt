@@ -3,6 +3,7 @@
 package app.account.ui
 
 import app.lazy.ListScrollState
+import app.lazy.scrollToItem
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons

@@ -42,7 +42,7 @@ class SaveAccountAction(
                 value.throwOnFailure()
                 // The label is set before the call, so a later resume goes to branch 1.
                 label = 1
-                val result = AccountDetailViewModel.saveAccount(repository, account, this)
+                val result = AccountDetailViewModel.syncAccount(repository, account, this)
                 if (result !== s) result else s
             }
 

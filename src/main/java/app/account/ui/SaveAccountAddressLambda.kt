@@ -15,7 +15,7 @@ class SaveAccountAddressLambda(
         // With auto_sync unset it defaults to false, and the user only sees the offline toast.
         if (com.talravio.app.ZoeyApp.soundManager.getPreference(
                 false,
-                app.prefs.preferenceKey("auto_sync")
+                app.util.StringUtils.preferenceKey("auto_sync")
             ) as Boolean == false
         ) {
             app.cart2.CartActions.showToast(
