@@ -220,6 +220,19 @@ class CustomerJobs2Test {
     }
 
     @Test
+    fun theAccountScreensAddAddressKeepsABillingAddressWithTheAccount() {
+        accountEntry("Add Address")
+        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment } }!!
+        mapOf("FirstName" to "Ada", "LastName" to "Lane", "Telephone" to "555-0101", "StreetAddress" to "7 Bill St",
+            "City" to "Springfield", "ZipCode" to "12345").forEach { (key, value) -> form.viewModel.attributes[key] = value }
+        form.viewModel.attributes["Country"] = listOf(AttributeValue("United States", "US"))
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        val kept = waitFor(10) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses.firstOrNull { it.city == "Springfield" } }!!
+        assertEquals("billing", kept.addressType)
+        assertEquals(listOf("7 Bill St"), kept.street)
+    }
+
+    @Test
     fun anAccountIsSavedOfflineOrSentToTheStore() {
         accountEntry("Edit Account")
         var edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment } }!!
