@@ -1,10 +1,12 @@
 package com.talravio.app
 
+import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
@@ -32,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
@@ -113,6 +116,19 @@ class CartJobsTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { if (row() == null) true else null }
         assertNull(row())
+    }
+
+    @Test
+    fun job11_theCartsCameraAddsTheProductItReads() {
+        // A scan counts once the cart has a contact.
+        cart.onSelect(io { DatabaseHolder.db.customerDao().getAll() }.first(), null)
+        waitFor { CartManager.getActiveCart().customer }
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera(main)
+        cart.requireView().findViewById<View>(R.id.cartScanButton).performClick()
+        waitFor { cart.cameraController }
+        boundAnalyzer(ProcessCameraProvider.getInstance(main).get(), cart.viewLifecycleOwner).analyze(cameraFrame("0012345678912"))
+        assertNotNull(waitFor { activeCart().cartProducts.orEmpty().singleOrNull { it.product?.sku == "SCR-02" } })
     }
 
     @Test

@@ -26,11 +26,15 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.LifecycleCamera
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.LifecycleOwner
 import app.sync.CartManager
 import app.sync.DatabaseHolder
+import app.sync.RestrictedCatalog
 import app.sync.StoreManager
 import app.sync.SyncManager
 import com.google.zxing.BarcodeFormat
+import com.talravio.app.network.entities.StoreAccess
 import com.google.zxing.MultiFormatWriter
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +57,48 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
+
+/** A back camera as Robolectric's camera service offers one, small enough for the screen. */
+internal fun addBackCamera(activity: Activity) {
+    val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+    val sizes = StreamConfigurationMapBuilder.newBuilder()
+    listOf(0x21, 0x22, 0x23).forEach { sizes.addOutputSize(it, Size(320, 240)) }
+    shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+    shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+    shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+    shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, 0)
+    shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", back)
+}
+
+/** A camera frame (its luminance plane) that shows [code] as a Code 128 barcode drawn by ZXing. */
+internal fun cameraFrame(code: String): ImageProxy {
+    val bits = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 400, 100)
+    val luminance = ByteArray(bits.width * bits.height) { if (bits[it % bits.width, it / bits.width]) 0 else -1 }
+    val plane = object : ImageProxy.PlaneProxy {
+        override fun getRowStride() = bits.width
+        override fun getPixelStride() = 1
+        override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
+    }
+    return object : ImageProxy {
+        override fun close() {}
+        override fun getCropRect() = Rect(0, 0, bits.width, bits.height)
+        override fun setCropRect(rect: Rect?) {}
+        override fun getFormat() = ImageFormat.YUV_420_888
+        override fun getHeight() = bits.height
+        override fun getWidth() = bits.width
+        override fun getPlanes() = arrayOf(plane)
+        override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+        override fun getImage(): Image? = null
+    }
+}
+
+/** The analyzer that CameraX hands [owner]'s bound camera frames to (its ImageAnalysis use case's). */
+internal fun boundAnalyzer(provider: ProcessCameraProvider, owner: LifecycleOwner): ImageAnalysis.Analyzer {
+    val camera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA) as LifecycleCamera
+    val analysis = camera.useCases.filterIsInstance<ImageAnalysis>().single()
+    val frames = ImageAnalysis::class.java.getDeclaredField("mImageAnalysisAbstractAnalyzer").apply { isAccessible = true }.get(analysis)
+    return frames.javaClass.superclass.getDeclaredField("mSubscribedAnalyzer").apply { isAccessible = true }.get(frames) as ImageAnalysis.Analyzer
+}
 
 /** Jobs 8-12: the catalogue from the Products tab (reload, categories, search and sort, scan, details). */
 @RunWith(AndroidJUnit4::class)
@@ -117,6 +163,30 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun theCategoriesFilterMenuTogglesItsFiltersAndReloads() {
+        products().ui.filterButton.performClick()
+        val categories = waitFor { shown<CategoriesFragment>()?.takeIf { it.isResumed } }!!
+        assertTrue(rows(categories.recyclerView, "Tools").none { it == "Root" })
+        val access = StoreManager.storeAccess
+        StoreManager.storeAccess = StoreAccess(access_level = "L", action_permissions = listOf())
+        categories.ui.toolbar.menu.performIdentifierAction(R.id.action_filter, 0)
+        val popup = waitFor { shadowOf(activity.application).latestPopupWindow?.contentView as? ListView }!!
+        val items = (0 until popup.adapter.count).map { popup.adapter.getItem(it) as MenuItem }
+        // A rep who may not order restricted items can't turn their filter off.
+        val restricted = items.single { it.itemId == R.id.show_restricted_items }
+        assertTrue(restricted.isChecked && !restricted.isEnabled)
+        popup.performItemClick(null, items.indexOfFirst { it.itemId == R.id.show_backorder_item }, 0)
+        try {
+            assertTrue(RestrictedCatalog.refreshing)
+            // The list is queried again with the availability filter: every active category, the root too.
+            assertTrue(rows(categories.recyclerView, "Root").contains("Root"))
+        } finally {
+            RestrictedCatalog.refreshing = false
+            StoreManager.storeAccess = access
+        }
+    }
+
+    @Test
     fun searchFindsByNameAndTheSortIsKept() {
         val screen = products()
         screen.ui.searchView.setQuery("paint", true)
@@ -152,40 +222,6 @@ class CatalogueJobsTest {
         assertEquals("103", nav.currentBackStackEntry?.arguments?.getString("SELECTED_PRODUCT_ID"))
     }
 
-    /** A back camera as Robolectric's camera service offers one, small enough for the screen. */
-    private fun addBackCamera() {
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        val sizes = StreamConfigurationMapBuilder.newBuilder()
-        listOf(0x21, 0x22, 0x23).forEach { sizes.addOutputSize(it, Size(320, 240)) }
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
-        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, 0)
-        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", back)
-    }
-
-    /** A camera frame (its luminance plane) that shows [code] as a Code 128 barcode drawn by ZXing. */
-    private fun frame(code: String): ImageProxy {
-        val bits = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 400, 100)
-        val luminance = ByteArray(bits.width * bits.height) { if (bits[it % bits.width, it / bits.width]) 0 else -1 }
-        val plane = object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = bits.width
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
-        }
-        return object : ImageProxy {
-            override fun close() {}
-            override fun getCropRect() = Rect(0, 0, bits.width, bits.height)
-            override fun setCropRect(rect: Rect?) {}
-            override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getHeight() = bits.height
-            override fun getWidth() = bits.width
-            override fun getPlanes() = arrayOf(plane)
-            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
-            override fun getImage(): Image? = null
-        }
-    }
-
     @Test
     fun theCameraReadsABarcodeAndOpensItsProduct() {
         val screen = products()
@@ -193,16 +229,11 @@ class CatalogueJobsTest {
         CartManager.resetActiveCart(null, false)
         runBlocking(Dispatchers.IO) { CartManager.switchCustomer(DatabaseHolder.db.customerDao().getAll().first()) }
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        addBackCamera()
+        addBackCamera(activity)
         screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_scan, 0)
         val provider = waitFor { screen.cameraProvider?.takeIf { it.isBound(screen.preview!!) } }!!
         assertEquals(View.VISIBLE, screen.ui.scannerLayout.visibility)
-        // The analyzer bound with the preview gets a frame as CameraX hands it one.
-        val camera = provider.bindToLifecycle(screen, CameraSelector.DEFAULT_BACK_CAMERA) as LifecycleCamera
-        val analysis = camera.useCases.filterIsInstance<ImageAnalysis>().single()
-        val frames = ImageAnalysis::class.java.getDeclaredField("mImageAnalysisAbstractAnalyzer").apply { isAccessible = true }.get(analysis)
-        val analyzer = frames.javaClass.superclass.getDeclaredField("mSubscribedAnalyzer").apply { isAccessible = true }.get(frames)
-        (analyzer as ImageAnalysis.Analyzer).analyze(frame("0012345678929"))
+        boundAnalyzer(provider, screen).analyze(cameraFrame("0012345678929"))
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.productDetailsFragment } })
         assertEquals("103", nav.currentBackStackEntry?.arguments?.getString("SELECTED_PRODUCT_ID"))
     }
