@@ -25,3 +25,6 @@ object CartDiscountUpdate : CartEvent()
 
 /** A sync run finished. */
 object SyncArgs : CartEvent()
+
+/** The active cart's lines or totals changed. */
+object CartUpdatedEvent : CartEvent()

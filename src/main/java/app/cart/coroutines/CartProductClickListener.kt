@@ -11,6 +11,10 @@ class CartProductClickListener(
     private val product: Product,
     private val mode: Int
 ) : DialogInterface.OnClickListener {
+    /** The same listener on a list that stays as it is (the scan's matches). */
+    constructor(products: List<Product>, fragment: CartFragment, product: Product, mode: Int) :
+        this(Ref.ObjectRef<List<Product>>().apply { element = products }, fragment, product, mode)
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         if (this.mode == 0) {
             // which is the tapped dialog row, looked up in whatever list the ref holds at click

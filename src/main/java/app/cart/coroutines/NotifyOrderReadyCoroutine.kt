@@ -1,5 +1,7 @@
 package app.cart.coroutines
 
+import androidx.lifecycle.k
+
 /**
  * Emits a [Unit] event on the view model's live data.
  */
