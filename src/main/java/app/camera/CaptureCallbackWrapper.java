@@ -2,13 +2,13 @@ package app.camera;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-import app.cameracore.CameraCallback;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
 /**
  * Wraps a camera2 capture callback as a CameraCallback. Null is rejected with NullPointerException
  * at construction.
  */
-public final class CaptureCallbackWrapper extends CameraCallback {
+public final class CaptureCallbackWrapper extends CameraCaptureCallback {
    public final CameraCaptureSession.CaptureCallback captureCallback;
 
    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback captureCallback) {

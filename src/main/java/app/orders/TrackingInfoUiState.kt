@@ -5,6 +5,7 @@ package app.orders
  */
 data class TrackingInfoUiState(
     val trackingInfo: List<com.talravio.app.managers.OrdersManager.TrackingInfo>,
+    @JvmField
     val newTrackingInfo: List<com.talravio.app.managers.OrdersManager.TrackingInfo>,
     val shipmentMethodInfo: String,
     val shippingCompanies: List<Map<String, Any?>>,

@@ -20,3 +20,9 @@ internal fun NavigationFragment.showAlertAsync(title: String, onDismiss: () -> A
 internal fun FragmentAction.refresh() {
     invoke()
 }
+
+/** The categories list's paging adapter. */
+internal val com.talravio.app.ui.products.CategoriesFragment.categoriesAdapter get() = adapter
+
+/** PagingDataAdapter.submitData under its R8 name. */
+internal suspend fun <T : Any> androidx.paging.PagingDataAdapter<T, *>.a(data: androidx.paging.PagingData<T>) = submitData(data)

@@ -457,6 +457,7 @@ class CartPreviewFragment : NavigationFragment() {
          * An invalid address shows an alert whose OK handler receives the entered text. A valid
          * one is logged to analytics and then sent.
          */
+        @JvmStatic
         fun validateAndSendEmail(textDialogInput: EditText, fragment: CartPreviewFragment) {
             val text = textDialogInput.text.toString()
             if (!isValidEmail(text)) {
