@@ -70,3 +70,6 @@ object SupportKt {
 
 /** ViewModelProvider.get(key, modelClass) (x). */
 fun <T : ViewModel> ViewModelProvider.x(modelClass: kotlin.reflect.KClass<T>, key: String): T = get(key, modelClass)
+
+/** MutableLiveData.setValue (k). */
+fun <T> MutableLiveData<T>.k(value: T) = setValue(value)

@@ -69,6 +69,7 @@ class AnalyticsLogger {
         /**
          * Created when the companion first loads.
          */
+        @JvmField
         val analytics: FirebaseAnalytics =
             FirebaseAnalytics.getInstance(AppRegistry.getInstance().applicationContext)
 

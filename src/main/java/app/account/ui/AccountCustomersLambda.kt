@@ -9,6 +9,6 @@ class AccountCustomersLambda(private val owner: AccountsViewModel) {
      * Reads the account customers stored for owner.label from the local database.
      */
     suspend operator fun invoke(): List<AccountCustomerFull> {
-        return DatabaseHolder.db.accountCustomerDao().getAccountCustomers(owner.label)
+        return DatabaseHolder.db.accountCustomerDao().getAccountCustomers(owner.label!!)
     }
 }

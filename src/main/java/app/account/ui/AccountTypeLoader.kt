@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.account.ui.AccountsViewModel.AccountsListFlowData
+import com.talravio.app.network.entities.SalesRep
 import com.talravio.app.network.entities.AccountType
 
 class AccountTypeLoader(private val variant: Int) :
@@ -14,6 +14,6 @@ class AccountTypeLoader(private val variant: Int) :
         // OPPORTUNITY.
         val variantTypeMap = if (variant == 0) AccountType.LEAD else AccountType.OPPORTUNITY
         val variantResult = variantTypeMap
-        return AccountsListFlowData(variantResult, p1, p2, p3)
+        return AccountsListFlowData(variantResult, p1 as List<SalesRep>, p2 as List<String>, p3)
     }
 }

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.support.setNavResult
+import navigation.setNavResult
 import com.talravio.app.network.entities.CustomerAddress
 import com.talravio.app.ui.customers.EditAddressFragment
 

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun countQueryLambda(countQuery: CartCountQuery, collector: FlowCollector<Int>) {
     val db = DatabaseHolder.db
     val accountFulls = db.getAccountDao().rawQueryCount(countQuery)
-    collector.emit(accountFulls)
+    collector.emit(accountFulls!!)
 }

@@ -81,12 +81,13 @@ class CustomerDetailViewModel(
 
     private val _addressesState = MutableStateFlow<CustomerWithAddresses?>(customer)
     val addressesFlow: StateFlow<CustomerWithAddresses?> = _addressesState.asStateFlow()
+    val addresses: MutableStateFlow<CustomerWithAddresses?> get() = _addressesState
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     private val _isRefreshing = MutableStateFlow(false)
-    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+    val isRefreshing: MutableStateFlow<Boolean> get() = _isRefreshing
 
     private val _unpaidCount = MutableSharedFlow<Unit>()
     val unpaidCount: MutableSharedFlow<Unit> = _unpaidCount

@@ -3,6 +3,7 @@ package app.account.ui
 import app.support.getErrorMessage
 import app.sync.CustomerSync
 import app.sync.DatabaseHolder
+import k8.m
 
 /**
  * Updates the customer group membership of a customer.
@@ -19,7 +20,7 @@ internal suspend fun CustomerGroupUpdateAction(
         "group_id" to groupState.value
     )
     viewModel.isRefreshing.value = true
-    val customerId = viewModel.addressesFlow.value.customer.id
+    val customerId = viewModel.addressesFlow.value!!.customer.id
     val result = CustomerSync.updateCustomerRemote(customerId, params)
     // Cleared before the result is checked, so the refresh indicator stops on both success and
     // failure.
@@ -32,6 +33,6 @@ internal suspend fun CustomerGroupUpdateAction(
         // is left unchanged.
         val customerDao = DatabaseHolder.db.customerDao
         val customerWithAddress = viewModel.addresses.value
-        customerDao.update(customerWithAddress.customer)
+        customerDao.update(customerWithAddress!!.customer)
     }
 }

@@ -1,6 +1,7 @@
 package app.account.ui
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.k
 import app.cart2.CartCountsViewModel
 import com.talravio.app.network.entities.AccountCustomer
 import com.talravio.app.ui.customers.ContactFragment

@@ -11,3 +11,6 @@ data class EditLocationFragmentResult(
     val account: Account,
     val location: AccountLocation
 ) : Serializable
+
+/** The edit location screen's result under the name its savers and readers use. */
+typealias EditLocationResult = EditLocationFragmentResult
