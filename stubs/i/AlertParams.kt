@@ -29,7 +29,7 @@ open class f_2(@JvmField val a: Context) {
     @JvmField var l: DialogInterface.OnClickListener? = null
     @JvmField var m = true
     @JvmField var n: DialogInterface.OnKeyListener? = null
-    @JvmField var o: Array<CharSequence>? = null
+    @JvmField var o: Array<out CharSequence?>? = null
     @JvmField var p: ListAdapter? = null
     @JvmField var q: DialogInterface.OnClickListener? = null
     @JvmField var r: View? = null

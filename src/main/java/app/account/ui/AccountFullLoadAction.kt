@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.sync.DatabaseHolder
+import app.sync.PerformanceTracer
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.ui.customers.EditLocationFragment
 
@@ -14,5 +15,5 @@ internal suspend fun AccountFullLoadAction(fragment: EditLocationFragment): Acco
     val perfTrace = PerformanceTracer.startTrace("AccountsManager : DB : getAccountFullById")
     val fullAccount = DatabaseHolder.db.accountDao.getAccountFullById(accReqList)
     perfTrace.stop()
-    return fullAccount
+    return fullAccount!!
 }

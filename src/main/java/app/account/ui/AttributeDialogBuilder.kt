@@ -387,7 +387,7 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
     }
 
     fun setMultiChoiceItems(
-        items: Array<CharSequence>,
+        items: Array<out CharSequence?>,
         checkedItems: BooleanArray,
         listener: DialogInterface.OnMultiChoiceClickListener
     ) {
@@ -417,7 +417,7 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
     }
 
     fun setSingleChoiceItems(
-        items: Array<CharSequence>,
+        items: Array<out CharSequence?>,
         checkedItem: Int,
         listener: DialogInterface.OnClickListener
     ) {

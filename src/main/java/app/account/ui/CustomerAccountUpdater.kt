@@ -16,6 +16,6 @@ suspend fun updateCustomerAccount(
 		context,
 		customer,
 		account.value.account,
-		MainActivityRefreshCallback(context, 0)
+		MainActivityRefreshCallback(context, 0) as (Any?) -> Unit
 	)
 }

@@ -3,6 +3,7 @@
 package app.account.ui
 
 import app.compose.layout.CustomerViewModel
+import app.compose.layout.scrollToItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

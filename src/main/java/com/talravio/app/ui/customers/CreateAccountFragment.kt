@@ -42,6 +42,8 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
     lateinit var recyclerView: RecyclerView
     lateinit var launcher: PhotoPicker
     var selectedAttribute: CreationAttribute? = null
+    /** The store's customer groups, as loadCustomerGroups reads them for the group selector. */
+    var customerGroups: List<com.talravio.app.network.entities.CustomerGroup> = emptyList()
     @JvmField var parentCompose: Boolean = false
 
     lateinit var viewModel: AccountCreationViewModel

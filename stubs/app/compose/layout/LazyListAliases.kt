@@ -1,0 +1,15 @@
+// Library alias: Compose's LazyListState under the name the customer screen's scroll-to-top lambda
+// calls it by, with scrollToItem in the compiled form (the continuation passed in).
+package app.compose.layout
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias CustomerViewModel = LazyListState
+
+/** state.scrollToItem(index) under [continuation]: its result, or the suspension marker. */
+fun LazyListState.Companion.scrollToItem(state: LazyListState, index: Int, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Unit = { state.scrollToItem(index) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
