@@ -3,7 +3,7 @@ package app.account.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
-import app.camera.StringUtils
+import app.util.StringUtils
 import com.talravio.app.managers.OrdersManager
 import com.talravio.app.network.entities.CustomerWithAddresses
 import com.talravio.app.network.entities.LeadStatus
@@ -123,7 +123,7 @@ class CallbackAction private constructor(
                 NavigationActions.navigate(source as AccountsNavigator, route)
                 val vm = extra as CustomerViewModel
                 // The selected order is cleared after navigation starts.
-                vm.selectedOrder.setValue(null)
+                vm.selectedOrder.value = null
             }
             3 -> {
                 val info = source as SimpleInfo

@@ -117,6 +117,7 @@ class CustomerDetailViewModel(
     val selectedAddress: MutableStateFlow<SimpleInfo?> get() = _selectedAddress
 
     private val _selectedOrder = MutableStateFlow<Order?>(null)
+    val selectedOrder: MutableStateFlow<Order?> get() = _selectedOrder
 
     private val _isDirty = MutableStateFlow(false)
 

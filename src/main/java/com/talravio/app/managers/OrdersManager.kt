@@ -21,6 +21,10 @@ object OrdersManager {
         comment_is_visible_on_front: Boolean?,
         comment_created_at: String = ""
     ) {
+        /** A new comment: its text and the two flags, with no id or date yet. */
+        constructor(comment: String?, isCustomerNotified: Boolean?, isVisibleOnFront: Boolean?) :
+            this(null, comment, isCustomerNotified, isVisibleOnFront)
+
         /**
          * Named Keys so callers can use Comment.COMMENT_ID and the rest, the same strings the
          * annotations use.
