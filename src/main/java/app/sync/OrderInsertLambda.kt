@@ -45,7 +45,7 @@ class OrderInsertLambda(
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val copiedOrder = this.order.copy(salesRepUserIds = this.salesRepUserIds)
+            val copiedOrder = this.order.copy(salesRepsUserIds = this.salesRepUserIds)
             val orderDao = DatabaseHolder.db.getOrderDao()
             // The copy is stored on the object so the label 1 branch can read it back if the
             // insert suspends.

@@ -3,6 +3,6 @@ package app.sync
 /**
  * Suspends until the catalog sync returns.
  */
-suspend fun refreshCatalogJob(catalogSync: CatalogSync) {
-    catalogSync.sync()
+suspend fun refreshCatalogJob(catalogSync: CartSubmitter3) {
+    catalogSync.runNextStep()
 }

@@ -4,5 +4,5 @@ class ResultContinuation(private val repository: CartManager) {
     /**
      * Returns whatever cart the manager reports as active or current.
      */
-    suspend fun run() = repository.getActiveOrCurrentCart()
+    suspend fun run() = repository.getActiveCart()
 }

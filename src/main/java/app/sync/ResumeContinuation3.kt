@@ -2,6 +2,7 @@
 
 package app.sync
 
+import com.talravio.app.network.entities.Order
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +12,7 @@ internal class ResumeContinuation3(owner: OrderRepository,  resultContinuation: 
     var result: Any? = null
     private val owner: OrderRepository = owner
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
 
         this.result = `$result`
         // Setting the top bit tells getOrderShipments this call is a resumption, not a fresh

@@ -1,10 +1,10 @@
 package app.sync
 
 /**
- * Re-runs the owner's whole submit; this class adds no delay or retry limit.
+ * Runs the owner's next submit step; this class adds no delay or retry limit.
  */
-class ScheduleRetryLambda(private val owner: CartSubmitter) {
+class ScheduleRetryLambda(private val owner: CartSubmitter3) {
     suspend operator fun invoke() {
-        owner.submit()
+        owner.runNextStep()
     }
 }

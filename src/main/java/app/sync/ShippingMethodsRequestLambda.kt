@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.ApiClient.httpClient
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.talravio.app.network.entities.ShippingMethod
 import app.cart.coroutines.SubmitOrderCallback

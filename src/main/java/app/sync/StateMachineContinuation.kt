@@ -10,7 +10,7 @@ class StateMachineContinuation(
 ) : ContinuationImpl(completion) {
     var label = 0
     var result: Any? = null
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
         // Setting the sign bit marks this as a resumption, so getCustomersTimestamp continues from
         // its saved label.

@@ -6,5 +6,5 @@ import com.google.firebase.perf.metrics.Trace
 fun stopTraceAndNotify(trace: Trace, callback: (List<*>, Exception?) -> Unit) {
     // Stops the trace first, then reports an empty list with no error.
     trace.stop()
-    callback(emptyList(), null)
+    callback(emptyList<Any?>(), null)
 }

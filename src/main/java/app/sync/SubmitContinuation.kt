@@ -12,7 +12,7 @@ class SubmitContinuation(
     var quotesTimestamp: String? = null
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit on label so renameQuote resumes from the saved fields.
         label = label or Int.MIN_VALUE

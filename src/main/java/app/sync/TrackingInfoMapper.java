@@ -31,7 +31,7 @@ public final class TrackingInfoMapper {
                 // A tracker missing any one of the three fields is dropped; for example, three
                 // trackers where one has no number give two maps.
                 if (carrier != null && title != null && number != null) {
-                    map = MapsKt.e(
+                    map = MapsKt.mapOf(
                         new Pair<>("carrier_code", carrier),
                         new Pair<>("number", number),
                         new Pair<>("title", title)

@@ -1,5 +1,9 @@
 package app.sync
 
+import app.sync.ApiClient.baseUrl
+import app.sync.ApiClient.buildPutRequest
+import app.sync.ApiClient.httpClient
+import app.sync.ApiClient.parseErrorMessage
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.GsonBuilder
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
