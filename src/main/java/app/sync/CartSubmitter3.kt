@@ -411,7 +411,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
         AccountSyncer(account).startSync(SyncResultHandler(this, 7))
     }
 
-    private suspend fun syncCartStatus() {
+    suspend fun syncCartStatus() {
         // A failure from the quote call stops the chain and is passed to the caller unchanged.
         val error = DraftRepository.createZoeyQuote(cart.cart).error
         if (error != null) {
@@ -452,7 +452,7 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
         this.runNextStep()
     }
 
-    private suspend fun updateQuoteInformation() {
+    suspend fun updateQuoteInformation() {
         // Unlike the draft steps, a missing quote id here is an error rather than a skip.
         val zoeyQuoteId = cart.cart.zoeyQuoteId?.let { it.toLong() } ?: kotlin.run {
             completion(null, Exception("Update quote information: Internal failure"))

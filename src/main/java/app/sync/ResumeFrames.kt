@@ -94,3 +94,7 @@ fun AccountsManager.saveSyncTimestamps(syncTime: Long?, page: Int?, caller: Cont
 fun AccountsManager.fetchAccountsPage(
     limit: Int, callback: ((Boolean, Exception?) -> Unit)?, syncTime: Long, updatedAt: String?, page: Int, caller: Continuation<*>,
 ): Any? = callFrom(caller) { getCustomers(limit, callback!!, syncTime, updatedAt!!, page) }
+
+fun CartSubmitter3.syncCartStatus(caller: Continuation<*>): Any? = callFrom(caller) { syncCartStatus() }
+
+fun CartSubmitter3.updateQuoteInformation(caller: Continuation<*>): Any? = callFrom(caller) { updateQuoteInformation() }

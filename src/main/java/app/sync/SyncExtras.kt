@@ -5,6 +5,9 @@ import com.google.gson.JsonObject
 import com.talravio.app.managers.AppDatabase
 import com.talravio.app.network.entities.Account
 
+/** The cart submitter under the name its steps' resume frames give it. */
+typealias AccountUiState2 = CartSubmitter3
+
 /** The quotes' service under the name the quote lookups call it by. */
 typealias QuoteRepository = QuoteSyncService
 
@@ -29,3 +32,10 @@ fun ApiClient.setQuoteInformation(quoteId: String, data: Map<String, Any?>): Str
 /** Syncs the pending customers, reporting the given customer ids. */
 suspend fun CustomerSync.syncPendingCustomers(customerIds: List<*>, callback: (Any?, Any?) -> Unit) =
     syncPendingCustomers(customerIds.map { it.toString() }, callback)
+
+/** The accounts waiting to be sent to the store. */
+fun com.talravio.app.network.entities.AccountDao.getAccountsPendingSync(): List<Account> = accountsPendingSync.orEmpty().filterNotNull()
+
+/** Syncs the account; [completion] gets the customers that the sync reported. */
+fun AccountSyncer.startSync(completion: (List<com.talravio.app.network.entities.Customer>) -> Unit) =
+    startSync { _, customers, _ -> completion(customers) }
