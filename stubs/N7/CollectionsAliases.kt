@@ -2,6 +2,12 @@
 // each member calls the real function.
 package N7
 
+object c_2 {
+    /** listOf of one element (f). */
+    @JvmStatic
+    fun <T> f(element: T): List<T> = listOf(element)
+}
+
 object h_2 {
     /** first (z, B). */
     @JvmStatic

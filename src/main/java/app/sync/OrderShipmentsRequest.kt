@@ -9,7 +9,7 @@ import okhttp3.Response
 
 class OrderShipmentsRequest(private val orderId: String) {
 
-    suspend fun invoke(): Result<String?> {
+    suspend fun invoke(): StringResult {
         val httpTrace = PerfTracer.startTrace("NetworkManager : API : storefrontGetOrderShipments")
         val url = Util.appendThreeAndCheck(
             StringBuilder(),
@@ -32,13 +32,13 @@ class OrderShipmentsRequest(private val orderId: String) {
                     val errorMessage = ApiClient.parseErrorMessage(jsonString) ?: jsonString
                     // The parsed error message is tried first, then the raw body, then "Unknown
                     // error". The HTTP status code goes along with it.
-                    Result(ApiException(errorMessage ?: "Unknown error", overallProgressString, 4), null)
+                    StringResult(ApiException(errorMessage ?: "Unknown error", overallProgressString, 4), null)
                 } else {
-                    Result(null, jsonString)
+                    StringResult(null, jsonString)
                 }
             } catch (e: IOException) {
                 // Network failures come back as a Result instead of being thrown.
-                Result(e, null)
+                StringResult(e, null)
             }
         } finally {
             response?.close()
