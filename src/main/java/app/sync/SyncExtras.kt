@@ -29,6 +29,10 @@ fun ApiClient.setDraftInformation(cartId: String, itemQtys: Map<Int, Int>): Stri
 fun ApiClient.setQuoteInformation(quoteId: String, data: Map<String, Any?>): StringResult =
     execute("quotes2/quote", mapOf("1_quoteId" to quoteId, "2_data" to data), "POST")
 
+/** [setQuoteInformation] with the fields in a map of the quote lambda's own form. */
+@Suppress("UNCHECKED_CAST")
+fun ApiClient.lookupQuote(quoteId: String, data: Map<*, *>): StringResult = setQuoteInformation(quoteId, data as Map<String, Any?>)
+
 /** Syncs the pending customers, reporting the given customer ids. */
 suspend fun CustomerSync.syncPendingCustomers(customerIds: List<*>, callback: (Any?, Any?) -> Unit) =
     syncPendingCustomers(customerIds.map { it.toString() }, callback)
