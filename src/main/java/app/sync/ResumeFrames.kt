@@ -5,6 +5,7 @@ package app.sync
 import android.content.Context
 import app.totals.TotalsInfo
 import com.talravio.app.managers.OrdersManager.TrackingInfo
+import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.Order
 import com.talravio.app.network.entities.OrderDao
 import com.talravio.app.network.entities.Quote
@@ -98,3 +99,11 @@ fun AccountsManager.fetchAccountsPage(
 fun CartSubmitter3.syncCartStatus(caller: Continuation<*>): Any? = callFrom(caller) { syncCartStatus() }
 
 fun CartSubmitter3.updateQuoteInformation(caller: Continuation<*>): Any? = callFrom(caller) { updateQuoteInformation() }
+
+/** The carts' check on the server ([CartRepository.syncCarts]) as its resume frame calls it. */
+fun CartManager.syncCarts(carts: List<CartWithProductsAndCustomer>?, onComplete: ((String?, Exception?) -> Unit)?, caller: Continuation<*>): Any? =
+    callFrom(caller) { CartRepository.syncCarts(carts!!, false, onComplete!!) }
+
+/** A product's check on the server ([CartManager.validateProductById]) as its resume frame calls it. */
+fun CartManager.validateProduct(product: Any?, productId: Long, includeBundled: Boolean, caller: Continuation<*>): Any? =
+    callFrom(caller) { validateProductById(productId, includeBundled) }
