@@ -40,6 +40,10 @@ object Util {
         return (s.hashCode() + i) * i2
     }
 
+    /** [startTrace] outside a coroutine result: the named trace, started. */
+    @JvmStatic
+    fun startTrace(s: String): Trace = startTrace(null, s)
+
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun startTrace(crashlytics: Any?, s: String): Trace {

@@ -11,3 +11,6 @@ typealias ApiListResult = app.sync.JsonListResult
 
 /** A JSON object the API answered, or the exception that stopped it. */
 data class ApiObjectResult(val data: Any?, val exception: Exception?) : BaseResult()
+
+/** The OkHttp callback of the API calls (app.api), under the name the cart calls import it by. */
+typealias ApiResponseCallback = app.api.ApiResponseCallback

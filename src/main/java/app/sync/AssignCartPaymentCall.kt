@@ -3,6 +3,8 @@ package app.sync
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.sync.PerfTracer
 import w8.z_2
+import w8.a
+import app.sync.ApiClient.client
 
 class AssignCartPaymentCall(
     val request: z_2,

@@ -8,8 +8,10 @@ import kotlinx.coroutines.launch
 /**
  * Forwards every call to the wrapped callback.
  */
-class CallbackAdapter(private val function: (String?, Exception?) -> Unit) {
+class CallbackAdapter(private val function: (String?, Exception?) -> Unit) : (Any?, Any?) -> Unit {
     val callback: (String?, Exception?) -> Unit = { message, error -> function(message, error) }
+
+    override fun invoke(message: Any?, error: Any?) = callback(message as String?, error as Exception?)
 }
 
 /**

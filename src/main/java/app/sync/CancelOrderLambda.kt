@@ -2,6 +2,9 @@ package app.sync
 
 import app.sync.PerfTracer
 import app.sync.UrlBuilder
+import app.sync.ApiClient.baseUrl
+import app.sync.ApiClient.client
+import app.sync.ApiClient.parseErrorMessage
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.IOException

@@ -18,7 +18,7 @@ class CarCommentsAssigner(
         // Returns once the call is queued; DbCallback receives the trace and the result later.
         FirebasePerfOkHttpClient.enqueue(
             call,
-            DbCallback(callback, trace, carId, comment)
+            DbCallback(callback, trace, carId, comment, 1)
         )
     }
 

@@ -11,7 +11,7 @@ class CartQuoteSyncLambda(
         dao.update(cart)
         val cart2 = this.owner.cart.cart
         // The cart is re-read after saving; quotes refresh by id, orders by increment ids.
-        if (!cart2.isQuote()) {
+        if (!cart2.isQuote) {
             OrderRepository.fetchOrdersByIncrementIds(this.items as List<String>)
         } else {
             QuoteSyncService.refreshQuote(this.cartId)

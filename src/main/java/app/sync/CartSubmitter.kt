@@ -3,6 +3,7 @@ package app.sync
 import app.support.getErrorCode
 import app.support.getErrorDetails
 import app.support.getErrorMessage
+import managers.DatabaseHolder.db
 import com.google.firebase.perf.metrics.Trace
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import kotlinx.coroutines.Dispatchers

@@ -2,6 +2,7 @@ package app.sync
 
 import app.network.ApiResponseCallback
 import app.sync.UrlBuilder
+import app.sync.ApiClient.client
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request

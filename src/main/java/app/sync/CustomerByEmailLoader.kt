@@ -1,6 +1,7 @@
 package app.sync
 
 import com.talravio.app.network.entities.Customer
+import managers.DatabaseHolder.db
 
 class CustomerByEmailLoader(private val email: String) {
     suspend operator fun invoke(): Customer? {

@@ -134,3 +134,10 @@ class CustomerSyncer(var customer: CustomerWithAddresses) {
 
 /** The customer of the record, in the form the sync tasks call it. */
 fun CustomerWithAddresses.getCustomer(): Customer = customer
+
+/** The customer (with its addresses) this syncer works on, under the name the address step reads it by. */
+val CustomerSyncer.customerSource: CustomerWithAddresses
+    get() = customer
+
+/** The customer's id, as the update call names it. */
+fun Customer.getId(): String = id

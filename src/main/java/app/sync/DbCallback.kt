@@ -15,7 +15,7 @@ import okhttp3.Response
  * successValue, never the response body; the body is read only to build error messages.
  */
 internal class DbCallback(
-    private val onResult: (String?, Throwable?) -> Unit,
+    private val onResult: (String?, Exception?) -> Unit,
     private val perfTrace: Trace,
     // Not read by any callback kind.
     label: String?,
@@ -180,3 +180,13 @@ internal class DbCallback(
         }
     }
 }
+
+/** The cart callback under the name the order attributes call uses (it gives the kind itself). */
+internal typealias TracedCallback = DbCallback
+
+/** The cart callback of the addresses call (kind 0). */
+internal fun AssignCartCallback(onResult: (String?, Exception?) -> Unit, perfTrace: Trace, cartId: String?, addressId: String?) =
+    DbCallback(onResult, perfTrace, cartId, addressId, 0)
+
+/** The API answer callback (app.api) under the name the customer address call gives it. */
+typealias ResponseCallback = app.api.ApiResponseCallback

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.support.fromBoolean
+import conversions.fromBoolean
 import com.talravio.app.network.entities.Draft
 
 internal class DraftSaver(
@@ -11,7 +11,7 @@ internal class DraftSaver(
         val syncFlag: Int? = Int.fromBoolean(notify)
         // The notify flag becomes syncFlag on a copy of the draft, leaving the passed draft
         // unchanged.
-        val newDraft = draft.copy(syncFlag = syncFlag)
+        val newDraft = draft.copy(isPrivate = syncFlag)
         DraftRepository.saveDraft(newDraft)
     }
 }

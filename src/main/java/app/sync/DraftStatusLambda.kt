@@ -13,5 +13,5 @@ internal class DraftStatusLambda(
      * The entity id is turned into a string with toString before the repository call.
      */
     suspend operator fun invoke() =
-        DraftRepository.refreshDraftFromServer(draft.entityId.toString())
+        DraftRepository.refreshDraftFromZoey(draft.entityId.toString())
 }
