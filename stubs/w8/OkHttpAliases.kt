@@ -26,6 +26,10 @@ fun p_2.d(base: HttpUrl?, input: String): p_2 {
 
 fun p_2.b(): HttpUrl = build()
 
+/** HttpUrl.newBuilder (f); Builder.addQueryParameter (a). */
+fun q_2.f(): p_2 = newBuilder()
+fun p_2.a(name: String, value: String?): p_2 = addQueryParameter(name, value)
+
 /** OkHttpClient.newCall (a). */
 fun okhttp3.OkHttpClient.a(request: z_2): okhttp3.Call = newCall(request)
 

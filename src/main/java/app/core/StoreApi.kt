@@ -17,7 +17,7 @@ object StoreApi {
     private val main = Handler(Looper.getMainLooper())
 
     /** The id the server answers: the answer itself, or its "id" or "customer_id". */
-    private fun idOf(text: String?): String? {
+    internal fun idOf(text: String?): String? {
         val json = runCatching { JsonParser.parseString(text ?: return null) }.getOrNull() ?: return null
         if (json.isJsonPrimitive) return json.asString
         val obj = if (json.isJsonObject) json.asJsonObject else return null

@@ -29,6 +29,10 @@ typealias ZoeyApiClient = ApiClient
 
 typealias NetworkManager = ApiClient
 
+/** The API client as the draft delete call reads it, a value rather than a type. */
+internal val zoeyApiClient: ApiClient
+    get() = ApiClient
+
 object ApiClient {
     /** The app preference that holds the API base URL; unset, the API is the selected store's URL. */
     const val BASE_URL_KEY = "api_base_url"

@@ -18,3 +18,10 @@ suspend fun cartSync(customer: CartWithProductsAndCustomer, incrementId: String,
     }
     return
 }
+
+/** Ends a quote's sync on the main thread: the trace stops and [block] gets the quote's increment id. */
+@Suppress("UNCHECKED_CAST")
+internal fun loadQuote(trace: Trace, block: Function2<*, *, *>, incrementId: String) {
+    trace.stop()
+    (block as Function2<Any?, Any?, Any?>).invoke(listOf(incrementId), null)
+}

@@ -46,7 +46,7 @@ internal class CreateCustomerRequest(
         // From here the finally closes the response and stops the trace once, whichever return is
         // taken.
         try {
-            var resultError: Throwable? = null
+            var resultError: Exception? = null
             var resultValue: String? = null
             try {
                 val code = response.code

@@ -3,6 +3,13 @@ package app.sync
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.sync.PerfTracer
 import app.sync.UrlBuilder
+import com.google.gson.g
+import w8.Z
+import w8.a
+import w8.b
+import w8.d
+import w8.e0
+import w8.k
 
 import java.io.IOException
 

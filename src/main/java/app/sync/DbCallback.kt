@@ -190,3 +190,6 @@ internal fun AssignCartCallback(onResult: (String?, Exception?) -> Unit, perfTra
 
 /** The API answer callback (app.api) under the name the customer address call gives it. */
 typealias ResponseCallback = app.api.ApiResponseCallback
+
+/** The cart callback under the name the custom shipping price call uses (it gives the kind itself). */
+internal typealias RequestCallback = DbCallback

@@ -5,6 +5,13 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlin.reflect.KClass
+import w8.Z
+import w8.a
+import w8.b
+import w8.d
+import w8.e0
+import w8.f
+import w8.k
 
 private class DeleteQuoteRequest(
     private val quoteId: String,
@@ -62,7 +69,7 @@ private class DeleteQuoteRequest(
                             }
                             MapListFetchResult::class -> try {
                                 MapListFetchResult(
-                                    Gson().fromJson<List<Any?>>(
+                                    Gson().fromJson<List<Map<String, Any?>>>(
                                         body,
                                         object : TypeToken<List<Map<String, Any?>>>() {}.type,
                                     ),

@@ -61,7 +61,7 @@ internal class DraftCommentsFetch(private val draftId: String) {
                 null,
                 ApiException(
                     message = ApiClient.parseErrorMessage(body) ?: body ?: "Unknown error",
-                    statusCode = code,
+                    code = code,
                 ),
             )
         }

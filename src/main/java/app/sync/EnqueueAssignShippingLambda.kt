@@ -32,9 +32,9 @@ class EnqueueAssignShippingLambda(
     override fun invoke(value: Any?, value1: Any?): Any? = (create(
         value,
         value1 as Continuation<*>
-    ) as EnqueueAssignShippingLambda).invokeSuspend(Unit)
+    ) as EnqueueAssignShippingLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         ResultKt.throwOnFailure(result)
         val tr =
             Performance.startTrace("NetworkManager : API : zoeyAssignCustomShippingPrice")

@@ -20,9 +20,9 @@ class ErrorCallbackLambda3(
      * Each call builds a fresh instance, so concurrent runs never share state.
      */
     override fun invoke(value: Any?, value1: Any?): Any? =
-        (create(value, value1 as Continuation<*>) as ErrorCallbackLambda3).invokeSuspend(Unit)
+        (create(value, value1 as Continuation<*>) as ErrorCallbackLambda3).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // If the coroutine resumed with a failure, it is rethrown here and the callback never
         // runs.
         ResultKt.throwOnFailure(result)

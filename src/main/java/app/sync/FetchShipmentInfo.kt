@@ -9,6 +9,18 @@ import app.sync.PerfTracer
 import w8.D_2
 import w8.p_2
 import w8.q_2
+import w8.Z
+import w8.a
+import w8.b
+import w8.d
+import w8.e0
+import w8.f
+import w8.h
+import w8.k
+import app.sync.ApiClient.baseUrl
+import app.sync.ApiClient.buildGetRequest
+import app.sync.ApiClient.client
+import app.sync.ApiClient.parseErrorMessage
 
 class FetchShipmentInfo(val orderId: String) {
 

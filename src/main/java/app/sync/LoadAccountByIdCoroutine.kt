@@ -4,6 +4,11 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Response
 import java.io.IOException
+import app.sync.ApiClient.baseUrl
+import app.sync.ApiClient.buildGetRequest
+import app.sync.ApiClient.client
+import app.sync.ApiClient.parseErrorMessage
+import app.sync.ApiClient.startTrace as startApiTrace
 
 class LoadAccountByIdCoroutine(
     private val accountId: String,

@@ -23,9 +23,9 @@ class LoadCustomersByIdsLambda(
         LoadCustomersByIdsLambda(customerIds, completion as Continuation<Any?>)
 
     override fun invoke(value: Any?, value1: Any?): Any? =
-        (create(value, value1 as Continuation<*>) as LoadCustomersByIdsLambda).invokeSuspend(Unit)
+        (create(value, value1 as Continuation<*>) as LoadCustomersByIdsLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         ResultKt.throwOnFailure(result)
         val tr = Performance.startTrace("NetworkManager : API : loadCustomersByIds")
         // Repeats the filter once per id. For example, ids 12 and 15 give
