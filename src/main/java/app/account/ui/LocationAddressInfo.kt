@@ -7,7 +7,7 @@ import com.talravio.app.network.entities.AccountLocation
  * Every field is nullable, so callers check each one, error included.
  */
 data class LocationAddressInfo(
-    val location: AccountLocation?,
-    val address: AccountAddress?,
+    @JvmField val location: AccountLocation?,
+    @JvmField val address: AccountAddress?,
     val error: String?
 )

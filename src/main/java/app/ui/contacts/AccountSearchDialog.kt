@@ -72,9 +72,9 @@ fun ContactPickerDialog(
     // empty query matches every billing row and every location that has a name or an address.
     val filtered: List<Any> = if (locations != null) {
         locations.filter { info ->
-            val lowerText = info.location.name?.let { it.contains(lowerQuery, ignoreCase = true) } ?: false
+            val lowerText = info.location?.name?.let { it.contains(lowerQuery, ignoreCase = true) } ?: false
             // A location without an address list counts as an address match
-            val addressMatch = info.location.addresses?.indexOfFirst { address ->
+            val addressMatch = info.location?.addresses?.indexOfFirst { address ->
                 address.fullAddress?.contains(lowerQuery, ignoreCase = true) ?: false
             } != -1
             lowerText || addressMatch
@@ -118,7 +118,7 @@ fun ContactPickerDialog(
             items(filtered) { item ->
                 when (item) {
                     is LocationAddressInfo -> Text(
-                        text = item.location.name.orEmpty(),
+                        text = item.location?.name.orEmpty(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable { onLocationSelected?.invoke(item) }
