@@ -30,3 +30,8 @@ fun ContactViewModel.loadContactData(accountId: String?, customerId: String?, co
 class SaveAddressSuspend(private val fragment: EditLocationFragment) {
     operator fun invoke() = fragment.buildItems()
 }
+
+/** After a customer address is saved with auto sync on: the customer goes to the store (updateCustomer). */
+class SyncCustomerSuspend(private val owner: CustomerViewModel) {
+    suspend operator fun invoke() = updateCustomer(owner)
+}

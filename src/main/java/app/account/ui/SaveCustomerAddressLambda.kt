@@ -15,7 +15,7 @@ class SaveCustomerAddressLambda(private val owner: CustomerViewModel) {
     suspend operator fun invoke(): Unit {
         // Refresh local data from the database
         val updatedData = DatabaseHolder.db.customerDao
-            .getCustomerWithAddresses(owner.addressesFlow.value.customer.id)
+            .getCustomerWithAddresses(owner.addressesFlow.value!!.customer.id)
 
         // If the customer is not in the database, nothing is updated and no message or sync
         // follows.
