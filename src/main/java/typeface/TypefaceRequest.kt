@@ -1,10 +1,11 @@
 package typeface
 
+import androidx.compose.ui.text.font.FontWeight
 import hashing.HashCodes
 
 class TypefaceRequest(
     val fontFamily: FontFamily?,
-    val fontWeight: AppFontFamily,
+    val fontWeight: FontWeight,
     val fontStyle: Int,
     val fontSynthesis: Int,
     val resourceLoaderCacheKey: Any?

@@ -8,6 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias CustomerViewModel = LazyListState
 
+/** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as rememberLazyListState's initial state builds it. */
+typealias ListState = LazyListState
+
 /** state.scrollToItem(index) under [continuation]: its result, or the suspension marker. */
 fun LazyListState.Companion.scrollToItem(state: LazyListState, index: Int, continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Unit = { state.scrollToItem(index) }

@@ -9,7 +9,7 @@ class StoreSyncCoroutine(private val activity: ProfileActivity) {
     suspend fun sync() {
         val connection = DatabaseHolder
         // Action 9 selects the FragmentAction branch, and the work runs through
-        // DatabaseHolder.execute.
-        connection.execute(FragmentAction(activity, 9))
+        // DatabaseHolder.resetSession, which launches it once the session is closed.
+        connection.resetSession { FragmentAction(activity, 9).invoke() }
     }
 }
