@@ -6,7 +6,7 @@ import android.util.Base64
 import android.util.Log
 import app.ui.contacts.CryptoEngine
 import errors.CryptoException
-import strings.StringReplacer
+import app.text.StringReplacer
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator

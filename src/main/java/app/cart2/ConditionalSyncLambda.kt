@@ -19,8 +19,8 @@ class ConditionalSyncLambda(
         // When shouldSync is false, nothing syncs and the callback is never called.
         if (!this.shouldSync) return
 
-        // Unforced sync, with the merge flag passed through unchanged.
-        CartManager.syncCart(this.customer, force = false, location = this.location, merge = this.merge)
+        // The merge flag puts the customer on the active cart; otherwise a new cart is made for them.
+        CartManager.switchCustomer(this.customer, assignToActiveCart = this.merge, accountLocation = this.location)
         // The callback runs on Main after the sync and always receives true.
         withContext(Dispatchers.Main) {
             val cb = this@ConditionalSyncLambda.callback
