@@ -29,7 +29,7 @@ suspend fun addressResultCoroutine(
         withContext(Dispatchers.Main) {
             syncedAddressCoroutine(fragment)
         }
-        ApiClient.loadCustomerByIdAsync(accountId, ActionLambda(fragment, resultKey, data, 3))
+        ApiClient.loadCustomerByIdAsync(accountId.orEmpty(), ActionLambda(fragment, resultKey, data, 3))
     }
     clearNavResult(fragment, "ADDRESS_RESULT_KEY")
 }

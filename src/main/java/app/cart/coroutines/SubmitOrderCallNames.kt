@@ -57,3 +57,14 @@ internal suspend fun app.sync.CartManager.setCustomerAccount(
     accountLocation: com.talravio.app.network.entities.AccountLocation?,
     @Suppress("UNUSED_PARAMETER") notify: Boolean,
 ) = switchCustomer(customer, completion, assignToActiveCart, accountLocation)
+
+/** The address of a result that may have no id: none then. */
+internal suspend fun com.talravio.app.network.entities.CustomerAddressDao.getAddressById(id: String?) = id?.let { getAddressById(it) }
+
+internal fun SubmitOrderFragment.Companion.setCustomerAddress(fragment: SubmitOrderFragment, type: String, address: com.talravio.app.network.entities.CustomerAddress) =
+    updateCustomerAddress(fragment, type, address)
+
+internal fun submitOrderRefresh(fragment: SubmitOrderFragment) = fragment.createBillingShippingDisplay()
+
+/** The loading dialog shown while a synced address's customer is read again (its callback dismisses it). */
+internal fun syncedAddressCoroutine(fragment: SubmitOrderFragment) = fragment.showLoadingMessage("Loading customer addresses")
