@@ -1,5 +1,7 @@
 package app.ui.content
 
+import app.compose.layout.h
+
 /**
  * Always passes 0 to A_2.h; it can only be called from a coroutine.
  */
