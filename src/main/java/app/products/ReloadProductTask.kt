@@ -1,14 +1,11 @@
 package app.products
 
-import app.sync.ApiClient
-import app.sync.DatabaseHolder
-import app.sync.GsonHolder
 import app.sync.ObjectResult
 import app.sync.StoreManager
 import app.ui.products.LoadingDialog
 import app.ui.products.ProductDetailsViewModel
 import app.ui.products.ProductReloadHandler
-import com.google.gson.reflect.TypeToken
+import app.ui.products.loadProductFromApi
 import com.talravio.app.network.entities.Product
 import com.talravio.app.ui.products.ProductDetailsFragment
 import kotlin.coroutines.Continuation
@@ -27,19 +24,8 @@ class ReloadProductTask(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val id = viewModel.product.id
-        val error = withContext(Dispatchers.IO) {
-            val result = ApiClient.execute("products2/product?id=$id")
-            val body = result.data
-            if (result.exception != null || body == null) return@withContext result.exception ?: Exception("Unknown Error")
-            val gson = GsonHolder.gson
-            val product = gson.fromJson(body, Product::class.java)
-            val map: Map<String, Any?> = gson.fromJson(body, object : TypeToken<Map<String, Any?>>() {}.type)
-            DatabaseHolder.db.getProductDao().insertAll(mutableListOf(product))
-            StoreManager.saveProductDetails(product, map)
-            viewModel.product = product
-            null
-        }
-        withContext(Dispatchers.Main) { ProductReloadHandler(loading, ObjectResult(null, error), fragment).handle() }
+        val result = StoreManager.loadProductFromApi(viewModel.product.id.toString())
+        (result.data as? Product)?.let { viewModel.product = it }
+        withContext(Dispatchers.Main) { ProductReloadHandler(loading, ObjectResult(null, result.exception), fragment).handle() }
     }
 }

@@ -26,3 +26,22 @@ internal val com.talravio.app.ui.products.CategoriesFragment.categoriesAdapter g
 
 /** PagingDataAdapter.submitData under its R8 name. */
 internal suspend fun <T : Any> androidx.paging.PagingDataAdapter<T, *>.a(data: androidx.paging.PagingData<T>) = submitData(data)
+
+/**
+ * Fetches product [id] again from the store's API (products2/product?id=) and saves it as the
+ * products sync does: the product, or the error.
+ */
+internal suspend fun app.sync.StoreManager.loadProductFromApi(id: String): app.sync.ObjectResult =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val result = app.sync.ApiClient.execute("products2/product?id=$id")
+        val body = result.data
+        if (result.exception != null || body == null) return@withContext app.sync.ObjectResult(null, result.exception ?: Exception("Unknown Error"))
+        val gson = app.sync.GsonHolder.gson
+        val product = gson.fromJson(body, com.talravio.app.network.entities.Product::class.java)
+        val map: Map<String, Any?> = gson.fromJson(body, object : com.google.gson.reflect.TypeToken<Map<String, Any?>>() {}.type)
+        app.sync.DatabaseHolder.db.getProductDao().insertAll(mutableListOf(product))
+        saveProductDetails(product, map)
+        app.sync.ObjectResult(product, null)
+    }
+
+internal fun ProductReloadHandler.run() = handle()
