@@ -24,13 +24,13 @@ public final class ClearErrorAction implements Function0 {
             case 0:
                 AccountDetailViewModel accountDetailViewModel = this.viewModel;
                 // The new SimpleInfo is handed over first, and only then is the flag set to false.
-                accountDetailViewModel.selectedContactState.n(null, new SimpleInfo(this.firstText, this.secondText, null, null, 12));
-                accountDetailViewModel.isDeletingState.n(null, Boolean.FALSE);
+                accountDetailViewModel.getSelectedContactState().setValue(new SimpleInfo(this.firstText, this.secondText, null, null));
+                accountDetailViewModel.isDeletingState().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 AccountDetailViewModel accountDetailViewModel2 = this.viewModel;
-                accountDetailViewModel2.selectedAddressState.n(null, new SimpleInfo(this.firstText, this.secondText, null, null, 12));
-                accountDetailViewModel2.isCreatingState.n(null, Boolean.FALSE);
+                accountDetailViewModel2.getSelectedAddressState().setValue(new SimpleInfo(this.firstText, this.secondText, null, null));
+                accountDetailViewModel2.isCreatingState().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class CustomerActions implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object d() {
+    public final Object invoke() {
         switch (this.actionIndex) {
             case 0:
                 // Case 0 expects customerState to hold a CustomerWithAddresses, and a customer in
@@ -29,14 +29,14 @@ public final class CustomerActions implements Function0 {
                 CustomerDetailViewModel customerDetailViewModel = this.state;
                 customerDetailViewModel.refresh(id);
                 Boolean bool = Boolean.FALSE;
-                customerDetailViewModel.isEditEnabled.setValue(bool);
-                return Unit.a;
+                customerDetailViewModel.isEditEnabled().setValue(bool);
+                return Unit.INSTANCE;
             default:
                 // The default case expects a CustomerAddressInfo instead; the cast throws
                 // ClassCastException for any other value.
                 CustomerAddressInfo customerAddressInfo = (CustomerAddressInfo) this.customerState.getValue();
-                this.state.selectedOrder.m(null);
-                return Unit.a;
+                this.state.getSelectedOrder().setValue(null);
+                return Unit.INSTANCE;
         }
     }
 }

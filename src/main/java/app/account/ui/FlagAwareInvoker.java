@@ -13,7 +13,7 @@ public final class FlagAwareInvoker implements Function2 {
 
     public final AccountDetailViewModel viewModel;
 
-    public final E2.J_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
     public final Function4 content;
 
@@ -25,7 +25,7 @@ public final class FlagAwareInvoker implements Function2 {
 
     public final int defaultFlags;
 
-    public FlagAwareInvoker(AccountDetailViewModel accountDetailViewModel, E2.J_2 navigator, Function4 function4, boolean flag, Function1 function1, int changedFlags, int defaultFlags) {
+    public FlagAwareInvoker(AccountDetailViewModel accountDetailViewModel, androidx.navigation.NavHostController navigator, Function4 function4, boolean flag, Function1 function1, int changedFlags, int defaultFlags) {
         this.viewModel = accountDetailViewModel;
         this.navigator = navigator;
         this.content = function4;
