@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.ApiClient.parseErrorMessage
 import kotlinx.coroutines.CoroutineScope
 
 class ResolveIdLambda(private val key: String, private val statusCode: Int, private val callback: CallbackAdapter) {

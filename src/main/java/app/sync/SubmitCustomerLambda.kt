@@ -9,6 +9,6 @@ public class SubmitCustomerLambda(
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
         // Hands the cart to CartManager, which reaches function through CallbackAdapter.
-        CartManager.syncCart(customer, CallbackAdapter(function, 1))
+        CartManager.syncCart(customer, CallbackAdapter(function))
     }
 }

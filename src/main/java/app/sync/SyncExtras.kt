@@ -43,3 +43,6 @@ fun com.talravio.app.network.entities.AccountDao.getAccountsPendingSync(): List<
 /** Syncs the account; [completion] gets the customers that the sync reported. */
 fun AccountSyncer.startSync(completion: (List<com.talravio.app.network.entities.Customer>) -> Unit) =
     startSync { _, customers, _ -> completion(customers) }
+
+/** The performance monitor ([app.support.ComposeHelpers.getCrashlyticsInstance]) as the cart-to-order call looks it up. */
+fun app.support.ComposeHelpers.getInstance() = getCrashlyticsInstance()
