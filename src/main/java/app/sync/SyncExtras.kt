@@ -8,6 +8,12 @@ import com.talravio.app.network.entities.Account
 /** The cart submitter under the name its steps' resume frames give it. */
 typealias AccountUiState2 = CartSubmitter3
 
+/** An order of a cart as the store lists it: an untyped map (CartOrdersListToken). */
+typealias CartOrder = Map<String, Any>
+
+/** Gets a list of items, or the error. */
+typealias ItemListCallback = (List<CartOrder>?, Exception?) -> Unit
+
 /** The quotes' service under the name the quote lookups call it by. */
 typealias QuoteRepository = QuoteSyncService
 
