@@ -3,6 +3,7 @@ package app.sync
 import callbacks.TracedCallback
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.sync.UrlBuilder
+import w8.a
 
 /**
  * Enqueues the update-account request with a traced callback.
