@@ -8,6 +8,12 @@ import com.talravio.app.network.entities.Account
 /** The cart submitter under the name its steps' resume frames give it. */
 typealias AccountUiState2 = CartSubmitter3
 
+/** An order of a cart as the store lists it: an untyped map (CartOrdersListToken). */
+typealias CartOrder = Map<String, Any>
+
+/** Gets a list of items, or the error. */
+typealias ItemListCallback = (List<CartOrder>?, Exception?) -> Unit
+
 /** The quotes' service under the name the quote lookups call it by. */
 typealias QuoteRepository = QuoteSyncService
 
@@ -43,3 +49,6 @@ fun com.talravio.app.network.entities.AccountDao.getAccountsPendingSync(): List<
 /** Syncs the account; [completion] gets the customers that the sync reported. */
 fun AccountSyncer.startSync(completion: (List<com.talravio.app.network.entities.Customer>) -> Unit) =
     startSync { _, customers, _ -> completion(customers) }
+
+/** The performance monitor ([app.support.ComposeHelpers.getCrashlyticsInstance]) as the cart-to-order call looks it up. */
+fun app.support.ComposeHelpers.getInstance() = getCrashlyticsInstance()
