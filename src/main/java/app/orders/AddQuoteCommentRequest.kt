@@ -12,7 +12,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Response
 import java.io.IOException
 
-class AddQuoteCommentRequest(
+internal class AddQuoteCommentRequest(
     private val repository:     QuoteDetailViewModel,
     private val quoteId:        String,
     private val commentRequest: QuoteCommentSubmit
@@ -86,7 +86,7 @@ class AddQuoteCommentRequest(
         }
 
         // The draft comment is cleared only on success, so failed text stays editable.
-        repository.headerState.update { currentHeader ->
+        repository.commentsState.update { currentHeader ->
             currentHeader.copy(newComment = "")
         }
         repository.launchSync(true)

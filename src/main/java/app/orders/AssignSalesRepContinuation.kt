@@ -17,7 +17,7 @@ class AssignSalesRepContinuation(
     suspend operator fun invoke() {
         viewModel.submittingMutable.value = true
         
-        val assignResult = DraftRepository.updateSalesReps(draft, salesReps)
+        val assignResult = DraftRepository.updateSalesReps(draft, salesReps.mapNotNull { it.userId })
         
         // If the assignment fails, the draft is not refreshed and draftMutable keeps its previous
         // value.
@@ -28,7 +28,7 @@ class AssignSalesRepContinuation(
         }
         
         val draftId = draft.entityId.toString()
-        val refreshResult = DraftRepository.refreshDraft(draftId)
+        val refreshResult = DraftRepository.fetchDraft(draftId)
         val updatedDraft = refreshResult.data as? Draft
         
         // Submitting is cleared before the refresh result is checked, so both outcomes below end
@@ -42,7 +42,7 @@ class AssignSalesRepContinuation(
             }
             viewModel.showNotes.value = false
             
-            CartActions.showToast("Sales Reps assigned successfully")
+            CartActions.showToast(6, "Sales Reps assigned successfully")
         } else {
             // This also runs when the refresh reports no exception but its data is not a Draft,
             // which gives the message "Error".

@@ -8,7 +8,7 @@ import app.ui.contacts.CursorUtil
 internal class ButtonTextContent(
     private val `$buttonText`: String?,
     private val kind: Int,
-) : @Composable Any.() -> Unit {
+) : @Composable (Any) -> Unit {
     // kind 0 and 1: text button label, 2: sticky header, otherwise: button label with smaller font
     @Composable
     override operator fun invoke(scope: Any) {

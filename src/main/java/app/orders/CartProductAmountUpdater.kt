@@ -11,5 +11,5 @@ class CartProductAmountUpdater(
     /**
      * Returns whatever CartManager.updateProductAmount yields, unchanged.
      */
-    suspend fun update(): Any? = CartManager.updateProductAmount(product, amount)
+    suspend fun update(): Any? = CartManager.updateCartProduct(product, amount, null)
 }

@@ -12,7 +12,7 @@ class ContextAction(private val vm: OrderDetailViewModel, private val ctx: Conte
     override fun invoke() {
         when (id) {
             0 -> vm.onViewInvoicesClicked(ctx)
-            else -> vm.viewModelScope.launch(block = ResendOrderEmail(vm, ctx, null))
+            else -> vm.viewModelScope.launch { ResendOrderEmail(vm, ctx)() }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.orders
 
 import c1.a
 import c1.b
+import K0.a
 
 suspend fun DelayedDismissAction(
     shouldDismiss: Boolean,

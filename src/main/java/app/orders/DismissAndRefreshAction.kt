@@ -22,7 +22,7 @@ class DismissAndRefreshAction(
             else -> {
                 visibleState.value = false
                 viewModel.viewModelScope.launch {
-                    viewModel.loadWithContextAction(viewModel, context)
+                    ResendOrderEmail(viewModel, context)()
                 }
             }
         }

@@ -16,7 +16,7 @@ class DraftSubmitter(private val isQuote: Boolean, private val viewModel: DraftV
         if (isQuote) {
             val storeConfig = StoreManager.storeConfig
             if (storeConfig == null || !storeConfig.isQuoteEnabled) {
-                viewModel.getErrorMutable().value = "Quotes Disabled"
+                viewModel.errorMutable.value = "Quotes Disabled"
                 return
             }
         }
@@ -27,7 +27,7 @@ class DraftSubmitter(private val isQuote: Boolean, private val viewModel: DraftV
         }
         // The cart is built from the view model's current details, not from the stored draft
         // values.
-        val details = viewModel.getDetails().value
+        val details = viewModel.details.value
         val cartWithProductsAndCustomer = CartManager.createCartFromDraft(draft, details)
         // The listener is passed on to the view model with the built cart.
         viewModel.submitCart(

@@ -38,14 +38,14 @@ public final class DualModeComposable implements Function2 {
                 Function0 function02 = (Function0) this.onOrderSelected;
                 // kind 0 forces the low bit on changed (2 becomes 3).
                 QuoteDetailScreen.showCopyItemsDialog(this.flag, function0, function02, composer, t0.u_2.F(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // kind 1 always passes F(1) here, whatever changed holds.
                 int iF = t0.u_2.F(1);
                 SalesCards.salesScaffold((SalesViewModel) this.state, (E2.J_2) this.onOrderSelected, this.flag, composer2, iF, this.changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

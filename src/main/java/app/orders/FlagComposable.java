@@ -26,6 +26,6 @@ public final class FlagComposable implements Function2 {
         // changed gets its low bit forced (8 becomes 9). defaultFlags goes through unchanged.
         int iF = t0.u_2.F(this.changed | 1);
         SalesCards.salesScreen(this.state, this.flag, composer, iF, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

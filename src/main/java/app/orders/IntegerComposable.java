@@ -34,17 +34,17 @@ public final class IntegerComposable implements Function2 {
                 num.intValue();
                 int iF = t0.u_2.F(this.changedFlags | 1);
                 QuoteDetailScreen.showQuoteHeader(this.stateHolder, this.onClick, composer, iF);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int iF2 = t0.u_2.F(this.changedFlags | 1);
                 QuoteDetailScreen.showQuoteHeader(this.stateHolder, this.onClick, composer, iF2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 int iF3 = t0.u_2.F(this.changedFlags | 1);
                 QuoteDetailScreen.showActionsSection(this.stateHolder, this.onClick, composer, iF3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

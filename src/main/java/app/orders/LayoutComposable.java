@@ -24,6 +24,6 @@ public final class LayoutComposable implements Function2 {
         // Sets the low bit on the stored mask. For example, 6 becomes 7, and 7 stays 7.
         int iF = t0.u_2.F(this.changed | 1);
         OrderDetailSections.OrderScreen(this.colorValue, this.contentState, composer, iF);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

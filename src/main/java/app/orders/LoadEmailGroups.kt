@@ -68,3 +68,8 @@ internal suspend fun OrderViewModel.loadEmailGroups(orderId: String) {
         searchText.value = emails.joinToString(", ") { it.email }
     }
 }
+
+/** The coroutine body that loads order [orderId]'s email groups into [viewModel] (loadEmailGroups). */
+internal fun LoadEmailGroups(orderId: String, viewModel: OrderViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    viewModel.loadEmailGroups(orderId)
+}

@@ -10,7 +10,7 @@ class LoadInvoicesJob(private val viewModel: OrderDetailViewModel) {
         viewModel.setRefreshing(true)
         // Refreshing stays true until loadTrackingInfo returns on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            viewModel.loadTrackingInfo()
+            viewModel.loadShipmentsAndInvoices()
         }
         viewModel.setRefreshing(false)
         ZoeyApp.soundManager.showMessage(4, "Invoices Loaded")

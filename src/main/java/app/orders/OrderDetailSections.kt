@@ -78,6 +78,10 @@ object OrderDetailSections {
     @JvmStatic fun CustomerSignatureSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Customer Signature", true) }
     @JvmStatic fun ActionsSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Actions", true) }
 
+    /** The order screen (OrderScreen.kt) as compiled code calls it from here, with the composer passed in. */
+    @JvmStatic fun OrderScreen(orderId: Long, navController: E2.J_2?, composer: Composer, changed: Int) =
+        app.orders.OrderScreen(orderId, navController, composer, changed)
+
     /** A one-line note in a list, such as the empty list's "NO ITEMS FOUND". */
     @JvmStatic
     @Composable
@@ -100,7 +104,7 @@ object OrderDetailSections {
     /**
      * The order screen (CartScreenContent): order [orderId]'s summary through its view model (the
      * route's, ViewModelFactory2 kind 2), its account and customer ([onAccountInfo], [onCustomerInfo]
-     * with their ids), and its actions: a comment added, the order canceled with a reason.
+     * with their ids), and its actions: a comment added, the order canceled or deleted with a reason.
      * [onShipment], [onInvoice] and [onInvoiceItems] are the ship-and-invoice callbacks the route hands in.
      */
     @JvmStatic
@@ -126,7 +130,8 @@ object OrderDetailSections {
             OutlinedTextField(comment, { comment = it }, label = { Text("Comment") })
             Button({ scope.launch { viewModel.submitComment(CommentItem(comment, "", "", "Public Comment", false), order.incrementId.orEmpty()); comment = "" } }) { Text("Add Comment") }
             OutlinedTextField(reason, { reason = it }, label = { Text("Reason") })
-            Button({ scope.launch { viewModel.deleteOrder(reason) } }) { Text("Cancel Order") }
+            Button({ scope.launch { viewModel.cancelOrder(reason) } }) { Text("Cancel Order") }
+            Button({ OrderEventHandler2(viewModel, 3)(reason) }) { Text("Delete Order") }
         }
     }
 }

@@ -47,6 +47,9 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
 
+    /** While a comment is sent (AddOrderCommentAction). */
+    val commentSubmitting = MutableStateFlow(false)
+
     @JvmField
     val showDeleteDialog = MutableStateFlow(false)
 
@@ -130,9 +133,12 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
 
     /** Cancels the order on the store with [reason] (OrderRepository.submitOrderCancel); a failure shows its message. */
-    suspend fun deleteOrder(reason: String) {
+    suspend fun cancelOrder(reason: String) {
         OrderRepository.submitOrderCancel(order.value.incrementId.orEmpty(), reason).exception?.let { errorMessage.value = it.message }
     }
+
+    /** Deletes the order on the store with [reason] (DeleteOrderAction), as its delete dialog confirms it. */
+    suspend fun deleteOrder(reason: String) = DeleteOrderAction(this, reason)(viewModelScope)
 
     /** The order line picked on the order screen. */
     val selectedItem = mutableStateOf<ProductWithDbProduct?>(null)

@@ -310,6 +310,9 @@ object OrderRepository {
         return withContext(Dispatchers.IO) { ApiClient.zoeyOrdersSince(timestampGTE) }
     }
 
+    /** Deletes order [incrementId] on the store, giving [reason] (DELETE sales2/orders). */
+    suspend fun deleteOrder(incrementId: String, reason: String): ApiResult = DeleteOrderRequest(incrementId, reason)()
+
     suspend fun submitOrderCancel(incrementId: String, reason: String): ApiResult {
         if (incrementId.isEmpty())
             return ApiResult(ApiError("Missing incrementId", 667), null)

@@ -2,6 +2,7 @@ package app.orders
 
 import com.talravio.app.ZoeyApp
 import app.sync.OrderRepository
+import com.talravio.app.managers.OrdersManager.TrackingInfo
 
 data class CreateShipmentAction(
     private val viewModel: ShipmentViewModel,
@@ -14,7 +15,7 @@ data class CreateShipmentAction(
 ) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val result = OrderRepository.addShipmentTracking(referenceId, params, carrier, notify, flag, items)
+        val result = OrderRepository.addShipmentTracking(referenceId, params as LinkedHashMap<String, Int>, carrier, notify, flag, items as List<TrackingInfo>)
         // On failure the loading flag is cleared and nothing is shown or emitted.
         result.exception?.let { error ->
             viewModel.loading.value = false
@@ -24,7 +25,7 @@ data class CreateShipmentAction(
 
         // Quotes around the returned id are stripped, so "\"42\"" shows as 42; missing data shows
         // "Unknown".
-        val shipmentId = result.data?.let { it.replace("\"", "") } ?: "Unknown"
+        val shipmentId = result.data?.let { (it as String).replace("\"", "") } ?: "Unknown"
         ZoeyApp.soundManager.showToast(6, "Shipment #$shipmentId Created")
         viewModel.notificationChannel.emit(shipmentId)
     }

@@ -381,6 +381,7 @@ object DraftScreens {
     }
 
 
+    @JvmStatic
     @Composable
     fun sendDraftEmailDialog(
         visible: Boolean,

@@ -24,4 +24,22 @@ object QuoteDetailScreen {
         QuoteDetailScreen(viewModel, navController, onShowAccountInfo as (String) -> Unit, onShowCustomerInfo as (String) -> Unit,
             onNavigateToOrder as (String) -> Unit)
     }
+
+    /** The quote screen's parts (QuoteDetailScreen.kt) as compiled code calls them, with the composer passed in. */
+    @JvmStatic
+    fun showCopyItemsDialog(visible: Boolean, onDismissRequest: () -> Unit, onCopyConfirmed: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showCopyItemsDialog(visible, onDismissRequest, onCopyConfirmed) }
+
+    @JvmStatic
+    fun showQuoteHeader(viewModel: QuoteDetailViewModel, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showQuoteHeader(viewModel, onBack) }
+
+    @JvmStatic
+    fun showActionsSection(viewModel: QuoteDetailViewModel, onConvertToOrder: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showActionsSection(viewModel, onConvertToOrder) }
+
+    @JvmStatic
+    fun showSendEmailDialog(visible: Boolean, to: String, customerEmail: String, onDismissRequest: () -> Unit, sendToAction: (String) -> Unit,
+        composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showSendEmailDialog(visible, to, customerEmail, onDismissRequest, sendToAction) }
 }

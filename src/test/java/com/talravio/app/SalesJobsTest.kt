@@ -125,7 +125,7 @@ class SalesJobsTest {
         composeTap(screen, "#100000001 - Lane Hardware")
         val order = frames { composeTexts(screen).takeIf { "Pending" in it } }
         assertTrue(order.toString(), order.orEmpty().contains("#100000001 - Lane Hardware"))
-        // Its actions by taps: a comment added, then the order canceled with a reason.
+        // Its actions by taps: a comment added, then the order canceled with a reason and deleted.
         fun type(field: String, text: String) = composeNodes(screen).last { node ->
             fun SemanticsNode.shows(): Boolean = field in texts() || children.any { it.shows() }
             SemanticsActions.SetText in node.config && node.shows()
@@ -136,6 +136,9 @@ class SalesJobsTest {
         type("Reason", "Customer changed their mind")
         composeTap(screen, "Cancel Order")
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
+        // Then deleted with the same reason (job 35's delete): the store no longer holds it.
+        composeTap(screen, "Delete Order")
+        assertEquals("Order deleted successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { server.tables.getValue("orders").none { it["order_id"] == "4001" } } })
         // Back to the list, so the order screen's text fields leave the composition with the test.
         main.onBackPressedDispatcher.onBackPressed()
         assertNotNull(frames { composeTexts(screen).takeIf { "Add Comment" !in it } })
@@ -170,9 +173,9 @@ class SalesJobsTest {
         assertEquals("100000001", order.orderRef.value.incrementId)
         runBlocking { order.submitComment(CommentItem("Call before delivery", "Rep", "", "Public Comment", false), "100000001") }
         // A reason under ten characters is refused before the store is asked.
-        runBlocking { order.deleteOrder("changed") }
+        runBlocking { order.cancelOrder("changed") }
         assertEquals("Reason must be at least 10 characters", order.errorMessage.value)
-        runBlocking { order.deleteOrder("Customer changed their mind") }
+        runBlocking { order.cancelOrder("Customer changed their mind") }
         assertEquals("canceled", server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"])
         assertEquals(listOf("Call before delivery", "Customer changed their mind"),
             server.tables.getValue("order_comments").map { it["comment_text"] ?: it["comment"] })
