@@ -14,7 +14,7 @@ public abstract class ComposableSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4 = B0.LambdasKt.e_2(-1981938048,
             SalesScreenContent2.searchAction, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5 = B0.LambdasKt.e_2(-1617487769,
-            SalesScreenContent2.clearSearchButton, false);
+            SalesScreenContent2.clearIcon, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda6 = B0.LambdasKt.e_2(487495406,
             OrderButtonContent.itemRowSecond, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda7 = B0.LambdasKt.e_2(-1608105740,

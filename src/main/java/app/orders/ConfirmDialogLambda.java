@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.navigation.AccountsNavigator;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmDialogLambda implements Function0 {
     public final int kind;
     public final DraftViewModel viewModel;
-    public final AccountsNavigator target;
+    public final NavHostController target;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public ConfirmDialogLambda(DraftViewModel viewModel, AccountsNavigator target, androidx.compose.runtime.MutableState visibleState, int kind) {
+    public ConfirmDialogLambda(DraftViewModel viewModel, NavHostController target, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.target = target;

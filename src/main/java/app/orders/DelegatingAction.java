@@ -17,52 +17,52 @@ public final class DelegatingAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 2:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 3:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 4:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 5:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 6:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 7:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 8:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             // Only this branch checks for null. With a null action, every other kind throws
             // NullPointerException when d() is called.
             case 9:
                 Function0 function0 = this.action;
                 if (function0 != null) {
-                    function0.d();
+                    function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 11:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             default:
-                this.action.d();
-                return Unit.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

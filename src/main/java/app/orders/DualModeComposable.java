@@ -20,7 +20,7 @@ public final class DualModeComposable implements Function2 {
      * kind 1: the fourth argument is not kept. The fifth becomes changed and is passed as the last
      * argument to salesScaffold.
      */
-    public DualModeComposable(SalesViewModel salesViewModel, E2.J_2 onOrderSelected, boolean z, int i, int i2) {
+    public DualModeComposable(SalesViewModel salesViewModel, androidx.navigation.NavHostController onOrderSelected, boolean z, int i, int i2) {
         this.kind = 1;
         this.state = salesViewModel;
         this.onOrderSelected = onOrderSelected;
@@ -44,7 +44,7 @@ public final class DualModeComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // kind 1 always passes F(1) here, whatever changed holds.
                 int iF = t0.u_2.F(1);
-                SalesCards.salesScaffold((SalesViewModel) this.state, (E2.J_2) this.onOrderSelected, this.flag, composer2, iF, this.changed);
+                SalesCards.salesScaffold((SalesViewModel) this.state, (androidx.navigation.NavHostController) this.onOrderSelected, this.flag, composer2, iF, this.changed);
                 return Unit.INSTANCE;
         }
     }

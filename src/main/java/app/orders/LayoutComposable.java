@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutComposable implements Function2 {
     public final long colorValue;
-    public final E2.J_2 contentState;
+    public final androidx.navigation.NavHostController contentState;
     public final int changed;
 
-    public LayoutComposable(long j, E2.J_2 contentState, int i) {
+    public LayoutComposable(long j, androidx.navigation.NavHostController contentState, int i) {
         this.colorValue = j;
         this.contentState = contentState;
         this.changed = i;

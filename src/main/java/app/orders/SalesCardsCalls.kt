@@ -11,9 +11,4 @@ object SalesCardsCalls {
     @JvmStatic
     fun salesScreen(viewModel: SalesViewModel, updateNavigationDrawer: Boolean, composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         composeWith(composer, 0) { app.orders.salesScreen(viewModel, updateNavigationDrawer) }
-
-    @JvmStatic
-    fun salesScaffold(viewModel: SalesViewModel, navController: E2.J_2, updateNavigationDrawer: Boolean, composer: Composer, changed: Int,
-        @Suppress("UNUSED_PARAMETER") defaults: Int) =
-        composeWith(composer, 0) { app.orders.salesScaffold(viewModel, navController, updateNavigationDrawer) }
 }

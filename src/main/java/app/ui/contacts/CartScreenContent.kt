@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -35,6 +36,9 @@ object CartScreenKt {
     fun renderCartContent(
         viewModel: CartViewModel, navController: NavHostController, onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer, 0) { CartContent(viewModel) { (onBack as Function1<Any?, Any?>)(null) } }
+
+    /** Sets a dialog's shown flag (BooleanStateSetter's kinds 6 to 8). */
+    @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
     // The cart screen's parts as CartSyncCallbacks (modes 0 to 9) renders them.
     @JvmStatic fun CartContent(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) { CartContent(viewModel) {} }
