@@ -1,5 +1,6 @@
 package app.orders
 
+import app.sync.OrderRepository
 import com.talravio.app.ZoeyApp
 import com.talravio.app.managers.OrdersManager.TrackingInfo
 import kotlinx.coroutines.flow.update
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
 suspend fun addTrackingInfo(trackingInfos: List<TrackingInfo>, viewModel: ShipmentViewModel, orderId: String) {
     // Each info is removed from this copy once sent, so only unsent ones remain.
     val remaining = trackingInfos.toMutableList()
-    val added = viewModel.trackingState.value.trackingInfo.toMutableList()
+    val added = viewModel.trackingUiState.value.trackingInfo.toMutableList()
     for (info in trackingInfos) {
         val result = OrderRepository.sendTrackingInfo(orderId, info)
         val error = result.error
@@ -25,7 +26,7 @@ suspend fun addTrackingInfo(trackingInfos: List<TrackingInfo>, viewModel: Shipme
         added.add(info)
     }
     // Example: if all three of three infos succeed, remaining is empty and added grows by three.
-    viewModel.trackingState.update {
+    viewModel.trackingUiState.update {
         it.copy(
             trackingInfo = added,
             newTrackingInfo = remaining
@@ -33,5 +34,5 @@ suspend fun addTrackingInfo(trackingInfos: List<TrackingInfo>, viewModel: Shipme
     }
     ZoeyApp.showToast(6, "Tracking info added")
     val summary = viewModel.getTrackingSummary()
-    viewModel.orderData.update { it.copy(trackingSubtitle = summary) }
+    viewModel.uiState.update { it.copy(trackingSubtitle = summary) }
 }
