@@ -16,7 +16,7 @@ class IterationContinuation(
     var continuationLabel: Int = 0
     var collectedItems: List<*>? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells collectItems this is a resumed call, so it continues from the
         // saved fields instead of starting over.
@@ -24,3 +24,6 @@ class IterationContinuation(
         return repository.collectItems(this)
     }
 }
+
+/** The quote's items paired with their stored products (loadQuoteItems) as their resume frame calls it. */
+internal fun QuoteDetailViewModel.collectItems(caller: kotlin.coroutines.Continuation<*>): Any? = app.sync.callFrom(caller) { loadQuoteItems() }
