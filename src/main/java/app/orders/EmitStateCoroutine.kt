@@ -8,9 +8,9 @@ class EmitStateCoroutine(private val viewModel: QuoteDetailViewModel, private va
      * Returns Nothing, so it only ends by cancellation or a thrown exception.
      */
     suspend fun run(): Nothing {
-        val dataStore = viewModel.dataStore
+        val dataStore = viewModel.stateFlow
         val collector = NullableCompletionCallback(event, 5)
         // Collecting never completes
-        dataStore.events.collect(collector)
+        dataStore.collect(collector)
     }
 }
