@@ -12,3 +12,6 @@ enum class OrderStatus2(val color: Color) {
     HOLD(Color(0xFFE53935)),
     PENDING_PAYMENT(Color(0xFFFB8C00)),
 }
+
+/** The order row's status (OrderStatusContent) under its other name. */
+typealias OrderStatus = OrderStatus2
