@@ -46,6 +46,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
+    /** [emailSending] under the name the shipment PDF's download (RefreshStatusJob) sets. */
+    val pdfLoading get() = emailSending
 
     @JvmField
     val showDeleteDialog = MutableStateFlow(false)
@@ -122,6 +124,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _events = MutableSharedFlow<String>()
     val events: MutableSharedFlow<String> = _events
+    /** [events] under the name the ship-and-invoice task (ShipAndInvoiceLoadTask) emits to. */
+    val dispatcher get() = events
 
     private val _navigationEvents = MutableSharedFlow<Unit>()
     val navigationEvents: SharedFlow<Unit> = _navigationEvents.asSharedFlow()

@@ -15,7 +15,7 @@ internal class ProgressErrorJob(
         // both reset it.
         viewModel.loading.n(null, false)
         if (result.error != null) {
-            viewModel.errorMessage.m(result.error.message)
+            viewModel.errorMessage.m(result.error?.message)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class RefreshStatusJob(
         // both reset it.
         owner.pdfLoading.n(null, false)
         if (result.error != null) {
-            owner.errorMessage.m(result.error.message)
+            owner.errorMessage.m(result.error?.message)
         }
     }
 }

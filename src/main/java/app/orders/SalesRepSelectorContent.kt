@@ -1,7 +1,7 @@
 package app.orders
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.WithAlignmentLineElement
+import c0.FillElement
+import c0.WithAlignmentLineElement
 import app.account.ui.MultiCaseLambda
 import app.account.ui.OrderDetailsAction
 import app.ui.contacts.AppContextUtils

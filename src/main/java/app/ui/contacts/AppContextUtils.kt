@@ -7,7 +7,9 @@ import android.content.ContextWrapper
 import android.os.Build
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import t0.call
 
 object AppContextUtils {
     fun getAppContext(context: Context): Context {
@@ -51,4 +53,7 @@ object AppContextUtils {
     fun BoxLayout(modifier: Modifier) {
         Box(modifier)
     }
+
+    /** [BoxLayout] as compiled code calls it, with the composer handed in. */
+    fun BoxLayout(modifier: Modifier, composer: Composer) = composer.call { BoxLayout(modifier) }
 }

@@ -1,0 +1,20 @@
+package app.account.ui
+
+import androidx.compose.runtime.MutableState
+import app.orders.SalesRepViewModel
+
+/**
+ * The sales-rep header's Select All / Clear All label (SalesRepSelectorContent, kind 22): with as
+ * many reps selected as there are, the selection is cleared; else every rep is selected.
+ */
+class OrderDetailsAction(
+    private val viewModel: SalesRepViewModel,
+    private val selected: MutableState<Any?>,
+    private val all: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val reps = all.value as List<*>
+        selected.value = if ((selected.value as List<*>).size == reps.size) emptyList<Any?>() else reps.toList()
+    }
+}
