@@ -375,6 +375,10 @@ class ShipmentViewModel(
         })
     }
 
+    /** [setTotal] and [uiStateReadOnly] under the names the totals adjuster (TotalsAdjustmentHandler) uses. */
+    fun setRefundAmount(adjuster: DiscountInfo, amount: BigDecimal) = setTotal(adjuster, amount)
+    val pendingPaymentReadOnly get() = uiStateReadOnly
+
     private fun setTotal(adjuster: DiscountInfo, amount: BigDecimal) {
         val totals = _totals.value
         if (totals != null) {

@@ -71,6 +71,8 @@ abstract class AppDatabase : I_2() {
     abstract fun getDraftDao(): DraftDao
 
     abstract fun getOrderDao(): OrderDao
+    /** [getOrderDao] under the name the order lookup (OrderLookupCoroutine) reads. */
+    val orders: OrderDao get() = getOrderDao()
     abstract fun getOrderAttributeDao(): OrderAttributeDao
     abstract fun getOrderEntityAttributeDao(): OrderEntityAttributeDao
 
