@@ -4,6 +4,7 @@ package app.sync
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class CartRefreshLambda(
@@ -44,7 +45,7 @@ class CartRefreshLambda(
                 submitter.completion.invoke(listOf(incrementId), null)
             } else {
                 this.label = 1
-                if (submitter.runNextStep(this) == singletons) {
+                if (suspend { submitter.runNextStep() }.startCoroutineUninterceptedOrReturn(this) == singletons) {
                     return singletons
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * either skips to the next one or waits for a remote call. The first failure ends the chain, and
  * completion is reported through the stored callback.
  */
-class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
+class CartSubmitter3(var cart: CartWithProductsAndCustomer) {
     var steps : List<SubmitStep> = emptyList()
     var stepIndex = 0
 
@@ -491,3 +491,10 @@ class CartSubmitter3(val cart: CartWithProductsAndCustomer) {
         this.runNextStep()
     }
 }
+
+/** The cart submitter under the name the increment id step gives it. */
+typealias CartSyncer = CartSubmitter3
+
+/** The cart being submitted, as the increment id step reads it. */
+val CartSubmitter3.syncCart: CartWithProductsAndCustomer
+    get() = cart

@@ -54,7 +54,7 @@ class CartUpdateLambda2(
             this.label = 1
             // If the update suspends, the label 1 branch resumes here and falls through to the
             // main-thread step.
-            if (cartDao.update(cart, this) === suspended) return suspended
+            if (suspend { cartDao.update(cart) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         // The callback gets a null result, and the error passed in is forwarded even when the
         // update succeeded.

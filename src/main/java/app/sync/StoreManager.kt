@@ -314,3 +314,6 @@ object StoreManager {
         return methods + custom
     }
 }
+
+/** The store manager under the name the quote-to-order call reads the current store from. */
+typealias EmptyMapHolder = StoreManager

@@ -35,3 +35,6 @@ object UrlBuilder {
 
 /** A GET request on this URL with the store's headers. */
 fun HttpUrl.buildRequest(): Request = ApiClient.buildRequest(this)
+
+/** A POST of [body] to [url] with the store's headers. */
+fun postBuilder(url: HttpUrl, body: okhttp3.RequestBody): Request = ApiClient.buildPostRequest(url, body)
