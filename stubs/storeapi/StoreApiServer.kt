@@ -217,10 +217,10 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
         private fun idText(value: Any): String = (value as? Number)?.toLong()?.toString()
             ?: value.toString().toDoubleOrNull()?.takeIf { it % 1 == 0.0 }?.toLong()?.toString() ?: value.toString()
 
-        fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            val key = URLDecoder.decode(it.substringBefore('='), "UTF-8")
-            key to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
+        /** A key given more than once (field[in][]=a&field[in][]=b) keeps its values joined by commas. */
+        fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
+            { URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        ).mapValues { it.value.joinToString(",") }
 
         /** {"field":{"gte":"x"}} or {"field":"x"} as field -> (op -> value). */
         @Suppress("UNCHECKED_CAST")
@@ -234,10 +234,10 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
         /** filters[field][op]=value, field[op]=value and filters[field]=value (equal) query parameters. */
         fun bracketFilters(query: Map<String, String>): Map<String, Map<String, Any?>> {
             val out = LinkedHashMap<String, MutableMap<String, Any?>>()
-            val rx = Regex("^(?:filters\\[)?([A-Za-z_]+)\\]?\\[([a-z]+)\\](\\[\\d+\\])?$")
+            val rx = Regex("^(?:filters\\[)?([A-Za-z_]+)\\]?\\[([a-z]+)\\](\\[\\d*\\])?$")
             val eq = Regex("^filters\\[([A-Za-z_]+)\\]$")
             for ((key, value) in query) {
-                // field[in][0]=a&field[in][1]=b lists the values one by one.
+                // field[in][0]=a&field[in][1]=b (or field[in][]=a&field[in][]=b) lists the values one by one.
                 rx.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }.merge(m.groupValues[2], value) { old, new -> if (m.groupValues[3].isEmpty()) new else "$old,$new" } }
                 eq.find(key)?.let { m -> out.getOrPut(m.groupValues[1]) { LinkedHashMap() }["eq"] = value }
             }

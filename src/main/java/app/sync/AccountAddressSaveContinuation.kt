@@ -5,6 +5,7 @@ package app.sync
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountAddress
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of AccountsManager.saveAddressOffline.
@@ -27,8 +28,8 @@ internal class AccountAddressSaveContinuation(
         this.result = result
         // Flags the label so the resumed call continues from the saved state.
         state = state or Int.MIN_VALUE
-        // The arguments are null here; the resumed call reads the account and address saved on
+        // The resumed call reads the account and address saved on
         // this object instead.
-        return repository.saveAddressOffline(null, null, this)
+        return suspend { repository.saveAddressOffline(account!!, address!!) }.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -5,6 +5,7 @@ package app.sync
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountLocation
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of AccountsManager.saveLocationOffline.
@@ -27,8 +28,8 @@ internal class LocationSaveContinuation(
         this.result = result
         // Flags the label so the resumed call continues from the saved state.
         state = state or Int.MIN_VALUE
-        // The arguments are null here; the resumed call reads the account and location saved on
+        // The resumed call reads the account and location saved on
         // this object instead.
-        return repository.saveLocationOffline(null, null, this)
+        return suspend { repository.saveLocationOffline(account!!, location!!) }.startCoroutineUninterceptedOrReturn(this)
     }
 }
