@@ -22,9 +22,9 @@ class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
 
     val contactsFlow: StateFlow<AccountNotesUiState> get() = contactsState
 
-    val pendingAddressState = MutableStateFlow<Any?>(null)
-    val pendingLocationState = MutableStateFlow<Any?>(null)
-    val pendingActionState = MutableStateFlow<Any?>(null)
+    @JvmField val pendingAddressState = MutableStateFlow<Any?>(null)
+    @JvmField val pendingLocationState = MutableStateFlow<Any?>(null)
+    @JvmField val pendingActionState = MutableStateFlow<Any?>(null)
     val selectedContactState = MutableStateFlow<Any?>(null)
     val selectedAddressState = MutableStateFlow<Any?>(null)
     val isLoadingAddressesState = MutableStateFlow(false)

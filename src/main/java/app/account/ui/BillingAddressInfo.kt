@@ -6,7 +6,7 @@ import com.talravio.app.network.entities.AccountAddress
  * address and error may be null; title and subtitle never are.
  */
 data class BillingAddressInfo(
-    val address: AccountAddress?,
+    @JvmField val address: AccountAddress?,
     val title: String,
     val subtitle: String,
     val error: String?,

@@ -6,7 +6,7 @@ import com.talravio.app.network.entities.Customer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.AccountsNavigator;
+import androidx.navigation.NavHostController;
 import navigation.NavigationActions;
 import strings.StringConcat;
 
@@ -18,11 +18,11 @@ import strings.StringConcat;
 public final class NavigateAction implements Function0 {
    public final int opcode;
    public final AccountDetailViewModel viewModel;
-   public final AccountsNavigator navController;
+   public final NavHostController navController;
    public final androidx.compose.runtime.MutableState accountState;
    public final androidx.compose.runtime.MutableState accountFullState;
 
-   public NavigateAction(AccountDetailViewModel viewModel, AccountsNavigator navController, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountFullState, int opcode) {
+   public NavigateAction(AccountDetailViewModel viewModel, NavHostController navController, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountFullState, int opcode) {
       this.opcode = opcode;
       this.viewModel = viewModel;
       this.navController = navController;
@@ -33,7 +33,7 @@ public final class NavigateAction implements Function0 {
    /**
     * This constructor always produces opcode 1, the address route.
     */
-   public NavigateAction(AccountsNavigator navController, AccountDetailViewModel viewModel, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountFullState) {
+   public NavigateAction(NavHostController navController, AccountDetailViewModel viewModel, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountFullState) {
       this.opcode = 1;
       this.navController = navController;
       this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class NavigateAction implements Function0 {
             yield result;
          }
          case 1 -> {
-            AddressInfo selected = (AddressInfo) this.accountState.getValue();
+            BillingAddressInfo selected = (BillingAddressInfo) this.accountState.getValue();
             String addressId = selected != null ? selected.address.getAddressId() : null;
             String route = StringConcat.concat("AddressScreen?accountId=",
                     ((AccountFull) this.accountFullState.getValue()).getAccount().getId(), "&addressId=", addressId);
