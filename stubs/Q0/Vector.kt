@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import t0.call
 
 typealias f_2 = ImageVector
-typealias m_2 = PathNode.MoveTo
-typealias n_2 = PathNode.LineTo
+typealias m_2 = PathNode.LineTo
+typealias n_2 = PathNode.MoveTo
 typealias u_2 = PathNode.RelativeLineTo
 
 /** An ImageVector.Builder as the decompiled icons make it: sizes in dp, a $default mask (bits 5 and 6: default tint). */

@@ -62,16 +62,16 @@ public abstract class ColorMath {
             return cartCallback;
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList list = Q0.I_2.a;
+        java.util.List list = Q0.I_2.a;
         androidx.compose.ui.graphics.SolidColor solidColorBrush = M0.Colors.solid(M0.Colors.getBlack());
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new Q0.n_2(7.41f, 8.59f));
-        arrayList.add(new Q0.m_2(12.0f, 13.17f));
-        arrayList.add(new Q0.u_2(4.59f, -4.58f));
-        arrayList.add(new Q0.m_2(18.0f, 10.0f));
-        arrayList.add(new Q0.u_2(-6.0f, 6.0f));
-        arrayList.add(new Q0.u_2(-6.0f, -6.0f));
-        arrayList.add(new Q0.u_2(1.41f, -1.41f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 8.59f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 13.17f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59f, -4.58f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0f, 10.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, -6.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41f, -1.41f));
         arrayList.add(Q0.j.c);
         Q0.e_2.a(imageVectorBuilder, arrayList, solidColorBrush);
         androidx.compose.ui.graphics.vector.ImageVector imageVectorBuilderB = imageVectorBuilder.b();
