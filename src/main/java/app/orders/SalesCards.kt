@@ -535,3 +535,6 @@ fun salesScaffold(
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun OrderCard(order: Order, statuses: List<*>, onClick: () -> Unit, composer: Composer, changed: Int) =
     composer.call { orderCard(order, statuses as List<OrderStatus>, onClick) }
+
+/** The selected tab index a state holds, as the compiled tab lambdas read it (1 for Drafts). */
+fun readInt(state: androidx.compose.runtime.MutableState<*>): Int = (state.value as Number).toInt()

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.ui.contacts.AccountSearchDialog;
 import app.ui.contacts.TrackingFormComponents;
-import com.talravio.app.managers.OrdersManager$TrackingInfo;
+import com.talravio.app.managers.OrdersManager;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class OrderTrackingLambda implements Function2 {
     /**
      * This constructor always builds variant 2, which the default branch handles.
      */
-    public OrderTrackingLambda(OrdersManager$TrackingInfo ordersManager$TrackingInfo, List list, Function1 function1, Function1 function12, Function1 function13, Function0 function0, boolean z, int i) {
+    public OrderTrackingLambda(OrdersManager.TrackingInfo ordersManager$TrackingInfo, List list, Function1 function1, Function1 function12, Function1 function13, Function0 function0, boolean z, int i) {
         this.variant = 2;
         this.$subject = ordersManager$TrackingInfo;
         this.$items = list;
@@ -76,7 +76,7 @@ public final class OrderTrackingLambda implements Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags3 = u_2.F(this.$changed | 1);
-                TrackingFormComponents.TrackingInfoCard((OrdersManager$TrackingInfo) this.$subject, this.$items, this.$onSelect, this.$onError, (Function1) this.$payload, this.$onDismiss, this.$visible, composer3, updateChangedFlags3);
+                TrackingFormComponents.TrackingInfoCard((OrdersManager.TrackingInfo) this.$subject, this.$items, this.$onSelect, this.$onError, (Function1) this.$payload, this.$onDismiss, this.$visible, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

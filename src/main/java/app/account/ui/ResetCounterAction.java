@@ -34,13 +34,13 @@ public final class ResetCounterAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((AccountsViewModel) this.viewModel).page.n(null, Integer.valueOf(this.value));
+                ((AccountsViewModel) this.viewModel).getPage().setValue(Integer.valueOf(this.value));
                 return Unit.INSTANCE;
             case 1:
-                ((OrderDetailViewModel) this.viewModel).selectedTab.n(null, Integer.valueOf(this.value));
+                ((OrderDetailViewModel) this.viewModel).selectedTabState.setValue(Integer.valueOf(this.value));
                 return Unit.INSTANCE;
             default:
-                ((SalesViewModel) this.viewModel).tabIndex.n(null, Integer.valueOf(this.value));
+                ((SalesViewModel) this.viewModel).getSelectedTab().setValue(Integer.valueOf(this.value));
                 return Unit.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ public final class ResetStateAction implements Function0 {
         // Both branches do the same thing, so every variant value gives the same result.
         switch (this.variant) {
             case 0:
-                this.viewModel.state.setValue(null);
+                this.viewModel.getErrorMessage().setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.state.setValue(null);
+                this.viewModel.getErrorMessage().setValue(null);
                 return Unit.INSTANCE;
         }
     }

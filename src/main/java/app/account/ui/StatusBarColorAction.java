@@ -26,7 +26,7 @@ public final class StatusBarColorAction implements Function0 {
         long color = this.color;
         // Light status bar styling for bright backgrounds
         boolean isLight = ColorFactory.luminance(color) > 0.5;
-        ((StatusBarController) this.adapter.controller).setLightStatusBars(isLight);
+        ((StatusBarController) this.adapter.target).setLightStatusBars(isLight);
         // Window.setStatusBarColor takes an ARGB int, so the long color is converted first.
         int argb = ColorFactory.toArgb(color);
         this.window.setStatusBarColor(argb);

@@ -206,3 +206,16 @@ fun rememberDismissState(interactionSource: InteractionSource): MutableState<Boo
     }
     return isVisible
 }
+
+/** This file's composables as compiled code calls them, with the composer passed in. */
+object AccountSearchDialog {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ContactPickerSheet(
+        visible: Boolean, title: String?, locations: List<*>?, billing: List<*>?, onLocationSelected: Function1<*, *>?,
+        onBillingSelected: Function1<*, *>?, onDismissRequest: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.compose.composeWith(composer, changed) {
+        ContactPickerSheet(visible, title, locations as List<LocationAddressInfo>?, billing as List<BillingAddressInfo>?,
+            onLocationSelected as ((LocationAddressInfo) -> Unit)?, onBillingSelected as ((BillingAddressInfo) -> Unit)?, onDismissRequest)
+    }
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.compose.composeWith
 import app.orders.OrderComment
 import app.orders.TrackingInfoUiState
+import com.talravio.app.managers.OrdersManager
 
 /** CommentComponents.kt's composables as compiled code calls them, with the composer passed in. */
 object CommentComponents {
@@ -17,4 +18,13 @@ object TrackingFormComponents {
     @JvmStatic
     fun TrackingInfoSummary(uiState: TrackingInfoUiState, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.ui.contacts.TrackingInfoSummary(uiState) }
+
+    @JvmStatic
+    fun TrackingInfoCard(
+        trackingInfo: OrdersManager.TrackingInfo, shippingCompanies: List<Map<String, Any?>>, onSelectShippingCompany: (String) -> Unit,
+        onCustomValueChanged: (String) -> Unit, onTrackingNumberChanged: (String) -> Unit, onRemove: () -> Unit, validate: Boolean,
+        composer: Composer, changed: Int,
+    ) = composeWith(composer, changed) {
+        app.ui.contacts.TrackingInfoCard(trackingInfo, shippingCompanies, onSelectShippingCompany, onCustomValueChanged, onTrackingNumberChanged, onRemove, validate)
+    }
 }
