@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutComposable implements Function2 {
     public final long colorValue;
-    public final E2.J_2 contentState;
+    public final androidx.navigation.NavHostController contentState;
     public final int changed;
 
-    public LayoutComposable(long j, E2.J_2 contentState, int i) {
+    public LayoutComposable(long j, androidx.navigation.NavHostController contentState, int i) {
         this.colorValue = j;
         this.contentState = contentState;
         this.changed = i;
@@ -24,6 +24,6 @@ public final class LayoutComposable implements Function2 {
         // Sets the low bit on the stored mask. For example, 6 becomes 7, and 7 stays 7.
         int iF = t0.u_2.F(this.changed | 1);
         OrderDetailSections.OrderScreen(this.colorValue, this.contentState, composer, iF);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

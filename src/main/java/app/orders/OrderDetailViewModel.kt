@@ -46,6 +46,11 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
+    /** [emailSending] under the name the shipment PDF's download (RefreshStatusJob) sets. */
+    val pdfLoading get() = emailSending
+
+    /** While a comment is sent (AddOrderCommentAction). */
+    val commentSubmitting = MutableStateFlow(false)
 
     @JvmField
     val showDeleteDialog = MutableStateFlow(false)
@@ -122,6 +127,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _events = MutableSharedFlow<String>()
     val events: MutableSharedFlow<String> = _events
+    /** [events] under the name the ship-and-invoice task (ShipAndInvoiceLoadTask) emits to. */
+    val dispatcher get() = events
 
     private val _navigationEvents = MutableSharedFlow<Unit>()
     val navigationEvents: SharedFlow<Unit> = _navigationEvents.asSharedFlow()
@@ -130,9 +137,12 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
 
     /** Cancels the order on the store with [reason] (OrderRepository.submitOrderCancel); a failure shows its message. */
-    suspend fun deleteOrder(reason: String) {
+    suspend fun cancelOrder(reason: String) {
         OrderRepository.submitOrderCancel(order.value.incrementId.orEmpty(), reason).exception?.let { errorMessage.value = it.message }
     }
+
+    /** Deletes the order on the store with [reason] (DeleteOrderAction), as its delete dialog confirms it. */
+    suspend fun deleteOrder(reason: String) = DeleteOrderAction(this, reason)(viewModelScope)
 
     /** The order line picked on the order screen. */
     val selectedItem = mutableStateOf<ProductWithDbProduct?>(null)
