@@ -44,6 +44,12 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val loadingState = MutableStateFlow(false)
     val loadingRef: StateFlow<Boolean> = loadingState
 
+    /** While the order's sales reps are sent (SalesRepAssignCoroutine). */
+    val assigningSalesReps = MutableStateFlow(false)
+
+    /** Whether a sales-rep change waits to be sent; cleared once it is assigned. */
+    val salesRepsPending = MutableStateFlow(false)
+
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
     /** [emailSending] under the name the shipment PDF's download (RefreshStatusJob) sets. */

@@ -1,6 +1,9 @@
 package app.orders
 
+import app.sync.ApiResult
+import app.sync.OrderRepository
 import app.sync.callFrom
+import com.talravio.app.network.entities.Order
 import kotlin.coroutines.Continuation
 
 // The order screens' resume frames (ContinuationImpl subclasses) re-enter their suspend functions the
@@ -11,3 +14,6 @@ fun OrderDetailViewModel.fetchDocumentUrl(caller: Continuation<*>): Any? = callF
 internal fun DraftViewModel.runSubmitSequence(caller: Continuation<*>): Any? = callFrom(caller) { runSubmitSequence() }
 
 internal fun DraftViewModel.bindDraftState(caller: Continuation<*>): Any? = callFrom(caller) { bindDraftState() }
+
+/** [OrderRepository.assignSalesReps] as the sales-rep assignment (SalesRepAssignCoroutine) calls it: the order it holds, the picked user ids. */
+suspend fun OrderRepository.assignSalesReps(order: Order?, repUserIds: List<Any?>): ApiResult = assignSalesReps(order!!, repUserIds.map { it as String })
