@@ -204,6 +204,10 @@ object CartManager {
         }
     }
 
+    /** [syncCart] for a caller that ignores the outcome (CartCustomerProcessor): [callback] runs when the sync ends. */
+    fun syncCart(cart: CartWithProductsAndCustomer, callback: () -> Unit) =
+        syncCart(cart, { _: Any?, _: Any? -> callback() } as Function2<*, *, *>)
+
     /** Checks the carts sent to the server (the CheckPendingCartsStatus sync, which refuses while a sync runs); [callback] gets its outcome. */
     fun runSyncGuarded(callback: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
