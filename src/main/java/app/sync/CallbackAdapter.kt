@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 class CallbackAdapter(private val function: (String?, Exception?) -> Unit) : (Any?, Any?) -> Unit {
     val callback: (String?, Exception?) -> Unit = { message, error -> function(message, error) }
 
-    override fun invoke(message: Any?, error: Any?) = callback(message as String?, error as Exception?)
+    /** A result that is not text (the increment ids of a synced cart) reaches the callback as its text. */
+    override fun invoke(message: Any?, error: Any?) = callback(message?.toString(), error as Exception?)
 }
 
 /**
