@@ -4,8 +4,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-/** The steps CartSubmitter3 runs, in the order its submit type lists them. */
-enum class SubmitStep {
+/**
+ * The steps CartSubmitter3 runs, in the order its submit type lists them. The class carries the
+ * name the Java switch map (CartSubmitTypeAltSwitchMap) reads it by; CartSubmitter3 calls it SubmitStep.
+ */
+enum class ActionType {
     CreateCustomer,
     CreateAccount,
     CreateZoeyCart,
@@ -25,6 +28,8 @@ enum class SubmitStep {
     UpdateQuoteInformation,
     LoadDraftFromZoey,
 }
+
+typealias SubmitStep = ActionType
 
 /**
  * A submit step's call that failed: [third] is the result it still gave (if any) and [fourth] the
