@@ -63,6 +63,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     /** Emits once the order is deleted, to leave its screen. */
     val orderDeleted = MutableSharedFlow<Unit>()
+    /** [orderDeleted] under the name the order screen's collector (ObserveFlowLambda2) leaves the screen on. */
+    val eventFlow get() = orderDeleted
 
     val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
     @JvmField

@@ -104,6 +104,9 @@ class OrderViewModel(
         events.collect { dispatcher?.onBackPressed() }
     }
 
+    /** [replaceGroupItem] under the name the recipient toggle (RecipientToggleHandler) calls. */
+    fun updateEmail(group: EmailGroup, item: EmailSelection) = replaceGroupItem(group, item)
+
     /** Replace a single email item in the specified group. */
     fun replaceGroupItem(group: EmailGroup, newItem: EmailSelection) {
         val current = group.emails ?: return
