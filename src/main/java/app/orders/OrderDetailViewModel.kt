@@ -44,6 +44,12 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     val loadingState = MutableStateFlow(false)
     val loadingRef: StateFlow<Boolean> = loadingState
 
+    /** While the order's sales reps are sent (SalesRepAssignCoroutine). */
+    val assigningSalesReps = MutableStateFlow(false)
+
+    /** Whether a sales-rep change waits to be sent; cleared once it is assigned. */
+    val salesRepsPending = MutableStateFlow(false)
+
     /** While an order's document is sent or fetched. */
     val emailSending = MutableStateFlow(false)
     /** [emailSending] under the name the shipment PDF's download (RefreshStatusJob) sets. */
@@ -57,6 +63,8 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
     /** Emits once the order is deleted, to leave its screen. */
     val orderDeleted = MutableSharedFlow<Unit>()
+    /** [orderDeleted] under the name the order screen's collector (ObserveFlowLambda2) leaves the screen on. */
+    val eventFlow get() = orderDeleted
 
     val orderRef = MutableStateFlow(OrderIdMapper.getOrderId(orderId))
     @JvmField
