@@ -44,6 +44,8 @@ class OrderViewModel(
     val eventsState = MutableSharedFlow<Any>()
 
     val events: SharedFlow<Any> = eventsState.asSharedFlow()
+    /** [events] under the name the email screen's collector (SalesRepCollectCoroutine) goes back on. */
+    val itemCount get() = events
 
     val selectedState = MutableStateFlow<Any?>(null)
 

@@ -52,6 +52,8 @@ class SalesViewModel(
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
     val searchText = MutableStateFlow("")
     val navigateBack = MutableSharedFlow<Unit>()
+    /** [navigateBack] under the name the sales screen's collector (StateCollector) goes back on. */
+    val state get() = navigateBack
 
     val account = MutableStateFlow<Account?>(null)
     val customer = MutableStateFlow<Customer?>(null)
