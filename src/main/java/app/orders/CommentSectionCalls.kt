@@ -8,4 +8,10 @@ object CommentSection {
     @JvmStatic
     fun CommentItem(comment: QuoteComment2, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.orders.CommentItem(comment) }
+
+    /** The comments list (CommentsList): the input when [showInput], then the comments. */
+    @JvmStatic
+    fun comments(uiState: QuoteCommentsUiState, showInput: Boolean, showEmailNotification: Boolean, onCommentChanged: (String) -> Unit,
+        onSubmitComment: (AddCommentRequest) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { CommentsList(uiState, showInput, showEmailNotification, onCommentChanged, onSubmitComment) }
 }
