@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -21,7 +22,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.talravio.app.network.entities.AccountCustomerFull
 import com.talravio.app.network.entities.AccountFull
+import app.sync.DatabaseHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -70,7 +73,7 @@ object AccountDetailContent {
 }
 
 /**
- * The account: its sales lists, its contacts (each opens the customer) and its addresses (each opens
+ * The account: its sales lists, its contacts (each offers its profile, edit and delete) and its addresses (each opens
  * the address editor). With [autoOpenAddContact] the new-contact screen opens on entry.
  */
 @Composable
@@ -105,7 +108,10 @@ private fun AccountDetailsScreen(
             item { DetailHeader("CONTACTS") }
             items(accountFull?.customers.orEmpty()) { contact ->
                 DetailLine(contact.customerEmail ?: contact.customerId, contact.roleLabel) {
-                    navController.navigate("CustomerInfoScreen?customerId=${contact.customerId}")
+                    // The contact with its customer, kept as AccountEventHandler's kind 8 keeps it: the dialog below offers its actions.
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.pendingActionState.value = DatabaseHolder.db.accountCustomerDao().getAccountCustomerFullById(contact.customerId, accountId!!)
+                    }
                 }
             }
             item { DetailHeader("ADDRESSES") }
@@ -123,6 +129,22 @@ private fun AccountDetailsScreen(
         }
     }, { note -> viewModel.contactsState.update { it.copy(newNote = note.content ?: "", noteEdit = note) } },
         { note -> viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteNoteAction(viewModel, note)() } })
+    // The contact tapped: View Profile opens its customer, Edit its form with the account (NavigateAction), Delete takes it off the account.
+    val pending by viewModel.pendingActionState.collectAsState()
+    val contactHolder = remember { mutableStateOf<Any?>(null) }.apply { value = pending }
+    (pending as? AccountCustomerFull)?.let { picked ->
+        AlertDialog({ viewModel.pendingActionState.value = null }, {
+            TextButton({
+                viewModel.pendingActionState.value = null
+                navController.navigate("CustomerInfoScreen?customerId=${picked.customer?.id}")
+            }) { Text("View Profile") }
+            TextButton({ NavigateAction(viewModel, navController, contactHolder, accountHolder, 2).invoke() }) { Text("Edit") }
+            TextButton({
+                viewModel.pendingActionState.value = null
+                picked.customer?.let { customer -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.removeCustomer(customer, viewModel.accountFlow.value.account) } }
+            }) { Text("Delete") }
+        }, title = { Text(picked.accountCustomer.customerEmail ?: picked.accountCustomer.customerId) })
+    }
 }
 
 /** A section title of the detail screens. */

@@ -24,6 +24,7 @@ import app.sync.SyncManager
 import app.sync.SyncType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.network.entities.AttributeValue
+import com.talravio.app.ui.customers.ContactFragment
 import com.talravio.app.ui.customers.CustomerInfoFragment
 import com.talravio.app.ui.customers.EditAccountFragment
 import com.talravio.app.ui.customers.EditAddressFragment
@@ -52,6 +53,8 @@ class CustomerJobs2Test {
     @Before
     fun openTheCustomersTab() {
         server = StoreApiStandIn.start()
+        // The store's account roles, as its config gives them to the contact form.
+        server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         main = mainScreen()
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
@@ -230,6 +233,28 @@ class CustomerJobs2Test {
         val kept = waitFor(10) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses.firstOrNull { it.city == "Springfield" } }!!
         assertEquals("billing", kept.addressType)
         assertEquals(listOf("7 Bill St"), kept.street)
+    }
+
+    @Test
+    fun aContactTappedOnItsAccountIsEditedThroughItsDialog() {
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        // The contacts lie below the sales lists: scrolled to.
+        waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        waitFor(20) { composeTexts().takeIf { "501" in it } }
+        clickText("501")
+        waitFor(10) { composeTexts().takeIf { "View Profile" in it } }
+        clickText("Edit")
+        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment } }!!
+        val model = form.viewModel
+        waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
+        ShadowLooper.idleMainLooper()
+        model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
+        autoSync(true)
+        model.attributeValues["lastname"] = "Lane-Smith"
+        form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+        assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"]?.takeIf { it == "Lane-Smith" } })
     }
 
     @Test
