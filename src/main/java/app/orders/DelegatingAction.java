@@ -47,7 +47,7 @@ public final class DelegatingAction implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             // Only this branch checks for null. With a null action, every other kind throws
-            // NullPointerException when d() is called.
+            // NullPointerException when invoke() is called.
             case 9:
                 Function0 function0 = this.action;
                 if (function0 != null) {
