@@ -21,9 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import com.talravio.app.network.entities.AccountCustomerFull
-import com.talravio.app.network.entities.AccountFull
 import app.sync.DatabaseHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -85,8 +83,6 @@ private fun AccountDetailsScreen(
     val notes by viewModel.contactsState.collectAsState()
     val notesOpen by viewModel.isUpdatingNotesState.collectAsState()
     val accountId = accountFull?.account?.id
-    // The account as the first commit's NavigateLambda reads it: 0 edits it, 1 adds a contact, 2 a location, 3 an address.
-    val accountHolder = remember { mutableStateOf<AccountFull?>(null) }.apply { value = accountFull }
     LaunchedEffect(autoOpenAddContact, accountId) {
         if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
     }
@@ -95,8 +91,9 @@ private fun AccountDetailsScreen(
             item { DetailHeader(accountFull?.account?.name ?: "Account") }
             if (accountFull != null) item {
                 Row {
+                    // The account as the first commit's NavigateLambda reads it: 0 edits it, 1 adds a contact, 2 a location, 3 an address.
                     listOf("Edit Account", "Add Contact", "Add Location", "Add Address").forEachIndexed { case, label ->
-                        TextButton({ NavigateLambda(navController, accountHolder, case).invoke() }, Modifier.weight(1f)) { Text(label, textAlign = TextAlign.Center) }
+                        TextButton({ NavigateLambda(navController, mutableStateOf(accountFull), case).invoke() }, Modifier.weight(1f)) { Text(label, textAlign = TextAlign.Center) }
                     }
                 }
             }
@@ -131,14 +128,13 @@ private fun AccountDetailsScreen(
         { note -> viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteNoteAction(viewModel, note)() } })
     // The contact tapped: View Profile opens its customer, Edit its form with the account (NavigateAction), Delete takes it off the account.
     val pending by viewModel.pendingActionState.collectAsState()
-    val contactHolder = remember { mutableStateOf<Any?>(null) }.apply { value = pending }
     (pending as? AccountCustomerFull)?.let { picked ->
         AlertDialog({ viewModel.pendingActionState.value = null }, {
             TextButton({
                 viewModel.pendingActionState.value = null
                 navController.navigate("CustomerInfoScreen?customerId=${picked.customer?.id}")
             }) { Text("View Profile") }
-            TextButton({ NavigateAction(viewModel, navController, contactHolder, accountHolder, 2).invoke() }) { Text("Edit") }
+            TextButton({ NavigateAction(viewModel, navController, mutableStateOf(picked), mutableStateOf(accountFull), 2).invoke() }) { Text("Edit") }
             TextButton({
                 viewModel.pendingActionState.value = null
                 picked.customer?.let { customer -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.removeCustomer(customer, viewModel.accountFlow.value.account) } }
