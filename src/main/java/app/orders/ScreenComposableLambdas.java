@@ -16,9 +16,9 @@ public abstract class ScreenComposableLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda3 = B0.LambdasKt.e_2(-875196563,
             ComposableRouteBuilder.QUOTE_TO_ORDER, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4 = B0.LambdasKt.e_2(71970380,
-            ComposableRouteBuilder.ACCOUNT_INFO_LINK, false);
+            ComposableRouteBuilder.ACCOUNT_INFO_SECONDARY, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5 = B0.LambdasKt.e_2(1019137323,
-            ComposableRouteBuilder.CUSTOMER_INFO_LINK, false);
+            ComposableRouteBuilder.CUSTOMER_INFO_SECONDARY, false);
     /**
      * From here on, the entries refer to SalesScreenContent2 members instead of
      * ComposableRouteBuilder. The last one refers to OrderButtonContent.
@@ -30,7 +30,7 @@ public abstract class ScreenComposableLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda8 = B0.LambdasKt.e_2(895099968,
             SalesScreenContent2.cartsHistory, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda9 = B0.LambdasKt.e_2(-1032859351,
-            SalesScreenContent2.optionsHeader, false);
+            SalesScreenContent2.goBackSort, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda10 = B0.LambdasKt.e_2(714385317,
             SalesScreenContent2.emptyContent, false);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda11 = B0.LambdasKt.e_2(1563995031,

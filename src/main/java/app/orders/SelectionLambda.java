@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.navigation.AccountsNavigator;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionLambda implements Function0 {
     public final int kind;
     public final DraftViewModel viewModel;
-    public final AccountsNavigator target;
+    public final NavHostController target;
 
-    public SelectionLambda(DraftViewModel viewModel, AccountsNavigator target, int kind) {
+    public SelectionLambda(DraftViewModel viewModel, NavHostController target, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.target = target;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateComposable implements Function2 {
     public final QuoteDetailViewModel stateHolder;
-    public final E2.J_2 contentState;
+    public final androidx.navigation.NavHostController contentState;
     public final Function1 onFirstClick;
     public final Function1 onSecondClick;
     public final Function1 onThirdClick;
     public final int changed;
     public final int defaultFlags;
 
-    public StateComposable(QuoteDetailViewModel quoteDetailViewModel, E2.J_2 contentState, Function1 function1, Function1 function12, Function1 function13, int i, int i2) {
+    public StateComposable(QuoteDetailViewModel quoteDetailViewModel, androidx.navigation.NavHostController contentState, Function1 function1, Function1 function12, Function1 function13, int i, int i2) {
         this.stateHolder = quoteDetailViewModel;
         this.contentState = contentState;
         this.onFirstClick = function1;
@@ -36,6 +36,6 @@ public final class StateComposable implements Function2 {
         // unchanged as the last argument.
         int iF = t0.u_2.F(this.changed | 1);
         QuoteDetailScreen.QuoteDetailScreenContent(this.stateHolder, this.contentState, this.onFirstClick, this.onSecondClick, this.onThirdClick, composer, iF, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class TextFieldComposable implements Function2 {
         Function0 function0 = this.onClick;
         int i = this.defaultFlags;
         OrderDetailSections.LabeledText(this.value, this.textStyle, this.enabled, this.modifier, this.label, this.color, function0, composer, iF, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Hands out SalesRepViewModel instances built from the lists captured at construction.
  */
-public final class ViewModelFactory implements androidx.lifecycle.o0 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final List accounts;
     public final List balances;
     public final List budgets;
@@ -25,7 +25,7 @@ public final class ViewModelFactory implements androidx.lifecycle.o0 {
      * accounts, transactions and budgets.
      */
     @Override // androidx.lifecycle.o0
-    public final androidx.lifecycle.l0_2 create(Class cls) {
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         return new SalesRepViewModel(this.accounts, this.transactions, this.budgets);
     }
 }

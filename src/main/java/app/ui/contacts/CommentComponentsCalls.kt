@@ -5,12 +5,21 @@ import app.compose.composeWith
 import app.orders.OrderComment
 import app.orders.TrackingInfoUiState
 import com.talravio.app.managers.OrdersManager
+import com.talravio.app.network.entities.OrderStatus
 
 /** CommentComponents.kt's composables as compiled code calls them, with the composer passed in. */
 object CommentComponents {
     @JvmStatic
     fun CommentItem(comment: OrderComment, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.ui.contacts.CommentItem(comment) }
+
+    @JvmStatic
+    fun OrderCommentInput(
+        comment: String, status: OrderStatus, optionalStatuses: List<OrderStatus>, canSubmit: Boolean, onCommentChanged: (String) -> Unit,
+        onSubmitComment: (String) -> Unit, composer: Composer, changed: Int,
+    ) = composeWith(composer, changed) {
+        app.ui.contacts.OrderCommentInput(comment, status, optionalStatuses, canSubmit, onCommentChanged, onSubmitComment)
+    }
 }
 
 /** TrackingFormComponents.kt's composables as compiled code calls them, with the composer passed in. */

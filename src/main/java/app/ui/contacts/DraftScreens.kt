@@ -127,6 +127,7 @@ object DraftScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun additionalInfoSection(viewModel: DraftViewModel) {
         val uiState = viewModel.uiState.collectAsState()
@@ -140,6 +141,7 @@ object DraftScreens {
     }
 
 
+    @JvmStatic
     @Composable
     fun cartSummary(viewModel: DraftViewModel) {
         val uiState = viewModel.uiState.collectAsState()
@@ -164,6 +166,7 @@ object DraftScreens {
         }
     }
 
+    @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun draftSheet(
@@ -230,6 +233,7 @@ object DraftScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun draftDetailsSection(viewModel: DraftViewModel) {
 
@@ -244,6 +248,7 @@ object DraftScreens {
     }
 
 
+    @JvmStatic
     @Composable
     fun draftInformationSection(viewModel: DraftViewModel) {
         val uiState = viewModel.uiState.collectAsState()
