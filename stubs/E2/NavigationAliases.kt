@@ -22,3 +22,12 @@ fun androidx.navigation.NavBackStackEntry.a(): android.os.Bundle? = arguments
 
 /** NavController.getCurrentBackStackEntry() (f): the graph's screens read it non-null, also while a popped screen leaves. */
 fun NavController.f(): androidx.navigation.NavBackStackEntry? = currentBackStackEntry
+
+/** NavController.getGraph() (i). */
+fun NavController.i(): androidx.navigation.NavGraph = graph
+
+/** NavGraph.findNode(route) (q). */
+fun androidx.navigation.NavGraph.q(route: String): androidx.navigation.NavDestination? = findNode(route)
+
+/** NavDestination.getId() (f0). */
+val androidx.navigation.NavDestination.f0: Int get() = id

@@ -182,4 +182,9 @@ class CartViewModel(cartId: Long) : ViewModel() {
         }
     }
 
+    companion object {
+        /** [syncCartIfNeeded] as its resume frame (StateMachineContinuation2) re-enters it. */
+        internal fun syncCartIfNeeded(viewModel: CartViewModel, caller: kotlin.coroutines.Continuation<*>): Any? =
+            app.sync.callFrom(caller) { viewModel.syncCartIfNeeded() }
+    }
 }

@@ -1,6 +1,7 @@
 package app.orders
 
 import app.data.ApiRepository
+import app.data.fetchShipments
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the shipments of the current order into the view model's state. */

@@ -1,5 +1,9 @@
 package app.orders
 
+import E2.f0
+import E2.i
+import E2.q
+import T4.m
 import app.cart.coroutines.CheckoutType
 import app.cart.coroutines.ConnectionMode
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
@@ -12,7 +16,7 @@ internal class SubmitOrderCoroutine(
 ) {
 
     suspend fun run() {
-        val controller: E2.u_2 = navigator
+        val controller: androidx.navigation.NavController = navigator
         val destination = controller.i().q("SubmitOrderScreen")
         // A null lookup ends run without navigating and without an error.
         if (destination != null) {

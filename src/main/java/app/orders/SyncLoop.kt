@@ -1,12 +1,13 @@
 package app.orders
 
 import app.compose.layout.A_2
+import app.compose.layout.h
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The scope is unused, and the call is the same A_2.h(vm, 0) as in RefreshLoop.
  */
-class SyncLoop(private val vm: A_2) : suspend CoroutineScope.() -> Unit {
+class SyncLoop(private val vm: A_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         A_2.h(vm, 0)
     }

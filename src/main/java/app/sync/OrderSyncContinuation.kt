@@ -13,7 +13,7 @@ class OrderSyncContinuation(
     var items: List<*>? = null
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit on label to mark a resumption of saveOrderExtras with this frame.
         label = label or Int.MIN_VALUE

@@ -29,6 +29,10 @@ fun OrderDao.insert(order: Order, caller: Continuation<*>): Any? = callFrom(call
 
 fun OrderRepository.updateSalesReps(order: Order, caller: Continuation<*>): Any? = callFrom(caller) { updateSalesReps(order) }
 
+/** An order's extras ([OrderRepository.handleOrderExtras]) as its resume frame calls it. */
+fun OrderRepository.saveOrderExtras(order: Order?, json: com.google.gson.JsonObject?, caller: Continuation<*>): Any? =
+    callFrom(caller) { handleOrderExtras(order!!, json!!) }
+
 fun OrderRepository.assignSalesReps(order: Order?, repUserIds: List<String>?, caller: Continuation<*>): Any? =
     callFrom(caller) { assignSalesReps(order!!, repUserIds!!) }
 

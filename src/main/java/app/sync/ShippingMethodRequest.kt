@@ -6,7 +6,7 @@ import okhttp3.Request
 
 class ShippingMethodRequest(
     private val request: Request,
-    private val callback: Function2<String?, String?, Unit>,
+    private val callback: Function2<String?, Exception?, Unit>,
     private val cartId: String,
     private val shippingMethod: String,
 ) {
