@@ -14,6 +14,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         h8.H_2.k(scope, context, start, block, mask)
+
+    /** SupervisorJob(): a scope's job whose children fail alone. */
+    @JvmStatic
+    fun createContext(): Job = SupervisorJob()
 }
 
 /** The dispatcher for database and network work. */

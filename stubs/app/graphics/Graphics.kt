@@ -49,3 +49,5 @@ object AppColors {
     /** Text and icons on the app's light surfaces. */
     val onSurface: Color = Color(0xFF1C1B1F)
 }
+
+typealias SolidColorBrush = androidx.compose.ui.graphics.SolidColor
