@@ -37,6 +37,11 @@ object CartScreenKt {
         viewModel: CartViewModel, navController: NavHostController, onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer, 0) { CartContent(viewModel) { (onBack as Function1<Any?, Any?>)(null) } }
 
+    /** Play services' Tasks.forResult and Tasks.call(executor, callable), as HeartbeatStore reaches them. */
+    @JvmStatic fun <T> taskFromResult(result: T): com.google.android.gms.tasks.Task<T> = com.google.android.gms.tasks.Tasks.forResult(result)
+    @JvmStatic fun <T> callOnExecutor(executor: java.util.concurrent.Executor, callable: java.util.concurrent.Callable<T>): com.google.android.gms.tasks.Task<T> =
+        com.google.android.gms.tasks.Tasks.call(executor, callable)
+
     /** Sets a dialog's shown flag (BooleanStateSetter's kinds 6 to 8). */
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
