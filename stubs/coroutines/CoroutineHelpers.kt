@@ -18,6 +18,10 @@ object CoroutineLauncher {
     /** SupervisorJob(): a scope's job whose children fail alone. */
     @JvmStatic
     fun createContext(): Job = SupervisorJob()
+
+    /** withContext(context, block). */
+    suspend fun <R> launchWithDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> R): R =
+        kotlinx.coroutines.withContext(context, block)
 }
 
 /** The dispatcher for database and network work. */

@@ -1,4 +1,4 @@
-// Library alias: Room's invalidation tracker of a database and its table-change flow, in the call forms
+// Library alias: Room's invalidation tracker of a database, its table-change flow and its transaction executor, in the call forms
 // app.support's table flows use.
 package app.support
 
@@ -12,3 +12,6 @@ fun RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTra
 /** InvalidationTracker.createFlow(tables, emitInitialState). */
 fun InvalidationTracker.createFlow(tables: Array<String>, emitInitialState: Boolean): Flow<Set<String>> =
     createFlow(*tables, emitInitialState = emitInitialState)
+
+/** The executor that runs the database's transactions. */
+val RoomDatabase.internalTransactionExecutor: java.util.concurrent.Executor get() = transactionExecutor
