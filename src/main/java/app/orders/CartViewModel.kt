@@ -42,8 +42,8 @@ class CartViewModel(cartId: Long) : ViewModel() {
 
     private val cartEvents = MutableSharedFlow<CartEvent>()
     val eventFlow = cartEvents.asSharedFlow()
-    private var isCartSectionOpen by mutableStateOf(false)
-    private var isDraftSectionOpen by mutableStateOf(false)
+    @JvmField val isCartSectionOpen = mutableStateOf(false)
+    @JvmField val isDraftSectionOpen = mutableStateOf(false)
     @JvmField val selectedDraftId = mutableStateOf<String?>(null)
     private var isMenuExpanded by mutableStateOf(false)
     var cartProducts: List<Any?> = emptyList()

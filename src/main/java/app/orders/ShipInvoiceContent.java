@@ -1,7 +1,7 @@
 package app.orders;
 
-import com.talravio.app.managers.OrdersManager$Invoice;
-import com.talravio.app.managers.OrdersManager$Shipment;
+import com.talravio.app.managers.OrdersManager.Invoice;
+import com.talravio.app.managers.OrdersManager.Shipment;
 
 import t0.u_2;
 
@@ -20,8 +20,8 @@ public final class ShipInvoiceContent implements Function2 {
     public final long orderId;
     public final String status;
     public final String note;
-    public final OrdersManager$Shipment shipment;
-    public final OrdersManager$Invoice invoice;
+    public final Shipment shipment;
+    public final Invoice invoice;
     public final Map quantities;
     public final List items;
     public final List carriers;
@@ -29,7 +29,7 @@ public final class ShipInvoiceContent implements Function2 {
     public final Function1 onComplete;
     public final int changedBits;
 
-    public ShipInvoiceContent(long j, String str, String str2, OrdersManager$Shipment ordersManager$Shipment, OrdersManager$Invoice ordersManager$Invoice, Map map, List list, List list2, Map map2, Function1 function1, int i) {
+    public ShipInvoiceContent(long j, String str, String str2, Shipment ordersManager$Shipment, Invoice ordersManager$Invoice, Map map, List list, List list2, Map map2, Function1 function1, int i) {
         this.orderId = j;
         this.status = str;
         this.note = str2;

@@ -22,16 +22,16 @@ public final class SortLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                viewModel.updateGroup(item, false);
+                viewModel.setGroupSelected(item, false);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.updateGroup(item, true);
+                viewModel.setGroupSelected(item, true);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.updateGroup(item, false);
+                viewModel.setGroupSelected(item, false);
                 return Unit.INSTANCE;
             default:
-                viewModel.updateGroup(item, true);
+                viewModel.setGroupSelected(item, true);
                 return Unit.INSTANCE;
         }
     }

@@ -22,10 +22,10 @@ public final class StateResetAction2 implements Function0 {
         // closes the draft section, and 3 clears the selected draft.
         switch (this.kind) {
             case 0:
-                this.viewModel.noticeMessage.m(null);
+                this.viewModel.noticeMessage.setValue(null);
                 return unit;
             case 1:
-                this.viewModel.noticeMessage.m(null);
+                this.viewModel.noticeMessage.setValue(null);
                 return unit;
             case 2:
                 Boolean bool = Boolean.FALSE;

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import app.ui.contacts.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,9 +45,9 @@ public final class TintedIconContent implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.i(G0.k.s, 8);
             // The keyed call here and r(false) below bracket the Image call and must stay paired.
             composer.startReplaceGroup(1595907091);
-            ImageComposables.Image(Q0.b_2.b(this.iconPainter, composer), null, modifier, G0.b_2.d, Z0.j.a, 1.0f, tintFilter, composer, 440, 0);
+            ImageKt.Image(Q0.b_2.b(this.iconPainter, composer), null, modifier, G0.b_2.d, Z0.j.a, 1.0f, tintFilter, composer, 440, 0);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
