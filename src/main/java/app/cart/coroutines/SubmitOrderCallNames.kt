@@ -68,3 +68,12 @@ internal fun submitOrderRefresh(fragment: SubmitOrderFragment) = fragment.create
 
 /** The loading dialog shown while a synced address's customer is read again (its callback dismisses it). */
 internal fun syncedAddressCoroutine(fragment: SubmitOrderFragment) = fragment.showLoadingMessage("Loading customer addresses")
+
+/** The account's addresses read again and the result's addresses chosen among them (addressSubmitCoroutine). */
+internal suspend fun SubmitOrderFragment.saveAddresses(result: app.account.ui.AccountAddressResult, accountAddresses: List<com.talravio.app.network.entities.AccountAddress>) =
+    addressSubmitCoroutine(this, result, accountAddresses)
+
+internal fun SubmitOrderFragment.setSelectedAddresses(addresses: List<com.talravio.app.network.entities.AccountAddress?>) =
+    SubmitOrderFragment.updateAccountAddressFields(this, ArrayList(addresses.filterNotNull()))
+
+internal fun SubmitOrderFragment.showOrderSummary() = createBillingShippingDisplay()

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package app.ui.contacts
 
 import androidx.compose.foundation.background
