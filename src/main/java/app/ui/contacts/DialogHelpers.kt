@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
+import t0.call
 
 @Composable
 fun AppAlertDialog(
@@ -52,4 +53,11 @@ fun appendQuotedKey(key: String, target: StringBuilder) {
 abstract class DialogHelpers {
     abstract fun accepts(key: a1.h_2): Boolean
     abstract fun convert(key: a1.h_2): Any?
+
+    companion object {
+        /** AppAlertDialog as compiled code calls it (the Composer handed in). */
+        @JvmStatic fun AppAlertDialog(onDismissRequest: () -> Unit, title: String?, text: String?, buttons: List<AlertButton>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.call { AppAlertDialog(onDismissRequest, title, text, buttons) }
+    }
 }

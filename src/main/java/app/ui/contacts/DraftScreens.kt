@@ -270,6 +270,7 @@ object DraftScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun draftRoute(
         viewModel: DraftViewModel,

@@ -3,7 +3,7 @@ package app.ui.content;
 import app.account.ui.CustomerDetailViewModel;
 import app.account.ui.CustomerDetailsKt;
 
-import navigation.AccountsNavigator;
+import androidx.navigation.NavHostController;
 
 import app.orders.DraftViewModel;
 import app.orders.OrderShipmentsUi;
@@ -82,7 +82,7 @@ public final class ComposeCallAdapter implements Function2 {
                 CustomerDetailViewModel customerDetailViewModel = (CustomerDetailViewModel) this.first;
                 Function1 routeCallback = (Function1) this.fourth;
                 int routeDefaults = this.defaultsMask;
-                CustomerDetailsKt.CustomerRoute(customerDetailViewModel, (AccountsNavigator) this.second, (Function4) this.third, routeCallback, routeComposer, routeChanged, routeDefaults);
+                CustomerDetailsKt.CustomerRoute(customerDetailViewModel, (NavHostController) this.second, (Function4) this.third, routeCallback, routeComposer, routeChanged, routeDefaults);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer draftComposer = (androidx.compose.runtime.Composer) composerObj;
@@ -91,7 +91,7 @@ public final class ComposeCallAdapter implements Function2 {
                 DraftViewModel draftViewModel = (DraftViewModel) this.first;
                 Function1 draftCallback = (Function1) this.fourth;
                 int draftDefaults = this.defaultsMask;
-                DraftScreens.draftRoute(draftViewModel, (AccountsNavigator) this.second, (Function1) this.third, draftCallback, draftComposer, draftChanged, draftDefaults);
+                DraftScreens.draftRoute(draftViewModel, (NavHostController) this.second, (Function1) this.third, draftCallback, draftComposer, draftChanged, draftDefaults);
                 return Unit.INSTANCE;
             // Covers kind 3 and every other value not matched above.
             default:
