@@ -48,7 +48,7 @@ public final class LabeledTextContent implements Function2 {
                     // Unlike the plain branches, this call passes CursorUtil.color(16), a new
                     // u1.i_2(3) and different trailing integers. Those integers travel with the
                     // argument list, so change them together.
-                    O2_2.b(this.text, null, 0L, CursorUtil.color(16), null, 0L, new u1.i_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130550);
+                    O2_2.b(this.text, null, 0L, CursorUtil.color(16), null, 0L, u1.TextAlignKt.i_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130550);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +57,7 @@ public final class LabeledTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    O2_2.b(str, null, 0L, CursorUtil.color(16), null, 0L, new u1.i_2(3), 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130550);
+                    O2_2.b(str, null, 0L, CursorUtil.color(16), null, 0L, u1.TextAlignKt.i_2(3), 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130550);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -179,7 +179,7 @@ public final class LabeledTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    O2_2.b(this.text, null, 0L, CursorUtil.color(16), null, 0L, new u1.i_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130550);
+                    O2_2.b(this.text, null, 0L, CursorUtil.color(16), null, 0L, u1.TextAlignKt.i_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130550);
                 }
                 return Unit.INSTANCE;
             case 15:
