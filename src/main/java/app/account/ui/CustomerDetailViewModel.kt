@@ -363,6 +363,12 @@ class CustomerDetailViewModel(
             _addressesState.value = customer
         }
     }
+
+    /** loadAccounts and buildAttributes as their resume frames (IteratorContinuation, CustomerContinuation) re-enter them. */
+    internal fun loadAccounts(caller: kotlin.coroutines.Continuation<*>): Any? = app.sync.callFrom(caller) { loadAccounts() }
+
+    internal fun buildAttributes(customer: Customer?, caller: kotlin.coroutines.Continuation<*>): Any? =
+        app.sync.callFrom(caller) { buildAttributes(customer ?: (caller as CustomerContinuation).customer!!) }
 }
 
 /** The customer screens' view model under the name their actions use. */

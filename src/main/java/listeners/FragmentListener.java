@@ -1,0 +1,5 @@
+package listeners;
+
+/** What a fragment is handed over as (CreateAccountFragmentRef): a marker, with no members called. */
+public interface FragmentListener {
+}
