@@ -1,6 +1,19 @@
 package app.account.ui
 
+import androidx.lifecycle.viewModelScope
+import app.sync.AccountsManager
+import app.sync.ApiResult
+import app.sync.AccountSyncer
+import app.sync.DatabaseHolder
+import com.talravio.app.network.entities.Account
+import com.talravio.app.network.entities.AccountAddress
+import com.talravio.app.network.entities.AccountDao
 import com.talravio.app.network.entities.AccountFull
+import com.talravio.app.network.entities.AccountLocation
+import com.talravio.app.network.entities.AccountLocationDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +49,23 @@ class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
     val isUpdatingNotesState = MutableStateFlow(false)
     val isRefreshingState = MutableStateFlow(false)
 
+    /** The account's tables and its sync as the screen's actions (AccountActionHandler) reach them. */
+    val accountLocationDao: AccountLocationDao get() = DatabaseHolder.db.getAccountLocationDao()
+    val accountStoreDao: AccountDao get() = DatabaseHolder.db.getAccountDao()
+    val syncer: AccountsManager get() = AccountsManager
+
+    /** The address sheet's Delete: [address] is marked deleted, kept with the account and sent with it, then the account is shown again. */
+    fun deleteAddress(address: AccountAddress) {
+        val account = accountFlow.value.account
+        address.isDeleted = true
+        address.setNeedsUpdate()
+        viewModelScope.launch(Dispatchers.IO) {
+            AccountsManager.saveAddressOffline(account, address)
+            syncer.syncAccount(account, false).exception?.printStackTrace()
+            selectCustomer(account.id)
+        }
+    }
+
     /** Sends [account]'s pending changes to the store and shows it again (syncAccountFromDb). */
     suspend fun syncAccount(account: AccountFull) {
         accountState.value = account
@@ -53,4 +83,22 @@ class AccountDetailViewModel(accountFull: AccountFull) : AccountViewModel() {
             return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
+}
+
+/** A location marked deleted (is_deleted), as the account screen's actions set it. */
+var AccountLocation.deleted: Boolean
+    get() = isDeleted == true
+    set(value) { isDeleted = value }
+
+fun AccountLocationDao.updateLocation(location: AccountLocation) = update(location)
+
+suspend fun AccountDao.updateAccount(account: Account) = update(account)
+
+/** Sends [account] with its pending customers to the store (AccountSyncer); the result carries the error, if any. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AccountsManager.syncAccount(account: Account, isNew: Boolean): ApiResult {
+    val error = suspendCancellableCoroutine<Exception?> { cont ->
+        AccountSyncer(account).startSync { _, _, e -> cont.resumeWith(Result.success(e)) }
+    }
+    return ApiResult(error, account)
 }

@@ -39,6 +39,12 @@ class EditLocationViewModel(
 
     fun location(): AccountLocation = location
 
+    /** Keeps [location] with the account in the database (AccountsManager.saveLocationOffline). */
+    suspend fun saveLocation(location: AccountLocation) = AccountsManager.saveLocationOffline(account.account, location)
+
+    /** The account read again from the database, with the location just saved. */
+    suspend fun requireAccount(): AccountFull = requireNotNull(DatabaseHolder.db.getAccountDao().getAccountFullById(accountId))
+
     /** The form's items write straight into values, so there is nothing left to gather. */
     fun updateValues() {}
 
@@ -101,3 +107,6 @@ class EditLocationViewModel(
         }
     }
 }
+
+/** The location being edited, as the location's saver (saveEditLocation) reads it. */
+fun EditLocationViewModel.getLocation(): AccountLocation = location
