@@ -28,13 +28,13 @@ public final class AccountActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AddressInfo addressInfo = (AddressInfo) this.state.getValue();
+                BillingAddressInfo addressInfo = (BillingAddressInfo) this.state.getValue();
                 AccountDetailViewModel accountDetailViewModel = this.viewModel;
                 // A null address skips the delete, but the pending location is still cleared.
                 if (addressInfo != null) {
                     accountDetailViewModel.deleteAddress(addressInfo.address);
                 }
-                accountDetailViewModel.pendingLocationState.m(null);
+                accountDetailViewModel.pendingLocationState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 String id = ((AccountFull) this.state.getValue()).getAccount().getId();

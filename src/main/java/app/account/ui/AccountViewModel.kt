@@ -1,6 +1,8 @@
 package app.account.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.sync.AccountsManager
 import app.sync.DatabaseHolder
 import com.talravio.app.network.entities.Account
@@ -50,7 +52,7 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
     val _isSavingState = MutableStateFlow(false)
     val isSavingState: MutableStateFlow<Boolean> get() = _isSavingState
     val isLoadingState = MutableStateFlow(false)
-    val sharedUiState = MutableStateFlow(false)
+    @JvmField val sharedUiState = MutableStateFlow(false)
     val _errorMessageState = MutableStateFlow<String?>(null)
     val errorMessageState: MutableStateFlow<String?> get() = _errorMessageState
 
@@ -61,6 +63,12 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
     suspend fun selectCustomer(id: String) {
         accountState.value = DatabaseHolder.db.getAccountDao().getAccountFullById(id) ?: return
         buildUiState()
+    }
+
+    /** [selectCustomer] as Java callers make it (AccountActions): run on the view model's scope. */
+    @JvmName("selectCustomer")
+    fun selectCustomerLater(id: String) {
+        viewModelScope.launch { selectCustomer(id) }
     }
 
     /** Fetches the account from the store, then shows it and its notes again. */
