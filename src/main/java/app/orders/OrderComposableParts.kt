@@ -8,11 +8,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.automirrored.filled.Comment
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.compose.composeWith
 
 /** A comment typed in CommentInput, with its three flags. */
 data class AddCommentRequest(
@@ -40,6 +42,12 @@ fun LabeledText(
 ) {
     OrderDetailSections.LabeledText(text ?: title ?: label ?: "", style, isEnabled, modifier)
 }
+
+/** OrderDetailSections.LabeledText as compiled callers (ListItemContent) call it, with the composer passed in. */
+@Suppress("UNUSED_PARAMETER")
+fun LabeledText(text: String, style: TextStyle?, enabled: Boolean, modifier: Modifier?, label: String?, color: Long, onClick: (() -> Unit)?,
+    composer: Composer, changed: Int, defaults: Int) =
+    composeWith(composer, changed) { OrderDetailSections.LabeledText(text, style, enabled, modifier, label, color, onClick) }
 
 /** A row with [label] on the left and [subtitle], where given, on the right; both bold when [isBold]. */
 @Composable

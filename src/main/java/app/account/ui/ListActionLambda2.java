@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 /**
- * Captures every argument of OrderNavigator.LabeledInput so that the call can be repeated
+ * Captures every argument of OrderNavigator.ContactInfoScreen so that the call can be repeated
  * unchanged with a new androidx.compose.runtime.Composer.
  */
 public final class ListActionLambda2 implements Function2 {
@@ -44,7 +44,7 @@ public final class ListActionLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Only changedFlags gets its low bit set before update; extraFlags is passed on as
         // captured. The second invoke argument must be an Integer, but its value is unused.
-        OrderNavigator.LabeledInput(this.screen, this.label, this.hint, this.value, this.tag, this.onChange, this.onDone, this.enabled, this.readOnly, composer, ChangedFlags.update(this.changedFlags | 1), this.extraFlags);
+        OrderNavigator.ContactInfoScreen(this.screen, this.label, this.hint, this.value, this.tag, this.onChange, this.onDone, this.enabled, this.readOnly, composer, ChangedFlags.update(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }
