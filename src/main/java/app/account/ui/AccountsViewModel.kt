@@ -60,7 +60,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 
-    val selectedAccount = MutableStateFlow<AccountType?>(null)
+    val selectedAccount = MutableStateFlow<List<String>?>(null)
 
     var account: Account? = null
 

@@ -8,3 +8,6 @@ suspend fun AccountsViewModel.getAccountById() : Account? {
     val dom = DatabaseHolder.db.getAccountDao().getAccountById(accountId);
     return dom
 }
+
+/** The stored account with [id]; null when none matches. */
+suspend fun AccountsViewModel.getAccountById(id: String): Account? = DatabaseHolder.db.getAccountDao().getAccountById(id)
