@@ -56,6 +56,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     @JvmField
     val errorMutable = MutableStateFlow<String?>(null)
     val errorMessages: StateFlow<String?> = errorMutable
+    @JvmField
     val draftMutable = MutableStateFlow<Draft?>(null)
     val draftState: StateFlow<Draft?> = draftMutable.asStateFlow()
     private val _details = MutableStateFlow<Map<String, Any?>?>(null)
