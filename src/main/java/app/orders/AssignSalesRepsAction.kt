@@ -15,7 +15,7 @@ class AssignSalesRepsAction(
         // Loading is cleared on every exit path.
         viewModel.loadingState.value = true
 
-        val assignResult = QuoteSyncService.assignSalesReps(quote, salesReps)
+        val assignResult = QuoteSyncService.assignSalesReps(quote, salesReps.filterIsInstance<String>())
 
         val error = assignResult.error
         // An assign error is emitted via tryEmit and skips the refetch.

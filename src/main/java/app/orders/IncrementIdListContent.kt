@@ -1,6 +1,6 @@
 package app.orders
 
-import app.cart.DateFormats
+import app.cart.formatDateTime
 import app.common.ComposerHelpers
 import kotlin.jvm.internal.Ref
 import t0.*
@@ -52,7 +52,7 @@ class IncrementIdListContent(
                 label.element = "#" + incrementId
                 val createdAt = order["created_at"] as? String
                 if (createdAt != null) {
-                    label.element = label.element + " - " + DateFormats.format(3, createdAt)
+                    label.element = label.element + " - " + formatDateTime(3, createdAt)
                 }
                 // Every iteration opens this group and closes it with composer.r(false), so starts
                 // and ends stay paired.

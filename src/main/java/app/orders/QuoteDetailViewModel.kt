@@ -45,8 +45,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
 
     private val _uiState = MutableStateFlow(QuoteUiState())
     public val uiStateFlow: StateFlow<QuoteUiState> = _uiState.asStateFlow()
-    /** uiStateFlow under the name the quantity callbacks read. */
-    val uiState: StateFlow<QuoteUiState> get() = uiStateFlow
+    /** The ui state under the name the quantity callbacks read and the sales-rep assignment (AssignSalesRepsAction) updates. */
+    val uiState: MutableStateFlow<QuoteUiState> get() = _uiState
 
     private val _headerState = MutableStateFlow(QuoteHeaderState())
     public val headerStateFlow: StateFlow<QuoteHeaderState> = _headerState.asStateFlow()
@@ -59,6 +59,8 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
 
     internal val _orderDataState = MutableStateFlow<Quote?>(null)
     public val orderDataStateFlow: StateFlow<Quote?> = _orderDataState.asStateFlow()
+    /** The quote as last fetched, under the name the sales-rep assignment (AssignSalesRepsAction) writes. */
+    val quoteDataState get() = _orderDataState
 
     private val _orderModel = MutableStateFlow<Map<String, Any>?>(null)
     public val orderModelStateFlow: StateFlow<Map<String, Any>?> = _orderModel.asStateFlow()

@@ -375,6 +375,12 @@ class ShipmentViewModel(
         })
     }
 
+    /** The totals shown (_totals), as the invoice preview (InvoiceTotalsUpdate) names them. */
+    val pendingPayment: MutableStateFlow<TotalsUiState?> get() = _totals
+
+    /** The first invoice previewed (InvoiceTotalsUpdate). */
+    var selectedInvoice: Invoice? = null
+
     /** [setTotal] and [uiStateReadOnly] under the names the totals adjuster (TotalsAdjustmentHandler) uses. */
     fun setRefundAmount(adjuster: DiscountInfo, amount: BigDecimal) = setTotal(adjuster, amount)
     val pendingPaymentReadOnly get() = uiStateReadOnly
@@ -461,6 +467,8 @@ val ShipmentInvoiceItemData.productId: Long? get() = product.zoeyProduct.product
 val ProductWithDbProduct.product: com.talravio.app.network.entities.Product? get() = dbProduct
 
 fun ShipmentViewModel.getShipment(): Shipment? = shipment
+/** The adjusted totals (getRefundAmounts), as the invoice calls (InvoiceTotalsUpdate, LoadOrderHistoryTask) name them. */
+val ShipmentViewModel.refundAmounts: TotalsInfo? get() = getRefundAmounts()
 fun ShipmentViewModel.getInvoice(): Invoice? = invoice
 fun ShipmentViewModel.getErrorMessage(): MutableStateFlow<String?> = errorMessage
 fun ShipmentViewModel.getLoading(): MutableStateFlow<Boolean> = loading

@@ -6,4 +6,8 @@ import java.math.BigDecimal
 object BigDecimalConverter {
     @JvmStatic
     fun toBigDecimal(value: Any?): BigDecimal? = value.toBigDecimal()
+
+    /** toBigDecimal under the name the invoice preview (InvoiceTotalsUpdate) calls. */
+    @JvmStatic
+    fun parse(value: Any?): BigDecimal? = value.toBigDecimal()
 }

@@ -7,4 +7,7 @@ package app.sync
 internal data class ObjectResult(
     val data: Any? = null,
     val exception: Exception? = null,
-) : BaseResult()
+) : BaseResult() {
+    val error: Exception?
+        get() = exception
+}

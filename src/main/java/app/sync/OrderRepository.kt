@@ -446,6 +446,25 @@ object OrderRepository {
         return ObjectResult(null, exception)
     }
 
+    /** The invoice preview of order [invoiceId] for the item quantities [params] with the adjusted totals [refundAmounts] (createInvoicePreview). */
+    internal suspend fun createInvoice(invoiceId: String, params: LinkedHashMap<String, Any>, refundAmounts: TotalsInfo?): ObjectResult =
+        createInvoicePreview(invoiceId, params.mapValuesTo(LinkedHashMap()) { (it.value as Number).toInt() }, refundAmounts)
+
+    /**
+     * Invoices order [orderId] for the item quantities [items] (POST sales2/orders/invoice): [comment] goes along, [sendEmail]
+     * emails the invoice, [notifyCustomer] shows the comment to the customer, [ship] also ships the items with the tracking
+     * numbers [trackingItems]; [refundAmounts] are adjusted totals. The answer is the invoice's number.
+     */
+    suspend fun createInvoice(orderId: String, items: LinkedHashMap<String, Any?>, comment: String, sendEmail: Boolean, notifyCustomer: Boolean,
+        ship: Boolean, trackingItems: List<Any?>, refundAmounts: TotalsInfo?): StringResult {
+        val shipmentData = if (ship) linkedMapOf<String?, Any?>("ship_items" to items, "tracking" to trackingPayload(trackingItems.filterIsInstance<TrackingInfo>())) else null
+        val extraData = linkedMapOf<String?, Any?>("comment_customer_notify" to if (notifyCustomer) "1" else "0", "totals_info" to refundAmounts?.toMap())
+        val result = withContext(Dispatchers.IO) {
+            app.sync.createInvoice(orderId, items.mapValues { it.value as Number }, sendEmail, comment, comment.isNotEmpty(), shipmentData, extraData)
+        }
+        return StringResult(result.exception, result.data as String?)
+    }
+
     suspend fun addShipmentTracking(
         incrementId: String,
         items: LinkedHashMap<String, Int>,

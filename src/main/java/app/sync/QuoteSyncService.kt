@@ -278,6 +278,9 @@ object QuoteSyncService {
         return ObjectResult(quote, null)
     }
 
+    /** The quote [quoteId] as the server has it now, stored again (refreshQuote). */
+    internal suspend fun fetchQuote(quoteId: String): ObjectResult = refreshQuote(quoteId)
+
     // MARK: - Submit Cart
 
     suspend fun submitCart(cartWithProductsAndCustomer: CartWithProductsAndCustomer, refresh: Boolean): Boolean {
