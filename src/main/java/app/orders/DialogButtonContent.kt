@@ -28,7 +28,9 @@ class DialogButtonContent(val caseIndex: Int) {
     companion object {
         val confirmButton = DialogButtonContent(0)
         val titleBar = DialogButtonContent(1)
+        @JvmField
         val titleBarAlt = DialogButtonContent(2)
+        @JvmField
         val titleBarThird = DialogButtonContent(3)
     }
 }

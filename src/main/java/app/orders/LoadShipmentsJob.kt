@@ -15,7 +15,7 @@ internal class LoadShipmentsJob(
         owner.setRefreshing(true)
 
         // Fetch shipments on another dispatcher
-        H_2.o(S_2.b) { ShipmentFetchLambda(owner).run() }
+        H_2.o(S_2.b, ShipmentFetchLambda(owner))
 
         // Runs only after the H_2.o call returns, so refreshing stays true for that whole call.
         owner.setRefreshing(false)

@@ -53,6 +53,37 @@ public final class OrderActionLambdas implements Function2 {
     public static final OrderActionLambdas PRINT_INVOICE_TEXT = new OrderActionLambdas(27);
     public static final OrderActionLambdas SEND_EMAIL_TEXT = new OrderActionLambdas(28);
     public static final OrderActionLambdas SELECT_INVOICE_TEXT = new OrderActionLambdas(29);
+    /** The same instances under the names the screens' lambda holders (LiteralKeysSetA to E) read them by. */
+    public static final OrderActionLambdas goBackAction = CART_BACK_ICON;
+    public static final OrderActionLambdas editCartAction = EDIT_CART_ICON;
+    public static final OrderActionLambdas deleteCartAction = DELETE_CART_ICON;
+    public static final OrderActionLambdas syncCartAction = SYNC_CART_ICON;
+    public static final OrderActionLambdas goBackFromDraftAction = DRAFT_BACK_ICON;
+    public static final OrderActionLambdas optionsAction = DRAFT_OPTIONS_ICON;
+    public static final OrderActionLambdas editDraftAction = EDIT_DRAFT_TEXT;
+    public static final OrderActionLambdas submitOrderAction = SUBMIT_AS_ORDER_TEXT;
+    public static final OrderActionLambdas submitQuoteAction = SUBMIT_AS_QUOTE_TEXT;
+    public static final OrderActionLambdas sendDraftAction = SEND_DRAFT_TEXT;
+    public static final OrderActionLambdas copyItemsToCartAction = DRAFT_COPY_ITEMS_TEXT;
+    public static final OrderActionLambdas changeDraftNameAction = CHANGE_DRAFT_NAME_TEXT;
+    public static final OrderActionLambdas deleteDraftAction = DELETE_DRAFT_TEXT;
+    public static final OrderActionLambdas invoiceMethodAction = INVOICE_METHOD_TITLE;
+    public static final OrderActionLambdas goBackFromInvoiceAction = INVOICE_BACK_ICON;
+    public static final OrderActionLambdas collectPaymentAction = COLLECT_PAYMENT_TEXT;
+    public static final OrderActionLambdas commentsAction = COMMENTS_TITLE;
+    public static final OrderActionLambdas goBackFromPaymentAction = COMMENTS_BACK_ICON;
+    public static final OrderActionLambdas commentAction = COMMENT_TEXT;
+    public static final OrderActionLambdas orderNumberAction = ORDER_NUMBER_TITLE;
+    public static final OrderActionLambdas goBackFromOrderAction = ORDER_BACK_ICON;
+    public static final OrderActionLambdas optionsAction2 = ORDER_OPTIONS_ICON;
+    public static final OrderActionLambdas sendEmailAction = SEND_EMAIL_TEXT;
+    public static final OrderActionLambdas copyItemsToCartAction2 = ORDER_COPY_ITEMS_TEXT;
+    public static final OrderActionLambdas printInvoiceAction = PRINT_INVOICE_TEXT;
+    public static final OrderActionLambdas printOrderAction = PRINT_ORDER_TEXT;
+    public static final OrderActionLambdas cancelOrderAction = CANCEL_ORDER_TEXT;
+    public static final OrderActionLambdas deleteOrderAction = DELETE_ORDER_TEXT;
+    public static final OrderActionLambdas emptyAction = EMPTY_CONTENT;
+    public static final OrderActionLambdas selectInvoiceAction = SELECT_INVOICE_TEXT;
     /**
      * Selects the branch in invoke. Values 0 through 28 have their own case. Any other value, 29
      * included, reaches the default branch and shows "Select Invoice", so new

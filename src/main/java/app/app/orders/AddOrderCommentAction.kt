@@ -136,7 +136,7 @@ data class AddOrderCommentAction(private val viewModel: OrderDetailViewModel, pr
         // An unchanged status reloads through OrderStatusLoader; a changed one reloads shipments
         // and invoices instead.
         if (oldStatus == newStatus) {
-            viewModel.viewModelScope.launch(h8.S_2.b) { OrderStatusLoader(viewModel)() }
+            viewModel.viewModelScope.launch(h8.S_2.b) { OrderStatusLoader(viewModel).load() }
         } else {
             viewModel.loadShipmentsAndInvoices()
         }
