@@ -13,7 +13,7 @@ class OrderRouteContent(
     val viewModel: SalesViewModel,
     val navController: J_2,
     val showHeader: Boolean,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     public override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SalesCards(

@@ -20,7 +20,7 @@ class OrderStatusLoader(private val viewModel: OrderDetailViewModel) {
         }
         val comments = result
             .data
-            ?.let { it.toList() }
+            ?.map { (it as QuoteComment).let { c -> OrderComment(c.createdAt.orEmpty(), null, c.comment) } }
             ?: emptyList()
 
         val currentStatusValue = viewModel.order.value.status

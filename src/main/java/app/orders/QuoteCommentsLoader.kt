@@ -28,7 +28,7 @@ class QuoteCommentsLoader(
            viewModel.errorMutable.value = result.exception.message
         } else {
             val comments = result.data
-            val comments2 = comments.orEmpty().map {
+            val comments2 = comments.orEmpty().filterIsInstance<QuoteComment>().map {
                 val customer = it.customerId?.let { DatabaseHolder.db.customerDao().getCustomerByIdSuspended(it) }
                 val saleRep = it.userId?.let { StoreManager.storeConfig?.saleRepForUserId(it) }
                 // A customer record wins over a sales rep; "Unknown" if neither id resolves.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class QuoteToOrderContainerInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentQuoteToOrderContainerBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     /**
      * Same contract as the binding's inflate(inflater, parent, attachToRoot).

@@ -17,3 +17,7 @@ internal fun DraftViewModel.bindDraftState(caller: Continuation<*>): Any? = call
 
 /** [OrderRepository.assignSalesReps] as the sales-rep assignment (SalesRepAssignCoroutine) calls it: the order it holds, the picked user ids. */
 suspend fun OrderRepository.assignSalesReps(order: Order?, repUserIds: List<Any?>): ApiResult = assignSalesReps(order!!, repUserIds.map { it as String })
+
+/** [OrderDetailViewModel.createShipment] as its resume frame (OrderDetailStateMachine) calls it: a null id is the one the frame keeps. */
+fun OrderDetailViewModel.sendShipment(orderId: String?, caller: Continuation<*>): Any? =
+    callFrom(caller) { createShipment(orderId ?: (caller as OrderDetailStateMachine).savedText!!) }

@@ -8,6 +8,11 @@ typealias SalesCards = SalesCardsCalls
 
 /** SalesCards.kt's composables as compiled code calls them, with the composer passed in. */
 object SalesCardsCalls {
+    /** The sales scaffold ([salesScaffold]) as the sales route's body (OrderRouteContent) calls it. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(viewModel: SalesViewModel, navController: androidx.navigation.NavHostController, updateNavigationDrawer: Boolean) =
+        salesScaffold(viewModel, navController, updateNavigationDrawer)
+
     @JvmStatic
     fun salesScreen(viewModel: SalesViewModel, updateNavigationDrawer: Boolean, composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         composeWith(composer, 0) { app.orders.salesScreen(viewModel, updateNavigationDrawer) }
