@@ -96,7 +96,7 @@ public final class OrderActionLambdas implements Function2 {
                         // All path coordinates below stay within 0 to 24, the same range as the
                         // four 24.0F arguments here.
                         e_2 deleteBuilder = new e_2("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        EmptyList deleteEmptyPath = I_2.a;
+                        java.util.List deleteEmptyPath = I_2.a;
                         androidx.compose.ui.graphics.SolidColor deleteFill = M0.Colors.solid(M0.Colors.getBlack());
                         c_2 deletePath = new c_2(1);
                         // The calls form three groups, each opened by k(...) and ended by d(). The
@@ -164,7 +164,7 @@ public final class OrderActionLambdas implements Function2 {
                     // field null, then reused by every later call.
                     if (uploadIcon == null) {
                         e_2 uploadBuilder = new e_2("Filled.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        EmptyList uploadEmptyPath = I_2.a;
+                        java.util.List uploadEmptyPath = I_2.a;
                         androidx.compose.ui.graphics.SolidColor uploadFill = M0.Colors.solid(M0.Colors.getBlack());
                         c_2 uploadPath = new c_2(1);
                         // Three groups again, each opened by k(...) and ended by d(), with

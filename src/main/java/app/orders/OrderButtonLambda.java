@@ -1,6 +1,5 @@
 package app.orders;
 
-import G0.k;
 import t0.u_2;
 
 import kotlin.Unit;
@@ -15,7 +14,7 @@ public final class OrderButtonLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final long color;
-    public final k modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float size;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
@@ -24,7 +23,7 @@ public final class OrderButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public OrderButtonLambda(String str, String str2, long j2, k modifier, boolean z, float f2, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.Color tint, Function0 function0, int i2, int i3) {
+    public OrderButtonLambda(String str, String str2, long j2, androidx.compose.ui.Modifier modifier, boolean z, float f2, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.Color tint, Function0 function0, int i2, int i3) {
         this.changed = i2;
         this.title = str;
         this.subtitle = str2;
@@ -44,7 +43,7 @@ public final class OrderButtonLambda implements Function2 {
         int i3 = this.defaults;
         String str = this.subtitle;
         long j2 = this.color;
-        k modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean z = this.enabled;
         float f2 = this.size;
         androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;

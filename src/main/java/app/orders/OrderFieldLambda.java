@@ -16,13 +16,13 @@ public final class OrderFieldLambda implements Function2 {
     public final String label;
     public final String value;
     public final androidx.compose.ui.graphics.Color color;
-    public final CartCallback firstCallback;
-    public final CartCallback secondCallback;
+    public final OrderStatus2 firstCallback;
+    public final OrderStatus2 secondCallback;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OrderFieldLambda(String str, String str2, String str3, String str4, androidx.compose.ui.graphics.Color color, CartCallback cartCallback, CartCallback cartCallback2, Function0 function0, int i2, int i3) {
+    public OrderFieldLambda(String str, String str2, String str3, String str4, androidx.compose.ui.graphics.Color color, OrderStatus2 cartCallback, OrderStatus2 cartCallback2, Function0 function0, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.label = str3;
@@ -42,8 +42,8 @@ public final class OrderFieldLambda implements Function2 {
         String str = this.label;
         String str2 = this.value;
         Function0 function0 = this.onClick;
-        CartCallback cartCallback = this.firstCallback;
-        CartCallback cartCallback2 = this.secondCallback;
+        OrderStatus2 cartCallback = this.firstCallback;
+        OrderStatus2 cartCallback2 = this.secondCallback;
         androidx.compose.ui.graphics.Color color = this.color;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only changed gets its low bit set, so 0 becomes 1. defaults is passed through exactly as

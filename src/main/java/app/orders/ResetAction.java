@@ -16,14 +16,14 @@ public final class ResetAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.selectedIdState.m(null);
-                return Unit.a;
+                this.viewModel.selectedIdState.setValue(null);
+                return Unit.INSTANCE;
             default:
-                this.viewModel.selectedIdState.m(null);
-                return Unit.a;
+                this.viewModel.selectedIdState.setValue(null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -371,6 +371,7 @@ fun orderCard(
 }
 
 @Composable
+@JvmName("titledCard") // as compiled code (OrderFieldLambda) calls it
 fun titledCard(
     title: String,
     subtitle: String,
@@ -538,3 +539,11 @@ fun OrderCard(order: Order, statuses: List<*>, onClick: () -> Unit, composer: Co
 
 /** The selected tab index a state holds, as the compiled tab lambdas read it (1 for Drafts). */
 fun readInt(state: androidx.compose.runtime.MutableState<*>): Int = (state.value as Number).toInt()
+
+/** [statusCard] as compiled code calls it (OrderButtonLambda), with the composer passed in. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("iconCard")
+fun iconCard(
+    title: String, subtitle: String?, background: Long, modifier: Modifier, showDivider: Boolean, dividerIndent: Float, icon: ImageVector,
+    iconTint: Color?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = composer.call { statusCard(title, subtitle, Color(background.toULong()), modifier, showDivider, Dp(dividerIndent), icon, iconTint, onClick) }

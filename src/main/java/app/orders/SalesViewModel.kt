@@ -50,6 +50,8 @@ class SalesViewModel(
     @JvmField val refreshing = MutableStateFlow(false)
     /** Non-null while the error dialog shows it. */
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    /** [errorMessage] under the name the error dialog's dismiss (ResetAction) clears. */
+    @JvmField val selectedIdState = errorMessage
     val searchText = MutableStateFlow("")
     val navigateBack = MutableSharedFlow<Unit>()
     /** [navigateBack] under the name the sales screen's collector (StateCollector) goes back on. */

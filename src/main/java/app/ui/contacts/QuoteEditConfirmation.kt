@@ -35,6 +35,22 @@ object QuoteDetailScreen {
         composeWith(composer, changed) { app.ui.contacts.showQuoteHeader(viewModel, onBack) }
 
     @JvmStatic
+    fun showQuoteInformation(viewModel: QuoteDetailViewModel, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showQuoteInformation(viewModel) }
+
+    @JvmStatic
+    fun showCartSummary(viewModel: QuoteDetailViewModel, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showCartSummary(viewModel) }
+
+    @JvmStatic
+    fun showAdditionalInfoSection(viewModel: QuoteDetailViewModel, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showAdditionalInfoSection(viewModel) }
+
+    @JvmStatic
+    fun showQuoteDetails(viewModel: QuoteDetailViewModel, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showQuoteDetails(viewModel) }
+
+    @JvmStatic
     fun showActionsSection(viewModel: QuoteDetailViewModel, onConvertToOrder: () -> Unit, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.ui.contacts.showActionsSection(viewModel, onConvertToOrder) }
 

@@ -10,4 +10,8 @@ object TitleBar {
     fun Content(title: String) {
         Text(title, style = MaterialTheme.typography.titleLarge)
     }
+
+    /** [Content] as compiled code calls it, with the composer passed in. */
+    @JvmStatic
+    fun Title(title: String, composer: androidx.compose.runtime.Composer, changed: Int) = app.compose.composeWith(composer, changed) { Content(title) }
 }
