@@ -33,7 +33,7 @@ public final class AmountRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer, and obj2 is ignored. The nine captured values are passed in
         // constructor order, so reordering constructor parameters requires reordering this call.
-        OrderScreensKt.ProductRow(this.orderLine, this.amount, this.label, this.enabled, this.onCommentClick, this.onSendClick, this.onDeleteClick, this.onDetailsClick, this.onTrackClick, (androidx.compose.runtime.Composer) obj, t0.u_2.F(1));
+        OrderComposables.ProductRow(this.orderLine, this.amount, this.label, this.enabled, this.onCommentClick, this.onSendClick, this.onDeleteClick, this.onDetailsClick, this.onTrackClick, (androidx.compose.runtime.Composer) obj, t0.u_2.F(1));
         return Unit.INSTANCE;
     }
 }

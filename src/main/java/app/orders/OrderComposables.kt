@@ -16,4 +16,13 @@ object OrderComposables {
         app.orders.QuantityStepper(quantity, max, Color(backgroundColor.toULong()), Color(textColor.toULong()), onQuantityRemove, onQuantityAdd,
             onQuantityPressed, onQuantityClear, onQuantityMax)
     }
+
+    /** [ProductRow]: one item of the ship-and-invoice list with its quantity stepper. */
+    @JvmStatic
+    fun ProductRow(
+        item: ShipmentInvoiceItemData, decimal: BigDecimal, currency: String, enabled: Boolean, onQuantityRemove: () -> Unit, onQuantityAdd: () -> Unit,
+        onQuantityPressed: () -> Unit, onQuantityClear: () -> Unit, onQuantityMax: () -> Unit, composer: Composer, changed: Int,
+    ) = composeWith(composer, changed) {
+        app.orders.ProductRow(item, decimal, currency, enabled, onQuantityRemove, onQuantityAdd, onQuantityPressed, onQuantityClear, onQuantityMax)
+    }
 }
