@@ -51,6 +51,7 @@ object c0_2 {
     fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
 
     @JvmStatic
+    @JvmName("g") // Java callers (OrderScreenLambda) take the packed value
     fun g(value: Int): TextUnit = value.sp
 }
 

@@ -2,9 +2,7 @@ package app.orders;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import B2.b_2;
-import E2.J_2;
 import T4.Q2_2;
-import m8.f_2;
 import t0.l_2;
 
 import kotlin.Unit;
@@ -15,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Hosts the "OrderContainerScreen" route, built by a NavHostBuilder that is kept in the composer.
  */
 public final class OrderContainerContent implements Function2 {
-    public final J_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final long orderId;
-    public final f_2 cartRepository;
+    public final kotlinx.coroutines.CoroutineScope cartRepository;
 
-    public OrderContainerContent(J_2 accountsNavigator, long j, f_2 cartRepository) {
+    public OrderContainerContent(androidx.navigation.NavHostController accountsNavigator, long j, kotlinx.coroutines.CoroutineScope cartRepository) {
         this.navigator = accountsNavigator;
         this.orderId = j;
         this.cartRepository = cartRepository;
@@ -40,7 +38,7 @@ public final class OrderContainerContent implements Function2 {
             // composer.h. A new owner, order id, navigator or repository gives a new
             // NavHostBuilder.
             boolean changed = composer.changedInstance(viewModelStoreOwner) | composer.changed(this.orderId) | composer.changedInstance(this.navigator);
-            f_2 cartRepository = this.cartRepository;
+            kotlinx.coroutines.CoroutineScope cartRepository = this.cartRepository;
             boolean changed2 = changed | composer.changedInstance(cartRepository);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == l_2.a) {

@@ -59,7 +59,7 @@ public final class OrderScreenLambda implements Function2 {
                 r0.O2_2.b("Send Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 break;
             case 3:
-                T4.g0_2.a("Comments", composer, 6);
+                app.ui.contacts.TitleBar.Title("Comments", composer, 6);
                 break;
             case 4:
                 r0.D0_2.a(V4.p1_2.a(), "Go Back", null, 0L, composer, 48, 12);
@@ -80,7 +80,7 @@ public final class OrderScreenLambda implements Function2 {
                 r0.D0_2.a(V4.l1_2.b(), "Go Back", null, 0L, composer, 48, 12);
                 break;
             case 8:
-                T4.g0_2.a("Tracking Information", composer, 6);
+                app.ui.contacts.TitleBar.Title("Tracking Information", composer, 6);
                 break;
             case 9:
                 r0.O2_2.b("Tracking Number", null, 0L, T4.c0_2.g(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
@@ -92,7 +92,7 @@ public final class OrderScreenLambda implements Function2 {
                 r0.O2_2.b("Custom Value", null, 0L, T4.c0_2.g(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 break;
             case 12:
-                T4.g0_2.a("Search Products", composer, 6);
+                app.ui.contacts.TitleBar.Title("Search Products", composer, 6);
                 break;
             case 13:
                 r0.D0_2.a(V4.p1_2.a(), "Go Back", null, 0L, composer, 48, 12);
@@ -100,19 +100,19 @@ public final class OrderScreenLambda implements Function2 {
             case 14:
                 // This reads from the composer on each call instead of passing 0L. It passes no
                 // description and uses 4, not 12, as the last argument.
-                r0.D0_2.a(V4.W1_2.d(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(r0.i0_2.a)).s, composer, 48, 4);
+                r0.D0_2.a(V4.W1_2.d(), null, null, r0.MaterialKt.getS((androidx.compose.material3.ColorScheme) composer.consume(r0.i0_2.a)), composer, 48, 4);
                 break;
             case 15:
                 r0.O2_2.b("Search Products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 break;
             case 16:
-                r0.D0_2.a(V4.W1_2.d(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(r0.i0_2.a)).s, composer, 48, 4);
+                r0.D0_2.a(V4.W1_2.d(), null, null, r0.MaterialKt.getS((androidx.compose.material3.ColorScheme) composer.consume(r0.i0_2.a)), composer, 48, 4);
                 break;
             case 17:
                 r0.D0_2.a(V4.p1_2.a(), "Go Back", null, 0L, composer, 48, 12);
                 break;
             case 18:
-                T4.g0_2.a("Search Products", composer, 6);
+                app.ui.contacts.TitleBar.Title("Search Products", composer, 6);
                 break;
             case 19:
                 r0.O2_2.b("Search Products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
