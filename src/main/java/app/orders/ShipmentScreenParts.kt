@@ -88,6 +88,14 @@ class OrderItemComposable(private val items: List<*>, private val uiState: ShipA
     }
 }
 
+/** One ship-and-invoice row ([ProductRow]): [quantity] is what the item calls for; the stepper shows unless [disabled]. */
+@Composable
+fun ShipmentItemRow(
+    item: ShipmentInvoiceItemData, quantity: BigDecimal, currencyCode: String, disabled: Boolean, onIncrement: () -> Unit,
+    onDecrement: () -> Unit, onFill: () -> Unit, onClear: () -> Unit, onEdit: () -> Unit,
+) = ProductRow(item, quantity, currencyCode, disabled, onQuantityRemove = onDecrement, onQuantityAdd = onIncrement,
+    onQuantityPressed = onEdit, onQuantityClear = onClear, onQuantityMax = onFill)
+
 /** The invoice totals as rows of a lazy list. */
 fun LazyListScope.totalsItems(state: ShipAndInvoiceUiState, viewModel: ShipmentViewModel, hasDocument: Boolean) {
     item {

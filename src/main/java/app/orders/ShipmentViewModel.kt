@@ -310,6 +310,15 @@ class ShipmentViewModel(
     fun maxQuantityFor(item: ShipmentInvoiceItemData): BigDecimal =
         item.product.zoeyProduct.qtyToShip ?: BigDecimal.ZERO
 
+    // The quantity stepper's steps as the item rows (OrderItemComposable.kt) call them.
+    /** Whether a shipment is being sent ([loading]), which locks the quantities. */
+    fun isLocked(): Boolean = loading.value
+    /** The quantity [item] calls for: what is left to ship of it. */
+    fun getQuantity(item: ShipmentInvoiceItemData): BigDecimal = maxQuantityFor(item)
+    fun incrementQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, item.qty + BigDecimal.ONE)
+    fun decrementQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, item.qty - BigDecimal.ONE)
+    fun fillQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, maxQuantityFor(item))
+
     fun editQuantity(item: ShipmentInvoiceItemData) {
         _uiState.update { it.copy(showCustomQuantityDialog = item) }
     }
