@@ -275,6 +275,7 @@ object DraftScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun draftRoute(
         viewModel: DraftViewModel,
