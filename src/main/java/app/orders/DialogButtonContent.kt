@@ -26,7 +26,9 @@ class DialogButtonContent(val caseIndex: Int) {
     }
 
     companion object {
+        @JvmField
         val confirmButton = DialogButtonContent(0)
+        @JvmField
         val titleBar = DialogButtonContent(1)
         @JvmField
         val titleBarAlt = DialogButtonContent(2)

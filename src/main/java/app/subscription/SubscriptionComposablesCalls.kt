@@ -13,8 +13,4 @@ object SubscriptionComposables {
     /** The thin line between the All and None buttons. */
     @JvmStatic
     fun verticalSpacer(changed: Int, composer: Composer) = composeWith(composer, changed) { verticalDivider() }
-
-    @JvmStatic
-    fun errorScreen(subscriptionId: Long, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeWith(composer, changed) { app.subscription.errorScreen(subscriptionId, onBack) }
 }
