@@ -9,6 +9,10 @@ object CommentSection {
     fun CommentItem(comment: QuoteComment2, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.orders.CommentItem(comment) }
 
+    @JvmStatic
+    fun CheckboxRow(label: String, checked: Boolean, onCheckedChanged: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.orders.CheckboxRow(label, checked, onCheckedChanged) }
+
     /** The comments list (CommentsList): the input when [showInput], then the comments. */
     @JvmStatic
     fun comments(uiState: QuoteCommentsUiState, showInput: Boolean, showEmailNotification: Boolean, onCommentChanged: (String) -> Unit,

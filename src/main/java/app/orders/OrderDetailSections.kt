@@ -78,6 +78,10 @@ object OrderDetailSections {
     @JvmStatic fun CustomerSignatureSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Customer Signature", true) }
     @JvmStatic fun ActionsSection(changed: Int, composer: Composer) = composer.call { InternalSectionCard("Actions", true) }
 
+    /** TitleWithSubtitle as compiled code calls it from here, with the composer passed in. */
+    @JvmStatic fun TitleWithSubtitle(label: String, subtitle: String?, isBold: Boolean, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { app.orders.TitleWithSubtitle(label, subtitle, isBold) }
+
     /** The order screen (OrderScreen.kt) as compiled code calls it from here, with the composer passed in. */
     @JvmStatic fun OrderScreen(orderId: Long, navController: E2.J_2?, composer: Composer, changed: Int) =
         app.orders.OrderScreen(orderId, navController, composer, changed)

@@ -1,0 +1,40 @@
+package app.account.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.composeWith
+import com.talravio.app.network.entities.LeadStatus
+
+/** The account screens' composables as compiled code calls them, with the composer passed in. */
+object AccountScreens {
+    /**
+     * A lead's status as its chip; when [enabled], a tap opens a menu of every status, and picking
+     * one other than [status] hands it to [onStatusChange] (CallbackAction kind 0).
+     */
+    @JvmStatic
+    fun LeadStatusPicker(status: LeadStatus, enabled: Boolean, onStatusChange: (LeadStatus) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { LeadStatusPicker(status, enabled, onStatusChange) }
+}
+
+@Composable
+private fun LeadStatusPicker(status: LeadStatus, enabled: Boolean, onStatusChange: (LeadStatus) -> Unit) {
+    val expanded = remember { mutableStateOf(false) }
+    Box {
+        Box(Modifier.clickable(enabled) { expanded.value = true }) { LeadStatusChip(status) }
+        DropdownMenu(expanded.value, { expanded.value = false }) {
+            for (item in LeadStatus.entries) {
+                DropdownMenuItem({ LeadStatusChip(item) }, CallbackAction(item, status, onStatusChange, expanded),
+                    contentPadding = PaddingValues(horizontal = 8.dp))
+            }
+        }
+    }
+}
