@@ -2,6 +2,7 @@ package app.orders
 
 import app.cart2.CartActions
 import app.sync.QuoteSyncService
+import app.sync.error
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Quote
 import kotlinx.coroutines.CoroutineScope

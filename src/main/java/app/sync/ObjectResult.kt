@@ -7,7 +7,7 @@ package app.sync
 internal data class ObjectResult(
     val data: Any? = null,
     val exception: Exception? = null,
-) : BaseResult() {
-    val error: Exception?
-        get() = exception
-}
+) : BaseResult()
+
+/** The exception under the name the sales-rep assignment (AssignSalesRepsAction) reads. */
+internal val ObjectResult.error: Exception? get() = exception
