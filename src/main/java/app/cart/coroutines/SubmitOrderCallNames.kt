@@ -77,3 +77,12 @@ internal fun SubmitOrderFragment.setSelectedAddresses(addresses: List<com.talrav
     SubmitOrderFragment.updateAccountAddressFields(this, ArrayList(addresses.filterNotNull()))
 
 internal fun SubmitOrderFragment.showOrderSummary() = createBillingShippingDisplay()
+
+/** The cart's errors of an earlier sync cleared before it is sent again (as the cart preview's sync does). */
+internal suspend fun SubmitOrderFragment.clearErrors() = viewModel.fullCart.cart.setCartErrors(null)
+
+/** The online checkout started: the order's attributes first, the later steps follow from their results (SubmitOnlineCoroutine). */
+internal fun SubmitOrderFragment.submitOnline() = verifyOrderAttributes()
+
+/** An offline quote saved to the database, to be sent when the app syncs (the submit action's offline path). */
+internal fun SubmitOrderFragment.saveOfflineQuote() = createMainAction()

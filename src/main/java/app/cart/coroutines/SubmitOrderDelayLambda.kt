@@ -53,7 +53,7 @@ class SubmitOrderDelayLambda(private val outerFragment: SubmitOrderFragment) : s
                         }
                         // Payment method selection runs off the main thread.
                         s.lifecycleScope.launch(Dispatchers.Default,
-                            block = PaymentMethodSelector(s))
+                            block = { PaymentMethodSelector(s).select() })
                     }
                 } else if (checkoutType == CheckoutType.Quote) {
                     val channel = vm.orderChannel
