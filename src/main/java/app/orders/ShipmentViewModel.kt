@@ -310,6 +310,15 @@ class ShipmentViewModel(
     fun maxQuantityFor(item: ShipmentInvoiceItemData): BigDecimal =
         item.product.zoeyProduct.qtyToShip ?: BigDecimal.ZERO
 
+    // The quantity stepper's steps as the item rows (OrderItemComposable.kt) call them.
+    /** Whether a shipment is being sent ([loading]), which locks the quantities. */
+    fun isLocked(): Boolean = loading.value
+    /** The quantity [item] calls for: what is left to ship of it. */
+    fun getQuantity(item: ShipmentInvoiceItemData): BigDecimal = maxQuantityFor(item)
+    fun incrementQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, item.qty + BigDecimal.ONE)
+    fun decrementQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, item.qty - BigDecimal.ONE)
+    fun fillQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, maxQuantityFor(item))
+
     fun editQuantity(item: ShipmentInvoiceItemData) {
         _uiState.update { it.copy(showCustomQuantityDialog = item) }
     }
@@ -374,6 +383,12 @@ class ShipmentViewModel(
             DiscountInfo.TAX -> original.tax
         })
     }
+
+    /** The totals shown (_totals), as the invoice preview (InvoiceTotalsUpdate) names them. */
+    val pendingPayment: MutableStateFlow<TotalsUiState?> get() = _totals
+
+    /** The first invoice previewed (InvoiceTotalsUpdate). */
+    var selectedInvoice: Invoice? = null
 
     /** [setTotal] and [uiStateReadOnly] under the names the totals adjuster (TotalsAdjustmentHandler) uses. */
     fun setRefundAmount(adjuster: DiscountInfo, amount: BigDecimal) = setTotal(adjuster, amount)
@@ -461,6 +476,8 @@ val ShipmentInvoiceItemData.productId: Long? get() = product.zoeyProduct.product
 val ProductWithDbProduct.product: com.talravio.app.network.entities.Product? get() = dbProduct
 
 fun ShipmentViewModel.getShipment(): Shipment? = shipment
+/** The adjusted totals (getRefundAmounts), as the invoice calls (InvoiceTotalsUpdate, LoadOrderHistoryTask) name them. */
+val ShipmentViewModel.refundAmounts: TotalsInfo? get() = getRefundAmounts()
 fun ShipmentViewModel.getInvoice(): Invoice? = invoice
 fun ShipmentViewModel.getErrorMessage(): MutableStateFlow<String?> = errorMessage
 fun ShipmentViewModel.getLoading(): MutableStateFlow<Boolean> = loading
