@@ -9,9 +9,12 @@ object c_2 {
 }
 
 object h_2 {
-    /** first (z, B). */
+    /** first (z, A, B). */
     @JvmStatic
     fun <T> z(items: Iterable<T>): T = items.first()
+
+    @JvmStatic
+    fun <T> A(items: List<T>): T = items.first()
 
     @JvmStatic
     fun <T> B(items: Iterable<T>): T = items.first()

@@ -27,6 +27,13 @@ object H_2 {
             block,
         )
 
+    /** [k] for a suspend lambda class that the first commit writes out (a SuspendLambda of arity 2). */
+    @JvmStatic
+    @JvmName("kLambda")
+    @Suppress("UNCHECKED_CAST")
+    fun k(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
+        k(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
     @JvmStatic
     fun <T> l(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
 

@@ -17,3 +17,7 @@ fun AssignCartCustomerRequest(request: Request, onComplete: (Boolean, Exception?
         2
     ))
 }
+
+/** The cart callback of the customer call (kind 2), whose caller only learns whether it succeeded. */
+private fun DbCallback(onComplete: (Boolean, Exception?) -> Unit, fpmTrace: com.google.firebase.perf.metrics.Trace, cartId: String?, customerId: String?, callbackKind: Int) =
+    DbCallback({ value: String?, error: Exception? -> onComplete(value != null, error) }, fpmTrace, cartId, customerId, callbackKind)

@@ -473,7 +473,7 @@ class CartSubmitter3(var cart: CartWithProductsAndCustomer) {
         this.runNextStep()
     }
 
-    private suspend fun updateDraftInformation() {
+    suspend fun updateDraftInformation() {
         val zoeyDraftId = cart.cart.zoeyDraftId?.let { it.toLong() } ?: kotlin.run {
             completion(null, Exception("Update draft information: Internal failure"))
             return

@@ -11,3 +11,7 @@ class CartSyncLambda2(
         this.owner.submitCart(this.request)
     }
 }
+
+/** [CartSubmitter3.submitCart] with the callback a cart's submit keeps (CartSubmitCallback). */
+private suspend fun CartSubmitter3.submitCart(completion: CartSubmitCallback) =
+    submitCart { value: Any?, error: Exception? -> completion.invoke(value, error) }

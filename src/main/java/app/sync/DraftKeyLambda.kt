@@ -11,7 +11,7 @@ class DraftKeyLambda(
      * Returns the string result of sending the map for this draft's entity id.
      */
     suspend operator fun invoke(): String {
-        return ZoeyApiClient.setDraftInformation(draft.entityId.toString(), map)
+        return ZoeyApiClient.setDraftInformation(draft.entityId.toString(), map).data.orEmpty()
 
     }
 }

@@ -17,7 +17,7 @@ internal class DraftOrderSubmitter(
 ) {
 
     @Suppress("TooGenericExceptionCaught")
-    suspend fun submit(): ObjectResult<String> {
+    suspend fun submit(): ObjectResult {
         val trace = PerformanceTracer.startTrace("NetworkManager : API : shopSubmitDraft")
         val fullUrl = ApiClient.baseUrl + "checkout2/draft_orders"
         // An unparsable URL throws here instead of producing an error result.
@@ -54,12 +54,12 @@ internal class DraftOrderSubmitter(
                 if (!httpResponse.isSuccessful) {
                     val errorMsg =
                         ApiClient.extractErrorMessage(responseBody) ?: responseBody ?: "Unknown error"
-                    ObjectResult<String>(exception = ApiException(errorMsg, responseCode))
+                    ObjectResult(exception = ApiException(errorMsg, responseCode))
                 } else {
-                    ObjectResult<String>(data = responseBody)
+                    ObjectResult(data = responseBody)
                 }
             } catch (e: IOException) {
-                ObjectResult<String>(exception = e)
+                ObjectResult(exception = e)
             } finally {
                 // Runs on every path, even when an exception escapes.
                 httpResponse?.close()

@@ -23,7 +23,7 @@ class FetchCustomersContinuation(continuation: Continuation<Any?>?) :
     var result: Any? = null
     var label = 0
     var page: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit on label so the callee can tell a resumption from a first call.
         label = label or Int.MIN_VALUE

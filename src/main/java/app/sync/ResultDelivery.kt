@@ -31,3 +31,8 @@ fun extractErrorMessage(body: String?): String? = ApiClient.parseErrorMessage(bo
 /** The totals of a cart as the server computed them (the answer of checkout2/cart_totals). */
 fun parseCartTotals(json: com.google.gson.JsonObject): com.talravio.app.network.entities.CartTotals =
     GsonHolder.gson.fromJson(json, com.talravio.app.network.entities.CartTotals::class.java).apply { fromZoey = true }
+
+/** [ApiClient.deliverResult] for a step that keeps its callback under another type than the value it hands on (SaveAccountJob). */
+@Suppress("UNCHECKED_CAST")
+fun ApiClient.dispatchResult(callback: Function2<*, *, *>, value: Any?, error: Exception?) =
+    deliverResult(callback as (Any?, Exception?) -> Any?, value, error)

@@ -1,22 +1,26 @@
 package app.sync
 
 import com.google.firebase.perf.metrics.Trace
-import com.google.gson.JsonObject
+import com.google.gson.q_2
 import com.talravio.app.network.entities.Account
-import kotlinx.coroutines.CoroutineScope
+import h8.E_2
 
-/** Stores an account loaded by id (with its extras from [json]), stops the trace and hands the account to [callback]. */
 class SaveAccountJob(
-    private val account: Account,
-    private val json: JsonObject,
-    private val trace: Trace,
-    private val callback: (Account?, Exception?) -> Any?,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        DatabaseHolder.db.getAccountDao().insert(account)
-        AccountsManager.handleAccountExtras(account, json)
+    val account: Account?,
+    val serializer: q_2,
+    val trace: Trace,
+    val callback: (success: Boolean, error: Exception?) -> Unit
+) : suspend (E_2) -> Unit {
+    /** As the account loader's answer starts it, with the continuation slot that it leaves null. */
+    constructor(account: Account?, serializer: q_2, trace: Trace, callback: (Boolean, Exception?) -> Unit, continuation: Any?) :
+        this(account, serializer, trace, callback)
+
+    override suspend fun invoke(scope: E_2) {
+        // Account must be non-null here; it is inserted into the database before being saved to
+        // AccountStore and reported.
+        DatabaseProvider.db.accountDao().insert(account!!)
+        AccountStore.saveAccountData(account!!, serializer)
         trace.stop()
-        deliverAccountResult(callback, account, null)
+        ApiClient.dispatchResult(callback, account, null)
     }
 }
