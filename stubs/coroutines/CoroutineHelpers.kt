@@ -14,6 +14,14 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         h8.H_2.k(scope, context, start, block, mask)
+
+    /** SupervisorJob(): a scope's job whose children fail alone. */
+    @JvmStatic
+    fun createContext(): Job = SupervisorJob()
+
+    /** withContext(context, block). */
+    suspend fun <R> launchWithDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> R): R =
+        kotlinx.coroutines.withContext(context, block)
 }
 
 /** The dispatcher for database and network work. */
