@@ -621,12 +621,19 @@ object CartManager {
         val cartId = DatabaseHolder.db.getCartDao().insert(cart)
         @Suppress("UNCHECKED_CAST")
         val items = values?.get("items") as? List<Map<String, Any?>> ?: emptyList()
-        for (item in app.ui.contacts.parseOrderItems(items, useQty = true, includeChildItems = false)) {
+        addOrderItems(app.ui.contacts.parseOrderItems(items, useQty = true, includeChildItems = false), cartId)
+        return DatabaseHolder.db.getCartDao().getFullCartById(cartId)
+    }
+
+    /** Adds to [cart] a line for each of [items] (an order's items) whose product is stored, with its ordered quantity. */
+    suspend fun copyCartProductsToCart(items: List<app.orders.OrderItemData>, cart: CartWithProductsAndCustomer) = addOrderItems(items, cart.cart.id)
+
+    private suspend fun addOrderItems(items: List<app.orders.OrderItemData>, cartId: Long) {
+        for (item in items) {
             val product = item.productId?.let { DatabaseHolder.db.getProductDao().getProductById(it) } ?: continue
             DatabaseHolder.db.getCartProductDao().insert(CartProduct(id = 0, cartId = cartId, sku = item.sku ?: product.sku,
                 productId = product.id, quantity = item.qtyOrdered ?: BigDecimal.ONE, createdAt = System.currentTimeMillis()))
         }
-        return DatabaseHolder.db.getCartDao().getFullCartById(cartId)
     }
 
     /**
