@@ -10,7 +10,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -83,7 +88,15 @@ fun AccountsScreen(
             )
         },
         floatingActionButton = {
-            if (!isReadonly) FloatingActionButton(onClick = onAddClick) { Icon(Icons.Filled.Add, "Add") }
+            // The add menu as the first commit draws it (CartSectionRenderer's case 1): NavigateLambda opens the form and closes it.
+            val menuOpen = remember { mutableStateOf(false) }
+            if (!isReadonly) Box {
+                FloatingActionButton(onClick = { menuOpen.value = true }) { Icon(Icons.Filled.Add, "Add") }
+                DropdownMenu(menuOpen.value, { menuOpen.value = false }) {
+                    DropdownMenuItem({ Text("Create Customer") }, { NavigateLambda(navigator, menuOpen, 4).invoke() })
+                    DropdownMenuItem({ Text("Create Account") }, { NavigateLambda(navigator, menuOpen, 5).invoke() })
+                }
+            }
         },
     ) { innerPadding ->
         AccountsScreenContent(

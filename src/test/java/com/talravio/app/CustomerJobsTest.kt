@@ -46,6 +46,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
@@ -115,6 +116,25 @@ class CustomerJobsTest {
     private fun List<SemanticsNode>.click() = first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+
+    /** Taps the list's add button, then [item] of the menu it opens (a popup, in a window of its own). */
+    private fun addMenu(item: String) {
+        val add = waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add") } }!!
+        @Suppress("UNCHECKED_CAST")
+        fun windows() = Class.forName("android.view.WindowManagerGlobal").let { global ->
+            global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        }
+        // The menu's popup asks for a frame at every frame: while it shows, frames come with the clock, so the looper can go idle.
+        ShadowChoreographer.setPaused(true)
+        try {
+            generateSequence(add) { it.parent }.toList().click()
+            waitFor(20) { frames(); windows().flatMap { composeRows(it) }.filter { it.text().contains(item) && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+            frames()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        frames()
+    }
 
     private fun frames() = repeat(20) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
 
@@ -201,10 +221,8 @@ class CustomerJobsTest {
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
         }
         auto_sync(true)
-        // The list's add button opens the form in the Customers tab's Compose screen.
-        val add = waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add") } }!!
-        generateSequence(add) { it.parent }.toList().click()
-        frames()
+        // The list's add menu opens the form in the Customers tab's Compose screen.
+        addMenu("Create Account")
         create("Hill Supplies", 1, main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreateAccountFragment)
         val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
         assertEquals("new", sent!!["lead_status"])
@@ -221,6 +239,12 @@ class CustomerJobsTest {
         }
         assertEquals("1:new", kept)
         assertEquals(null, server.tables.getValue("accounts").firstOrNull { it["name"] == "Cole Traders" })
+    }
+
+    @Test
+    fun theListsAddMenuOpensTheCustomerForm() {
+        addMenu("Create Customer")
+        assertTrue(waitFor(10) { main.supportFragmentManager.fragments.firstOrNull { it is ContactFragment } } != null)
     }
 
     @Test
