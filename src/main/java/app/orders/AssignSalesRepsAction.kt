@@ -2,6 +2,7 @@ package app.orders
 
 import app.cart2.CartActions
 import app.sync.QuoteSyncService
+import app.sync.error
 import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.Quote
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class AssignSalesRepsAction(
         // Loading is cleared on every exit path.
         viewModel.loadingState.value = true
 
-        val assignResult = QuoteSyncService.assignSalesReps(quote, salesReps)
+        val assignResult = QuoteSyncService.assignSalesReps(quote, salesReps.filterIsInstance<String>())
 
         val error = assignResult.error
         // An assign error is emitted via tryEmit and skips the refetch.

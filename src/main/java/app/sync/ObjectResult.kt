@@ -8,3 +8,6 @@ internal data class ObjectResult(
     val data: Any? = null,
     val exception: Exception? = null,
 ) : BaseResult()
+
+/** The exception under the name the sales-rep assignment (AssignSalesRepsAction) reads. */
+internal val ObjectResult.error: Exception? get() = exception

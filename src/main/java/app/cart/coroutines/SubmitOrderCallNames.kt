@@ -68,3 +68,21 @@ internal fun submitOrderRefresh(fragment: SubmitOrderFragment) = fragment.create
 
 /** The loading dialog shown while a synced address's customer is read again (its callback dismisses it). */
 internal fun syncedAddressCoroutine(fragment: SubmitOrderFragment) = fragment.showLoadingMessage("Loading customer addresses")
+
+/** The account's addresses read again and the result's addresses chosen among them (addressSubmitCoroutine). */
+internal suspend fun SubmitOrderFragment.saveAddresses(result: app.account.ui.AccountAddressResult, accountAddresses: List<com.talravio.app.network.entities.AccountAddress>) =
+    addressSubmitCoroutine(this, result, accountAddresses)
+
+internal fun SubmitOrderFragment.setSelectedAddresses(addresses: List<com.talravio.app.network.entities.AccountAddress?>) =
+    SubmitOrderFragment.updateAccountAddressFields(this, ArrayList(addresses.filterNotNull()))
+
+internal fun SubmitOrderFragment.showOrderSummary() = createBillingShippingDisplay()
+
+/** The cart's errors of an earlier sync cleared before it is sent again (as the cart preview's sync does). */
+internal suspend fun SubmitOrderFragment.clearErrors() = viewModel.fullCart.cart.setCartErrors(null)
+
+/** The online checkout started: the order's attributes first, the later steps follow from their results (SubmitOnlineCoroutine). */
+internal fun SubmitOrderFragment.submitOnline() = verifyOrderAttributes()
+
+/** An offline quote saved to the database, to be sent when the app syncs (the submit action's offline path). */
+internal fun SubmitOrderFragment.saveOfflineQuote() = createMainAction()
