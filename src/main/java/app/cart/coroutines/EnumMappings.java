@@ -23,40 +23,40 @@ public abstract class EnumMappings {
             productTypes[Product.ProductType.Grouped.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zoey$app$network$entities$Product$ProductType = productTypes;
-        // Ordinal table for VoidReason; built but not stored.
-        int[] reasons = new int[VoidReason.values().length];
-        // These entries use fixed positions 0 to 7, not ordinals, so VoidReason must have at least
+        // Ordinal table for QuoteActionType; built but not stored.
+        int[] reasons = new int[QuoteActionType.values().length];
+        // These entries use fixed positions 0 to 7, not ordinals, so QuoteActionType must have at least
         // eight constants. An out-of-range index throws ArrayIndexOutOfBoundsException, which
         // these catches do not handle.
         try {
             reasons[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[7] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[2] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[4] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[5] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            VoidReason reason = VoidReason.SubmitOrder;
+            QuoteActionType reason = QuoteActionType.SubmitOrder;
             reasons[6] = 8;
         } catch (NoSuchFieldError e) {}
     }

@@ -73,36 +73,36 @@ public abstract class EnumSwitchMaps {
             productTypes[Product.ProductType.Grouped.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zoey$app$network$entities$Product$ProductType = productTypes;
-        int[] actions = new int[CartAction.values().length];
+        int[] actions = new int[QuoteActionType.values().length];
         try {
             actions[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[7] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[2] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[4] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[5] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.SubmitOrder;
+            QuoteActionType action = QuoteActionType.SubmitOrder;
             actions[6] = 8;
         } catch (NoSuchFieldError e) {}
     }

@@ -23,10 +23,10 @@ public final class SubmitOrderRefreshAction implements Function0 {
         SubmitOrderFragment submitOrderFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                submitOrderFragment.refresh(submitOrderFragment.currentOrder);
+                submitOrderFragment.refresh(submitOrderFragment.getCurrentOrder());
                 return Unit.INSTANCE;
             default:
-                submitOrderFragment.refresh(submitOrderFragment.currentOrder);
+                submitOrderFragment.refresh(submitOrderFragment.getCurrentOrder());
                 return Unit.INSTANCE;
         }
     }

@@ -532,6 +532,12 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
     /** Shows a new or cleared signature: the list is rebuilt with the view model's signature. */
     fun refreshSignature() = createBillingShippingDisplay()
 
+    /** The cart this screen checks out, as its refresh actions read it. */
+    val currentOrder get() = viewModel.fullCart
+
+    /** Shows [order] again: the list is rebuilt from the view model's cart. */
+    fun refresh(@Suppress("UNUSED_PARAMETER") order: com.talravio.app.network.entities.CartWithProductsAndCustomer) = createBillingShippingDisplay()
+
     /**
      * The whole list is rebuilt on every call, and each section is collected separately so the
      * checkout mode below can pick and order them.
