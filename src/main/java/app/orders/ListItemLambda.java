@@ -1,6 +1,5 @@
 package app.orders;
 
-import app.ui.contacts.ShipmentComponents;
 import app.ui.contacts.TrackingFormComponents;
 
 import kotlin.Unit;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 draws ShipmentContent, and any other value draws ShippingBottomSheet. Both use the
+ * Variant 0 draws the tracking ConfirmationDialog, and any other value draws ShippingBottomSheet. Both use the
  * same item, click and long-click callbacks.
  */
 public final class ListItemLambda implements Function2 {
@@ -34,7 +33,7 @@ public final class ListItemLambda implements Function2 {
             case 0:
                 // t0.u_2.F receives the constant 1, not caller-supplied flags.
                 int changed = t0.u_2.F(1);
-                ShipmentComponents.ShipmentContent(item, onClick, onLongClick, composer, changed);
+                TrackingFormComponents.ConfirmationDialog(item, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = t0.u_2.F(1);

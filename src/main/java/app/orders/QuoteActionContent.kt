@@ -9,7 +9,7 @@ import t0.*
 
 /**
  * Mode 0: text button label, full width and start aligned, in the given color.
- * Mode 1: modal bottom sheet content with the given color and click callback.
+ * Mode 1: the subscription error screen for the id in itemInfo, with its back callback.
  */
 class QuoteActionContent private constructor(
     val hint: Int,
@@ -64,7 +64,7 @@ class QuoteActionContent private constructor(
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.L()
                 } else {
-                    SubscriptionComposables.sheetContent(itemInfo, modifier as Function0<*>, composer, 0)
+                    SubscriptionComposables.errorScreen(itemInfo, modifier as () -> Unit, composer, 0)
                 }
             }
         }

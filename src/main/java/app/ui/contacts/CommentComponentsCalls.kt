@@ -3,6 +3,7 @@ package app.ui.contacts
 import androidx.compose.runtime.Composer
 import app.compose.composeWith
 import app.orders.OrderComment
+import app.orders.ShipmentViewModel
 import app.orders.TrackingInfoUiState
 import com.talravio.app.managers.OrdersManager
 import com.talravio.app.network.entities.OrderStatus
@@ -36,4 +37,12 @@ object TrackingFormComponents {
     ) = composeWith(composer, changed) {
         app.ui.contacts.TrackingInfoCard(trackingInfo, shippingCompanies, onSelectShippingCompany, onCustomValueChanged, onTrackingNumberChanged, onRemove, validate)
     }
+
+    @JvmStatic
+    fun ConfirmationDialog(viewModel: ShipmentViewModel, onDismiss: () -> Unit, onConfirm: (String) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.ConfirmationDialog(viewModel, onDismiss, onConfirm) }
+
+    @JvmStatic
+    fun ShippingBottomSheet(viewModel: ShipmentViewModel, onDismiss: () -> Unit, onConfirm: (String) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.ShippingBottomSheet(viewModel, onDismiss, onConfirm) }
 }

@@ -1399,7 +1399,12 @@ public final class CartProductDao_Impl implements CartProductDao {
   public Object getProductsBySku(final long cartId, final String sku,
       final Continuation<? super List<CartProduct>> $completion) {
     final String _sql = "SELECT * FROM CartProduct WHERE cart_id = ? AND sku = ?";
-    return T4.V_2.f(__db, $completion, _connection -> {final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
+    return T4.V_2.f(__db, $completion, _connection -> runStatement(cartId, sku, _connection), true, false);
+  }
+
+  /** getProductsBySku's connection body. */
+  List<CartProduct> runStatement(final long cartId, final String sku, final androidx.sqlite.SQLiteConnection _connection) {
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM CartProduct WHERE cart_id = ? AND sku = ?");
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, cartId);
@@ -1518,7 +1523,6 @@ public final class CartProductDao_Impl implements CartProductDao {
         } finally {
           _stmt.close();
         }
-      }, true, false);
   }
 
   @Override
@@ -2151,6 +2155,11 @@ public final class CartProductDao_Impl implements CartProductDao {
   /** The connection-level bodies that CartProductCallback, CartProductAction and CartProductTransaction run. */
   static Object runIdQueryFirst(CartProductDao_Impl self, long cartId, androidx.sqlite.SQLiteConnection connection) {
     return self.runIdQueryFirst(cartId, connection);
+  }
+
+  /** getProductsBySku's body, as QuoteNavigator runs it on a connection. */
+  public static Object runStatement(CartProductDao_Impl self, long cartId, String sku, androidx.sqlite.SQLiteConnection connection) {
+    return self.runStatement(cartId, sku, connection);
   }
 
   static Object selectByNameWork(CartProductDao_Impl self, String sql, List<Long> ids, androidx.sqlite.SQLiteConnection connection) {
