@@ -13,4 +13,9 @@ object SubscriptionComposables {
     /** The thin line between the All and None buttons. */
     @JvmStatic
     fun verticalSpacer(changed: Int, composer: Composer) = composeWith(composer, changed) { verticalDivider() }
+
+    /** The error screen for an id, as QuoteActionContent's sheet branch calls it. */
+    @JvmStatic
+    fun errorScreen(subscriptionId: Long, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.subscription.errorScreen(subscriptionId, onBack) }
 }
