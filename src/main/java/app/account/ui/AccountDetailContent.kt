@@ -2,6 +2,7 @@ package app.account.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,6 +67,13 @@ object AccountDetailContent {
             Text(info.title, style = MaterialTheme.typography.bodySmall,
                 color = if (info.isValid) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.error)
         }
+        HorizontalDivider()
+    }
+
+    /** A tappable line: [title] over [subtitle], with [count] at its end. */
+    @JvmStatic
+    fun showNavigationRow(title: String?, subtitle: String?, count: Long, onClick: () -> Unit, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        Box(Modifier.clickable(onClick = onClick)) { CountRow(title, subtitle, count) }
         HorizontalDivider()
     }
 }

@@ -2,6 +2,14 @@ package app.account.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -23,6 +31,23 @@ object AccountScreens {
     @JvmStatic
     fun LeadStatusPicker(status: LeadStatus, enabled: Boolean, onStatusChange: (LeadStatus) -> Unit, composer: Composer, changed: Int) =
         composeWith(composer, changed) { LeadStatusPicker(status, enabled, onStatusChange) }
+
+    /** A tappable card: [title] over [subtitle], with [count] at its end. */
+    @JvmStatic
+    fun showSummaryCard(title: String?, subtitle: String?, count: Long, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { Card(onClick, modifier.fillMaxWidth().padding(8.dp)) { CountRow(title, subtitle, count) } }
+}
+
+/** [title] over [subtitle], with [count] at the row's end. */
+@Composable
+internal fun CountRow(title: String?, subtitle: String?, count: Long) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+            subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+        Text(count.toString(), style = MaterialTheme.typography.titleMedium)
+    }
 }
 
 @Composable

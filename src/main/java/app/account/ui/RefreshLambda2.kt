@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.cart.coroutines.FragmentAction
+import app.ui.products.refresh
 import kotlinx.coroutines.CoroutineScope
 
 private class RefreshLambda2(
