@@ -31,3 +31,7 @@ fun androidx.navigation.NavGraph.q(route: String): androidx.navigation.NavDestin
 
 /** NavDestination.getId() (f0). */
 val androidx.navigation.NavDestination.f0: Int get() = id
+
+/** NavArgument.isNullable (b) and isDefaultValuePresent (c). */
+val androidx.navigation.NavArgument.b: Boolean get() = isNullable
+val androidx.navigation.NavArgument.c: Boolean get() = isDefaultValuePresent

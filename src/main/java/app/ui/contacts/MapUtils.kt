@@ -1,8 +1,14 @@
 package app.ui.contacts
 
+import E2.b
+import E2.c
 import E2.h_2
+import S1.a
+import S1.b
+import S1.c
 import S1.c_2
-import c0.J_2
+import S1.d
+import androidx.compose.ui.unit.IntRect as J_2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
