@@ -1,5 +1,6 @@
 package app.orders
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,6 +40,18 @@ object OrderDetailSections {
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             style = MaterialTheme.typography.labelLarge,
             color = if (enabled) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+        )
+    }
+
+    /** A tappable full-width row: [text] in [color] and [fontSize] sp on [background], bold when [bold]. */
+    @Composable
+    operator fun invoke(text: String, color: Color, background: Color, bold: Boolean, fontSize: Float, onClick: () -> Any?) {
+        Text(
+            text = text,
+            modifier = Modifier.fillMaxWidth().background(background).clickable { onClick() }.padding(16.dp),
+            color = color,
+            fontSize = androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp),
+            fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.Bold else null,
         )
     }
 

@@ -21,27 +21,27 @@ class CustomerActionsCardContent(
             // The codes 7, 8 and 9 tell the one callback which row was tapped.
             OrderDetailSections.invoke(
                 "View Drafts ($draftCount)",
-                OrderDetailSections.getOrderTextColor(),
+                OrderDetailSections.textColor(),
                 M0.s_2.e,
                 false,
                 16f,
-                remember(onAction) { CustomerActionClick(onAction, 7) }
+                remember(onAction) { TabSelectLambda(onAction as (Any?, Any?, Any?, Any?) -> Any?, 7) }
             )
             OrderDetailSections.invoke(
                 "View Quotes ($quoteCount)",
-                OrderDetailSections.getOrderTextColor(),
+                OrderDetailSections.textColor(),
                 M0.s_2.e,
                 false,
                 16f,
-                remember(onAction) { CustomerActionClick(onAction, 8) }
+                remember(onAction) { TabSelectLambda(onAction as (Any?, Any?, Any?, Any?) -> Any?, 8) }
             )
             OrderDetailSections.invoke(
                 "View Orders ($orderCount)",
-                OrderDetailSections.getOrderTextColor(),
+                OrderDetailSections.textColor(),
                 M0.s_2.e,
                 false,
                 16f,
-                remember(onAction) { CustomerActionClick(onAction, 9) }
+                remember(onAction) { TabSelectLambda(onAction as (Any?, Any?, Any?, Any?) -> Any?, 9) }
             )
         }
     }
