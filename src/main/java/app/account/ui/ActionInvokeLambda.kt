@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.cart.coroutines.FragmentAction
+import app.ui.products.refresh
 
 /**
  * Only refresh is called on the action.
