@@ -86,9 +86,7 @@ open class AccountViewModel : ViewModel(), AccountDataHolder {
         val id = accountState.value?.account?.id ?: return
         val account = DatabaseHolder.db.getAccountDao().getAccountFullById(id)?.account ?: return
         isSavingState.value = true
-        val error = kotlinx.coroutines.suspendCancellableCoroutine<Exception?> { cont ->
-            app.sync.AccountSyncer(account).startSync { _, _, e -> cont.resumeWith(Result.success(e)) }
-        }
+        val error = AccountsManager.syncAccount(account, false).exception
         isSavingState.value = false
         if (error != null) errorMessageState.value = error.message
         selectCustomer(id)
