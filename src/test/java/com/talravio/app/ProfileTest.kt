@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Profile & Settings after login: settings (job 40), switch store (4), log out (5), refetch (7). */
+/** Profile & Settings after login: settings (job 40), switch store (4), log out (5), refetch (7), database backup. */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     private lateinit var server: StoreApiServer
@@ -121,5 +121,15 @@ class ProfileTest {
         }
         assertTrue("Hand Saw" in names)
         assertEquals(4, names.size)
+    }
+
+    @Test
+    fun aLongPressOnTheLogoBacksUpTheStoresDatabase() {
+        val screen = profile()
+        assertTrue(screen.findViewById<View>(R.id.logoView).performLongClick())
+        val backups = java.io.File(screen.filesDir, "rep@store.test/backups/1").listFiles()!!
+        val copy = java.io.File(backups.single(), "rep@store.test-1.db")
+        assertTrue(backups.single().name.startsWith("V3.22-"))
+        assertEquals(screen.getDatabasePath("rep@store.test-1.db").length(), copy.length())
     }
 }
