@@ -95,6 +95,9 @@ object OrderDetailSections {
     @JvmStatic fun TitleWithSubtitle(label: String, subtitle: String?, isBold: Boolean, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.call { app.orders.TitleWithSubtitle(label, subtitle, isBold) }
 
+    /** A screen's [content] on its surface ([OrderSurface]), as SortOptionsContent wraps the sales screen in it. */
+    @JvmStatic fun container(content: app.compose.ComposableLambda, composer: Composer, changed: Int) = OrderSurface(content, composer, changed)
+
     /** The order screen (OrderScreen.kt) as compiled code calls it from here, with the composer passed in. */
     @JvmStatic fun OrderScreen(orderId: Long, navController: E2.J_2?, composer: Composer, changed: Int) =
         app.orders.OrderScreen(orderId, navController, composer, changed)

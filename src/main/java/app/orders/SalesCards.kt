@@ -547,3 +547,7 @@ fun iconCard(
     title: String, subtitle: String?, background: Long, modifier: Modifier, showDivider: Boolean, dividerIndent: Float, icon: ImageVector,
     iconTint: Color?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
 ) = composer.call { statusCard(title, subtitle, Color(background.toULong()), modifier, showDivider, Dp(dividerIndent), icon, iconTint, onClick) }
+
+/** [salesScreen] as the Sales tab's content lambda (SortOptionsContent) calls it, with the composer passed in. */
+fun sortHeader(viewModel: SalesViewModel, updateNavigationDrawer: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    composer.call { salesScreen(viewModel, if (defaults and 2 != 0) false else updateNavigationDrawer) }

@@ -25,6 +25,6 @@ public final class TextContentComposable implements Function2 {
         // Always F(1), so the mask passed on does not depend on the incoming integer.
         int iF = t0.u_2.F(1);
         SubmitCartNavigator.TextContent(this.colorValue, this.primaryText, this.secondaryText, composer, iF);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

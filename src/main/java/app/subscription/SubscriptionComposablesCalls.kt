@@ -18,4 +18,9 @@ object SubscriptionComposables {
     @JvmStatic
     fun errorScreen(subscriptionId: Long, onBack: () -> Unit, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.subscription.errorScreen(subscriptionId, onBack) }
+
+    /** A group's header with its All / None buttons ([selectAllNoneRow]), as its restart lambda (ToolbarContent2) calls it. */
+    @JvmStatic
+    fun toolbar(text: String, onAllClick: () -> Unit, onNoneClick: () -> Unit, isExpanded: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer, changed) { selectAllNoneRow(text, onAllClick, onNoneClick, if (defaults and 8 != 0) true else isExpanded) }
 }

@@ -26,6 +26,10 @@ object SubmitCartNavigator {
             }
         }
     }
+
+    /** [SubmitOrderScreen] as its restart lambda (TextContentComposable) calls it. */
+    @JvmStatic
+    fun TextContent(cartId: Long, time: String, type: String, composer: Composer, changed: Int) = SubmitOrderScreen(cartId, time, type, composer, changed)
 }
 
 /** Adds the fragment that [create] makes to [container], unless the container holds one already. */
