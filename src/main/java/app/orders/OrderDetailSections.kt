@@ -24,6 +24,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import com.talravio.app.network.entities.Order
 import t0.call
 
 /** Pieces shared by the order screens. */
@@ -97,6 +100,26 @@ object OrderDetailSections {
 
     /** A screen's [content] on its surface ([OrderSurface]), as SortOptionsContent wraps the sales screen in it. */
     @JvmStatic fun container(content: app.compose.ComposableLambda, composer: Composer, changed: Int) = OrderSurface(content, composer, changed)
+
+    /** The order's comments, as OrderItemsLambda calls them: a heading that [onToggle] folds, and while [expanded] each comment of [uiState]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OrderCommentsContent(expanded: Boolean, order: Order, uiState: OrderCommentsUiState, onToggle: () -> Unit, composer: Composer, changed: Int) =
+        composer.call {
+            LabeledText("Comments", enabled = true, onClick = onToggle)
+            if (expanded) uiState.comments.forEach { app.ui.contacts.CommentItem(it) }
+        }
+
+    /**
+     * The order's delete dialog while [visible], as DeferredSectionLambda calls it: the reason asked for
+     * goes to [onConfirmation] (the order's deleteOrder takes it), as the quote's delete dialog asks for one.
+     */
+    @JvmStatic
+    fun OrderItemsSection(visible: Boolean, onDismissRequest: () -> Unit, onConfirmation: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.call {
+            if (visible) ConfirmDialog("Delete Order?", "The order will be deleted from all devices", "Please Provide a Reason",
+                Icons.Default.Delete, onDismissRequest = onDismissRequest, onConfirmation = onConfirmation)
+        }
 
     /** The order screen (OrderScreen.kt) as compiled code calls it from here, with the composer passed in. */
     @JvmStatic fun OrderScreen(orderId: Long, navController: E2.J_2?, composer: Composer, changed: Int) =

@@ -30,6 +30,11 @@ object QuoteDetailScreen {
     fun showCopyItemsDialog(visible: Boolean, onDismissRequest: () -> Unit, onCopyConfirmed: () -> Unit, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.ui.contacts.showCopyItemsDialog(visible, onDismissRequest, onCopyConfirmed) }
 
+    /** The quote's delete dialog (its reason asked for), as DeferredSectionLambda calls it. */
+    @JvmStatic
+    fun showToggleSection(visible: Boolean, onDismissRequest: () -> Unit, onConfirmation: (String) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { app.ui.contacts.showDeleteQuoteDialog(visible, onDismissRequest, onConfirmation) }
+
     @JvmStatic
     fun showQuoteHeader(viewModel: QuoteDetailViewModel, onBack: () -> Unit, composer: Composer, changed: Int) =
         composeWith(composer, changed) { app.ui.contacts.showQuoteHeader(viewModel, onBack) }
