@@ -81,6 +81,22 @@ object CartScreenKt {
             "Tax: ${totals.tax.toPlainString()}", "Grand Total: ${totals.grandTotal.toPlainString()}")
     }
 
+    /**
+     * The cart's account and contact (ToolbarContent calls them so): a tap on either hands the cart's
+     * account id to [onShowAccountInfo] or its customer id to [onShowCustomerInfo], as the quote's header does.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderCartInformation(viewModel: CartViewModel, onShowAccountInfo: Function1<*, *>, onShowCustomerInfo: Function1<*, *>, composer: Composer, changed: Int) =
+        composeWith(composer, changed) {
+            val ui by viewModel.uiStateFlow.collectAsState()
+            val cart by viewModel.cartStateFlow.collectAsState()
+            listOf(ui.account to cart?.cart?.accountId?.let { { (onShowAccountInfo as (String) -> Unit)(it) } },
+                ui.contact to cart?.cart?.customerId?.let { { (onShowCustomerInfo as (String) -> Unit)(it) } }).forEach { (text, onClick) ->
+                if (!text.isNullOrEmpty()) Text(text, Modifier.fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(16.dp))
+            }
+        }
+
     /** A cart line that [onClick] opens. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
