@@ -29,6 +29,7 @@ import t0.call
 /** Pieces shared by the order screens. */
 object OrderDetailSections {
     @JvmStatic
+    @JvmName("accentColor")
     fun accentColor(): Color = app.orders.accentColor
 
     /** A section's heading; greyed out while the section has nothing to act on. */
@@ -54,6 +55,11 @@ object OrderDetailSections {
             fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.Bold else null,
         )
     }
+
+    /** A tappable row: [icon], then [text]. */
+    @JvmStatic
+    fun IconInfoRow(@Suppress("UNUSED_PARAMETER") changed: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, onClick: () -> Unit, composer: Composer) =
+        composer.call { app.account.ui.IconTextRow(icon, text, onClick) }
 
     /** The colour of the order screens' button texts. */
     @JvmStatic

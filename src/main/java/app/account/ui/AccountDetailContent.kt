@@ -70,6 +70,31 @@ object AccountDetailContent {
         HorizontalDivider()
     }
 
+    /** A phone line: [info]'s number over its title; a tap calls [onClick]. */
+    @JvmStatic
+    fun phoneActions(info: SimpleInfo, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { DetailLine(info.value, info.title, onClick) }
+
+    /** A contact's line (its email or phone): [info]'s value over its title; a tap calls [onClick]. */
+    @JvmStatic
+    fun ContactActionsMenu(info: SimpleInfo, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) { DetailLine(info.value, info.title, onClick) }
+
+    /** While [visible], asks whether to delete [info]'s location or its address; the choice is handed [info]. */
+    @JvmStatic
+    fun LocationDeleteDialog(
+        visible: Boolean, info: LocationAddressInfo, onDismiss: () -> Unit, onDeleteLocation: (LocationAddressInfo) -> Unit,
+        onDeleteAddress: (LocationAddressInfo) -> Unit, composer: Composer, changed: Int,
+    ) = composeWith(composer, changed) {
+        if (visible) AlertDialog(onDismiss, {
+            Row {
+                TextButton({ onDeleteLocation(info) }) { Text("Delete Location") }
+                TextButton({ onDeleteAddress(info) }) { Text("Delete Address") }
+            }
+        }, dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+            title = { Text((info.address?.asString() ?: info.location?.asString()).orEmpty()) })
+    }
+
     /** A tappable line: [title] over [subtitle], with [count] at its end. */
     @JvmStatic
     fun showNavigationRow(title: String?, subtitle: String?, count: Long, onClick: () -> Unit, composer: Composer, changed: Int) = composeWith(composer, changed) {

@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenu
@@ -36,6 +39,44 @@ object AccountScreens {
     @JvmStatic
     fun showSummaryCard(title: String?, subtitle: String?, count: Long, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer, changed) { Card(onClick, modifier.fillMaxWidth().padding(8.dp)) { CountRow(title, subtitle, count) } }
+
+    @JvmStatic
+    fun SummaryCard(
+        title: String?, style: TextStyle, icon: ImageVector, trailingIcon: ImageVector, enabled: Boolean, hint: String?, showCount: Boolean,
+        count: Long, onClick: () -> Unit, composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = composeWith(composer, changed) { SummaryCard(title, style, icon, trailingIcon, enabled, hint, showCount, count, onClick) }
+
+    @JvmStatic
+    fun ActionRow(changed: Int, icon: ImageVector, text: String, onClick: () -> Unit, composer: Composer) =
+        composeWith(composer, changed) { IconTextRow(icon, text, onClick) }
+}
+
+/** A tappable card: [icon], [title] in [style] over [hint], [count] when [showCount], and [trailingIcon] at its end. */
+@Composable
+private fun SummaryCard(
+    title: String?, style: TextStyle, icon: ImageVector, trailingIcon: ImageVector, enabled: Boolean, hint: String?, showCount: Boolean,
+    count: Long, onClick: () -> Unit,
+) {
+    Card(onClick, Modifier.fillMaxWidth().padding(8.dp), enabled) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null)
+            Column(Modifier.weight(1f).padding(horizontal = 16.dp)) {
+                Text(title.orEmpty(), style = style)
+                hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+            if (showCount) Text(count.toString(), style = MaterialTheme.typography.titleMedium)
+            Icon(trailingIcon, null)
+        }
+    }
+}
+
+/** A tappable row: [icon], then [text]. */
+@Composable
+internal fun IconTextRow(icon: ImageVector, text: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null)
+        Text(text, Modifier.padding(start = 16.dp), style = MaterialTheme.typography.bodyLarge)
+    }
 }
 
 /** [title] over [subtitle], with [count] at the row's end. */

@@ -3,7 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import navigation.AccountsNavigator;
+import androidx.navigation.NavHostController;
 import runtime.ComposeUtils;
 /**
  * Re-invokes AccountsScreen with every captured argument, so a composer can rerun it without the
@@ -11,7 +11,7 @@ import runtime.ComposeUtils;
  */
 public final class ComponentLambda implements Function2 {
     public final AccountsViewModel vm;
-    public final AccountsNavigator navigator;
+    public final NavHostController navigator;
     public final String title;
     public final Function2 content;
     public final Function0 action;
@@ -20,7 +20,7 @@ public final class ComponentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComponentLambda(AccountsViewModel accountsViewModel, AccountsNavigator accountsNavigator, String str, Function2 function2, Function0 function0, boolean z, boolean z2, int i, int i2) {
+    public ComponentLambda(AccountsViewModel accountsViewModel, NavHostController accountsNavigator, String str, Function2 function2, Function0 function0, boolean z, boolean z2, int i, int i2) {
         this.vm = accountsViewModel;
         this.navigator = accountsNavigator;
         this.title = str;

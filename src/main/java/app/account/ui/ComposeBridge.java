@@ -36,7 +36,7 @@ public final class ComposeBridge implements Function2 {
                 Function0 function02 = this.onDelete;
                 Function0 function03 = this.onClose;
                 CustomerDetailsKt.addressDetails(bridgeState, function0, function02, function03, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -45,7 +45,7 @@ public final class ComposeBridge implements Function2 {
                 Function0 function05 = this.onDelete;
                 Function0 function06 = this.onClose;
                 CustomerDetailsKt.addressDetails(bridgeState, function04, function05, function06, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,11 @@ package app.account.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -22,6 +26,18 @@ import com.talravio.app.network.entities.OrderStatus
 object CustomerDetailsKt {
     /** The changed flags the screen's compiled lambdas start from. */
     @JvmField val zeroFlags = 0
+
+    /** [info]'s address in a dialog offering Edit, Delete and Close. */
+    @JvmStatic
+    fun addressDetails(info: CustomerAddressInfo, onEdit: () -> Unit, onDelete: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer, changed) {
+            AlertDialog(onClose, { TextButton(onEdit) { Text("Edit") } }, dismissButton = {
+                Row {
+                    TextButton(onDelete) { Text("Delete") }
+                    TextButton(onClose) { Text("Close") }
+                }
+            }, title = { Text(info.title) }, text = { Text(info.subtitle) })
+        }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -7,23 +7,42 @@ import r0.O2_2
 class DialogButtonContent private constructor(private val index: Int) {
 
     companion object {
+        @JvmField
         val okButton = DialogButtonContent(0)
+        @JvmField
         val cancelButton = DialogButtonContent(1)
+        @JvmField
         val cancelButton2 = DialogButtonContent(2)
+        @JvmField
         val deleteLocationButton = DialogButtonContent(3)
+        @JvmField
         val addButton = DialogButtonContent(4)
+        @JvmField
         val deleteAddressButton = DialogButtonContent(5)
+        @JvmField
         val cancelButton3 = DialogButtonContent(6)
+        @JvmField
         val deleteButton = DialogButtonContent(7)
+        @JvmField
         val deleteAddressButton2 = DialogButtonContent(8)
+        @JvmField
         val cancelButton4 = DialogButtonContent(9)
         val topAppBar = DialogButtonContent(10)
         val saveNoteButton = DialogButtonContent(11)
+        @JvmField
         val searchBar = DialogButtonContent(12)
+        @JvmField
         val dropdownMenu = DialogButtonContent(13)
+        @JvmField
         val searchBar2 = DialogButtonContent(14)
         val deleteAddressButton3 = DialogButtonContent(15)
         val cancelButton5 = DialogButtonContent(16)
+
+        // The names the Java lambda holders read for the four contents the names above leave over.
+        @JvmField val toolbar = topAppBar
+        @JvmField val header = deleteAddressButton3
+        @JvmField val primaryContent = saveNoteButton
+        @JvmField val secondaryContent = cancelButton5
     }
 
     @Composable

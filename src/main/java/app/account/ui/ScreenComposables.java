@@ -13,7 +13,7 @@ import material.ButtonComposables;
 import material.IconHolder;
 import material.LocalKey;
 import material.ProductState;
-import vector.CartCallback;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared instances, each drawing one fixed label or icon. The variant number given to a constant
@@ -95,7 +95,7 @@ public final class ScreenComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CartCallback addIcon = CartCallbackSource.get();
+                    ImageVector addIcon = CartCallbackSource.get();
                     int primary = AppColors.primary;
                     // Tinted with accentColor rather than the 0L used by the back icon.
                     IconHolder.Icon(addIcon, "Add Account", null, OrderDetailSections.accentColor(), composer, 48, 4);
@@ -105,7 +105,7 @@ public final class ScreenComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CartCallback optionsIcon = OptionsCallbackSource.get();
+                    ImageVector optionsIcon = OptionsCallbackSource.get();
                     int primary2 = AppColors.primary;
                     IconHolder.Icon(optionsIcon, "Options", null, OrderDetailSections.accentColor(), composer, 48, 4);
                 }
