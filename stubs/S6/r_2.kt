@@ -1,9 +1,13 @@
-// Helpers that R8 outlined from the inlined Layout calls of the decompiled composables (u, v, z), and a lerp (b).
+// Helpers that R8 outlined from the inlined Layout calls of the decompiled composables (u, v, z), a lerp (b),
+// and from ML Kit's logging encoders (r, j, y, k), which build their fields' descriptors with Firebase encoders
+// (served); the fields' names are not in the code, so each descriptor is named by its tag.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package S6
 
 import androidx.compose.runtime.Composer
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.FieldDescriptor
 
 object r_2 {
     /** Writes the composite key hash into the node: remembers it and applies setter. */
@@ -27,4 +31,20 @@ object r_2 {
 
     /** Linear interpolation from start by fraction towards end, plus base - start (the callers pass base = start). */
     @JvmStatic fun b(end: Float, start: Float, fraction: Float, base: Float): Float = (end - start) * fraction + base
+
+    /** Starts a field's descriptor, named by its tag, with the tag as its property of annotation type type. */
+    @JvmStatic fun r(type: Class<out Annotation>, property: V4.d_2): FieldDescriptor.Builder =
+        FieldDescriptor.builder(property.a().toString()).withProperty(type.cast(property))
+
+    /** Builds field's descriptor and gives the tag property of the next field. */
+    @JvmStatic fun j(field: FieldDescriptor.Builder, nextTag: Int): V4.d_2 {
+        field.build()
+        return V4.d_2(nextTag)
+    }
+
+    /** Builds the last field's descriptor. */
+    @JvmStatic fun y(field: FieldDescriptor.Builder): FieldDescriptor = field.build()
+
+    /** What an encoder that can't encode value throws. */
+    @JvmStatic fun k(value: Any?): EncodingException = EncodingException("No encoder for " + value?.javaClass?.name)
 }

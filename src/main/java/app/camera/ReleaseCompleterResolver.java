@@ -1,7 +1,7 @@
 package app.camera;
 
-import app.futures.Completer;
-import app.futures.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import app.ui.contacts.Checks;
 
