@@ -1,5 +1,6 @@
 // Library alias: kotlinx.coroutines' launch, background dispatcher and application-wide scope under
-// the readable names the first commit's code calls them by; each member calls the real API.
+// the readable names the first commit's code calls them by; each member calls the real API. The
+// completion marker and unboxState stand for the job machinery's own (internal to the library).
 package coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +23,14 @@ object CoroutineLauncher {
     /** withContext(context, block). */
     suspend fun <R> launchWithDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> R): R =
         kotlinx.coroutines.withContext(context, block)
+
+    /** What a scope coroutine's makeCompletingOnce gives while the block's children still run. */
+    @JvmField
+    val COMPLETING_WAITING_CHILDREN = Any()
+
+    /** A job's final state as its value: states are kept unboxed here, so the state itself. */
+    @JvmStatic
+    fun unboxState(state: Any?): Any? = state
 }
 
 /** The dispatcher for database and network work. */

@@ -1,10 +1,9 @@
 package app.support
 
-import app.prefs.PrefsStore
 import app.prefs.config.PrefsConfig
 
-/** The preference store's shared settings, as PrefsStore's callers ask for them. */
+/** The preference store's shared settings (TransactionRunner.kt's sharedInstance), as PrefsStore's callers ask for them. */
 object TransactionRunner {
     @JvmStatic
-    fun getSharedInstance(): PrefsConfig = PrefsStore.sharedInstance.value
+    fun getSharedInstance(): PrefsConfig = sharedInstance
 }

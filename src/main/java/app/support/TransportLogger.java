@@ -2,11 +2,18 @@ package app.support;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+
 public final class TransportLogger implements V4.n2 {
     public final V4.l2_2 config;
 
-    public final a6.n_2 primaryTransport;
-    public final a6.n_2 fallbackTransport;
+    public final Lazy primaryTransport;
+    public final Lazy fallbackTransport;
 
     /**
      * Both transports are built from the same builder and differ only in the variant argument, 2
@@ -14,28 +21,28 @@ public final class TransportLogger implements V4.n2 {
      */
     public TransportLogger(Context context, V4.l2_2 config) {
         this.config = config;
-        n4.p_2.b(context);
-        n4.n_2 builder = n4.p_2.a().c(l4.a_2.e);
-        this.primaryTransport = new a6.n_2(new T4.F3_2(builder, 2));
-        this.fallbackTransport = new a6.n_2(new T4.F3_2(builder, 3));
+        TransportRuntime.initialize(context);
+        TransportFactory builder = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
+        this.primaryTransport = new Lazy(new T4.F3_2(builder, 2));
+        this.fallbackTransport = new Lazy(new T4.F3_2(builder, 3));
     }
 
     /**
      * VERY_LOW and HIGHEST keep their priority and every other value of config.d becomes DEFAULT.
      * The entity is always encoded with config.e.
      */
-    public static k4.a_2 buildEventPayload(V4.l2_2 config, P5.b_2 entity) {
-        k4.a_2 result;
+    public static Event buildEventPayload(V4.l2_2 config, P5.b_2 entity) {
+        Event result;
         int eventCode = config.e;
         switch (config.d) {
             case VERY_LOW:
-                result = new k4.a_2(entity.q(eventCode, false), k4.d_2.VERY_LOW, null);
+                result = Event.ofTelemetry(entity.q(eventCode, false));
                 break;
             case HIGHEST:
-                result = new k4.a_2(entity.q(eventCode, false), k4.d_2.HIGHEST, null);
+                result = Event.ofUrgent(entity.q(eventCode, false));
                 break;
             default:
-                result = new k4.a_2(entity.q(eventCode, false), k4.d_2.DEFAULT, null);
+                result = Event.ofData(entity.q(eventCode, false));
                 break;
         }
         return result;
@@ -48,13 +55,13 @@ public final class TransportLogger implements V4.n2 {
         // its holder on each call.
         V4.l2_2 currentConfig = this.config;
         if (currentConfig.e == 0) {
-            k4.f_2 primary = (k4.f_2) this.primaryTransport.get();
-            k4.a_2 payload = buildEventPayload(currentConfig, order);
-            ((n4.o_2) primary).a(payload, new b6.j(18));
+            Transport primary = (Transport) this.primaryTransport.get();
+            Event payload = buildEventPayload(currentConfig, order);
+            primary.schedule(payload, new b6.j(18));
         } else {
-            k4.f_2 fallback = (k4.f_2) this.fallbackTransport.get();
-            k4.a_2 payload = buildEventPayload(currentConfig, order);
-            ((n4.o_2) fallback).a(payload, new b6.j(18));
+            Transport fallback = (Transport) this.fallbackTransport.get();
+            Event payload = buildEventPayload(currentConfig, order);
+            fallback.schedule(payload, new b6.j(18));
         }
     }
 }
