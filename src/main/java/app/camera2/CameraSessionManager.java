@@ -1,10 +1,10 @@
 package app.camera2;
 
-import B1.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import D.b0_2;
+import androidx.camera.core.impl.Quirks;
 
-import G.d_2;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 import G.f_2;
 import G.j;
 
@@ -25,7 +25,7 @@ import app.camera.v_2;
 
 import w.m_2;
 
-import x.g_2;
+import androidx.camera.camera2.compat.quirk.CaptureSessionStuckQuirk;
 
 public final class CameraSessionManager {
 
@@ -34,15 +34,15 @@ public final class CameraSessionManager {
      */
     public final Object lock = new Object();
     public boolean closed;
-    public i_2 session;
+    public Completer session;
     public final v_2 stateCallback = new v_2(this, 3);
     public final boolean extendedSupported;
-    public final R5.b_2 initFuture;
+    public final com.google.common.util.concurrent.ListenableFuture initFuture;
 
-    public CameraSessionManager(b0_2 registry) {
+    public CameraSessionManager(Quirks registry) {
         // extendedSupported is fixed when the object is built and decides which value initFuture
         // takes.
-        boolean supported = registry.a(g_2.class);
+        boolean supported = registry.contains(CaptureSessionStuckQuirk.class);
         this.extendedSupported = supported;
         if (supported) {
             // The h_2 task is only created when the check passes; otherwise initFuture is G.h_2.Y.
@@ -52,7 +52,7 @@ public final class CameraSessionManager {
         }
     }
 
-    public static d_2 createCaptureSession(CameraDevice device,
+    public static FutureChain createCaptureSession(CameraDevice device,
                                            m_2 sessionConfig,
                                            List executors,
                                            ArrayList<a0_2> surfaceWrappers,
@@ -65,9 +65,9 @@ public final class CameraSessionManager {
         }
         j aggregate = new j(
                 new ArrayList(surfaces), false, L2_2.a());
-        d_2 combined = d_2.b(aggregate);
+        FutureChain combined = FutureChain.from(aggregate);
         Z_2 function = new Z_2(completer, device, sessionConfig, executors);
-        F.a_2 executor = L2_2.a();
+        java.util.concurrent.Executor executor = L2_2.a();
         return f_2.f(combined, function, executor);
     }
 }
