@@ -2,3 +2,5 @@
 package app.state
 
 typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
+
+typealias CartSectionStateHolder<T> = androidx.compose.runtime.MutableState<T>

@@ -16,3 +16,6 @@ fun LazyListState.Companion.scrollToItem(state: LazyListState, index: Int, conti
     val block: suspend () -> Unit = { state.scrollToItem(index) }
     return block.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** The scope of a lazy list item, as the account's locations list (AccountNoteItemsRenderer) receives it. */
+typealias b_2 = androidx.compose.foundation.lazy.LazyItemScope

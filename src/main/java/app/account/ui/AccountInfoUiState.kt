@@ -2,6 +2,9 @@ package app.account.ui
 
 import androidx.compose.ui.graphics.Color
 import com.talravio.app.network.entities.LeadStatus
+import com.talravio.app.network.entities.SalesRep
+import app.account.ui.BillingAddressInfo as Address
+import app.account.ui.LocationAddressInfo as AccountLocation
 
 /**
  * Amounts arrive as preformatted strings. The unpaid and lifetime figures are always set, while
@@ -39,3 +42,14 @@ data class AccountInfoUiState(
     val canCreateCustomer: Boolean,
     val canUpdateAccount: Boolean,
 )
+
+/** The account screen's state under the name its top bar (AccountScreenContent) reads it by. */
+typealias AccountUiState = AccountInfoUiState
+
+/** An account's e-mail, phone and general rows: a titled value, as the customer screen's rows are (SimpleInfo). */
+typealias EmailField = SimpleInfo
+typealias PhoneField = SimpleInfo
+typealias GlobalFormField = SimpleInfo
+
+/** One of the account's contacts, with its customer. */
+typealias AccountContact = com.talravio.app.network.entities.AccountCustomerFull

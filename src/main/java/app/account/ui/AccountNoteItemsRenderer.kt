@@ -2,6 +2,7 @@ package app.account.ui
 
 import app.ui.content.ValueSetter
 import app.compose.layout.b_2
+import app.account.ui.BillingAddressInfo as AddressInfo
 import t0.X_2
 import t0.l_2
 import t0.o_2

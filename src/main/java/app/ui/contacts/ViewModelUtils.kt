@@ -1,6 +1,7 @@
 package app.ui.contacts
 
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.x
 
 object ViewModelUtils {
     /**
