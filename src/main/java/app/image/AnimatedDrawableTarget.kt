@@ -43,7 +43,9 @@ class AnimatedDrawableTarget(
 
     override fun f(drawable: Drawable?) = setDrawable(drawable)
 
-    override fun getDrawable() = imageView.drawable
+    override val drawable get() = imageView.drawable
+
+    override val view get() = imageView
 
     override fun onStart(owner: B_2) {
         started = true

@@ -66,6 +66,9 @@ object c_2 {
         if (mask.isDefault(1)) androidx.compose.ui.unit.Dp.Unspecified else dp(max),
     )
 
+    /** heightIn(min, max) */
+    @JvmStatic fun d(modifier: Modifier, min: Any?, max: Any?): Modifier = modifier.heightIn(dp(min), dp(max))
+
     /** widthIn(min, max) with a $default mask */
     @JvmStatic fun e(modifier: Modifier, min: Any?, max: Any?, mask: Int): Modifier = modifier.widthIn(
         if (mask.isDefault(0)) androidx.compose.ui.unit.Dp.Unspecified else dp(min),

@@ -28,7 +28,10 @@ suspend fun CartManager.updateProductQuantity(item: ProductItem, qty: BigDecimal
     }
 }
 
-/** Opens the quantity dialog of the row (QuantityDialogLauncher) on the main thread. */
+/**
+ * Validates the row's product, then opens its quantity dialog (QuantityDialogLauncher) on the main
+ * thread, or tells why the product isn't allowed (CartRefreshCoroutine).
+ */
 @Suppress("UnusedReceiverParameter")
 suspend fun CartManager.refreshProductPricing(item: ProductItem, context: android.content.Context) =
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { QuantityDialogLauncher(item, context)() }
+    CartRefreshCoroutine(item, context)()

@@ -45,3 +45,28 @@ internal suspend fun app.sync.StoreManager.loadProductFromApi(id: String): app.s
     }
 
 internal fun ProductReloadHandler.run() = handle()
+
+/** The products view model's load callback under the name ReloadCoroutine takes it by. */
+typealias ShowMessageAction = ProductsViewModel.FragmentCallback
+
+/** The products a scanned simple product is a variation of (StoreManager.getVariationParents). */
+internal suspend fun InfoRowsContinuation(product: com.talravio.app.network.entities.Product) =
+    app.sync.StoreManager.getVariationParents(product.id)
+
+/** The dialog parameters a dialog-kind AttributeDialogBuilder collects. */
+internal val app.account.ui.AttributeDialogBuilder.data get() = ref as i.f_2
+
+/** setNeutralButton and setItems with the nullable product names that the scan's picker passes. */
+internal fun app.account.ui.AttributeDialogBuilder.setNeutralButton(text: String?, listener: android.content.DialogInterface.OnClickListener?) =
+    setNeutralButton(text.orEmpty(), listener)
+
+internal fun app.account.ui.AttributeDialogBuilder.setItems(items: Array<String?>, listener: android.content.DialogInterface.OnClickListener) =
+    setItems(Array<CharSequence>(items.size) { items[it].orEmpty() }, listener)
+
+/** A failed validation of [item]'s product, told in an error dialog ("Not Allowed" without a message). */
+internal fun SalesRepLabelFunction(item: ProductItem, result: app.sync.SimpleResult): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { ProductItem.showErrorDialog(result.message ?: "Not Allowed", item.fragment.requireContext(), null) }
+
+/** A validated row: its quantity dialog opens. */
+internal fun EntityCallable(item: ProductItem, context: android.content.Context): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { QuantityDialogLauncher(item, context)() }

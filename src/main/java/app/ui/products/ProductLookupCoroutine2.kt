@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun productLookupCoroutine2(fragment: ProductsFragment, code: String, rescanDelay: Long) {
     val product = withContext(Dispatchers.Default) {
-        ProductLookupAction(code)
+        ProductLookupAction(code)()
     }
     // When the code is unknown, show a toast and wait before rescanning, so the same code is not
     // re-read straight away.

@@ -10,6 +10,10 @@ class ProductPickerListener(
     private val fragment: ProductsFragment,
     private val format: Int
 ) : DialogInterface.OnClickListener {
+    /** A picker over a fixed list of [products]. */
+    constructor(products: List<Product>, fragment: ProductsFragment, format: Int) :
+        this(Ref.ObjectRef<List<Product>>().apply { element = products }, fragment, format)
+
 
     /**
      * i is the clicked row and must be a valid index into products.element. The list is read at
