@@ -3,3 +3,5 @@
 package app.perf
 
 typealias PerformanceTracer = tracing.PerformanceTracer
+
+typealias PerfTracing = tracing.PerformanceTracer

@@ -1,6 +1,6 @@
 package app.ui.products
 
-import app.analytics.ProductDetailsViewModel2
+import app.ui.products.ProductItem as ProductDetailsViewModel2
 
 import app.perf.PerfTracing
 import app.sync.CartManager

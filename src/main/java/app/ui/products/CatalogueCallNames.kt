@@ -70,3 +70,14 @@ internal fun SalesRepLabelFunction(item: ProductItem, result: app.sync.SimpleRes
 /** A validated row: its quantity dialog opens. */
 internal fun EntityCallable(item: ProductItem, context: android.content.Context): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { QuantityDialogLauncher(item, context)() }
+
+/** The cart lines' DAO, as CartRemoveProductCoroutine reaches it through the manager. */
+internal fun CartManager.cartDao() = app.sync.DatabaseHolder.db.getCartProductDao()
+
+/** The active cart's line of [sku], if it has one. */
+internal suspend fun com.talravio.app.network.entities.CartProductDao.getCartProductBySku(sku: String) =
+    getProductsBySku(CartManager.getActiveCart().cart.id, sku).firstOrNull()
+
+/** updateCartProduct with the line named by [sku] when not given: sets it to [quantity]. */
+internal suspend fun CartManager.updateCartProduct(line: CartProductFull?, options: List<CustomOption>?, sku: String, quantity: BigDecimal, vararg unset: Any?) =
+    (line ?: getActiveCart().getCartProductBySku(sku))?.let { updateCartProduct(it, quantity, options) }
