@@ -11,6 +11,7 @@ import app.sync.StoreManager
 import com.talravio.app.network.entities.Cart
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,6 +43,10 @@ class CartViewModel(cartId: Long) : ViewModel() {
 
     private val cartEvents = MutableSharedFlow<CartEvent>()
     val eventFlow = cartEvents.asSharedFlow()
+    /** Whether the cart's action sheet shows; deleting the cart closes it (DeleteCartJob). */
+    @JvmField val isSheetVisible = mutableStateOf(false)
+    /** Tells the cart screen that its cart is gone; its collector (CollectFlowLambda2) leaves the screen. */
+    val eventChannel = Channel<Unit>(Channel.CONFLATED)
     @JvmField val isCartSectionOpen = mutableStateOf(false)
     @JvmField val isDraftSectionOpen = mutableStateOf(false)
     @JvmField val selectedDraftId = mutableStateOf<String?>(null)
@@ -164,7 +169,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.Default) {
-            CartManager.deleteCart(target)
+            DeleteCartJob(target, this@CartViewModel).run()
         }
     }
 

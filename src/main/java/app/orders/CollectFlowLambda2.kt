@@ -1,6 +1,7 @@
 package app.orders
 
 import app.actions.ActionSource
+import kotlinx.coroutines.flow.receiveAsFlow
 
 private class CollectFlowLambda2(
     private val owner: CartViewModel,
@@ -10,6 +11,6 @@ private class CollectFlowLambda2(
      * Handles events one at a time; the next waits until handle returns.
      */
     suspend operator fun invoke() {
-        owner.eventBus.events.collect { event -> collector.handle(event) }
+        owner.eventChannel.receiveAsFlow().collect { collector.onBackPressed() }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.subscription.SubscriptionComposables
+import app.subscription.emailFieldList
 
 /**
  * Supplies the top-bar actions and the body of the sales screen, both bound to one OrderViewModel.
@@ -17,7 +17,7 @@ import app.subscription.SubscriptionComposables
 class SalesScreenContent(private val viewModel: OrderViewModel) {
     // Top app bar actions: a single icon button bound to the view model
     val topBarActions: @Composable RowScope.() -> Unit = {
-        IconButton(onClick = SalesScreenAction(viewModel, 4), content = SalesScreenSingletons.actionIcon)
+        IconButton(onClick = OrderEmailCcAction(viewModel, 4), content = SalesScreenSingletons.actionIcon)
     }
 
     /**
@@ -29,8 +29,8 @@ class SalesScreenContent(private val viewModel: OrderViewModel) {
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.padding(innerPadding),
         ) {
-            // The whole body is drawn by SalesContent from the view model.
-            SubscriptionComposables.SalesContent(viewModel)
+            // The whole body is drawn by emailFieldList from the view model.
+            emailFieldList(viewModel)
         }
     }
 }

@@ -29,7 +29,7 @@ class TrackingInfoUpdater (
                 val baseInfo = shippingItem as OrdersManager.TrackingInfo
                 val selectedCarrier = shippingDetails as String
                 val currentViewModel = this.viewModel
-                val availableShipViaList = currentViewModel.uiState.value.shippingCompanies as Iterable<*>
+                val availableShipViaList = currentViewModel.trackingUiState.value.shippingCompanies as Iterable<*>
                 // Matches shippingCompanies entries by their "value" key. With no match the label
                 // is null, but the carrier is still applied.
                 val selectedShipViaOpt = availableShipViaList.firstOrNull {
@@ -38,7 +38,7 @@ class TrackingInfoUpdater (
                 val map = selectedShipViaOpt as Map<*, *>?
                 val selectedShipViaLabel = map?.get("label") as String?
                 val updateInfo: Function1<Any?, Any?> = ValuePairTransform(22, selectedCarrier, selectedShipViaLabel)
-                val state = currentViewModel.uiState
+                val state = currentViewModel.trackingUiState
                 val homeState = state.value
                 val currentTrackingList = homeState.newTrackingInfo.toMutableList()
                 // indexOf uses equality, so the first equal entry is replaced. An item that is no
@@ -55,7 +55,7 @@ class TrackingInfoUpdater (
             0x3 -> {
                 val baseInfo = shippingItem as OrdersManager.TrackingInfo
                 val addedRefNumber = shippingDetails as String
-                val state = this.viewModel.uiState
+                val state = this.viewModel.trackingUiState
                 val homeState = state.value
                 val currentTrackingList = homeState.newTrackingInfo.toMutableList()
                 val indexToUpdate = currentTrackingList.indexOf(baseInfo)
@@ -71,7 +71,7 @@ class TrackingInfoUpdater (
                 val base = shippingItem as OrdersManager.TrackingInfo
                 val selectedMethod = shippingDetails as String
 
-                val state = viewModel.uiState
+                val state = viewModel.trackingUiState
                 val homeState = state.value
                 val currentTrackingList = homeState.newTrackingInfo.toMutableList()
                 val indexToUpdate = currentTrackingList.indexOf(base)
