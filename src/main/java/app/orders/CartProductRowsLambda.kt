@@ -15,12 +15,12 @@ import com.talravio.app.network.entities.CartProductFull
 internal class CartProductRowsLambda(
     private val `$products`: List<*>,
     private val `$label`: String,
-    private val `$onClick`: Function1<ProductDataProvider, Unit>,
+    private val `$onClick`: Function1<Any, Unit>,
     private val kind: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     // kind 0 and 1 render cart products, any other kind renders order items
     @Composable
-    override operator fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 require CartProductFull elements; any other element makes the cast
@@ -44,8 +44,8 @@ internal class CartProductRowsLambda(
             }
             2 -> {
                 // Kind 2 passes 0 to ActionInvoker and all remaining kinds pass 1; both require
-                // OrderItemData.
-                val baseProduct = `$products`[index] as OrderItemData
+                // ProductWithDbProduct.
+                val baseProduct = `$products`[index] as ProductWithDbProduct
                 val onItemClick = remember(`$onClick`, baseProduct) {
                     ActionInvoker(`$onClick`, baseProduct, 0)
                 }
@@ -53,7 +53,7 @@ internal class CartProductRowsLambda(
                 Divider()
             }
             else -> {
-                val baseProduct = `$products`[index] as OrderItemData
+                val baseProduct = `$products`[index] as ProductWithDbProduct
                 val onItemClick = remember(`$onClick`, baseProduct) {
                     ActionInvoker(`$onClick`, baseProduct, 1)
                 }

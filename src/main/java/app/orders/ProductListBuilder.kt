@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * Builds a product list: a count header, then one row per product. Each caseIndex branch passes
  * its own fixed numbers to the header, key and row builders.
  */
-internal class ProductListBuilder(private val products: SnapshotStateList<ProductWithDbProduct>,
+internal class ProductListBuilder(private val products: SnapshotStateList<*>,
                                   private val items: List<Any>,
                                   private val query: String,
                                   private val onClick: (Any) -> Unit,
@@ -24,7 +24,7 @@ internal class ProductListBuilder(private val products: SnapshotStateList<Produc
                         scope.items(products.size,
                             key = ListItemKey(7, products),
                             itemContent = { index ->
-                                ProductRowItem(products, query, onClick, 1)(this, index)
+                                CartProductRowsLambda(products, query, onClick, 1)(this, index)
                             }
                         )
                     }
@@ -37,7 +37,7 @@ internal class ProductListBuilder(private val products: SnapshotStateList<Produc
                         scope.items(products.size,
                             key = ListItemKey(9, products),
                             itemContent = { index ->
-                                ProductRowItem(products, query, onClick, 3)(this, index)
+                                CartProductRowsLambda(products, query, onClick, 3)(this, index)
                             }
                         )
                     }

@@ -272,6 +272,11 @@ private fun Product?.mainImageUrl(): String? = this?.mainImageUrl()
 
 /** The rows above under the names compiled callers use, with the Composer that Compose handed them. */
 object OrderItemViews {
+    /** An order line, as a product list's row (CartProductRowsLambda) shows it. */
+    @Composable
+    fun OrderItemRow(product: ProductWithDbProduct, currencyCode: String, onClick: () -> Any?) =
+        app.orders.ui.OrderItemRow(product, currencyCode) { onClick() }
+
     @JvmStatic
     fun ProductRow(product: ProductWithDbProduct, currencyCode: String, onClick: (() -> Unit)?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.call { OrderItemRow(product, currencyCode, onClick) }

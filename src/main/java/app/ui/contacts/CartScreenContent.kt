@@ -87,6 +87,11 @@ object CartScreenKt {
     fun CartProductRow(line: CartProductFull, currencyCode: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         composeWith(composer, 0) { CartLine(line, Modifier.clickable(onClick = onClick)) }
 
+    /** A cart line that [onClick] opens, as a product list's row (CartProductRowsLambda) shows it. */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun renderProductRow(line: CartProductFull, currencyCode: String, onClick: () -> Any?) = CartLine(line, Modifier.clickable { onClick() })
+
     /** A labelled text field: [label] over [value], each edit handed to [onValueChange]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
