@@ -16,7 +16,7 @@ class QuoteSyncContinuation(
     var state: Any? = null
     var data: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.data = result
         // Stores the incoming result in data and sets the sign bit on label before re-entering
         // getQuotesTimestamp.

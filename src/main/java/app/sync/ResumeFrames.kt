@@ -111,3 +111,14 @@ fun CartManager.syncCarts(carts: List<CartWithProductsAndCustomer>?, onComplete:
 /** A product's check on the server ([CartManager.validateProductById]) as its resume frame calls it. */
 fun CartManager.validateProduct(product: Any?, productId: Long, includeBundled: Boolean, caller: Continuation<*>): Any? =
     callFrom(caller) { validateProductById(productId, includeBundled) }
+
+/** The quotes' sync state ([QuoteSyncService.getQuotesTimestamp]) as its resume frame on OrderRepository calls it. */
+fun OrderRepository.getQuotesTimestamp(@Suppress("UNUSED_PARAMETER") state: Any?, caller: Continuation<*>): Any? =
+    callFrom(caller) { QuoteSyncService.getQuotesTimestamp() }
+
+/** The quotes' manager: QuoteSyncService, under the name the quote frames (QuoteContinuation) give it. */
+typealias QuoteManager = QuoteSyncService
+
+/** One quote saved with its sales reps ([QuoteSyncService.saveQuotesWithSalesReps]) as its resume frame calls it. */
+fun QuoteSyncService.saveQuote(quote: Quote?, caller: Continuation<*>): Any? =
+    callFrom(caller) { saveQuotesWithSalesReps(listOf(quote!!)) }

@@ -1,6 +1,8 @@
 package app.cart.coroutines
 
 import com.talravio.app.ui.cart.CartPreviewFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,4 +13,9 @@ suspend fun refreshCartPreview(fragment: CartPreviewFragment, cartId: Long) {
     withContext(Dispatchers.Main) {
         bindCartPreview(fragment)
     }
+}
+
+/** [refreshCartPreview] as a launchable coroutine (FunctionAdapter2 kind 0). */
+class CartPreviewRefreshCoroutine(private val fragment: CartPreviewFragment, private val cartId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshCartPreview(fragment, cartId)
 }

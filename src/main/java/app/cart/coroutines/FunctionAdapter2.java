@@ -2,7 +2,7 @@ package app.cart.coroutines;
 
 import coroutines.AppDispatchers;
 import coroutines.CoroutineLauncher;
-import database.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.talravio.app.network.entities.Cart;
 import com.talravio.app.network.entities.CustomerDao_Impl;
@@ -51,20 +51,20 @@ public final class FunctionAdapter2 implements Function1 {
                 return unit;
             }
             case 1: {
-                SqlConnection connection = (SqlConnection)p0;
+                SQLiteConnection connection = (SQLiteConnection)p0;
                 return CustomerDao_Impl.runGetCustomersInGroup((CustomerDao_Impl)this.owner, this.key, connection);
             }
             case 2: {
-                SqlConnection connection = (SqlConnection)p0;
+                SQLiteConnection connection = (SQLiteConnection)p0;
                 return CustomerGroupDao_Impl.runGetGroupById((CustomerGroupDao_Impl)this.owner, this.key, connection);
             }
             case 3: {
-                SqlConnection connection = (SqlConnection)p0;
+                SQLiteConnection connection = (SQLiteConnection)p0;
                 return DraftDao_Impl.getDraftByIdTransaction((DraftDao_Impl)this.owner, this.key, connection);
             }
         }
         // Every type other than 0–3 runs the order query, and p0 must be a SqlConnection.
-        SqlConnection connection = (SqlConnection)p0;
+        SQLiteConnection connection = (SQLiteConnection)p0;
         return OrderDao_Impl.queryOrderById((OrderDao_Impl)this.owner, this.key, connection);
     }
 }

@@ -296,7 +296,16 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
 
   @Override
   public CustomerGroup getGroupById(final long groupId) {
-    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> getGroupByIdBody(groupId, _connection));
+  }
+
+  /** getGroupById's read on an open connection, as FunctionAdapter2 (kind 2) runs it. */
+  public static CustomerGroup runGetGroupById(final CustomerGroupDao_Impl impl, final long groupId, final androidx.sqlite.SQLiteConnection _connection) {
+    return impl.getGroupByIdBody(groupId, _connection);
+  }
+
+  private CustomerGroup getGroupByIdBody(final long groupId, final androidx.sqlite.SQLiteConnection _connection) {
+    {
       final String _sql = "SELECT * FROM CustomerGroup WHERE customer_group_id = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -341,7 +350,7 @@ public final class CustomerGroupDao_Impl implements CustomerGroupDao {
       } finally {
         _stmt.close();
       }
-    });
+    }
   }
 
   @Override

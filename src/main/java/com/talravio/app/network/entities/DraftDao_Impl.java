@@ -1944,6 +1944,11 @@ public final class DraftDao_Impl implements DraftDao {
       return new DraftDao_Impl$4(this, query, __db, "Draft");
    }
 
+   /** getDraftById's read on an open connection, as FunctionAdapter2 (kind 3) runs it. */
+   public static Draft getDraftByIdTransaction(DraftDao_Impl impl, long entityId, androidx.sqlite.SQLiteConnection _connection) {
+      return impl.getDraftByIdInternal(entityId, _connection);
+   }
+
    private Draft getDraftByIdInternal(long entityId, androidx.sqlite.SQLiteConnection _connection) {
       String _sql = "SELECT * FROM Draft WHERE entity_id = ?";
       androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);

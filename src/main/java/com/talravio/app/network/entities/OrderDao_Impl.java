@@ -1089,6 +1089,11 @@ public final class OrderDao_Impl implements OrderDao {
       return _output;
    }
 
+   /** The order lookup by order_id on an open connection, as FunctionAdapter2 (its default kind) runs it. */
+   public static Order queryOrderById(OrderDao_Impl impl, long orderId, SQLiteConnection _connection) {
+      return impl.queryOrderByIdBody(orderId, _connection);
+   }
+
    /**
     * Looks up one order by order_id. Returns null when no row has this id.
     */
