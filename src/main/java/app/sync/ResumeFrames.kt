@@ -122,3 +122,16 @@ typealias QuoteManager = QuoteSyncService
 /** One quote saved with its sales reps ([QuoteSyncService.saveQuotesWithSalesReps]) as its resume frame calls it. */
 fun QuoteSyncService.saveQuote(quote: Quote?, caller: Continuation<*>): Any? =
     callFrom(caller) { saveQuotesWithSalesReps(listOf(quote!!)) }
+
+/**
+ * The quotes' download from where their sync stands (QuotePageLoader, as the Quotes sync step runs
+ * it): answers whether it went through.
+ */
+suspend fun QuoteSyncService.syncQuotes(): Boolean {
+    var done = false
+    QuotePageLoader(false, { ok, _ -> done = ok }, kotlin.jvm.internal.Ref.IntRef(), System.currentTimeMillis()).load()
+    return done
+}
+
+@JvmName("syncQuotesFrom")
+fun QuoteSyncService.syncQuotes(caller: Continuation<*>): Any? = callFrom(caller) { syncQuotes() }
