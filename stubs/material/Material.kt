@@ -4,7 +4,10 @@
 package material
 
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -23,14 +26,14 @@ object Texts {
 
 /** Text, under two names */
 object ButtonComposables {
-    @JvmStatic fun Button(
+    @JvmStatic @JvmName("Button") fun Button(
         text: String?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, letterSpacing: Any?,
         textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = r0.O2_2.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
         minLines, style, composer, changed, changed1, mask)
 
-    @JvmStatic fun Text(
+    @JvmStatic @JvmName("Text") fun Text(
         text: String?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, letterSpacing: Any?,
         textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
@@ -69,7 +72,11 @@ object ActionBar {
         r0.M_2.a(title, modifier, navigationIcon, actions, null, null, composer, changed, if (actions == null) 0x38 else 0x30)
 }
 
-/** LocalColorScheme */
+/** LocalContentColor, as the colour's packed value (state) that Java callers read. */
 object LocalKey {
-    @JvmField val key = r0.i0_2.a
+    @JvmField val key: CompositionLocal<ProductState> =
+        compositionLocalWithComputedDefaultOf { ProductState(LocalContentColor.currentValue.value.toLong()) }
 }
+
+/** A colour held as its packed value. */
+class ProductState(@JvmField val state: Long)

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import callbacks.CartCallback;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.ComposeUtils;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * forwarded in ListItem's order, which puts label before style.
  */
 public final class InputFieldContent implements Function2 {
-    public final CartCallback style;
+    public final ImageVector style;
     public final String label;
     public final String placeholder;
     public final long delayMillis;
@@ -29,7 +29,7 @@ public final class InputFieldContent implements Function2 {
     public final int defaultFlags;
     public final int lastFlags;
 
-    public InputFieldContent(String label, CartCallback style, String placeholder, long delayMillis, String tag, long sizeLimit, androidx.compose.ui.Modifier fieldValue, boolean enabled, boolean readOnly, float alpha, boolean singleLine, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClick, int changed, int defaultFlags, int lastFlags) {
+    public InputFieldContent(String label, ImageVector style, String placeholder, long delayMillis, String tag, long sizeLimit, androidx.compose.ui.Modifier fieldValue, boolean enabled, boolean readOnly, float alpha, boolean singleLine, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClick, int changed, int defaultFlags, int lastFlags) {
         this.label = label;
         this.style = style;
         this.placeholder = placeholder;
@@ -58,7 +58,7 @@ public final class InputFieldContent implements Function2 {
         int updatedDefaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
         Function0 onClick = this.onClick;
         int i = this.lastFlags;
-        ListItemKt.ListItem(this.label, this.style, this.placeholder, this.delayMillis, this.tag, this.sizeLimit, this.fieldValue, this.enabled, this.readOnly, this.alpha, this.singleLine, this.content, onClick, composer, updatedChanged, updatedDefaults, i);
+        ListItemKt.ListItem(this.label, this.style, this.placeholder, this.delayMillis, this.tag, this.sizeLimit, this.fieldValue, this.enabled, this.readOnly, this.alpha, this.singleLine, (Function2) this.content, onClick, composer, updatedChanged, updatedDefaults, i);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import r0.l
  * are optional.
  */
 @Composable
+@JvmName("ListItem") // Java callers (InputFieldContent) call it by this name
 public fun ListItem(
     title: String? = null,
     titleIcon: ImageVector? = null,

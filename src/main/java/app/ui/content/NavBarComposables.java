@@ -14,14 +14,14 @@ public abstract class NavBarComposables {
 
     static {
         ToolbarContent fallbackContent = ToolbarContent.fallbackItem;
-        backIcon = new androidx.compose.runtime.internal.ComposableLambda(692783621, fallbackContent, false);
-        SlotContent textButtonContent = SlotContent.TextButtonSave;
-        menuIcon = new androidx.compose.runtime.internal.ComposableLambda(-774904970, textButtonContent, false);
+        backIcon = B0.LambdasKt.e_2(692783621, fallbackContent, false);
+        Object textButtonContent = SlotContent.Companion.getTextButtonSave();
+        menuIcon = B0.LambdasKt.e_2(-774904970, textButtonContent, false);
         ToolbarContent searchBarContent = ToolbarContent.searchBarItem;
-        closeIcon = new androidx.compose.runtime.internal.ComposableLambda(-449705424, searchBarContent, false);
+        closeIcon = B0.LambdasKt.e_2(-449705424, searchBarContent, false);
         ToolbarContent navigationContent = ToolbarContent.navigationItem;
-        settingsIcon = new androidx.compose.runtime.internal.ComposableLambda(477049329, navigationContent, false);
-        SlotContent searchBarSecondContent = SlotContent.SearchBarSecond;
-        helpIcon = new androidx.compose.runtime.internal.ComposableLambda(-1493509258, searchBarSecondContent, false);
+        settingsIcon = B0.LambdasKt.e_2(477049329, navigationContent, false);
+        Object searchBarSecondContent = SlotContent.Companion.getSearchBarSecond();
+        helpIcon = B0.LambdasKt.e_2(-1493509258, searchBarSecondContent, false);
     }
 }

@@ -12,13 +12,13 @@ public abstract class ToolbarComposables {
 
     static {
         ToolbarContent goBackContent = ToolbarContent.goBackItem;
-        goBackIcon = new androidx.compose.runtime.internal.ComposableLambda(-1832486616, goBackContent, false);
+        goBackIcon = B0.LambdasKt.e_2(-1832486616, goBackContent, false);
         ToolbarContent searchContent = ToolbarContent.searchItem;
-        searchIcon = new androidx.compose.runtime.internal.ComposableLambda(-949430317, searchContent, false);
+        searchIcon = B0.LambdasKt.e_2(-949430317, searchContent, false);
         ToolbarContent titleContent = ToolbarContent.titleItem;
-        titleText = new androidx.compose.runtime.internal.ComposableLambda(1340046100, titleContent, false);
+        titleText = B0.LambdasKt.e_2(1340046100, titleContent, false);
         // navigationIcon wraps SlotContent.SearchBarFirst, not ToolbarContent.navigationItem.
-        SlotContent navigationContent = SlotContent.SearchBarFirst;
-        navigationIcon = new androidx.compose.runtime.internal.ComposableLambda(-65655271, navigationContent, false);
+        Object navigationContent = SlotContent.Companion.getSearchBarFirst();
+        navigationIcon = B0.LambdasKt.e_2(-65655271, navigationContent, false);
     }
 }

@@ -3,10 +3,10 @@ package app.ui.content;
 import app.support.BackIcons;
 import icons.CartTotalsContinuation;
 
-import app.support.ButtonComposables;
-import app.support.IconHolder;
-import app.support.LocalKey;
-import app.support.ProductState;
+import material.ButtonComposables;
+import material.IconHolder;
+import material.LocalKey;
+import material.ProductState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ToolbarContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && goBackComposer.getSkipping()) {
                     goBackComposer.skipToGroupEnd();
                 } else {
-                    IconHolder.Icon(BackIcons.getBack(), "Go Back", null, 0L, goBackComposer, 48, 12);
+                    IconHolder.Icon(BackIcons.get(), "Go Back", null, 0L, goBackComposer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,7 +58,7 @@ public final class ToolbarContent implements Function2 {
                     // The tint is read through composer.consume(LocalKey.key) on every draw, so it
                     // follows whatever ProductState that key provides at this point in
                     // composition.
-                    IconHolder.Icon(CartTotalsContinuation.getIcon(), null, null, ((ProductState) titleComposer.consume(LocalKey.key)).color, titleComposer, 48, 4);
+                    IconHolder.Icon(CartTotalsContinuation.getIcon(), null, null, ((ProductState) titleComposer.consume(LocalKey.key)).state, titleComposer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -74,7 +74,7 @@ public final class ToolbarContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && navigationComposer.getSkipping()) {
                     navigationComposer.skipToGroupEnd();
                 } else {
-                    IconHolder.Icon(CartTotalsContinuation.getIcon(), null, null, ((ProductState) navigationComposer.consume(LocalKey.key)).color, navigationComposer, 48, 4);
+                    IconHolder.Icon(CartTotalsContinuation.getIcon(), null, null, ((ProductState) navigationComposer.consume(LocalKey.key)).state, navigationComposer, 48, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,7 +82,7 @@ public final class ToolbarContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && fallbackComposer.getSkipping()) {
                     fallbackComposer.skipToGroupEnd();
                 } else {
-                    IconHolder.Icon(BackIcons.getBack(), "Go Back", null, 0L, fallbackComposer, 48, 12);
+                    IconHolder.Icon(BackIcons.get(), "Go Back", null, 0L, fallbackComposer, 48, 12);
                 }
                 return Unit.INSTANCE;
         }
