@@ -344,7 +344,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val content: 
                     val windowInsets = t2_2.a(inset)
                     val modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(G0.k.s,
                         0.0f, inset, 0.0f, 0.0f, 13), M0.s_2.c, M0.F_2.a)
-                    M_2.a(ButtonComposables.commentsSectionContent, modifier, B0.j.b(composer, -335650060, ComposeContentLambda(23, content)), ButtonComposables.orderNumberSectionContent, windowInsets, null, composer, 3510, 96)
+                    M_2.a(ButtonComposables.commentsSectionContent, modifier, B0.j.b(composer, -335650060, ComposeContentLambda(23, content)), ButtonComposables.cancelSectionContent, windowInsets, null, composer, 3510, 96)
                 }
             }
             25 -> run {
@@ -362,7 +362,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val content: 
                     val windowInsets = t2_2.a(inset)
                     val modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(G0.k.s,
                         0.0f, inset, 0.0f, 0.0f, 13), M0.s_2.c, M0.F_2.a)
-                    M_2.a(SharedComposables.Icon, modifier, B0.j.b(composer, 666251975, ComposeContentLambda(25, content)), SharedComposables.QuickActions, windowInsets, null, composer, 3510, 96)
+                    M_2.a(SharedComposables.Icon, modifier, B0.j.b(composer, 666251975, ComposeContentLambda(25, content)), SharedComposables.Subtitle, windowInsets, null, composer, 3510, 96)
                 }
             }
             27 -> run {
