@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.content
 
 import Z0.Z_2
 import androidx.lifecycle.m0
 import app.account.ui.ComposableLambdasC
-import app.cart.CartRepository
+import app.account.ui.CartRepository
 import app.cart.coroutines.OrderFormFilterFunction
 import app.compose.layout.LayoutHelpers
 import r0.A1_2
@@ -127,8 +129,8 @@ class TextFieldContent(
                     composer.r(false)
                     G1_2.a(
                         value, valueChangeCallback, textActionCallback, false, flagChangeCallback, fieldModifier, false,
-                        SearchFieldLambdas.hintContent, SearchFieldLambdas.iconContent, null, null, fieldColors,
-                        0f, 0f, fieldInsets, null, SearchFieldLambdas.bodyContent, composer, 113274240, 46656
+                        ToolbarComposables.searchIcon, ToolbarComposables.titleText, null, null, fieldColors,
+                        0f, 0f, fieldInsets, null, ToolbarComposables.navigationIcon, composer, 113274240, 46656
                     )
                     L0_2.c(null, 0f, 0L, composer, 48, 5)
                     LayoutHelpers.endColumnGroups(composer, false, true, false, false)
@@ -213,8 +215,8 @@ class TextFieldContent(
                     composer.r(false)
                     G1_2.a(
                         value, valueChangeCallback, textActionCallback, false, flagChangeCallback, fieldModifier, false,
-                        ComposableLambdasC.hintContent, ComposableLambdasC.iconContent, null, null, fieldColors,
-                        0f, 0f, fieldInsets, null, ComposableLambdasC.bodyContent, composer, 113274240, 46656
+                        ComposableLambdasC.lambdaRow, ComposableLambdasC.lambdaCell, null, null, fieldColors,
+                        0f, 0f, fieldInsets, null, ComposableLambdasC.lambdaFooterRow, composer, 113274240, 46656
                     )
                     L0_2.c(null, 0f, 0L, composer, 48, 5)
                     LayoutHelpers.endColumnGroups(composer, false, true, false, false)
