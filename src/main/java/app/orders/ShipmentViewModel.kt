@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -136,7 +137,8 @@ class ShipmentViewModel(
     }
 
     init {
-        if (!hasDocument()) viewModelScope.launch { loadBill(); notificationChannel.collect { loadBill() } }
+        // Listens before the first fetch, so that a bill sent meanwhile is fetched again.
+        if (!hasDocument()) viewModelScope.launch { notificationChannel.onSubscription { loadBill() }.collect { loadBill() } }
     }
 
     /** Cancels the order's bill (BillCancelCoroutine). */
