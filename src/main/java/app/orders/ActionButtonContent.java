@@ -1,7 +1,7 @@
 package app.orders;
 
 import app.account.ui.DismissLambda;
-import app.actions.ActionSource;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonContent implements Function2 {
     public final int kind;
-    public final ActionSource content;
+    public final OnBackPressedDispatcher content;
 
-    public ActionButtonContent(ActionSource content, int kind) {
+    public ActionButtonContent(OnBackPressedDispatcher content, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ActionSource source = this.content;
+                        OnBackPressedDispatcher source = this.content;
                         boolean changed = composer.changedInstance(source);
                         Object remembered = composer.rememberedValue();
                         // A new DismissLambda is built only when changed is true or the remembered
@@ -61,7 +61,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ActionSource source = this.content;
+                        OnBackPressedDispatcher source = this.content;
                         boolean changed = composer.changedInstance(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ActionSource source = this.content;
+                        OnBackPressedDispatcher source = this.content;
                         boolean changed = composer.changedInstance(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
@@ -101,7 +101,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ActionSource source = this.content;
+                        OnBackPressedDispatcher source = this.content;
                         boolean changed = composer.changedInstance(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
@@ -121,7 +121,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ActionSource source = this.content;
+                        OnBackPressedDispatcher source = this.content;
                         boolean changed = composer.changedInstance(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {
@@ -143,7 +143,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ActionSource source = this.content;
+                        OnBackPressedDispatcher source = this.content;
                         boolean changed = composer.changedInstance(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == t0.l_2.a) {

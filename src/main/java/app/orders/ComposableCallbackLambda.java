@@ -1,7 +1,7 @@
 package app.orders;
 
 import app.account.ui.DismissLambda;
-import app.actions.ActionSource;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableCallbackLambda implements Function2 {
     public final boolean shown;
-    public final ActionSource state;
+    public final OnBackPressedDispatcher state;
 
-    public ComposableCallbackLambda(boolean shown, ActionSource state) {
+    public ComposableCallbackLambda(boolean shown, OnBackPressedDispatcher state) {
         this.shown = shown;
         this.state = state;
     }
@@ -28,7 +28,7 @@ public final class ComposableCallbackLambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (shown) {
             composer.startReplaceGroup(5004770);
-            ActionSource actionSource = this.state;
+            OnBackPressedDispatcher actionSource = this.state;
             boolean changed = composer.changedInstance(actionSource);
             Object value = composer.rememberedValue();
             // Remembered dismiss callback, recreated when the source changes

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import actions.ActionSource;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissLambda implements Function0 {
     public final int caseIndex;
-    public final ActionSource listener;
+    public final OnBackPressedDispatcher listener;
 
-    public DismissLambda(ActionSource actionSource, int i) {
+    public DismissLambda(OnBackPressedDispatcher actionSource, int i) {
         this.caseIndex = i;
         this.listener = actionSource;
     }
@@ -24,66 +24,66 @@ public final class DismissLambda implements Function0 {
         // With a null listener, invoke does nothing and still returns Unit.
         switch (this.caseIndex) {
             case 0:
-                ActionSource actionSource = this.listener;
+                OnBackPressedDispatcher actionSource = this.listener;
                 if (actionSource != null) {
-                    actionSource.perform();
+                    actionSource.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                ActionSource actionSource2 = this.listener;
+                OnBackPressedDispatcher actionSource2 = this.listener;
                 if (actionSource2 != null) {
-                    actionSource2.perform();
+                    actionSource2.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                ActionSource actionSource3 = this.listener;
+                OnBackPressedDispatcher actionSource3 = this.listener;
                 if (actionSource3 != null) {
-                    actionSource3.perform();
+                    actionSource3.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                ActionSource actionSource4 = this.listener;
+                OnBackPressedDispatcher actionSource4 = this.listener;
                 if (actionSource4 != null) {
-                    actionSource4.perform();
+                    actionSource4.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                ActionSource actionSource5 = this.listener;
+                OnBackPressedDispatcher actionSource5 = this.listener;
                 if (actionSource5 != null) {
-                    actionSource5.perform();
+                    actionSource5.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                ActionSource actionSource6 = this.listener;
+                OnBackPressedDispatcher actionSource6 = this.listener;
                 if (actionSource6 != null) {
-                    actionSource6.perform();
+                    actionSource6.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                ActionSource actionSource7 = this.listener;
+                OnBackPressedDispatcher actionSource7 = this.listener;
                 if (actionSource7 != null) {
-                    actionSource7.perform();
+                    actionSource7.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                ActionSource actionSource8 = this.listener;
+                OnBackPressedDispatcher actionSource8 = this.listener;
                 if (actionSource8 != null) {
-                    actionSource8.perform();
+                    actionSource8.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
             // Any index outside 0 to 7, negative ones included, falls here with the same effect.
             default:
-                ActionSource actionSource9 = this.listener;
+                OnBackPressedDispatcher actionSource9 = this.listener;
                 if (actionSource9 != null) {
-                    actionSource9.perform();
+                    actionSource9.onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
