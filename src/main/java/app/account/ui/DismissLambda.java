@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every case calls perform on the listener when it is present. caseIndex only tells call sites
+ * Every case calls onBackPressed on the dispatcher when it is present. caseIndex only tells call sites
  * apart and never changes what happens.
  */
 public final class DismissLambda implements Function0 {
