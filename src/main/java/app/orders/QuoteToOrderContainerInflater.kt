@@ -44,3 +44,7 @@ class QuoteToOrderContainerInflater(arity: Int, owner: Class<*>, name: String, s
         )
     }
 }
+
+/** [QuoteToOrderContainerInflater.INSTANCE] as the binding factory that AndroidViewBinding takes. */
+val QuoteToOrderContainerInflater.Companion.INFLATER: (LayoutInflater, ViewGroup, Boolean) -> FragmentQuoteToOrderContainerBinding
+    get() = INSTANCE::invoke

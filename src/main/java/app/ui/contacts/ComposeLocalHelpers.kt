@@ -1,3 +1,5 @@
+@file:JvmName("ComposeLocalHelpers")
+
 package app.ui.contacts
 
 import androidx.appcompat.app.AppCompatActivity
@@ -6,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.viewinterop.AndroidViewBinding
+import app.orders.INFLATER
 import app.orders.QuoteNavigator
 import app.orders.QuoteToOrderContainerInflater
 
@@ -18,7 +21,7 @@ fun rememberActivityEffect(quotes: Long, sourceId: Long?) {
     AndroidViewBinding(
         factory = QuoteToOrderContainerInflater.INFLATER,
         update = {
-            QuoteNavigator(quotes, sourceId, hostActivity, null)
+            QuoteNavigator(0, quotes, hostActivity, sourceId).invoke(this)
         }
     )
 }

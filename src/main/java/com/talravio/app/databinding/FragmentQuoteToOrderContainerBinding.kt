@@ -2,10 +2,10 @@ package com.talravio.app.databinding
 
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
-import androidx.viewbinding.ViewBinding
 
-/** View binding of layout fragment_quote_to_order_container: a FragmentContainerView root. */
-class FragmentQuoteToOrderContainerBinding(private val rootView: FragmentContainerView, @JvmField val fragmentQuoteToOrderContainerView: FragmentContainerView) : ViewBinding {
+/** View binding of layout fragment_quote_to_order_container: a FragmentContainerView root, the container a hosted fragment goes in. */
+class FragmentQuoteToOrderContainerBinding(private val rootView: FragmentContainerView, @JvmField val fragmentQuoteToOrderContainerView: FragmentContainerView) :
+    ComposeViewBinding(rootView, fragmentQuoteToOrderContainerView) {
     override fun getRoot(): FragmentContainerView = rootView
 
     companion object {
