@@ -10,12 +10,16 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.onCompletion
 
 typealias g_2<T> = Flow<T>
 typealias h_2<T> = FlowCollector<T>
 typealias q0_2<T> = kotlinx.coroutines.flow.StateFlow<T>
 typealias s0_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
-typealias Y_2<T> = Flow<T>
+typealias p_2 = Flow<Any?>
+
+/** kotlinx.coroutines' ReadonlySharedFlow (private to the library): the shared flow it wraps and collects (s). */
+class Y_2(@JvmField val s: kotlinx.coroutines.flow.SharedFlow<Any?>)
 
 /**
  * MutableStateFlow's R8-named setters: n(expected, value) (updateState; with expected null it sets
@@ -70,3 +74,6 @@ object e0_2 {
     @JvmStatic
     suspend fun <T> g(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
 }
+
+/** onCompletion: [action] runs with the flow's end cause once [flow] completes. */
+fun s_2(flow: Flow<Any?>, action: suspend (FlowCollector<Any?>, Throwable?) -> Unit): Flow<Any?> = flow.onCompletion { action(this, it) }

@@ -1,6 +1,12 @@
 package app.account.ui
 
 import app.ui.products.CategoryItemMapper
+import com.talravio.app.network.entities.Category
+import com.talravio.app.network.entities.CustomerWithAddresses
+import J2.b
+import J2.c
+import m2.a
+import y3.c
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import L0.*
@@ -20,10 +26,10 @@ class FlowCollectorAdapter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             // PagingData 逐项变换
-            SRC_PAGING_EVENTS -> collector.emit(J2.L_2.d(value as J2.U0_2, CustomerRowLoader(2, null)))
+            SRC_PAGING_EVENTS -> collector.emit(J2.L_2.d(value as J2.U0_2<CustomerWithAddresses>) { CustomerRowLoader()(it) })
 
             // PagingData 逐项变换
-            SRC_PAGING_MAP -> collector.emit(J2.L_2.d(value as J2.U0_2, CategoryItemMapper(2, null)))
+            SRC_PAGING_MAP -> collector.emit(J2.L_2.d(value as J2.U0_2<Category>) { CategoryItemMapper(it)() })
 
             // 重建 PagingData 的数据流
             SRC_PAGING -> {
