@@ -16,3 +16,6 @@ fun <T : Any> i_2<T>.convertRows(cursor: android.database.Cursor): List<T> =
     convertRowsMethod.invoke(this, cursor) as List<T>
 private val convertRowsMethod = androidx.room.paging.LimitOffsetPagingSource::class.java
     .getDeclaredMethod("convertRows", android.database.Cursor::class.java).apply { isAccessible = true }
+
+/** room-paging's limit-offset implementation (internal to the library) as MultiCollector's kind 10 uses it: b its paging source, invalidated when its tables change. Nothing in the app hands one in. */
+class g_2(@JvmField val b: androidx.paging.PagingSource<*, *>)

@@ -20,3 +20,12 @@ fun SoftwareKeyboardController.b() = show()
 
 /** setText(text) */
 fun ClipboardManager.a(text: String) = setText(AnnotatedString(text))
+
+/** A Compose platform holder under its R8 name, as MultiCollector's kind 13 uses it: s takes a float (h). Nothing implements it in the app. */
+interface t0_2 {
+    val s: FloatTarget
+
+    interface FloatTarget {
+        fun h(value: Float)
+    }
+}

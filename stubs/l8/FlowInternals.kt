@@ -1,7 +1,8 @@
 // Stand-ins: kotlinx.coroutines.flow.internal classes under their R8 names, as app/account/ui/ArrayFlow.kt
 // uses them: o_2 a flow of that package (only its collect is used; which one no caller tells), C_2 the
 // SafeCollector a flow { } block emits through, w_2 the scope coroutine a scoped block runs in, x_2 that
-// scoped block. The library never hands one in here.
+// scoped block; c_2.b the null marker and a_2 the abort a collector throws (MultiCollector). The
+// library never hands one in here.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package l8
@@ -33,3 +34,12 @@ class x_2(private val flow: Flow<Any?>, private val collector: FlowCollector<Any
     suspend (ScopedContinuation) -> Any? {
     override suspend fun invoke(scope: ScopedContinuation): Any? = throw UnsupportedOperationException("l8.x_2: unknown scoped flow block")
 }
+
+/** The flow.internal marker that stands for a null value in a channel. */
+object c_2 {
+    @JvmField
+    val b: Any = Any()
+}
+
+/** Aborts a flow's collection from [owner]'s collector once it has what it needs. */
+class a_2(@JvmField val owner: Any) : java.util.concurrent.CancellationException("Flow was aborted, no more elements needed")

@@ -655,4 +655,10 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
             QuoteSyncService.assignSalesReps(quote, repIds).exception?.let { showMessage(it.message ?: "") }
         }
     }
+    companion object {
+        /** updateUiState and refreshQuote as the stored quote's updates (MultiCollector) call them. */
+        suspend fun updateUiState(viewModel: QuoteDetailViewModel) = viewModel.updateUiState()
+
+        suspend fun refreshQuote(viewModel: QuoteDetailViewModel) = viewModel.refreshQuote()
+    }
 }

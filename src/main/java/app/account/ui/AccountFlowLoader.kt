@@ -8,6 +8,6 @@ class AccountFlowLoader(val owner: AccountViewModel, val account: AccountFull) {
         val db = DatabaseHolder.db
         // Suspends for as long as the flow emits, and kind 0 routes each row to owner.
         db.getAccountDao().getAccountFlowyId(account.account.id)
-            .collect(MultiCollector(owner, 0))
+            ?.collect(MultiCollector(owner, 0))
     }
 }

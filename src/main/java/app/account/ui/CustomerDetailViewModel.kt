@@ -369,6 +369,14 @@ class CustomerDetailViewModel(
 
     internal fun buildAttributes(customer: Customer?, caller: kotlin.coroutines.Continuation<*>): Any? =
         app.sync.callFrom(caller) { buildAttributes(customer ?: (caller as CustomerContinuation).customer!!) }
+
+    /** The customer groups, the customer's own checked, as the stored customer's updates (MultiCollector) set them. */
+    val salesReps = MutableStateFlow<List<CustomerGroupState>>(emptyList())
+
+    companion object {
+        /** loadDetails as the stored customer's updates (MultiCollector) call it. */
+        suspend fun loadDetails(viewModel: CustomerDetailViewModel) = viewModel.loadDetails()
+    }
 }
 
 /** The customer screens' view model under the name their actions use. */

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.orders.QuoteDetailViewModel
-import app.support.parseOrNull
+import extensions.parseOrNull
 import app.sync.CustomerSync
 import com.talravio.app.network.entities.CustomerWithAddresses
 import com.talravio.app.network.entities.Quote
@@ -14,6 +14,13 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import b0.a
+import B6.m
+import K2.e
+import j8.Z
+import j8.o
+import k8.m
+import app.sync.callFrom
+import kotlin.coroutines.Continuation
 
 /**
  * One collector serves many flows. kind picks how each value is cast and where it goes, so target
@@ -32,7 +39,7 @@ class MultiCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             1 -> handleCustomerUpdated(value as CustomerWithAddresses?)
             2 -> {
                 val filter = value as String
-                E2.u_2.o(target as E2.u_2, filter)
+                E2.u_2.o(target as androidx.navigation.NavController, filter)
             }
             3 -> submitQuote(value as Quote)
             4 -> {
@@ -45,7 +52,7 @@ class MultiCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             8 -> (target as j8.g_2).g(value as Unit)
             9 -> {
                 val s = value as J2.w_2
-                (target as K2.b_2<Any?>).e.value = s
+                (target as K2.b_2<*>).e.value = s
             }
             10 -> {
                 value as Set<*>
@@ -84,7 +91,7 @@ class MultiCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // Every kind outside 0..15 lands here. Add events are kept in the list, removals
                 // drop event.a, and unknown event types are ignored.
                 val event = value as b0.k
-                val list = target as E0.w_2
+                val list = target as E0.w_2<b0.k>
                 when (event) {
                     is b0.h_2 -> list.add(event)
                     is b0.i_2 -> list.remove(event.a)
@@ -118,12 +125,12 @@ class MultiCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             viewModel.addresses.value = customer
             val currentList = CustomerSync.customerGroups
             // A groupId that does not parse gives null, so no group is checked.
-            val initialValue = Long.parseOrNull(customer.customer.groupId)
+            val initialValue = Long.parseOrNull(customer.customer.groupId?.toString())
             viewModel.salesReps.value = currentList.map { group ->
                 CustomerGroupState(
-                    name = group.name ?: "Group",
-                    id = group.id.toString(),
-                    isChecked = group.id == initialValue
+                    title = group.name ?: "Group",
+                    value = group.id.toString(),
+                    isSelected = group.id == initialValue
                 )
             }
             // Details load only after addresses and groups have been set.
@@ -155,4 +162,8 @@ class MultiCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
         QuoteDetailViewModel.updateUiState(viewModel)
         QuoteDetailViewModel.refreshQuote(viewModel)
     }
+
+    /** [submitQuote] as its resume frame (ResumableCall) calls it. */
+    @JvmName("submitQuoteFrom")
+    fun submitQuote(quote: Quote?, caller: Continuation<*>): Any? = callFrom(caller) { submitQuote(quote!!) }
 }
