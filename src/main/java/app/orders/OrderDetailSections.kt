@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -26,6 +27,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import com.talravio.app.managers.OrdersManager.Invoice
+import com.talravio.app.managers.OrdersManager.Shipment
 import com.talravio.app.network.entities.Order
 import t0.call
 
@@ -153,8 +156,10 @@ object OrderDetailSections {
     /**
      * The order screen (CartScreenContent): order [orderId]'s summary through its view model (the
      * route's, ViewModelFactory2 kind 2), its account and customer ([onAccountInfo], [onCustomerInfo]
-     * with their ids), and its actions: a comment added, the order canceled or deleted with a reason.
-     * [onShipment], [onInvoice] and [onInvoiceItems] are the ship-and-invoice callbacks the route hands in.
+     * with their ids), its shipments and invoices (a tap opens one: [onShipment], [onInvoice]) with the
+     * Ship and Invoice actions, whose "ShipAndInvoiceScreen" event opens the pending document ([onShipment]
+     * with none), and its actions: a comment added, the order canceled or deleted with a reason.
+     * [onInvoiceItems] is the route's invoice-of-items callback, which nothing here picks items for.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -166,6 +171,10 @@ object OrderDetailSections {
         val order by viewModel.orderRef.collectAsState()
         val detail by viewModel.detailState.collectAsState()
         val error by viewModel.errorMessageRef.collectAsState()
+        val shipments by viewModel.shipmentsUiState.collectAsState()
+        val invoices by viewModel.invoicesUiState.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.events.collect { if (it == "ShipAndInvoiceScreen") onShipment(null) } }
+        LaunchedEffect(viewModel) { LoadShipmentsJob(viewModel).run(); LoadInvoicesLambda(viewModel)(this) }
         val scope = rememberCoroutineScope()
         var comment by remember { mutableStateOf("") }
         var reason by remember { mutableStateOf("") }
@@ -175,6 +184,12 @@ object OrderDetailSections {
             error?.let { LabeledText(it) }
             order.accountId?.let { id -> LabeledText("Account Info", enabled = true, onClick = { onAccountInfo(id) }) }
             order.customerId?.let { id -> LabeledText("Customer Info", enabled = true, onClick = { onCustomerInfo(id) }) }
+            InternalSectionCard(detail.shippingState, true)
+            shipments.shipments.filterIsInstance<Shipment>().forEach { LabeledText("Shipment #${it.incrementId}", enabled = true, onClick = { onShipment(it) }) }
+            if (detail.shippingAction.isNotEmpty()) Button({ OrderActionHandler(viewModel, 14)() }) { Text(detail.shippingAction) }
+            InternalSectionCard(detail.invoiceState, true)
+            invoices.invoices.filterIsInstance<Invoice>().forEach { LabeledText("Invoice #${it.incrementId}", enabled = true, onClick = { onInvoice(it) }) }
+            if (detail.invoiceAction.isNotEmpty()) Button({ OrderActionHandler(viewModel, 15)() }) { Text(detail.invoiceAction) }
             InternalSectionCard("Actions", true)
             OutlinedTextField(comment, { comment = it }, label = { Text("Comment") })
             Button({ scope.launch { viewModel.submitComment(CommentItem(comment, "", "", "Public Comment", false), order.incrementId.orEmpty()); comment = "" } }) { Text("Add Comment") }

@@ -120,6 +120,7 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     )
     val detailState: StateFlow<OrderContainerUiState> = detailStateRef
 
+    /** What is left to ship and to invoice (refreshItems), under the names the order's actions read. */
     @JvmField var shippedQty: BigDecimal = BigDecimal.ZERO
     @JvmField var invoicedQty: BigDecimal = BigDecimal.ZERO
     /**
@@ -246,19 +247,19 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
                 canceledQty = canceledQty.add(itm.qtyCanceled ?: BigDecimal.valueOf(0L))
                 returnedQty = returnedQty.add(itm.qtyReturned ?: BigDecimal.valueOf(0L))
             }
-            // Only the shipped and invoiced totals are kept in fields. The other sums stay local
-            // to this call.
-            shippedQty = _shippedQty
-            invoicedQty = _invoicedQty
+            // What is left to ship and to invoice is kept in fields: it gates the Ship and Invoice
+            // actions (OrderActionHandler). The other sums stay local to this call.
+            shippedQty = shipmentsNewQty
+            invoicedQty = invoiceNewQty
 
 
             var invoices = "Invoices"
             var invoiceAction = ""
-            // The label changes from "Invoices" only once something has been invoiced. The
-            // numerator is the qtyToInvoice total and the denominator is the order's itemsQty. For
+            // The label changes from "Invoices" while something is left to invoice. The
+            // numerator is the qtyInvoiced total and the denominator is the order's itemsQty. For
             // example, 2 and 5 give "2/5 Paid" before formatDecimal(-1) formatting.
             if (invoicedQty > BigDecimal.valueOf(0L)) {
-                invoices = "${invoiceNewQty.toString().formatDecimal(-1)}/${
+                invoices = "${_invoicedQty.toString().formatDecimal(-1)}/${
                     orderQty.toString().formatDecimal(-1)
                 } Paid"
                 invoiceAction = "Invoice"
@@ -266,9 +267,9 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
 
             var shipments = "Shipments"
             var shipmentAction = ""
-            // Same rule as the invoice label: 3 left to ship on an order of 5 reads "3/5 Shipped".
+            // Same rule as the invoice label: 3 shipped of an order of 5 reads "3/5 Shipped".
             if (shippedQty > BigDecimal.valueOf(0L)) {
-                shipments = "${shipmentsNewQty.toString().formatDecimal(-1)}/${
+                shipments = "${_shippedQty.toString().formatDecimal(-1)}/${
                     orderQty.toString().formatDecimal(-1)
                 } Shipped"
                 shipmentAction = "Ship This Order"

@@ -165,18 +165,23 @@ class OrderJobsTest {
 
     @Test
     fun anOrderIsShippedAndInvoicedAtOnceAndItsShipmentTracked() {
-        val (order, ship) = shipAndInvoice()
-        // The screen opens with what is left to ship of each item picked.
-        ship.submit()
+        salesTab("Orders", "Order")
+        opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
+        // The order's Ship opens its ship-and-invoice screen with what is left to ship of each item picked.
+        opens("Ship This Order", "Ship & Invoice", "Submit")
+        tap("Submit")
         val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
         assertEquals("4001", server.table("invoices").single()["order_id"])
+        // The screen closes back to the order, whose shipments list the new one.
+        val shipmentId = shipment["increment_id"].toString()
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text() == "Shipment #$shipmentId" } })
 
         // The invoice and the shipment open from the order (their info fetched), and the shipment takes a tracking number.
         val invoiceId = server.table("invoices").single()["increment_id"].toString()
+        val order = route<OrderDetailViewModel>(2, 4001)
         assertTrue(runBlocking { order.createInvoice(invoiceId) })
         assertEquals(invoiceId, order.pendingDocument.value!!.invoice!!.incrementId)
-        val shipmentId = shipment["increment_id"].toString()
         assertTrue(runBlocking { order.createShipment(shipmentId) })
         val shown = order.pendingDocument.value!!.shipment!!
         val tracking = OrderDetailsViewModelFactory(4001, null, null, null, shown, null, null, emptyList<Any>(), emptyList<Any>()).create(ShipmentViewModel::class.java) as ShipmentViewModel

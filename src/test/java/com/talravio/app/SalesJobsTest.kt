@@ -136,9 +136,10 @@ class SalesJobsTest {
         type("Reason", "Customer changed their mind")
         composeTap(screen, "Cancel Order")
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
-        // Then deleted with the same reason (job 35's delete): the store no longer holds it.
+        // Then deleted with the same reason (job 35's delete): the store no longer holds it, and the app says so
+        // (the screen's shipments load toasts too).
         composeTap(screen, "Delete Order")
-        assertEquals("Order deleted successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { server.tables.getValue("orders").none { it["order_id"] == "4001" } } })
+        assertEquals("Order deleted successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { toast -> toast == "Order deleted successfully" && server.tables.getValue("orders").none { it["order_id"] == "4001" } } })
         // Back to the list, so the order screen's text fields leave the composition with the test.
         main.onBackPressedDispatcher.onBackPressed()
         assertNotNull(frames { composeTexts(screen).takeIf { "Add Comment" !in it } })
