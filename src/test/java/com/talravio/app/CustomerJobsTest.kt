@@ -86,9 +86,11 @@ class CustomerJobsTest {
 
     /** Opens [destination] of the Customers tab's own graph; the fragment shown. */
     private fun open(destination: Int, args: Bundle? = null): Fragment {
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.findFragmentById(R.id.fragment_customers_container_host) as NavHostFragment
+        // A form just saved may still be closing: the tab's host is taken once it is attached again.
+        val host = waitFor(10) {
+            (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+                ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment)?.takeIf { it.isAdded }
+        }!!
         host.navController.navigate(destination, args)
         ShadowLooper.idleMainLooper()
         return host.childFragmentManager.primaryNavigationFragment!!
