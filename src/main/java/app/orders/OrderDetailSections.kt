@@ -30,6 +30,8 @@ import androidx.compose.material.icons.filled.Delete
 import com.talravio.app.managers.OrdersManager.Invoice
 import com.talravio.app.managers.OrdersManager.Shipment
 import com.talravio.app.network.entities.Order
+import app.sync.SetOrderInfoRequest
+import app.sync.StoreManager
 import t0.call
 
 /** Pieces shared by the order screens. */
@@ -158,7 +160,8 @@ object OrderDetailSections {
      * route's, ViewModelFactory2 kind 2), its account and customer ([onAccountInfo], [onCustomerInfo]
      * with their ids), its shipments and invoices (a tap opens one: [onShipment], [onInvoice]) with the
      * Ship and Invoice actions, whose "ShipAndInvoiceScreen" event opens the pending document ([onShipment]
-     * with none), and its actions: a comment added, the order canceled or deleted with a reason.
+     * with none), and its actions: a comment added, the order canceled or deleted with a reason, its status set
+     * (SetOrderInfoRequest) to one its state allows, and its sales reps picked and assigned.
      * [onInvoiceItems] is the route's invoice-of-items callback, which nothing here picks items for.
      */
     @JvmStatic
@@ -178,6 +181,20 @@ object OrderDetailSections {
         val scope = rememberCoroutineScope()
         var comment by remember { mutableStateOf("") }
         var reason by remember { mutableStateOf("") }
+        val history by viewModel.orderHistory.collectAsState()
+        var pickReps by remember { mutableStateOf(false) }
+        // The sales-rep picker stands in for the screen until its picks are assigned (SalesRepAssignCoroutine).
+        if (pickReps) {
+            val reps: SalesRepViewModel = viewModel(key = "salesReps", factory = ViewModelFactory(order.salesRepsUserIds.orEmpty(), null, null, null, null, null))
+            val selected = remember { mutableStateOf<Any?>(null) }.apply { value = reps.selectedRepIds.collectAsState().value }
+            val all = remember { mutableStateOf<Any?>(null) }.apply { value = reps.filteredSalesReps.collectAsState().value }
+            Column {
+                SalesRepSelectorContent(selected, all, reps, 1)(null, currentComposer, 0)
+                Button({ scope.launch { SalesRepAssignCoroutine(viewModel, reps.selectedRepIds.value); pickReps = false } }) { Text("Assign Sales Reps") }
+                SalesRepSelectorContent(selected, all, reps, 0)(null, currentComposer, 0)
+            }
+            return@call
+        }
         val badge = remember(detail.orderStatus, detail.orderStateColor) { mutableStateOf<Any?>(StatusBadge(detail.orderStatus, detail.orderStateColor)) }
         Column {
             SummaryContent(order, viewModel, badge, remember { mutableStateOf<Any?>(null) }).invoke(currentComposer, 0)
@@ -196,6 +213,12 @@ object OrderDetailSections {
             OutlinedTextField(reason, { reason = it }, label = { Text("Reason") })
             Button({ scope.launch { viewModel.cancelOrder(reason) } }) { Text("Cancel Order") }
             Button({ OrderEventHandler2(viewModel, 3)(reason) }) { Text("Delete Order") }
+            InternalSectionCard("Status", true)
+            history.newCommentOptionalStatuses.forEach { status ->
+                Button({ scope.launch { SetOrderInfoRequest(order, linkedMapOf("status" to status.status.orEmpty()))().exception?.let { viewModel.errorMessage.value = it.message }
+                    ?: FetchOrderInfo(order.incrementId.orEmpty(), viewModel)() } }, enabled = StoreManager.storeAccess.canEditOrderStatus() && status.status != order.status) { Text(status.label.orEmpty()) }
+            }
+            Button({ pickReps = true }) { Text("Sales Reps") }
         }
     }
 }

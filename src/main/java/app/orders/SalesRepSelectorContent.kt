@@ -35,13 +35,14 @@ class SalesRepSelectorContent(
                 } else {
                     val a: FillElement = androidx.compose.foundation.layout.c_2.b
                     composer.R(-1746271574)
+                    // The list is allReps' reps, each checked when selectedReps holds its user id.
                     // The callback is rebuilt only when selectedReps, allReps or onToggleRep
                     // changed, or when the slot returns t0.l_2.a. Otherwise the stored instance is
                     // reused.
                     val invalid = composer.f(selectedReps) or composer.f(allReps) or composer.h(onToggleRep)
                     var b = composer.H()
                     if (invalid || b == t0.l_2.a) {
-                        b = MultiCaseLambda(selectedReps, onToggleRep, allReps, 3)
+                        b = MultiCaseLambda(allReps, onToggleRep, selectedReps, 3)
                         composer.d0(b)
                     }
                     composer.r(false)

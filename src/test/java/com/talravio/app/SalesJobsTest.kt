@@ -125,7 +125,7 @@ class SalesJobsTest {
         composeTap(screen, "#100000001 - Lane Hardware")
         val order = frames { composeTexts(screen).takeIf { "Pending" in it } }
         assertTrue(order.toString(), order.orEmpty().contains("#100000001 - Lane Hardware"))
-        // Its actions by taps: a comment added, then the order canceled with a reason and deleted.
+        // Its actions by taps: a comment added, its status and sales reps set, then the order canceled with a reason and deleted.
         fun type(field: String, text: String) = composeNodes(screen).last { node ->
             fun SemanticsNode.shows(): Boolean = field in texts() || children.any { it.shows() }
             SemanticsActions.SetText in node.config && node.shows()
@@ -133,6 +133,19 @@ class SalesJobsTest {
         type("Comment", "Leave at the back door")
         composeTap(screen, "Add Comment")
         assertNotNull(frames { server.tables["order_comments"]?.firstOrNull { it["comment_text"] ?: it["comment"] == "Leave at the back door" } })
+        // Its status set to another of its state's, and its sales reps picked and assigned.
+        composeTap(screen, "On Review")
+        assertEquals("on_review", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "on_review" } })
+        composeTap(screen, "Sales Reps")
+        val rep = frames { composeNodes(screen, layout = true).flatMap { it.texts() }.firstOrNull { it.startsWith("Robin Rep") } }!!
+        composeTap(screen, "Clear All")
+        assertNotNull(frames { composeTexts(screen).takeIf { "SALES REP(S) (0 SELECTED)" in it } })
+        composeTap(screen, rep)
+        assertNotNull(frames { composeTexts(screen).takeIf { "SALES REP(S) (1 SELECTED)" in it } })
+        composeTap(screen, "Assign Sales Reps")
+        assertEquals("Sales Reps assigned successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Sales Reps") } })
+        assertEquals(listOf("7"), server.tables.getValue("orders").first { it["order_id"] == "4001" }["sales_rep_user_ids"])
+        frames { composeTexts(screen).takeIf { "Reason" in it } }
         type("Reason", "Customer changed their mind")
         composeTap(screen, "Cancel Order")
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
