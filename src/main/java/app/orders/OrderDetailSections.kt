@@ -186,8 +186,8 @@ object OrderDetailSections {
         // The sales-rep picker stands in for the screen until its picks are assigned (SalesRepAssignCoroutine).
         if (pickReps) {
             val reps: SalesRepViewModel = viewModel(key = "salesReps", factory = ViewModelFactory(order.salesRepsUserIds.orEmpty(), null, null, null, null, null))
-            val selected = remember { mutableStateOf<Any?>(null) }.apply { value = reps.selectedRepIds.collectAsState().value }
-            val all = remember { mutableStateOf<Any?>(null) }.apply { value = reps.filteredSalesReps.collectAsState().value }
+            val selected = t0.u_2.p(reps.selectedRepIds, currentComposer)
+            val all = t0.u_2.p(reps.filteredSalesReps, currentComposer)
             Column {
                 SalesRepSelectorContent(selected, all, reps, 1)(null, currentComposer, 0)
                 Button({ scope.launch { SalesRepAssignCoroutine(viewModel, reps.selectedRepIds.value); pickReps = false } }) { Text("Assign Sales Reps") }

@@ -58,8 +58,8 @@ internal fun composeNodes(view: View, layout: Boolean = false): List<SemanticsNo
 
 private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-/** The texts a Compose screen shows, read from its semantics. */
-internal fun composeTexts(view: View): List<String> = composeNodes(view).flatMap { it.texts() }
+/** The texts a Compose screen shows, read from its semantics (with [layout], as [composeNodes] takes it). */
+internal fun composeTexts(view: View, layout: Boolean = false): List<String> = composeNodes(view, layout).flatMap { it.texts() }
 
 /** Taps the innermost clickable node that shows [text], as the user does. */
 internal fun composeTap(view: View, text: String) {
@@ -137,7 +137,7 @@ class SalesJobsTest {
         composeTap(screen, "On Review")
         assertEquals("on_review", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "on_review" } })
         composeTap(screen, "Sales Reps")
-        val rep = frames { composeNodes(screen, layout = true).flatMap { it.texts() }.firstOrNull { it.startsWith("Robin Rep") } }!!
+        val rep = frames { composeTexts(screen, layout = true).firstOrNull { it.startsWith("Robin Rep") } }!!
         composeTap(screen, "Clear All")
         assertNotNull(frames { composeTexts(screen).takeIf { "SALES REP(S) (0 SELECTED)" in it } })
         composeTap(screen, rep)
