@@ -248,7 +248,7 @@ object StoreManager {
         }.format(java.util.Date(timestamp))
 
     /** Syncs the in-transit items (from the first page when [firstPage]) and reports to [callback]. */
-    fun launchSync(firstPage: Boolean, callback: SyncStepCallback) {
+    fun launchSync(firstPage: Boolean, callback: (Any?, Any?) -> Any?) {
         app.coroutine.CoroutineLauncher.launch(app.coroutine.AppScope, null, 0) {
             transitItemsCountFetcher(System.currentTimeMillis(), firstPage, { done, e -> callback.invoke(done, e) }, kotlin.jvm.internal.Ref.IntRef())
         }

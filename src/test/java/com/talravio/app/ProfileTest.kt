@@ -107,20 +107,19 @@ class ProfileTest {
     }
 
     @Test
-    fun refetchProductsLoadsTheStoresProductsAgain() {
-        server.insert("products", mutableMapOf("product_id" to 104, "sku" to "SAW-04", "name" to "Hand Saw",
-            "type_id" to "simple", "status" to 1, "visibility" to 4, "price" to 24.5, "categories" to listOf(3)), "product_id")
+    fun refetchInTransitItemsLoadsTheStoresNewTransitItem() {
+        server.insert("transit_items", mutableMapOf("item_id" to 3002, "order_id" to 4001, "product_id" to 102, "sku" to "SCR-02",
+            "store_id" to "1", "qty_ordered" to 2, "customer_id" to "501", "account_id" to "801"), "item_id")
         val screen = profile()
         screen.findViewById<View>(R.id.clearCacheButton).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 6, 6)
         // The refetch ends with "Success" once its last step is done.
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Success" in texts(it.window!!.decorView) } }
         val db = screen.getDatabasePath("rep@store.test-1.db").path
-        val names = SQLiteDatabase.openDatabase(db, null, 0).use { d ->
-            d.rawQuery("SELECT name FROM Product", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        val skus = SQLiteDatabase.openDatabase(db, null, 0).use { d ->
+            d.rawQuery("SELECT sku FROM TransitItem ORDER BY item_id", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         }
-        assertTrue("Hand Saw" in names)
-        assertEquals(4, names.size)
+        assertEquals(listOf("HAM-01", "SCR-02"), skus)
     }
 
     @Test
