@@ -26,6 +26,10 @@ class ReloadProductTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = StoreManager.loadProductFromApi(viewModel.product.id.toString())
         (result.data as? Product)?.let { viewModel.product = it }
-        withContext(Dispatchers.Main) { ProductReloadHandler(loading, ObjectResult(null, result.exception), fragment).handle() }
+        withContext(Dispatchers.Main) {
+            // The open screen shows the product again, with its new name and price.
+            fragment.setupAdapter()
+            ProductReloadHandler(loading, ObjectResult(null, result.exception), fragment).handle()
+        }
     }
 }

@@ -264,14 +264,16 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun reloadingAProductFetchesItFromTheStore() {
+    fun reloadingAProductStoresAndShowsItsNewNameAndPrice() {
         val details = openDetails("Claw Hammer")
-        rows(details.findViewById(R.id.productsRecyclerView), "19.99")
-        server.tables.getValue("products").first()["price"] = 21.5
+        val list = details.findViewById<RecyclerView>(R.id.productsRecyclerView)
+        rows(list, "19.99")
+        server.tables.getValue("products").first().putAll(mapOf("name" to "Claw Hammer XL", "price" to 21.5))
         details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_reload_product, 0)
-        val stored = waitFor {
-            kotlinx.coroutines.runBlocking { app.sync.DatabaseHolder.db.productDao.getProductById(101) }?.price?.takeIf { it.toDouble() == 21.5 }
-        }
-        assertNotNull(stored)
+        assertEquals("Product Reloaded Successfully", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals("Claw Hammer XL", runBlocking { DatabaseHolder.db.productDao.getProductById(101) }?.name)
+        // The open screen shows them without being opened again.
+        val shown = rows(list, "21.5")
+        assertTrue(shown.contains("Claw Hammer XL") && shown.none { "19.99" in it })
     }
 }
