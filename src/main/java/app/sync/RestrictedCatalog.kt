@@ -18,7 +18,7 @@ object RestrictedCatalog {
 
     @set:JvmName("restrictCatalogValue") var restrictCatalog: Boolean = true
 
-    /** Products not visible in the store are left out of the lists; the products menu toggles it. */
+    /** Products not visible on their own show in the lists (show_hidden_products); while false, Hide Restricted is checked. */
     var hideInvisible: Boolean = false
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()

@@ -924,12 +924,12 @@ class MenuClickHandler(
                         val restrictedItem = menu.findItem(2131231468)
                         // Users who cannot order restricted items always see this item checked and
                         // cannot uncheck it. Other users see the stored
-                        // RestrictedCatalog.hideInvisible.
+                        // RestrictedCatalog.hideInvisible inverted: it is the show_hidden_products setting.
                         if (!canOrderRestrictedItems) {
                             restrictedItem.setChecked(true)
                             restrictedItem.setEnabled(false)
                         } else {
-                            restrictedItem.setChecked(RestrictedCatalog.hideInvisible)
+                            restrictedItem.setChecked(!RestrictedCatalog.hideInvisible)
                         }
 
                         // Force the popup to show item icons

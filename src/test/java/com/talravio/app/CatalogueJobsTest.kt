@@ -186,21 +186,44 @@ class CatalogueJobsTest {
         }
     }
 
+    /** The products' Sort & Filter popup, opened anew from the toolbar, and its items. */
+    private fun sortPopup(screen: ProductsFragment): Pair<ListView, List<MenuItem>> {
+        val before = shadowOf(activity.application).latestPopupWindow
+        screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_sort, 0)
+        val popup = waitFor { shadowOf(activity.application).latestPopupWindow?.takeIf { it !== before && it.isShowing }?.contentView as? ListView }!!
+        return popup to (0 until popup.adapter.count).map { popup.adapter.getItem(it) as MenuItem }
+    }
+
     @Test
-    fun searchFindsByNameAndTheSortIsKept() {
+    fun searchFindsByNameTheSortIsKeptAndHideRestrictedHidesWhileChecked() {
         val screen = products()
         screen.ui.searchView.setQuery("paint", true)
         // The list shows White Paint before the search too: it is found once Claw Hammer is gone.
         assertNotNull(waitFor { rows(screen.recyclerView, "White Paint").takeIf { found -> found.none { "Claw Hammer" in it } } })
 
         screen.ui.searchView.setQuery("", true)
-        screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_products_sort, 0)
-        val popup = waitFor { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.contentView as? ListView }!!
-        val byName = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as MenuItem).itemId == R.id.sort_menu_name }
-        popup.performItemClick(null, byName, 0)
+        val (popup, items) = sortPopup(screen)
+        popup.performItemClick(null, items.indexOfFirst { it.itemId == R.id.sort_menu_name }, 0)
         val names = rows(screen.recyclerView, "Claw Hammer").filter { it in listOf("Claw Hammer", "Screwdriver Set", "White Paint 1L") }
         assertEquals(listOf("Claw Hammer", "Screwdriver Set", "White Paint 1L"), names)
         assertEquals(screen.sortOrder.name, ZoeyApp.prefs.getValue("", app.cart.buildStoragePath("PRODUCTS_SORT_STYLE_KEY")))
+
+        // A product not visible on its own stays out of the list while Hide Restricted is checked.
+        server.insert("products", mutableMapOf("product_id" to 104, "sku" to "RAK-04", "name" to "Garden Rake", "type_id" to "simple",
+            "status" to 1, "visibility" to 1, "price" to 12.0, "categories" to listOf(3)), "product_id")
+        screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
+        waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(104, true, false) } }
+        assertTrue(rows(screen.recyclerView, "Claw Hammer").none { "Garden Rake" in it })
+        try {
+            val (filters, filterItems) = sortPopup(screen)
+            val hide = filterItems.indexOfFirst { it.itemId == R.id.hide_non_public }
+            assertTrue(filterItems[hide].isChecked)
+            filters.performItemClick(null, hide, 0)
+            assertTrue(rows(screen.recyclerView, "Garden Rake").any { "Garden Rake" in it })
+            assertTrue(sortPopup(screen).second.none { it.itemId == R.id.hide_non_public && it.isChecked })
+        } finally {
+            RestrictedCatalog.hideInvisible = false
+        }
     }
 
     /** Types [code] on a hardware scanner (a keyboard device), ending with Enter. */
