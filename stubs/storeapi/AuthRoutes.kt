@@ -9,15 +9,13 @@ object AuthRoutes : Routes {
             val email = request.body["email"]?.toString()?.lowercase()
             val user = server.table("users").firstOrNull { it["email"]?.toString()?.lowercase() == email && it["password"] == request.body["password"] }
                 ?: throw ApiError(401, "Invalid login or password.")
-            // No store (or an empty id) asked for: the first of the rep's own stores.
+            // No store (or an empty id) asked for: the list of the rep's own stores, without their
+            // credentials (the login to the store picked gives those).
+            val storeIds = user["store_ids"] as? List<*> ?: emptyList<Any?>()
             val storeId = request.body["store_id"]?.toString()?.takeIf { it.isNotEmpty() }
-            if (storeId != null && (user["store_ids"] as? List<*>)?.any { StoreApiServer.sameId(it, storeId) } != true) {
-                throw ApiError(403, "No access to this store.")
-            }
-            val store = server.table("stores").firstOrNull { s ->
-                if (storeId != null) StoreApiServer.sameId(s["store_id"], storeId)
-                else (user["store_ids"] as? List<*>)?.any { StoreApiServer.sameId(it, s["store_id"]) } == true
-            }
+                ?: return@openRoute server.table("stores").filter { s -> storeIds.any { StoreApiServer.sameId(it, s["store_id"]) } }.map { it - "api_credentials" }
+            if (storeIds.none { StoreApiServer.sameId(it, storeId) }) throw ApiError(403, "No access to this store.")
+            val store = server.table("stores").firstOrNull { StoreApiServer.sameId(it["store_id"], storeId) }
                 ?: throw ApiError(404, "No such store.")
             store + ("user" to mapOf("firstname" to user["firstname"], "lastname" to user["lastname"], "email" to user["email"]))
         }

@@ -2,20 +2,24 @@ package app.login
 
 import app.sync.ApiClient
 import app.sync.DatabaseHolder
+import app.sync.GsonHolder
 import com.talravio.app.login.LoginActivity
+import com.talravio.app.managers.StoresListToken
 import com.talravio.app.network.entities.Store
+import com.talravio.app.network.entities.StoreDeserializer
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * The rep's stores, from the API's login without a store: saved to the local store list. Empty
- * when the API refuses the email and password.
+ * The rep's stores, from the API's login without a store (a list of store records): saved to the
+ * local store list. Empty when the API refuses the email and password.
  */
 internal suspend fun LoginActivity.fetchStores(email: String, password: String): List<Store> {
-    val userInfo = suspendCoroutine { continuation ->
-        ApiClient.loginAsync(email, password, "") { continuation.resume(it) }
-    }
-    val store = ApiClient.store?.takeIf { userInfo != null } ?: return emptyList()
-    DatabaseHolder.db.getStoreDao().insertAll(listOf(store))
-    return listOf(store)
+    val answer = suspendCoroutine<String?> { continuation ->
+        ApiClient.enqueue("auth/login", linkedMapOf("email" to email, "password" to password), "POST") { body, _ -> continuation.resume(body) }
+    } ?: return emptyList()
+    val gson = GsonHolder.gson.newBuilder().registerTypeAdapter(Store::class.java, StoreDeserializer()).create()
+    val stores: List<Store> = gson.fromJson(answer, StoresListToken().type)
+    DatabaseHolder.db.getStoreDao().insertAll(stores)
+    return stores
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
@@ -61,7 +62,10 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** Jobs 1-3: log in with the API's rep, auto-login on the next start, an inactive store refused. */
+/**
+ * Jobs 1-4: log in with the API's rep, auto-login on the next start, an inactive store refused, a
+ * rep of two stores picking one at login and switching to the other.
+ */
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
     private lateinit var server: StoreApiServer
@@ -86,6 +90,38 @@ class LoginTest {
         val again = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
         val auto = waitFor { shadowOf(again).nextStartedActivity }
         assertEquals("com.talravio.app.MainActivity", auto?.component?.className)
+    }
+
+    /** The "Select Store" picker: the stores it lists, and the screen it goes on to once [name] is tapped. */
+    private fun pickStore(login: Activity, name: String): Pair<List<String>, Intent?> {
+        val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Select Store" in texts(it.window!!.decorView) } } as AlertDialog
+        val names = (0 until picker.listView.count).map { picker.listView.adapter.getItem(it).toString() }
+        picker.listView.performItemClick(null, names.indexOf(name), 0)
+        return names to waitFor { shadowOf(login).nextStartedActivity }
+    }
+
+    @Test
+    fun aRepOfTwoStoresPicksOneAtLoginAndSwitchesToTheOther() {
+        server.table("stores").add(mutableMapOf("store_id" to "2", "store_name" to "Second Store", "active" to true,
+            "api_credentials" to mapOf("consumer_key" to "ck-2", "consumer_secret" to "cs-2", "auth_key" to "ak-2", "auth_secret" to "as-2")))
+        server.table("users").single()["store_ids"] = listOf("1", "2")
+        val login = logIn(seconds = 0).first
+        val (atLogin, main) = pickStore(login, "Demo Store")
+        assertEquals(listOf("Demo Store", "Second Store"), atLogin)
+
+        // Profile & Settings' switch store (once the login's data update has ended) offers both again.
+        val home = Robolectric.buildActivity(screen("MainActivity"), main).setup().get()
+        ShadowLooper.idleMainLooper()
+        home.findViewById<View>(R.id.settingsButton).performClick()
+        val profile = Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        profile.findViewById<View>(R.id.helpButton).performClick()
+        val switch = Robolectric.buildActivity(screen("login.LoginActivity"), waitFor { shadowOf(profile).nextStartedActivity }).setup().get()
+        val (offered, next) = pickStore(switch, "Second Store")
+        assertEquals(listOf("Demo Store", "Second Store"), offered)
+        assertEquals("com.talravio.app.MainActivity", next?.component?.className)
+        // Each store has its own database, the second synced from its own login.
+        assertTrue(login.getDatabasePath("rep@store.test-2.db").exists())
     }
 
     @Test
