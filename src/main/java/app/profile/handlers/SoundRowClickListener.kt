@@ -5,11 +5,12 @@ import android.widget.TextView
 import app.account.ui.DialogAndCacheHolder
 import app.cart2.SoundPlayer
 import app.prefs.PrefsStore
+import app.sync.CartSounds
 import com.talravio.app.ZoeyApp
 
 /**
- * A sound row: picks one of the sounds (by number), plays it, saves it under the row's key and
- * shows it in the row's label.
+ * A sound row: picks one of the sounds (by number), plays it, saves it under the row's key (read
+ * again into CartSounds, which the cart and the markdown dialog play) and shows it in the row's label.
  */
 class SoundRowClickListener(
     private val key: String,
@@ -26,6 +27,7 @@ class SoundRowClickListener(
             val id = ids[which]
             SoundPlayer.playKeyTone(id)
             PrefsStore.putValue(ZoeyApp.prefs, key, id)
+            CartSounds.reload()
             label.text = "$title - \uD83C\uDFB5 $id"
             dialog.dismiss()
         }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Profile & Settings after login: settings (job 40), switch store (4), log out (5), refetch (7), database backup. */
+/** Profile & Settings after login: settings (job 40), log out (5), refetch (7), database backup; LoginTest switches store (4). */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     private lateinit var server: StoreApiServer
@@ -70,26 +70,16 @@ class ProfileTest {
         assertEquals(!autoSyncOff.isChecked, ApiClient.isAutoSyncEnabled())
         first.findViewById<Spinner>(R.id.syncIntervalSpinner).setSelection(3)
         assertEquals(10L, waitFor(5) { SyncManager.getAutoSyncInterval().takeIf { it == 10L } })
+        // Alert sounds: Cost Margin's 4 becomes 3 from its row's list, Failed to Add is switched on.
+        first.findViewById<View>(R.id.costMarginRow).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        first.findViewById<SwitchCompat>(R.id.failedToAddSwitch).performClick()
 
         val again = profile()
         assertEquals(!beepWas, again.findViewById<SwitchCompat>(R.id.scannerBeepSwitch).isChecked)
         assertEquals(autoSyncOff.isChecked, again.findViewById<SwitchCompat>(R.id.autoSyncSwitch).isChecked)
-    }
-
-    @Test
-    fun switchStoreGoesBackToTheStorePicker() {
-        val screen = profile()
-        screen.findViewById<View>(R.id.helpButton).performClick()
-        val next = waitFor { shadowOf(screen).nextStartedActivity }
-        assertEquals("com.talravio.app.login.LoginActivity", next?.component?.className)
-        assertTrue(next!!.getBooleanExtra("switchStoreMode", false))
-        // The picker lists the rep's stores again, and picking one goes on to the main screen.
-        val login = Robolectric.buildActivity(screen("login.LoginActivity"), next).setup().get()
-        val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
-        assertTrue("Demo Store" in texts(picker!!.window!!.decorView))
-        picker.listView.performItemClick(null, 0, 0)
-        val main = waitFor { shadowOf(login).nextStartedActivity }
-        assertEquals("com.talravio.app.MainActivity", main?.component?.className)
+        assertEquals("Cost Margin - \uD83C\uDFB5 3", again.findViewById<TextView>(R.id.costMarginText).text.toString())
+        assertTrue(again.findViewById<SwitchCompat>(R.id.failedToAddSwitch).isChecked)
     }
 
     @Test
