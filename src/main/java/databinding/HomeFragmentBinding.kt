@@ -10,7 +10,10 @@ import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBinding
 import com.talravio.app.R
 
-/** View binding of layout home_fragment. */
+/**
+ * View binding of layout home_fragment. The status line is one view under two names (the sync's
+ * statusText, else lastUpdatedText), as is the sync's progress bar (progressBar, syncProgress).
+ */
 class HomeFragmentBinding(
     private val rootView: LinearLayout,
     @JvmField val toolbar: Toolbar,
@@ -35,8 +38,8 @@ class HomeFragmentBinding(
         @JvmStatic
         fun bind(view: View): HomeFragmentBinding = HomeFragmentBinding(
             view as LinearLayout, view.findViewById(R.id.toolbar), view.findViewById(R.id.onlineAsText),
-            view.findViewById(R.id.lastUpdatedText), view.findViewById(R.id.statusText),
-            view.findViewById(R.id.progressBar), view.findViewById(R.id.syncProgress),
+            view.findViewById(R.id.lastUpdatedText), view.findViewById(R.id.lastUpdatedText),
+            view.findViewById(R.id.progressBar), view.findViewById(R.id.progressBar),
             view.findViewById(R.id.syncButton), view.findViewById(R.id.loadingIndicator),
             view.findViewById(R.id.alertCard), view.findViewById(R.id.unsyncedCard),
             view.findViewById(R.id.unsyncedText), view.findViewById(R.id.ordersButton),

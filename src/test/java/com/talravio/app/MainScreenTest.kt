@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import remoteconfig.ConfigStore
 import storeapi.StoreApiServer
 
-/** The main screen after login: its tabs and the update prompt (job 41); CatalogueJobsTest scans. */
+/** The main screen after login: its tabs, Home's Sync and its status, the update prompt (job 41); CatalogueJobsTest scans. */
 @RunWith(AndroidJUnit4::class)
 class MainScreenTest {
     private lateinit var server: StoreApiServer
@@ -58,9 +60,14 @@ class MainScreenTest {
 
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         assertEquals(R.id.home_item, nav.currentDestination?.id)
-        // Home's Sync button runs the store's data update (once the login's has ended) and tells how it went.
+        // Home's Sync button runs the store's data update (once the login's has ended) and tells how it went;
+        // Home's status line shows its steps, then when the store was last updated.
+        val status = activity.findViewById<TextView>(R.id.lastUpdatedText)
+        val shown = mutableListOf<String>().also { list -> status.doAfterTextChanged { list += it.toString() } }
         waitFor { true.takeUnless { SyncManager.syncInProgress } }.also { activity.findViewById<android.view.View>(R.id.syncButton).performClick() }
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Store Sync: success" in texts(it.window!!.decorView) } } != null)
+        assertTrue(shown.any { it != "Syncing..." && !it.startsWith("Last updated") })
+        assertTrue(status.text.startsWith("Last updated: "))
 
         bar.findViewById<android.view.View>(R.id.settings_item).performClick()
         ShadowLooper.idleMainLooper()

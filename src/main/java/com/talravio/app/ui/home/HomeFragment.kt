@@ -2,6 +2,7 @@ package com.talravio.app.ui.home
 
 import F7.HomeClickListener
 import F7.HomeViewModel
+import F7.HomeStatusCallback
 
 import app.cart.coroutines.MenuClickHandler
 import app.cart2.CartCountsViewModel
@@ -108,6 +109,9 @@ class HomeFragment : NavigationFragment() {
         cartCounts.progress.observe(viewLifecycleOwner) { value ->
             ui.progressBar.progress = value
         }
+        // The sync's step text, or the last-updated text once it ends, and its progress.
+        cartCounts.syncStatusText.observe(viewLifecycleOwner, HomeStatusCallback(this, 0)::invoke)
+        cartCounts.progress.observe(viewLifecycleOwner, HomeStatusCallback(this, 1)::invoke)
 
         return root
     }
