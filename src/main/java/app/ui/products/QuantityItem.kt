@@ -94,8 +94,8 @@ class QuantityItem(
         }
         // All five buttons share one listener type, told apart by the integer passed.
         binding.packageButton.setOnClickListener(QuantityButtonListener(this, 0))
-        binding.decreaseButton.setOnClickListener(QuantityButtonListener(this, 1))
-        binding.increaseButton.setOnClickListener(QuantityButtonListener(this, 2))
+        binding.decreaseButton.setOnClickListener(QuantityButtonListener(this, 2))
+        binding.increaseButton.setOnClickListener(QuantityButtonListener(this, 1))
         binding.quantityButton.setOnClickListener(QuantityButtonListener(this, 3))
         binding.addToCartButton.setOnClickListener(QuantityButtonListener(this, 4))
     }
