@@ -293,8 +293,15 @@ object CartManager {
         updateCart(line)
     }
 
-    /** Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the active cart. */
+    /**
+     * Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the
+     * active cart; at quantity zero the line is taken out of the cart (CartRemoveProductCoroutine).
+     */
     suspend fun updateCartProduct(line: CartProductFull, quantity: BigDecimal, options: List<CustomOption>?) {
+        if (quantity.signum() <= 0) {
+            DatabaseHolder.db.getCartProductDao().delete(line.cartProduct)
+            return refreshActiveCart()
+        }
         line.cartProduct.quantity = quantity
         options?.let { line.cartProduct.selectedOptions = it.toMutableList() }
         updateCart(line.cartProduct)

@@ -12,6 +12,8 @@ internal class CartItemPriceUpdater(
 ) {
     @JvmName("invoke")
     suspend operator fun invoke() {
+        // Quantity zero removes the line.
+        if (element.element.signum() == 0) return CartRemoveProductCoroutine(details)()
         // Applies the reference's value and the item's current custom options to this existing
         // cart line.
         CartManager.updateCartProduct(cartProduct,element.element, details.customOptions)
