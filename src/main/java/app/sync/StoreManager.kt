@@ -199,18 +199,21 @@ object StoreManager {
         }
     }
 
-    suspend fun getProductByBarcode(barcode: String, includeRestricted: Boolean): Product? {
-        val product = DatabaseHolder.db.getProductDao().getProductByBarcode(barcode) ?: return null
-        return if (includeRestricted || storeAccess.canOrderRestrictedItems()) product
-        else DatabaseHolder.db.getProductDao().fetchRestrictedProduct(product.id)
-    }
+    suspend fun getProductByBarcode(barcode: String, includeRestricted: Boolean): Product? =
+        DatabaseHolder.db.getProductDao().getProductByBarcode(barcode)?.takeIf { includeRestricted || isOpenToCart(it) }
 
     suspend fun hasAnyProductWithBarcode(): Boolean = DatabaseHolder.db.getProductDao().getAnyProductWithBarcode() != null
 
     suspend fun getProductById(productId: Long, includeRestricted: Boolean, restrictedOnly: Boolean): Product? =
-        if (restrictedOnly || (!includeRestricted && !storeAccess.canOrderRestrictedItems()))
-            DatabaseHolder.db.getProductDao().fetchRestrictedProduct(productId)
-        else DatabaseHolder.db.getProductDao().getProductById(productId)
+        DatabaseHolder.db.getProductDao().getProductById(productId)?.takeIf { includeRestricted && !restrictedOnly || isOpenToCart(it) }
+
+    /**
+     * Whether the rep may order [product] for the active cart: with the restricted-items permission,
+     * else unless it is restricted to groups that leave out the cart's (the cart check's rule,
+     * CartWithProductsAndCustomer.isCartProductsValid).
+     */
+    private fun isOpenToCart(product: Product): Boolean = storeAccess.canOrderRestrictedItems() || product.productRestricted != 1 ||
+        product.restrictedProdGroups.isNullOrEmpty() || CartManager.getActiveCart().customerGroup.groupId in product.restrictedProdGroups
 
     suspend fun fetchProduct(productId: Long): Product? = getProductById(productId, true, false)
 
