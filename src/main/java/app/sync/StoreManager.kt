@@ -187,11 +187,14 @@ object StoreManager {
 
     fun findStoreScopeById(storeId: String?): StoreScope? = storeScopes.firstOrNull { it.storeId == storeId }
 
+    /** [localeCode] is a currency code ("USD", as the callers pass the cart's currency), shown in the store's locale, or a locale tag. */
     fun createCurrencyFormat(localeCode: String?, includeCurrencySymbol: Boolean, percentage: Boolean): NumberFormat {
-        val locale = localeCode?.let { Locale.forLanguageTag(it.replace('_', '-')) } ?: Locale.US
+        val currency = localeCode?.let { runCatching { java.util.Currency.getInstance(it) }.getOrNull() }
+        val tag = if (currency != null) defaultStoreScope?.localeCode else localeCode
+        val locale = tag?.let { Locale.forLanguageTag(it.replace('_', '-')) } ?: Locale.US
         return when {
             percentage -> NumberFormat.getPercentInstance(locale)
-            includeCurrencySymbol -> NumberFormat.getCurrencyInstance(locale)
+            includeCurrencySymbol -> NumberFormat.getCurrencyInstance(locale).apply { currency?.let { setCurrency(it) } }
             else -> NumberFormat.getNumberInstance(locale).apply {
                 minimumFractionDigits = 2
                 maximumFractionDigits = 2
