@@ -190,8 +190,8 @@ object CartManager {
         }
     }
 
-    /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome. */
-    fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems(callback = callback)
+    /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome on the main thread (the preview's sync dialog takes it). */
+    fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems { message, e -> ApiClient.deliverResult(callback, message, e) }
 
     /**
      * Sends [cart] to the server as its submit type says (CartSubmitter3's steps). The submitter's
@@ -575,8 +575,8 @@ object CartManager {
         suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
-    /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
-    suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
+    /** Sends [cart] (a pending or failed one) to the store now, step by step, as the Function2 form does; [callback] gets the outcome. */
+    suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = syncCart(cart, callback as Function2<*, *, *>)
 
     private suspend fun finishSubmit(cart: CartWithProductsAndCustomer) {
         DatabaseHolder.db.getCartDao().update(cart.cart)

@@ -37,7 +37,7 @@ class CartSubmitter3(var cart: CartWithProductsAndCustomer) {
         val cartType = cart.cart.cartSubmitType
         if(cartType != null) {
             steps = when(cartType) {
-                Cart.SubmitType.Order -> listOf(
+                Cart.SubmitType.Quote -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.CreateZoeyCart,
@@ -51,7 +51,7 @@ class CartSubmitter3(var cart: CartWithProductsAndCustomer) {
                     SubmitStep.SubmitCart,
                     SubmitStep.GetQuoteIncrementId
                 ).run {
-                    // DeleteDraft is appended last, so the draft is removed only after the order
+                    // DeleteDraft is appended last, so the draft is removed only after the quote
                     // and its increment id step have succeeded.
                     if (this@CartSubmitter3.cart.cart.deleteAfterSubmission) {
                         plus(SubmitStep.DeleteDraft)
@@ -89,7 +89,7 @@ class CartSubmitter3(var cart: CartWithProductsAndCustomer) {
                     SubmitStep.AddProductsToZoeyCart,
                     SubmitStep.SubmitDraft
                 )
-                Cart.SubmitType.Quote -> listOf(
+                Cart.SubmitType.Order -> listOf(
                     SubmitStep.CreateCustomer,
                     SubmitStep.CreateAccount,
                     SubmitStep.CreateZoeyCart,
