@@ -527,6 +527,9 @@ object CartManager {
         data.shippingCustomData = if (shippingMethod.code == "-267") mutableMapOf("2_amount" to shippingMethod.price, "3_description" to shippingMethod.methodName) else null
         data.signatureUri = signatureUri
         data.metaData = metaData.toMutableMap()
+        // The details the preview lists under ORDER DETAILS (as a saved draft's or quote's preview data).
+        data.previewData = listOfNotNull(data.accountAndLocationName?.let { mapOf("Account" to it) }, mapOf("Contact" to customer.asString()),
+            mapOf("Shipping Method" to (shippingMethod.title ?: shippingMethod.code)), mapOf("Payment Method" to listOfNotNull(payment.title, payment.poNumber).joinToString(" - ")))
         data.status = Cart.Status.Pending.name
         val saved = runCatching { runBlocking { finishSubmit(cart) } }.isSuccess
         if (!online) return saved

@@ -161,7 +161,7 @@ internal class CartSubmitter2(
             cartWithProductAndCustomer.cart.incrementId = cartId
             cartWithProductAndCustomer.cart.submittedAt = System.currentTimeMillis()
             val logMsg =
-                cartWithProductAndCustomer.toString() + ".cart.submitTypeString" + " #" + cartId + " created successfully"
+                cartWithProductAndCustomer.cart.submitTypeString() + " #" + cartId + " created successfully"
             // The local update is launched, so submitCart returns before it is stored.
             GlobalScope.launch(
                 h8.S_2.a,

@@ -134,6 +134,7 @@ class CartCallbackFunction private constructor(private val kind: Int,
                         // The keyboard is hidden before navigating away from the preview.
                         self.hideSoftKeyboard()
                         self.findNavController().navigate(R.id.action_cartPreviewFragment_to_submitOrder, bundle, null)
+                        (self.parentFragment as? CartPreviewDialogFragment)?.dismiss()
                     }
                 }
             }

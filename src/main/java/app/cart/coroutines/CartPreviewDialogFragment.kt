@@ -1,6 +1,7 @@
 package app.cart.coroutines
 
-import androidx.fragment.app.DialogFragment
-
-/** A dialog that hosts the cart preview; the preview's back button dismisses it (ClickHandler kind 2). */
-class CartPreviewDialogFragment : DialogFragment()
+/**
+ * The dialog that hosts the cart preview (CartLoadingFragment, which the preview openers show under
+ * the tag cart_preview); the preview's back button dismisses it (ClickHandler kind 2).
+ */
+typealias CartPreviewDialogFragment = CartLoadingFragment

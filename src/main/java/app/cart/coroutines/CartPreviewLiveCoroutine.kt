@@ -17,7 +17,7 @@ fun observeCartPreview(fragment: CartPreviewFragment, cartId: Long) {
                     fragment.viewModel.loaded = true
                     fragment.findNavController().navigate(R.id.create_cart)
                 } else {
-                    fragment.findNavController().popBackStack()
+                    (fragment.parentFragment as? CartPreviewDialogFragment)?.dismiss() ?: fragment.findNavController().popBackStack()
                 }
             } else {
                 fragment.renderPreviewItems()

@@ -41,6 +41,8 @@ class CartSetupLambda2(
             hideSoftKeyboard(fragment)
 
             fragment.findNavController().navigate(R.id.action_global_submitOrderFragment, bundle, null)
+            // A preview shown as a dialog closes over the checkout it opened (as its back button does, ClickHandler kind 2).
+            (fragment.parentFragment as? CartPreviewDialogFragment)?.dismiss()
         }
 
     }

@@ -5,6 +5,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.LocalContext
+import android.content.ContextWrapper
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.FragmentActivity
+import app.cart.coroutines.CartPreviewOpenAction
 import com.talravio.app.network.entities.Cart
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -31,11 +35,24 @@ import app.orders.CartViewModel
 
 /** The cart screen (CartInfoScreen) as the graph calls it, with the composer passed in. */
 object CartScreenKt {
+    /**
+     * The cart card's screen (the sales list's offline carts, OrderListItemContent kind 0): the cart's
+     * preview with its actions (CartLoadingFragment, as CartPreviewOpenAction shows it) over the list,
+     * which the route goes back to.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun renderCartContent(
         viewModel: CartViewModel, navController: NavHostController, onBack: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = composeWith(composer, 0) { CartContent(viewModel) { (onBack as Function1<Any?, Any?>)(null) } }
+    ) = composeWith(composer, 0) {
+        val cart by viewModel.cartStateFlow.collectAsState()
+        val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().firstOrNull()
+        LaunchedEffect(cart?.cart?.id) {
+            val cartId = cart?.cart?.id ?: return@LaunchedEffect
+            CartPreviewOpenAction(cartId, activity?.supportFragmentManager, 0).invoke()
+            (onBack as Function1<Any?, Any?>)(null)
+        }
+    }
 
     /** Play services' Tasks.forResult and Tasks.call(executor, callable), as HeartbeatStore reaches them. */
     @JvmStatic fun <T> taskFromResult(result: T): com.google.android.gms.tasks.Task<T> = com.google.android.gms.tasks.Tasks.forResult(result)

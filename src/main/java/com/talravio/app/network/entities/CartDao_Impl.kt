@@ -766,7 +766,9 @@ public class CartDao_Impl(
     val onBind: (b3.c_2) -> Unit = { statement: b3.c_2 -> _rawQuery.b.invoke(statement) }
     val sql = _rawQuery.a
     val boundQuery = R2.Q_2(sql, onBind)
-    return CartsPagingSource(this, boundQuery, __db, "Customer", "Cart")
+    // The sales list's offline carts are drawn as CartWithCustomer (OrderListItemContent's cart cards).
+    @Suppress("UNCHECKED_CAST")
+    return CartWithCustomerPagingSource(this, boundQuery, __db, "Customer", "Cart") as androidx.paging.PagingSource<Int, Cart>
   }
 
   public override fun searchCartsPaged(searchKey: String?): androidx.paging.PagingSource<Int, Cart> {
