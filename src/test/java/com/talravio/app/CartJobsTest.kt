@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
 import app.items.MarkdownDialogFragment
@@ -21,6 +23,8 @@ import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.SalesItemsSorting
 import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.ui.cart.CartFragment
+import com.talravio.app.ui.products.ProductDetailsFragment
+import com.talravio.app.ui.products.ProductsFragment
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,9 +39,76 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
+
+/** [root] and every view under it. */
+internal fun allViewsOf(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViewsOf(g.getChildAt(it)) } } ?: emptyList())
+
+/** The rows of [list] that show [text], once it shows them (laid out as a frame would). */
+internal fun rowsShowing(list: RecyclerView, text: String): List<View> = waitFor {
+    list.measure(0, 0); list.layout(0, 0, 1080, 6000)
+    (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> texts(row).any { text in it } }.ifEmpty { null }
+}.orEmpty()
+
+/** Every fragment on [main], parents before their children. */
+internal fun allFragmentsOf(main: FragmentActivity): List<Fragment> {
+    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+    return main.supportFragmentManager.fragments.flatMap { all(it) }
+}
+
+/** The last resumed fragment of type [F] anywhere on [main]. */
+internal inline fun <reified F : Fragment> shownFragment(main: FragmentActivity): F? =
+    allFragmentsOf(main).filterIsInstance<F>().lastOrNull { it.isResumed }
+
+/** Taps the innermost clickable Compose node of [view] whose texts hold [text], once it shows. */
+internal fun tapComposeText(view: View, text: String) = waitFor { composeNodes(view, layout = true).lastOrNull { node ->
+    fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } || children.any { it.shows() }
+    SemanticsActions.OnClick in node.config && node.shows()
+} }.let { assertNotNull("No $text in " + composeTexts(view), it); it!! }.config[SemanticsActions.OnClick].action!!()
+
+/** Opens the Cart tab by its bottom tab; the cart screen. */
+internal fun openCartTab(main: FragmentActivity): CartFragment {
+    main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
+    return waitFor { shownFragment<CartFragment>(main)?.takeIf { it.view != null } }!!
+}
+
+/** Picks the cart's contact by taps: the cart's Contact row, then [account] and its contact [email] in the picker. */
+internal fun pickCartContact(cart: CartFragment, account: String = "Lane Hardware", email: String = "ada@shop.test") {
+    rowsShowing(cart.recyclerView, "Contact").first().performClick()
+    val picker = waitFor { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
+    tapComposeText(picker, account)
+    tapComposeText(picker, email)
+    assertNotNull(waitFor { CartManager.getActiveCart().customer?.takeIf { it.email == email } })
+    // The picker stays open after the pick (the customers list hands the contact on without closing it): back, back closes it.
+    assertNotNull(waitFor {
+        val open = cart.childFragmentManager.findFragmentByTag("select_customer") as? androidx.fragment.app.DialogFragment
+        open?.dialog?.onBackPressed()
+        true.takeIf { open == null }
+    })
+}
+
+/** Adds [name] by taps: the Products tab, its row, [plus] taps on its details' "+" and [minus] on "-", then Add to Cart; the details screen. */
+internal fun addFromProductDetails(main: FragmentActivity, name: String, plus: Int = 0, minus: Int = 0): ProductDetailsFragment {
+    main.findViewById<View>(R.id.navigation_products).performClick()
+    val products = waitFor { shownFragment<ProductsFragment>(main) }!!
+    rowsShowing(products.recyclerView, name).first().performClick()
+    val details = waitFor { shownFragment<ProductDetailsFragment>(main) }!!
+    val list = details.requireView().findViewById<RecyclerView>(R.id.productsRecyclerView)
+    val row = waitFor { rowsShowing(list, "Add to Cart").firstOrNull() }!!
+    repeat(plus) { row.findViewById<View>(R.id.increaseButton).performClick() }
+    repeat(minus) { row.findViewById<View>(R.id.decreaseButton).performClick() }
+    row.findViewById<View>(R.id.addToCartButton).performClick()
+    waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "$name added to cart" } }
+    return details
+}
 
 /** Jobs 13-16: the cart's lines, prices and markdowns, its screen and menu, its customer and group. */
 @RunWith(AndroidJUnit4::class)
@@ -47,17 +118,20 @@ class CartJobsTest {
     private lateinit var cart: CartFragment
 
     @Before
-    fun openTheCartTabWithAScannedProduct() {
+    fun startTheStandIn() {
         CartManager.resetActiveCart(null, false) // as in a new process: no cart of the last test's database
         server = StoreApiStandIn.start()
+    }
+
+    /** Logs in; the store's catalogue and customers, as the first sync stores them. */
+    private fun logInAndSync() {
         main = mainScreen()
-        // The store's catalogue and customers, as the first sync stores them.
         waitFor(90) { io { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !app.sync.SyncManager.isSyncing } }
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
-        ShadowLooper.idleMainLooper()
-        cart = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.findFragmentById(R.id.cart_fragment_container) as CartFragment
+    }
+
+    private fun openTheCartTabWithAScannedProduct() {
+        logInAndSync()
+        cart = openCartTab(main)
         val hammer = io { DatabaseHolder.db.getProductDao().getAll() }.single { it.sku == "HAM-01" }
         cart.handleScannedProduct(hammer, null)
         waitFor { row()?.takeIf { shown().contains("PRODUCTS - 1") } }
@@ -100,26 +174,32 @@ class CartJobsTest {
     }
 
     @Test
-    fun job13_aScannedProductIsAddedItsQuantitySetAndItIsRemoved() {
-        assertEquals(0, BigDecimal.ONE.compareTo(row()!!.quantity))
-        // The quantity dialog opens once the cart has a contact: a tap on the line's quantity.
-        val contact = io { DatabaseHolder.db.customerDao().getAll() }.first()
-        cart.onSelect(contact, null)
-        waitFor { CartManager.getActiveCart().customer }
-        lineRow().findViewById<View>(R.id.productRowQuantity).performClick()
-        assertNotNull(waitFor { dialog().takeIf { texts(it.window!!.decorView).contains("Quantity") } })
-        type("3")
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertNotNull(waitFor { row()?.takeIf { BigDecimal("3").compareTo(it.quantity) == 0 } })
+    fun job13_aRepWithoutRestrictedItemsAddsAProductByItsButtonsAndSetsItsQuantityToZero() {
+        // The store's rep may not order restricted items (access level "L" without A1016).
+        server.objects.getValue("config")["store_access"] = mapOf("use_action_permissions" to true, "is_sales_rep" to true,
+            "access_level" to "L", "can_use_mobile_app" to true, "action_permissions" to listOf<String>())
+        logInAndSync()
+        pickCartContact(openCartTab(main))
+        // "+" three times on the details' quantity row, then "-" once: 1 becomes 3.
+        addFromProductDetails(main, "Claw Hammer", plus = 3, minus = 1)
+        assertEquals(0, BigDecimal("3").compareTo(waitFor { row()?.quantity }))
+        cart = openCartTab(main)
+        // The cart shows its money in the cart's currency.
+        val shown = rowsShowing(cart.recyclerView, "Claw Hammer").flatMap { texts(it) } + texts(cart.recyclerView)
+        assertTrue(shown.toString(), shown.any { "$59.97" in it } && shown.none { "¤" in it })
 
-        lineAction("Delete")
+        // Set Qty 0 takes the line out of the cart.
+        lineAction("Set Qty")
+        assertNotNull(waitFor { dialog().takeIf { texts(it.window!!.decorView).contains("Quantity") } })
+        type("0")
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { if (row() == null) true else null }
-        assertNull(row())
+        assertNotNull(row().toString(), waitFor { true.takeIf { row() == null } })
+        assertTrue(rowsShowing(cart.recyclerView, "PRODUCTS - 0").isNotEmpty())
     }
 
     @Test
     fun job11_theCartsCameraAddsTheProductItReads() {
+        openTheCartTabWithAScannedProduct()
         // A scan counts once the cart has a contact.
         cart.onSelect(io { DatabaseHolder.db.customerDao().getAll() }.first(), null)
         waitFor { CartManager.getActiveCart().customer }
@@ -133,6 +213,7 @@ class CartJobsTest {
 
     @Test
     fun job14_customPricesAndMarkdownsAreOfferedOnlyWithTheirPermissionsAndSaved() {
+        openTheCartTabWithAScannedProduct()
         fun actions(access: StoreAccess): List<String> {
             StoreManager.storeAccess = access
             StoreManager.storeConfig?.storeAccess = access
@@ -159,6 +240,7 @@ class CartJobsTest {
 
     @Test
     fun job15_theCartShowsItsLinesAndItsMenuClearsThem() {
+        openTheCartTabWithAScannedProduct()
         assertTrue(texts(lineRow()).contains("Claw Hammer"))
         cart.toolbar.menu.performIdentifierAction(R.id.inflated_menu_clear_cart, 0)
         ShadowLooper.idleMainLooper()
@@ -172,6 +254,7 @@ class CartJobsTest {
 
     @Test
     fun job15_theCartListsItsLinesInTheSortPicked() {
+        openTheCartTabWithAScannedProduct()
         val screwdrivers = io { DatabaseHolder.db.getProductDao().getAll() }.single { it.sku == "SCR-02" }
         cart.handleScannedProduct(screwdrivers, null)
         waitFor { shown().takeIf { it.contains("PRODUCTS - 2") } }
@@ -186,6 +269,7 @@ class CartJobsTest {
 
     @Test
     fun job16_theCartTakesTheContactPickedAndTheGroupChosen() {
+        openTheCartTabWithAScannedProduct()
         val contact = io { DatabaseHolder.db.customerDao().getAll() }.first()
         cart.onSelect(contact, null)
         assertNotNull(waitFor { activeCart().takeIf { it.cart.customerId == contact.id } })

@@ -1,16 +1,19 @@
 package com.talravio.app
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.cart.coroutines.CartLoadingFragment
 import app.cart.coroutines.QuoteActionType
 import app.items.SelectionOption
+import app.items.views.SelectionOptionView
 import app.sync.ApiClient
 import app.sync.CartManager
 import app.sync.DatabaseHolder
@@ -19,7 +22,7 @@ import app.sync.StoreApiStandIn
 import app.sync.StoreManager
 import app.sync.SyncManager
 import app.sync.SyncType
-import com.talravio.app.network.entities.CartWithProductsAndCustomer
+import com.google.android.material.snackbar.SnackbarContentLayout
 import com.talravio.app.ui.cart.CartPreviewFragment
 import com.talravio.app.ui.cart.QuoteToOrderFragment
 import com.talravio.app.ui.cart.SubmitOrderFragment
@@ -32,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
@@ -43,6 +45,7 @@ import java.net.ServerSocket
 @RunWith(AndroidJUnit4::class)
 class CheckoutJobsTest {
     private lateinit var server: StoreApiServer
+    private lateinit var main: FragmentActivity
     private lateinit var navHost: NavHostFragment
 
     @Before
@@ -50,9 +53,11 @@ class CheckoutJobsTest {
         server = StoreApiStandIn.start()
         // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
         CartManager.resetActiveCart(null, false)
-        val main = mainScreen()
+        main = mainScreen()
         ShadowLooper.idleMainLooper()
         navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The store's catalogue and customers, as the first sync stores them.
+        waitFor(90) { runBlocking(Dispatchers.IO) { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !SyncManager.isSyncing } }
     }
 
     @After
@@ -61,44 +66,37 @@ class CheckoutJobsTest {
         server.stop()
     }
 
-    /** The active cart with two hammers for Ada Lane, as the product and customer screens fill it once the sync has stored them. */
-    private fun fillCart(): CartWithProductsAndCustomer {
-        var synced: String? = null
-        if (runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } == null) {
-            SyncManager.startSync(SyncType.FirstSync, null) { status, _ -> synced = status }
-            waitFor(120) { synced }
-        }
-        val customer = waitFor { runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } }!!
-        val product = waitFor { runBlocking { StoreManager.getProductById(101, false, false) } }!!
-        return runBlocking(Dispatchers.IO) {
-            CartManager.switchCustomer(customer)
-            CartManager.addProduct(product, null, BigDecimal(2), null, null, null, null)
-            CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!!
-        }
-    }
-
-    /** The cart's preview, shown over the navigation host as the carts list shows it. */
-    private fun preview(cart: CartWithProductsAndCustomer): CartPreviewFragment {
-        val preview = CartPreviewFragment().apply { arguments = bundleOf("CART_PREVIEW_CART_ID" to cart.cart.id) }
-        navHost.childFragmentManager.beginTransaction().add(preview, "cart_preview").commitNow()
-        waitFor { preview.viewModel.cart }
-        return preview
-    }
-
-    /** "Submit as Order/Quote" on the preview, then the checkout form with the customer's addresses and the first methods, and submitted. */
-    private fun checkout(quote: Boolean, offline: Boolean = false): CartWithProductsAndCustomer {
-        val cart = fillCart()
+    /**
+     * By taps: the cart's contact (Ada Lane of Lane Hardware) and two hammers from the product's details, the cart's
+     * Submit Order or Submit Quote, then the checkout form's Flat Rate shipping and [payment] (a purchase order's number
+     * typed as [po]), and its own submit button. The cart's id.
+     */
+    private fun checkout(quote: Boolean, offline: Boolean = false, payment: String = "Check / Money order", po: String? = null): Long {
+        pickCartContact(openCartTab(main))
+        addFromProductDetails(main, "Claw Hammer", plus = 1)
+        val cart = openCartTab(main)
+        val cartId = CartManager.getActiveCart().cart.id
         // Offline, the store's address answers nothing.
         if (offline) setBaseUrl("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
-        preview(cart).submitCart(quote)
-        val form = waitFor { navHost.childFragmentManager.primaryNavigationFragment as? SubmitOrderFragment }!!
-        // The form takes the customer's default addresses; the rep picks the methods, and the shipping changes the totals.
-        val vm = waitFor { form.viewModel.takeIf { it.loaded && it.availablePaymentMethods.isNotEmpty() } }!!
-        form.notifySelected("shipping_method", SelectionOption("flatrate_flatrate", null, null, null, true))
-        waitFor { vm.totals?.shipping?.toDouble()?.takeIf { it == 5.0 } }
-        form.notifySelected("payment_method", SelectionOption(vm.availablePaymentMethods.first().code, null, null, null, true))
-        form.onQuoteAction(if (quote) QuoteActionType.SubmitQuote else QuoteActionType.SubmitOrder)
-        return cart
+        rowsShowing(cart.recyclerView, "Submit Order").first().findViewById<View>(if (quote) R.id.cartActionUpdate else R.id.cartActionConvert).performClick()
+        val form = waitFor { shownFragment<SubmitOrderFragment>(main)?.takeIf { it.viewModel.loaded && it.viewModel.availablePaymentMethods.isNotEmpty() } }!!
+        fun option(text: String) = rowsShowing(form.recyclerView, text).flatMap { allViewsOf(it) }.filterIsInstance<SelectionOptionView>()
+            .first { texts(it).any { shown -> text in shown } }.checkbox.performClick()
+        option("Flat Rate")
+        waitFor { form.viewModel.selectedShippingMethod }
+        if (!offline) waitFor { form.viewModel.totals?.shipping?.toDouble()?.takeIf { it == 5.0 } }
+        waitFor(2) { null }
+        // A quote's form shows no payment rows, yet its submit asks for a payment method: the quote's test hands one to the form.
+        if (!quote) option(payment)
+        else form.notifySelected("payment_method", SelectionOption(form.viewModel.availablePaymentMethods.first().code, null, null, null, true))
+        if (po != null) {
+            val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && allViewsOf(it.window!!.decorView).any { v -> v is EditText } } }!!
+            allViewsOf(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(po)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        waitFor { form.viewModel.selectedPaymentMethod }
+        rowsShowing(form.recyclerView, "Submit Quote").first().findViewById<View>(if (quote) R.id.cartActionUpdate else R.id.cartActionConvert).performClick()
+        return cartId
     }
 
     private fun setBaseUrl(url: String) = ApplicationProvider.getApplicationContext<Context>().let {
@@ -107,34 +105,73 @@ class CheckoutJobsTest {
 
     private fun storedCart(id: Long) = runBlocking { DatabaseHolder.db.cartDao.getFullCartByIdOrNull(id) }!!.cart
 
+    /** Taps the action of the snackbar that shows [message]. */
+    private fun snackbarView(message: String) {
+        val bar = waitFor { allViewsOf(main.window.decorView).filterIsInstance<SnackbarContentLayout>().firstOrNull { message in it.messageView.text.toString() } }
+        assertNotNull(allViewsOf(main.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text }.toString(), bar)
+        bar!!.actionView.performClick()
+    }
+
+    /** The cart preview the openers show (CartLoadingFragment, tag cart_preview), once it lists [text]. */
+    private fun preview(text: String): CartPreviewFragment = waitFor {
+        (main.supportFragmentManager.findFragmentByTag("cart_preview") as? CartLoadingFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<CartPreviewFragment>()?.firstOrNull()?.takeIf { rowsShowing(it.recyclerView, text).isNotEmpty() }
+    } ?: throw AssertionError("No preview showing $text: " + allFragmentsOf(main).filterIsInstance<CartPreviewFragment>().map { texts(it.recyclerView) })
+
+    /** Taps the preview's row that shows [text]. */
+    private fun tapRow(preview: CartPreviewFragment, text: String) = rowsShowing(preview.recyclerView, text).first().performClick()
+
     @Test
-    fun anOrderSubmittedOnlineReachesTheStoreWithItsItemsShippingAndPayment() {
-        val cart = checkout(quote = false)
+    fun anOrderSubmittedOnlineOpensItsPreviewWhichSendsItToTheCustomer() {
+        val cartId = checkout(quote = false)
         val order = waitFor { server.table("orders").firstOrNull { it["customer_id"] == "501" && it["payment_method"] != null } }
         assertNotNull(order)
         assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty"].toString().toDouble(), 0.0)
         assertEquals(2 * 19.99 + 5, order["grand_total"].toString().toDouble(), 0.001)
-        val stored = waitFor { storedCart(cart.cart.id).takeIf { it.incrementId != null } }
+        assertEquals("1", order["store_id"])
+        val stored = waitFor { storedCart(cartId).takeIf { it.incrementId != null } }
         assertEquals(order["increment_id"], stored?.incrementId)
         assertEquals("Submitted", stored?.status)
+
+        // The result's snackbar opens the order's preview (CartPreviewOpenAction), with its details and actions.
+        snackbarView("created successfully")
+        val preview = preview("Send Order To Customer")
+        assertTrue(texts(preview.recyclerView).toString(), rowsShowing(preview.recyclerView, "Check / Money order").isNotEmpty())
+        tapRow(preview, "Send Order To Customer")
+        assertEquals("ada@shop.test", waitFor { server.table("sent_emails").firstOrNull() }?.get("recipient"))
     }
 
     @Test
-    fun anOrderSubmittedOfflineWaitsInTheDatabaseUntilItsPreviewSyncsIt() {
-        val cart = checkout(quote = false, offline = true)
-        val stored = waitFor { storedCart(cart.cart.id).takeIf { it.status == "Pending" } }
+    fun anOrderSubmittedOfflineWithAPurchaseOrderIsSentFromItsPreviewWithItsPayment() {
+        val cartId = checkout(quote = false, offline = true, payment = "Purchase Order", po = "PO-7781")
+        val stored = waitFor { storedCart(cartId).takeIf { it.status == "Pending" } }
         assertEquals("Order", stored?.submitType)
-        assertTrue(stored!!.productsData.orEmpty().isNotEmpty())
         val before = server.table("orders").size
 
-        // Back online, the preview's Sync (confirmed) sends the pending cart to the store step by step.
+        // The new cart takes the same contact; back online, the pending cart's preview (from the Sales tab's offline carts)
+        // copies its items into it, and its Sync (confirmed) sends it to the store step by step.
+        pickCartContact(openCartTab(main))
         setBaseUrl(server.baseUrl)
-        val preview = preview(cart)
+        main.findViewById<View>(R.id.navigation_sales).performClick()
+        // Through Drafts: under Robolectric the page the pager opens on keeps the empty list it was first composed with.
+        tapComposeText(main.window.decorView, "Drafts")
+        tapComposeText(main.window.decorView, "Offline")
+        tapComposeText(main.window.decorView, "#Pending")
+        val preview = preview("Not synced")
+        tapRow(preview, "Copy Items To Cart")
+        (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { CartManager.getActiveCart().takeIf { it.cart.id != cartId }?.cartProducts?.singleOrNull { it.cartProduct.sku == "HAM-01" && it.cartProduct.quantity?.toInt() == 2 } })
         preview.ui.toolbar.menu.performIdentifierAction(R.id.action_menu_preview_share, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertNotNull(order)
         assertEquals(2 * 19.99 + 5, order!!["grand_total"].toString().toDouble(), 0.001)
+        assertEquals(mapOf("method" to "purchaseorder", "po_number" to "PO-7781"), order["payment_method"])
+        assertEquals("1", order["store_id"])
+        // The store has the order: the cart is Submitted with its number, and the sync's snackbar opens its preview.
+        assertEquals(order["increment_id"], waitFor { storedCart(cartId).takeIf { it.status == "Submitted" } }?.incrementId)
+        snackbarView("Order #${order["increment_id"]} created successfully")
+        assertTrue(rowsShowing(preview("Send Order To Customer").recyclerView, "PO-7781").isNotEmpty())
     }
 
     @Test
@@ -155,15 +192,14 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun thePreviewOfASubmittedOrderEmailsItAndACartIsSavedAsADraft() {
-        val cart = checkout(quote = false)
-        waitFor { storedCart(cart.cart.id).takeIf { it.incrementId != null } }!!
-        val preview = preview(cart)
-        preview.sendPreviewEmail("ada@shop.test")
-        val sent = waitFor { server.table("sent_emails").firstOrNull() }
-        assertEquals("ada@shop.test", sent?.get("recipient"))
-
-        val draft = fillCart()
+    fun aCartIsSavedAsADraft() {
+        val customer = waitFor { runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } }!!
+        val product = waitFor { runBlocking { StoreManager.getProductById(101, false, false) } }!!
+        val draft = runBlocking(Dispatchers.IO) {
+            CartManager.switchCustomer(customer)
+            CartManager.addProduct(product, null, BigDecimal(2), null, null, null, null)
+            CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!!
+        }
         assertTrue(runBlocking(Dispatchers.IO) { CartManager.saveDraft(draft, null, "Lane restock", null) })
         val saved = storedCart(draft.cart.id)
         assertEquals("Draft", saved.submitType)
