@@ -190,8 +190,8 @@ object CartManager {
         }
     }
 
-    /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome. */
-    fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems(callback = callback)
+    /** Goes on with the carts still waiting on the server (all Syncing carts); [callback] gets the outcome on the main thread (the preview's sync dialog takes it). */
+    fun loadPendingCart(callback: (String?, Exception?) -> Unit) = launchCopyItems { message, e -> ApiClient.deliverResult(callback, message, e) }
 
     /**
      * Sends [cart] to the server as its submit type says (CartSubmitter3's steps). The submitter's
@@ -293,8 +293,15 @@ object CartManager {
         updateCart(line)
     }
 
-    /** Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the active cart. */
+    /**
+     * Sets [line]'s quantity and its chosen [options] (kept when null), saves it and reloads the
+     * active cart; at quantity zero the line is taken out of the cart (CartRemoveProductCoroutine).
+     */
     suspend fun updateCartProduct(line: CartProductFull, quantity: BigDecimal, options: List<CustomOption>?) {
+        if (quantity.signum() <= 0) {
+            DatabaseHolder.db.getCartProductDao().delete(line.cartProduct)
+            return refreshActiveCart()
+        }
         line.cartProduct.quantity = quantity
         options?.let { line.cartProduct.selectedOptions = it.toMutableList() }
         updateCart(line.cartProduct)
@@ -520,6 +527,9 @@ object CartManager {
         data.shippingCustomData = if (shippingMethod.code == "-267") mutableMapOf("2_amount" to shippingMethod.price, "3_description" to shippingMethod.methodName) else null
         data.signatureUri = signatureUri
         data.metaData = metaData.toMutableMap()
+        // The details the preview lists under ORDER DETAILS (as a saved draft's or quote's preview data).
+        data.previewData = listOfNotNull(data.accountAndLocationName?.let { mapOf("Account" to it) }, mapOf("Contact" to customer.asString()),
+            mapOf("Shipping Method" to (shippingMethod.title ?: shippingMethod.code)), mapOf("Payment Method" to listOfNotNull(payment.title, payment.poNumber).joinToString(" - ")))
         data.status = Cart.Status.Pending.name
         val saved = runCatching { runBlocking { finishSubmit(cart) } }.isSuccess
         if (!online) return saved
@@ -568,8 +578,8 @@ object CartManager {
         suspend { switchCustomer(customer, completion, assignToActiveCart, accountLocation) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
-    /** Sends [cart] (a pending or failed one) to the store now, step by step; [callback] gets the outcome. */
-    suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = CartSubmitter3(cart).submitCart(callback)
+    /** Sends [cart] (a pending or failed one) to the store now, step by step, as the Function2 form does; [callback] gets the outcome. */
+    suspend fun syncCart(cart: CartWithProductsAndCustomer, callback: (Any?, Exception?) -> Unit) = syncCart(cart, callback as Function2<*, *, *>)
 
     private suspend fun finishSubmit(cart: CartWithProductsAndCustomer) {
         DatabaseHolder.db.getCartDao().update(cart.cart)
