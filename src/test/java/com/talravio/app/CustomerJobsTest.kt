@@ -31,6 +31,13 @@ import androidx.appcompat.widget.Toolbar
 import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.ui.customers.CreateGuestFragment
+import com.talravio.app.ui.cart.CartFragment
+import app.cart.coroutines.GuestFormFragment
+import app.sync.CartManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -64,6 +71,7 @@ class CustomerJobsTest {
         config["customer_creation_attributes"] = listOf("email" to "Email", "firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
             mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0)
+        config["checkout_settings"] = mapOf("options" to mapOf("guest_checkout" to 1))
         config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         // Lane Hardware's billing address with its phone.
         server.tables.getValue("accounts").first()["addresses"] = listOf(
@@ -153,23 +161,50 @@ class CustomerJobsTest {
         DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM Customer WHERE email = ?", arrayOf(email)).toInt()
     }
 
+    /** The views under [view], depth first. */
+    private fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the form row of [list] whose field is labelled [label], once the list has laid it out. */
+    private fun tapRow(list: RecyclerView, label: String) = waitFor(10) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            allViews(row).any { (it as? TextInputLayout)?.hint == label || (it as? TextView)?.text?.toString() == label }
+        }
+    }!!.performClick()
+
+    /** Picks [option] in the choice dialog on screen and confirms it. */
+    private fun choose(option: String) {
+        val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+        dialog.listView.performItemClick(null, texts(dialog.listView).indexOf(option), 0)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
-    fun aGuestCustomerIsKeptWithItsEmailAndGroup() {
-        // The customer groups as the store's sync keeps them.
-        Thread { managers.DatabaseHolder.db.customerGroupDao().insertAll(listOf(CustomerGroup(1, "General"))) }.apply { start() }.join()
-        val guest = open(R.id.createGuestFragment) as CreateGuestFragment
-        waitFor(10) { guest.creationAttribute }
-        val toolbar = guest.requireView().findViewById<Toolbar>(R.id.create_guest_toolbar)
+    fun aGuestMadeWhenTheCartIsSubmittedWithoutAContactBecomesItsContact() {
+        sync()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
+        ShadowLooper.idleMainLooper()
+        val cart = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.cart_fragment_container) as CartFragment
+        val actions = waitFor(10) { cart.itemsAdapter.itemCount.takeIf { it > 0 } }!! - 1
+        cart.recyclerView.scrollToPosition(actions)
+        waitFor(10) { cart.recyclerView.findViewHolderForAdapterPosition(actions)?.itemView }!!.findViewById<View>(R.id.cartActionConvert).performClick()
+        val ask = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+        ask.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
 
-        toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
-        val alert = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(texts(alert!!.window!!.decorView).contains("Please enter valid e-mail address"))
-        assertEquals(0, customersWithEmail("guest@shop.test"))
+        val form = waitFor(10) { cart.childFragmentManager.fragments.firstNotNullOfOrNull { it as? GuestFormFragment }?.dialog?.window?.decorView }!!
+        val list = waitFor(10) { allViews(form).firstNotNullOfOrNull { it as? RecyclerView }?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }!!
+        tapRow(list, "Select Customer Group")
+        choose("General")
+        allViews(form).firstNotNullOfOrNull { it as? EditText }!!.setText("guest@shop.test")
+        allViews(form).firstNotNullOfOrNull { it as? Toolbar }!!.menu.performIdentifierAction(R.id.create_guest_save, 0)
 
-        guest.values["email"] = "guest@shop.test"
-        guest.values["groupId"] = listOf(AttributeValue("General", "1"))
-        toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
         assertEquals(1, waitFor(10) { customersWithEmail("guest@shop.test").takeIf { it > 0 } })
+        // The cart goes on with the guest as its contact.
+        val contact = waitFor(10) { CartManager.getActiveCart().customer?.takeIf { it.email == "guest@shop.test" } }!!
+        assertEquals(1L, contact.groupId)
     }
 
     @Test
