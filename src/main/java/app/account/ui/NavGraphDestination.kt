@@ -104,11 +104,9 @@ class NavGraphDestination(
             }
             2 -> run {
                 val composer = p3 as t0.o_2
-                // This route reads no arguments from p2 and opens the screen with both ids null.
-                ContactHelpers.ContactEditScreen(
+                // This route reads no arguments from p2: it opens the store's customer form.
+                ContactHelpers.CreateCustomerScreen(
                     captured as E2.J_2,
-                    null,
-                    null,
                     composer,
                     432,
                 )

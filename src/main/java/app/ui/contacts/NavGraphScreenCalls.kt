@@ -9,6 +9,19 @@ object ContactHelpers {
     @JvmStatic
     fun ContactEditScreen(navController: NavController, accountId: String?, customerId: String?, composer: Composer, changed: Int) =
         composeWith(composer, 0) { app.ui.contacts.ContactEditScreen(navController, accountId, customerId) }
+
+    /**
+     * The Create Customer route: the store's customer form (CreateCustomerFragment) opens in the Customers tab's own graph, whose
+     * navigateUp brings the list back once it is saved; the route itself leaves the accounts area's stack.
+     */
+    @JvmStatic
+    fun CreateCustomerScreen(navController: NavController, composer: Composer, changed: Int) = composeWith(composer, 0) {
+        val view = androidx.compose.ui.platform.LocalView.current
+        androidx.compose.runtime.LaunchedEffect(navController) {
+            navController.popBackStack()
+            androidx.navigation.Navigation.findNavController(view).navigate(com.talravio.app.R.id.createCustomerFragment)
+        }
+    }
 }
 
 /** EditAccountComposables.kt's account editor as compiled code calls it, with the composer passed in. */

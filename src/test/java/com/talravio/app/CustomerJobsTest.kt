@@ -35,6 +35,7 @@ import com.talravio.app.ui.cart.CartFragment
 import app.cart.coroutines.GuestFormFragment
 import app.sync.CartManager
 import android.widget.EditText
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -70,6 +71,8 @@ class CustomerJobsTest {
         val config = server.objects.getValue("config")
         config["customer_creation_attributes"] = listOf("email" to "Email", "firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
+            mapOf("attribute_code" to "group_id", "frontend_input" to "select", "frontend_label" to "Group", "is_required" to 0,
+                "values" to listOf(mapOf("label" to "General", "value" to "1"), mapOf("label" to "Wholesale", "value" to "2"))) +
             mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0)
         config["checkout_settings"] = mapOf("options" to mapOf("guest_checkout" to 1))
         config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
@@ -92,13 +95,14 @@ class CustomerJobsTest {
         server.stop()
     }
 
+    /** The Customers tab's own navigation host. */
+    private fun customersHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment
+
     /** Opens [destination] of the Customers tab's own graph; the fragment shown. */
     private fun open(destination: Int, args: Bundle? = null): Fragment {
         // A form just saved may still be closing: the tab's host is taken once it is attached again.
-        val host = waitFor(10) {
-            (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-                ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment)?.takeIf { it.isAdded }
-        }!!
+        val host = waitFor(10) { customersHost()?.takeIf { it.isAdded } }!!
         host.navController.navigate(destination, args)
         ShadowLooper.idleMainLooper()
         return host.childFragmentManager.primaryNavigationFragment!!
@@ -165,13 +169,13 @@ class CustomerJobsTest {
     private fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps the form row of [list] whose field is labelled [label], once the list has laid it out. */
-    private fun tapRow(list: RecyclerView, label: String) = waitFor(10) {
+    private fun tapRow(list: RecyclerView, label: String): View = waitFor(10) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 4000)
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
-            allViews(row).any { (it as? TextInputLayout)?.hint == label || (it as? TextView)?.text?.toString() == label }
+            allViews(row).any { (it as? TextInputLayout)?.hint?.toString() == label || (it as? TextView)?.text?.toString() == label }
         }
-    }!!.performClick()
+    }!!.apply { performClick() }
 
     /** Picks [option] in the choice dialog on screen and confirms it. */
     private fun choose(option: String) {
@@ -229,24 +233,42 @@ class CustomerJobsTest {
         assertEquals("ada@shop.test", picked.single()?.email)
     }
 
+    /** Types [text] into the form row of [list] labelled [label], as the rep does: the field takes the focus, then the text. */
+    private fun type(list: RecyclerView, label: String, text: String) {
+        tapRow(list, label)
+        val field = (0 until list.childCount).map { list.getChildAt(it) }.flatMap { allViews(it) }
+            .first { (it as? TextInputLayout)?.hint?.toString() == label }.let { (it as TextInputLayout).editText!! }
+        field.requestFocus()
+        field.setText(text)
+        field.clearFocus()
+    }
+
     @Test
-    fun aCustomerIsSentWithTheFormsAttributesOnceTheRequiredOnesAreFilled() {
+    fun theListsAddMenuOpensTheCustomerFormWhichSendsTheCustomerOnceTheRequiredFieldsAreFilled() {
         // The store's customer form, as the sync keeps it.
         waitFor(30) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(customer_creation_attributes) FROM StoreConfig", null) }?.takeIf { "is_subscribed" in it }
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(customer_creation_attributes) FROM StoreConfig", null) }?.takeIf { "group_id" in it }
         }
-        val form = open(R.id.createCustomerFragment) as CreateCustomerFragment
-        waitFor(10) { form.initialized.takeIf { it } }
+        addMenu("Create Customer")
+        val form = waitFor(10) { (customersHost()?.childFragmentManager?.primaryNavigationFragment as? CreateCustomerFragment)?.takeIf { it.initialized } }!!
         val toolbar = form.requireView().findViewById<Toolbar>(R.id.toolbar)
-
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         assertTrue(alertText().any { it.contains("Email, First Name, Last Name") })
+        ShadowDialog.getLatestDialog().dismiss()
 
-        form.values.putAll(mapOf("email" to "new@shop.test", "firstname" to "Nia", "lastname" to "Cole", "is_subscribed" to true))
+        type(form.recyclerView, "Email", "new@shop.test")
+        type(form.recyclerView, "First Name", "Nia")
+        type(form.recyclerView, "Last Name", "Cole")
+        tapRow(form.recyclerView, "Group")
+        choose("Wholesale")
+        allViews(tapRow(form.recyclerView, "Newsletter")).first { it is CheckBox }.performClick()
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         val sent = waitFor(10) { server.tables.getValue("customers").firstOrNull { it["email"] == "new@shop.test" } }
         assertEquals("Nia", sent!!["firstname"])
+        assertEquals("2", sent["group_id"].toString())
         assertEquals(1, (sent["is_subscribed"] as Number).toInt())
+        // Saved, the form closes on the list.
+        assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
     }
 
     @Test
@@ -276,12 +298,6 @@ class CustomerJobsTest {
         }
         assertEquals("1:new", kept)
         assertEquals(null, server.tables.getValue("accounts").firstOrNull { it["name"] == "Cole Traders" })
-    }
-
-    @Test
-    fun theListsAddMenuOpensTheCustomerForm() {
-        addMenu("Create Customer")
-        assertTrue(waitFor(10) { main.supportFragmentManager.fragments.firstOrNull { it is ContactFragment } } != null)
     }
 
     @Test

@@ -21,6 +21,7 @@ import app.items.NavigationFragment
 import app.items.SelectionInputItem
 import app.items.TextInputItem
 import app.cart.coroutines.MenuClickHandler
+import app.cart.coroutines.FragmentEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -73,7 +74,7 @@ class CreateCustomerFragment() : NavigationFragment() {
 
     fun buildAttributeList() {
         // A fresh adapter is created on every build.
-        infoListAdapter = ItemListAdapter { }
+        infoListAdapter = ItemListAdapter(FragmentEventHandler(this, 8))
         recyclerView.adapter = infoListAdapter
 
         var customerAttributes = storeConfig.customerAttributes
