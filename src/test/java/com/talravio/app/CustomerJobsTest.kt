@@ -273,19 +273,27 @@ class CustomerJobsTest {
 
     @Test
     fun anAccountIsSentToTheStoreWithAutoSyncAndKeptInTheDatabaseWithout() {
-        fun create(name: String, tab: Int, form: CreateAccountFragment = open(R.id.createAccountFragment) as CreateAccountFragment) {
-            form.binding.tabLayout.getTabAt(tab)!!.select()
-            form.viewModel.answers["account_name"] = name
-            form.viewModel.answers["group_id"] = listOf(AttributeValue("General", "1"))
+        sync()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        // The list's add menu opens the form in the Customers tab's Compose screen; the rep fills it and taps Create.
+        fun create(name: String, tab: Int) {
+            addMenu("Create Account")
+            val form = waitFor(10) { main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? CreateAccountFragment }!!
+            form.binding.tabLayout.getTabAt(tab)!!.view.performClick()
+            type(form.recyclerView, "Account Name", name)
+            tapRow(form.recyclerView, "Default Customer Group")
+            choose("Wholesale")
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
+            // Created, the form closes on the Customers tab's list.
+            assertTrue(waitFor(10) { form.view?.isAttachedToWindow?.takeIf { !it } } != null)
+            frames()
+            assertEquals(R.id.settings_item, tabs.selectedItemId)
         }
         auto_sync(true)
-        // The list's add menu opens the form in the Customers tab's Compose screen.
-        addMenu("Create Account")
-        create("Hill Supplies", 1, main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreateAccountFragment)
+        create("Hill Supplies", 1)
         val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
         assertEquals("new", sent!!["lead_status"])
-        assertEquals("1", sent["customer_group_id"].toString())
+        assertEquals("2", sent["customer_group_id"].toString())
         // The created account is loaded back into the database.
         assertEquals("Hill Supplies", waitFor(10) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(name) FROM Account WHERE id = ?", arrayOf(sent["id"].toString())) }

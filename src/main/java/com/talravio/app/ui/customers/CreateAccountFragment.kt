@@ -26,6 +26,8 @@ import app.items.NavigationFragment
 import app.items.SelectionInputItem
 import app.items.TextInputItem
 import app.cart.coroutines.MenuClickHandler
+import app.cart.coroutines.FragmentEventHandler
+import app.account.ui.loadCustomerGroups
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,13 +97,13 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
             toolbar.setOnMenuItemClickListener(MenuClickHandler(this@CreateAccountFragment, 9))
 
             this@CreateAccountFragment.recyclerView = recyclerView
-            infoListAdapter = ItemListAdapter { }
+            infoListAdapter = ItemListAdapter(FragmentEventHandler(this@CreateAccountFragment, 6))
             recyclerView.adapter = infoListAdapter
 
             lifecycleScope.launch(Dispatchers.IO) {
                 // Switches to the main thread because buildInfoList touches the RecyclerView and
                 // adapter.
-                withContext(Dispatchers.Main) { buildInfoList() }
+                loadCustomerGroups(this@CreateAccountFragment)
             }
         }
 
@@ -119,12 +121,11 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
         buildInfoList()
     }
 
-    /** The "Default Customer Group" answer as the attribute whose selected values the create handler reads. */
-    val customerGroupAttribute: CreationAttribute
-        get() = CreationAttribute(
-            "group_id", "group_id", null, null, "select", "Default Customer Group", 1, null, 1, null, null, null,
-            (viewModel.answers["group_id"] as? List<*>)?.filterIsInstance<AttributeValue>().orEmpty().toMutableList(), null, null, null, null,
-        )
+    /** The store's groups (loadCustomerGroups' selector) with the "Default Customer Group" answer as the values the create handler reads. */
+    val customerGroupAttribute: CreationAttribute?
+        get() = selectedAttribute?.apply {
+            selectedValues = (viewModel.answers["group_id"] as? List<*>)?.filterIsInstance<AttributeValue>().orEmpty().toMutableList()
+        }
 
     fun saveAccount(accountData: LinkedHashMap<String, Any?>, pendingData: Map<String, Any?>) = saveCustomerData(accountData, pendingData)
 
