@@ -17,6 +17,9 @@ object AccountsRoutes : Routes {
         return out
     }
 
+    /** An account's customer: its id, or a contact record with its role. */
+    fun contactId(customer: Any?): Any? = (customer as? Map<*, *>)?.get("customer_id") ?: customer
+
     override fun register(server: StoreApiServer) {
         // Create: the form's parameters (name, status, type, lead_status|opportunity_status,
         // customer_group_id, attributes), alone or under "1_accountData". Answers the account.
@@ -36,7 +39,13 @@ object AccountsRoutes : Routes {
         server.route("PUT", "companyAccounts/account") { request ->
             val data = map(request.body["2_accountData"] ?: request.body)
             val id = request.body["1_accountId"] ?: data.remove("id") ?: request.param("id")
-            account(server, id)
+            val account = account(server, id)
+            // Contacts sent with the account join its customers (by id, else e-mail) with their roles; a deleted one leaves them.
+            (data.remove("customer_updates") as? List<*>)?.filterIsInstance<Map<*, *>>()?.forEach { contact ->
+                val key = (contact["customer_id"] ?: contact["customer_email"]).toString()
+                val others = (account["customers"] as? List<*>).orEmpty().filterNot { StoreApiServer.sameId(contactId(it), key) }
+                account["customers"] = if (contact["is_deleted"]?.toString() == "1") others else others + (contact + ("customer_id" to key))
+            }
             server.update("accounts", "id", id, data)
         }
         // Location of an account: created when it has no id yet. Answers the account.

@@ -55,5 +55,5 @@ object CatalogueRoutes : Routes {
 
     /** A customer with the ids of the accounts that list it among their "customers", as "company_ids". */
     fun withAccounts(server: StoreApiServer, customer: Map<String, Any?>): Map<String, Any?> = customer + ("company_ids" to
-        server.table("accounts").filter { a -> (a["customers"] as? List<*>).orEmpty().any { StoreApiServer.sameId(it, customer["customer_id"]) } }.map { it["id"].toString() })
+        server.table("accounts").filter { a -> (a["customers"] as? List<*>).orEmpty().any { StoreApiServer.sameId(AccountsRoutes.contactId(it), customer["customer_id"]) } }.map { it["id"].toString() })
 }

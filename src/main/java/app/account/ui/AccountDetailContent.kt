@@ -33,6 +33,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
+import app.cart2.CartCountsViewModel
+import com.talravio.app.network.entities.AccountCustomer
 
 /** The sales lists an account or customer screen opens (SalesScreenNavigator, by the tab it opens). */
 typealias IdRouteContent = SalesScreenNavigator
@@ -118,6 +125,17 @@ private fun AccountDetailsScreen(
     val accountId = accountFull?.account?.id
     LaunchedEffect(autoOpenAddContact, accountId) {
         if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
+    }
+    // A contact the contact form saved (DismissContactAction) joins the account: kept, and sent with it (SaveContactLambda).
+    val activity = LocalContext.current as ComponentActivity
+    LaunchedEffect(viewModel) {
+        val shared = ViewModelProvider(activity)[CartCountsViewModel::class.java]
+        val saved = mutableStateOf<Any?>(null)
+        shared.errorCountData.asFlow().collect { contact ->
+            saved.value = contact as? AccountCustomer ?: return@collect
+            (AccountCustomerCollector(null, { viewModel.viewModelScope.launch(Dispatchers.IO) { SaveContactLambda(viewModel, it!!)() } }, saved, shared)
+                as suspend CoroutineScope.() -> Unit)(this)
+        }
     }
     Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {

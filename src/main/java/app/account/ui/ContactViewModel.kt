@@ -372,6 +372,15 @@ class ContactViewModel(private val accountId: String?, private val customerId: S
     }
 
     /**
+     * The form's customer fields as the store takes them (each by its code); the contact type, roles
+     * and locations stay with the account's contact.
+     */
+    fun customerFields(): MutableMap<String, Any?> = LinkedHashMap<String, Any?>().also { fields ->
+        CreationAttribute.updateAttributesWithValues(resolvedAttributes, attributeValues)
+        resolvedAttributes.forEach { fields.putAll(it.asParameters()) }
+    }
+
+    /**
      * Does nothing until loading has built contactAttributes. Location-row roles are not in that
      * list, so only the contact-level role changes.
      */

@@ -53,8 +53,10 @@ class CustomerJobs2Test {
     @Before
     fun openTheCustomersTab() {
         server = StoreApiStandIn.start()
-        // The store's account roles, as its config gives them to the contact form.
+        // The store's account roles and customer fields, as its config gives them to the contact form.
         server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
+        server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
+            .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
         main = mainScreen()
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
@@ -246,15 +248,17 @@ class CustomerJobs2Test {
         clickText("501")
         waitFor(10) { composeTexts().takeIf { "View Profile" in it } }
         clickText("Edit")
-        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment } }!!
-        val model = form.viewModel
-        waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
-        ShadowLooper.idleMainLooper()
-        model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
+        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
         autoSync(true)
-        model.attributeValues["lastname"] = "Lane-Smith"
+        typeInRow(form.recyclerView, "Last Name", "Lane-Smith")
+        tapRow(form.recyclerView, "Role")
+        choose("Clerk")
         form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
         assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"]?.takeIf { it == "Lane-Smith" } })
+        // The contact's new role goes to the account in the store.
+        assertEquals("4", waitFor(20) {
+            (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == "501" }?.get("role_id")
+        })
     }
 
     @Test

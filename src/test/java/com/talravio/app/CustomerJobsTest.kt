@@ -58,6 +58,36 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
+/** The views under [view], depth first. */
+internal fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** Taps the form row of [list] whose field is labelled [label], once the list has laid it out. */
+internal fun tapRow(list: RecyclerView, label: String): View = waitFor(10) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1000, 4000)
+    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+        allViews(row).any { (it as? TextInputLayout)?.hint?.toString() == label || (it as? TextView)?.text?.toString() == label }
+    }
+}!!.apply { performClick() }
+
+/** Picks [option] in the choice dialog on screen and confirms it. */
+internal fun choose(option: String) {
+    val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+    dialog.listView.performItemClick(null, texts(dialog.listView).indexOf(option), 0)
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Types [text] into the form row of [list] labelled [label], as the rep does: the field takes the focus, then the text. */
+internal fun typeInRow(list: RecyclerView, label: String, text: String) {
+    tapRow(list, label)
+    val field = (0 until list.childCount).map { list.getChildAt(it) }.flatMap { allViews(it) }
+        .first { (it as? TextInputLayout)?.hint?.toString() == label }.let { (it as TextInputLayout).editText!! }
+    field.requestFocus()
+    field.setText(text)
+    field.clearFocus()
+}
+
 /** Jobs 16-21: the customer list and picker; create a guest, a customer, an account; create and edit a contact; view an account. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobsTest {
@@ -165,26 +195,6 @@ class CustomerJobsTest {
         DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM Customer WHERE email = ?", arrayOf(email)).toInt()
     }
 
-    /** The views under [view], depth first. */
-    private fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the form row of [list] whose field is labelled [label], once the list has laid it out. */
-    private fun tapRow(list: RecyclerView, label: String): View = waitFor(10) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 4000)
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
-            allViews(row).any { (it as? TextInputLayout)?.hint?.toString() == label || (it as? TextView)?.text?.toString() == label }
-        }
-    }!!.apply { performClick() }
-
-    /** Picks [option] in the choice dialog on screen and confirms it. */
-    private fun choose(option: String) {
-        val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
-        dialog.listView.performItemClick(null, texts(dialog.listView).indexOf(option), 0)
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun aGuestMadeWhenTheCartIsSubmittedWithoutAContactBecomesItsContact() {
         sync()
@@ -233,16 +243,6 @@ class CustomerJobsTest {
         assertEquals("ada@shop.test", picked.single()?.email)
     }
 
-    /** Types [text] into the form row of [list] labelled [label], as the rep does: the field takes the focus, then the text. */
-    private fun type(list: RecyclerView, label: String, text: String) {
-        tapRow(list, label)
-        val field = (0 until list.childCount).map { list.getChildAt(it) }.flatMap { allViews(it) }
-            .first { (it as? TextInputLayout)?.hint?.toString() == label }.let { (it as TextInputLayout).editText!! }
-        field.requestFocus()
-        field.setText(text)
-        field.clearFocus()
-    }
-
     @Test
     fun theListsAddMenuOpensTheCustomerFormWhichSendsTheCustomerOnceTheRequiredFieldsAreFilled() {
         // The store's customer form, as the sync keeps it.
@@ -256,9 +256,9 @@ class CustomerJobsTest {
         assertTrue(alertText().any { it.contains("Email, First Name, Last Name") })
         ShadowDialog.getLatestDialog().dismiss()
 
-        type(form.recyclerView, "Email", "new@shop.test")
-        type(form.recyclerView, "First Name", "Nia")
-        type(form.recyclerView, "Last Name", "Cole")
+        typeInRow(form.recyclerView, "Email", "new@shop.test")
+        typeInRow(form.recyclerView, "First Name", "Nia")
+        typeInRow(form.recyclerView, "Last Name", "Cole")
         tapRow(form.recyclerView, "Group")
         choose("Wholesale")
         allViews(tapRow(form.recyclerView, "Newsletter")).first { it is CheckBox }.performClick()
@@ -280,7 +280,7 @@ class CustomerJobsTest {
             addMenu("Create Account")
             val form = waitFor(10) { main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? CreateAccountFragment }!!
             form.binding.tabLayout.getTabAt(tab)!!.view.performClick()
-            type(form.recyclerView, "Account Name", name)
+            typeInRow(form.recyclerView, "Account Name", name)
             tapRow(form.recyclerView, "Default Customer Group")
             choose("Wholesale")
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
@@ -309,48 +309,44 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun aContactIsKeptInTheDatabaseOfflineAndChangedInTheStoreWithAutoSync() {
+    fun aContactAddedOnItsAccountTakesTheRoleTappedAndJoinsTheAccount() {
         sync()
-        fun contactForm(customerId: String?, screen: String, tapped: ContactFragment? = null): ContactFragment {
-            val model = tapped?.viewModel ?: ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))[screen, ContactViewModel::class.java]
-            waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
-            val form = tapped ?: ContactFragment(model).also { main.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-            ShadowLooper.idleMainLooper()
-            // The role picked in the form's role list.
-            model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
-            return form
-        }
-        // The account screen's Add Contact opens the form.
         fun tap(text: String) = waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains(text) && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
-        tap("Lane Hardware")
-        tap("Add Contact")
-        val create = contactForm(null, "create", waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment } })
-        create.viewModel.attributeValues.putAll(mapOf("email" to "kim@shop.test", "firstname" to "Kim", "lastname" to "Park"))
-        create.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        val kept = waitFor(10) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || sync_status) FROM Customer WHERE email = ?", arrayOf("kim@shop.test")) }
+        fun roleOf(customerId: String) = waitFor(20) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(role_id) FROM AccountCustomer WHERE customer_id = ? AND company_id = '801'", arrayOf(customerId)) }
         }
-        assertEquals("Kim:create", kept)
-        assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" })
-
+        // The account screen's Add Contact opens the form; the rep fills it, taps Role and picks one, and saves.
+        fun addContact(email: String, firstName: String) {
+            tap("Add Contact")
+            val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
+            typeInRow(form.recyclerView, "Email", email)
+            typeInRow(form.recyclerView, "First Name", firstName)
+            typeInRow(form.recyclerView, "Last Name", "Park")
+            tapRow(form.recyclerView, "Role")
+            choose("Buyer")
+            form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+            waitFor(10) { form.isAdded.takeIf { !it } }
+        }
+        tap("Lane Hardware")
         auto_sync(true)
-        val edit = contactForm("501", "edit")
-        edit.viewModel.attributeValues["lastname"] = "Lane-Smith"
-        edit.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"].takeIf { it == "Lane-Smith" } })
-        // The contact as the store gives it back, handed to the screen that opened the form.
-        val shared = ViewModelProvider(main)[CartCountsViewModel::class.java]
-        assertEquals("Lane-Smith", waitFor(20) { (shared.errorCountData.value as? Customer)?.lastName?.takeIf { it == "Lane-Smith" } })
+        addContact("kim@shop.test", "Kim")
+        // The store gets the customer's own fields; the account, sent again, lists the contact.
+        val sent = waitFor(20) { server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" } }!!
+        assertEquals("Kim", sent["firstname"])
+        assertTrue(sent.keys.toString(), sent.keys.none { it.startsWith("contact_") })
+        val id = sent["customer_id"].toString()
+        val contact = waitFor(20) { (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == id } }
+        assertEquals("3", contact!!["role_id"])
+        assertEquals("3", roleOf(id))
 
-        // Without auto_sync a change is kept in the database to be sent, the contact's other fields with it.
+        // Offline the contact is kept with its customer, both to be sent.
         auto_sync(false)
-        val offline = contactForm("501", "offline")
-        offline.viewModel.attributeValues["firstname"] = "Adele"
-        offline.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        assertEquals("Adele:ada@shop.test:update", waitFor(20) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || email || ':' || sync_status) FROM Customer WHERE customer_id = ?", arrayOf("501")) }
-                .takeIf { it.startsWith("Adele") }
+        addContact("lee@shop.test", "Lee")
+        assertEquals("Lee:create", waitFor(10) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || sync_status) FROM Customer WHERE email = ?", arrayOf("lee@shop.test")) }
         })
+        assertEquals("3", roleOf("lee@shop.test"))
+        assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "lee@shop.test" })
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.ContactViewModel
+import app.account.ui.ContactFragmentHandler
+import app.account.ui.DismissContactAction
 import app.account.ui.CustomerAccountCallback
 import databinding.AccountInfoBinding
 import app.util.StringUtils
@@ -116,7 +118,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
     }
 
     fun initAdapter() {
-        infoListAdapter = ItemListAdapter { refreshList() }
+        infoListAdapter = ItemListAdapter(ContactFragmentHandler(this, 0))
         recyclerView.adapter = infoListAdapter
         refreshList()
     }
@@ -421,7 +423,7 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
             // lifecycleScope, and it is cancelled if that lifecycle ends first.
             mainScope.launch(Dispatchers.Main) {
                 viewModel.accountCustomer = contactRecord
-                val fields = viewModel.attributeValues
+                val fields = viewModel.customerFields()
                 val existingCustomerId = viewModel.customer?.id
                 // Create versus update depends only on viewModel.customer, not on the customerId
                 // argument or lastCustomer.
@@ -430,10 +432,10 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
                 } else {
                     updateContact(coroutineScope, existingCustomerId, fields)
                 }
-                // A null result leaves the screen open so the user can retry; only a saved
-                // customer is published and closes the screen.
+                // A null result leaves the screen open so the user can retry; a saved customer's
+                // account contact is handed to the account screen, which keeps and sends it, and the screen closes.
                 if (savedCustomer != null) {
-                    updateActivityCustomer(coroutineScope, savedCustomer)
+                    DismissContactAction(coroutineScope, contactRecord.copy(customerId = savedCustomer.id))()
                 }
             }
         }
