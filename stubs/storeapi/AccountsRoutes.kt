@@ -44,7 +44,10 @@ object AccountsRoutes : Routes {
             (data.remove("customer_updates") as? List<*>)?.filterIsInstance<Map<*, *>>()?.forEach { contact ->
                 val key = (contact["customer_id"] ?: contact["customer_email"]).toString()
                 val others = (account["customers"] as? List<*>).orEmpty().filterNot { StoreApiServer.sameId(contactId(it), key) }
-                account["customers"] = if (contact["is_deleted"]?.toString() == "1") others else others + (contact + ("customer_id" to key))
+                val role = (server.objects["config"]?.get("account_roles") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                    .firstOrNull { StoreApiServer.sameId(it["id"], contact["role_id"]) }
+                account["customers"] = if (contact["is_deleted"]?.toString() == "1") others
+                    else others + (contact + mapOf("customer_id" to key, "role_label" to role?.get("label")))
             }
             server.update("accounts", "id", id, data)
         }

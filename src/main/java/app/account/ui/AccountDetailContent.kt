@@ -33,6 +33,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalClipboardManager
 import kotlinx.coroutines.CoroutineScope
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
@@ -137,6 +142,17 @@ private fun AccountDetailsScreen(
                 as suspend CoroutineScope.() -> Unit)(this)
         }
     }
+    // The contacts by their customers' names.
+    val names by produceState(emptyMap<String, String>(), accountFull) {
+        value = withContext(Dispatchers.IO) {
+            accountId?.let { id -> DatabaseHolder.db.accountCustomerDao().getAccountCustomers(id).associate { it.accountCustomer.customerId to it.customer?.customerNameOrEmail() } }
+        }.orEmpty().filterValues { it != null }.mapValues { it.value!! }
+    }
+    // The phone or address tapped: its actions are the first commit's ContactIntentAction (call, share) and ActionDispatchLambda
+    // (open in maps, copy); an address also opens its editor.
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    var actionsOf by remember { mutableStateOf<SimpleInfo?>(null) }
     Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item { DetailHeader(accountFull?.account?.name ?: "Account") }
@@ -155,7 +171,7 @@ private fun AccountDetailsScreen(
             }
             item { DetailHeader("CONTACTS") }
             items(accountFull?.customers.orEmpty()) { contact ->
-                DetailLine(contact.customerEmail ?: contact.customerId, contact.roleLabel) {
+                DetailLine(names[contact.customerId] ?: contact.customerEmail ?: contact.customerId, contact.roleLabel) {
                     // The contact with its customer, kept as AccountEventHandler's kind 8 keeps it: the dialog below offers its actions.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.pendingActionState.value = DatabaseHolder.db.accountCustomerDao().getAccountCustomerFullById(contact.customerId, accountId!!)
@@ -165,8 +181,9 @@ private fun AccountDetailsScreen(
             item { DetailHeader("ADDRESSES") }
             items(accountFull?.addresses.orEmpty()) { address ->
                 DetailLine(address.asString(), null) {
-                    navController.navigate("AddressScreen?accountId=$accountId&addressId=${address.addressId}")
+                    actionsOf = SimpleInfo("Address", address.asString(), "address") { navController.navigate("AddressScreen?accountId=$accountId&addressId=${address.addressId}") }
                 }
+                address.telephone?.takeIf { it.isNotBlank() }?.let { phone -> DetailLine(phone, "Phone") { actionsOf = SimpleInfo("Phone", phone, "phone") } }
             }
         }
     }
@@ -177,7 +194,18 @@ private fun AccountDetailsScreen(
         }
     }, { note -> viewModel.contactsState.update { it.copy(newNote = note.content ?: "", noteEdit = note) } },
         { note -> viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteNoteAction(viewModel, note)() } })
+    actionsOf?.let { info ->
+        val done = { actionsOf = null }
+        val actions: List<Pair<String, Function0<*>>> = (if (info.infoType == "phone") {
+            listOf("Call" to ContactIntentAction(info, context, done, 0), "Share" to ContactIntentAction(info, context, done, 1))
+        } else {
+            listOf("Open in Maps" to ActionDispatchLambda(info.value, context, done, 15), "Edit" to { done(); info.action?.invoke() })
+        }) + ("Copy" to ActionDispatchLambda(info.value, clipboard, done, 16))
+        AlertDialog(done, { Column { actions.forEach { (label, action) -> TextButton({ action.invoke() }) { Text(label) } } } }, title = { Text(info.value) })
+    }
     // The contact tapped: View Profile opens its customer, Edit its form with the account (NavigateAction), Delete takes it off the account.
+    // Email writes to the contact (ContactIntentAction).
+
     val pending by viewModel.pendingActionState.collectAsState()
     (pending as? AccountCustomerFull)?.let { picked ->
         AlertDialog({ viewModel.pendingActionState.value = null }, {
@@ -190,7 +218,10 @@ private fun AccountDetailsScreen(
                 viewModel.pendingActionState.value = null
                 picked.customer?.let { customer -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.removeCustomer(customer, viewModel.accountFlow.value.account) } }
             }) { Text("Delete") }
-        }, title = { Text(picked.accountCustomer.customerEmail ?: picked.accountCustomer.customerId) })
+            picked.customer?.email?.let { email ->
+                TextButton({ ContactIntentAction(context, { viewModel.pendingActionState.value = null }, SimpleInfo("Email", email)).invoke() }) { Text("Email") }
+            }
+        }, title = { Text(picked.customer?.customerNameOrEmail() ?: picked.accountCustomer.customerEmail ?: picked.accountCustomer.customerId) })
     }
 }
 

@@ -244,8 +244,8 @@ class CustomerJobs2Test {
         // The contacts lie below the sales lists: scrolled to.
         waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
         waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
-        waitFor(20) { composeTexts().takeIf { "501" in it } }
-        clickText("501")
+        waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
+        clickText("Ada Lane")
         waitFor(10) { composeTexts().takeIf { "View Profile" in it } }
         clickText("Edit")
         val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
@@ -255,10 +255,11 @@ class CustomerJobs2Test {
         choose("Clerk")
         form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
         assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"]?.takeIf { it == "Lane-Smith" } })
-        // The contact's new role goes to the account in the store.
+        // The contact's new role goes to the account in the store, and the account screen shows it.
         assertEquals("4", waitFor(20) {
             (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == "501" }?.get("role_id")
         })
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Clerk" in it } } != null)
     }
 
     @Test

@@ -161,13 +161,15 @@ class CustomerJobsTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
 
+    /** The root views of the app's windows: the screen's, a dialog's, a popup's. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows() = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    }
+
     /** Taps the list's add button, then [item] of the menu it opens (a popup, in a window of its own). */
     private fun addMenu(item: String) {
         val add = waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add") } }!!
-        @Suppress("UNCHECKED_CAST")
-        fun windows() = Class.forName("android.view.WindowManagerGlobal").let { global ->
-            global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        }
         // The menu's popup asks for a frame at every frame: while it shows, frames come with the clock, so the looper can go idle.
         ShadowChoreographer.setPaused(true)
         try {
@@ -350,22 +352,26 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun anAccountShowsItsDetailsAndDialsItsPhone() {
+    fun anAccountShowsItsContactsByNameAndCallsCopiesAndMapsItsPhoneAndAddress() {
         sync()
-        val info = open(R.id.accountInfoFragment, Bundle().apply { putString("account_id", "801") }) as AccountInfoFragment
-        waitFor(10) { info.recyclerView?.adapter }
-        val list = info.recyclerView!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 4000)
-        assertEquals("Lane Hardware", info.ui.toolbar.title)
-        assertTrue(texts(list).contains("General"))
-
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains("0142") } }.performClick()
-        val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        val dial = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertTrue(dial.data.toString().startsWith("tel:"))
+        fun tap(text: String) = waitFor(20) {
+            frames(); windows().flatMap { composeRows(it) }.filter { it.text().contains(text) && SemanticsActions.OnClick in it.config }.ifEmpty { null }
+        }!!.click()
+        fun started() = waitFor(10) { shadowOf(main).nextStartedActivity }!!
+        tap("Lane Hardware")
+        // The contacts and addresses lie below the sales lists: scrolled to.
+        waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.text().contains("Notes") } }
+        waitFor(20) { composeRows(main.window.decorView).firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.text().contains("Ada Lane") } }!!
+        tap("555-0142")
+        tap("Call")
+        started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:555-0142", it.data.toString()) }
+        tap("555-0142")
+        tap("Copy")
+        frames()
+        assertEquals("555-0142", (main.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        tap("1 Main St")
+        tap("Open in Maps")
+        started().let { assertEquals(Intent.ACTION_VIEW, it.action); assertTrue(it.data.toString(), it.data.toString().startsWith("geo:0,0?q=") && "1 Main St" in it.data.toString()) }
     }
 }
