@@ -265,28 +265,30 @@ class CustomerJobs2Test {
     @Test
     fun anAccountIsSavedOfflineOrSentToTheStore() {
         accountEntry("Edit Account")
-        var edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment } }!!
-        waitFor(10) { edit.adapter.itemCount.takeIf { it > 0 } }
-        edit.viewModel.attributeMap["name"] = "Lane Tools"
-        edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
-        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools'").takeIf { it > 0 } })
+        val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it.adapter.itemCount > 0 } }!!
+        val save = edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu
+        typeInRow(edit.recyclerView, "Account Name", "Lane Tools")
+        tapRow(edit.recyclerView, "Default Customer Group")
+        choose("Wholesale")
+        save.performIdentifierAction(R.id.taxMenuSave, 0)
+        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools' AND customer_group_id = '2'").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
 
         // The next data update sends the pending account to the store.
         var synced: Any? = null
         SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
         waitFor(60) { synced }
-        assertEquals("Lane Tools", server.tables.getValue("accounts").first { it["id"] == "801" }["name"])
+        val stored = server.tables.getValue("accounts").first { it["id"] == "801" }
+        assertEquals("Lane Tools" to "2", stored["name"] to stored["customer_group_id"].toString())
 
+        // Online the form's change goes to the store at once: the type picked too.
         autoSync(true)
-        host().navController.popBackStack()
-        edit = open(R.id.editAccountFragment, "EDIT_ACCOUNT_ID" to "801") as EditAccountFragment
-        waitFor(10) { edit.adapter.itemCount.takeIf { it > 0 } }
-        edit.viewModel.attributeMap["name"] = "Lane Supply"
-        edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
-        assertEquals("Lane Supply", waitFor(10) {
-            server.tables.getValue("accounts").first { it["id"] == "801" }["name"]?.takeIf { it == "Lane Supply" }
-        })
+        typeInRow(edit.recyclerView, "Account Name", "Lane Supply")
+        tapRow(edit.recyclerView, "Type")
+        choose("LEAD")
+        save.performIdentifierAction(R.id.taxMenuSave, 0)
+        val sent = waitFor(10) { server.tables.getValue("accounts").first { it["id"] == "801" }.takeIf { it["name"] == "Lane Supply" } }!!
+        assertEquals("2", sent["type"].toString())
     }
 
     @Test

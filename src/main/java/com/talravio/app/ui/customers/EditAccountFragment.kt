@@ -23,6 +23,8 @@ import com.talravio.app.network.entities.Method
 import com.talravio.app.network.entities.NetTerms
 import app.account.ui.CustomerAccountCallback as AccountCustomerViewModel
 import app.items.ItemListAdapter
+import app.items.FileInputItem
+import app.cart.coroutines.FragmentEventHandler
 import app.account.ui.AccountFormBuilder
 import app.account.ui.AddressFormDataCollector
 import app.items.NavigationFragment
@@ -100,10 +102,14 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
 
         ui.editAccountToolbar.setNavigationOnClickListener { handleBack(false) }
 
-        adapter = ItemListAdapter { accountLauncher.showOptionsDialog() }
+        // A file attribute's row opens the photo and file chooser; every other row goes to the form's handler (FragmentEventHandler kind 11).
+        adapter = ItemListAdapter { if (it is FileInputItem) accountLauncher.showOptionsDialog() else FragmentEventHandler(this, 11)(it) }
         recyclerView.adapter = adapter
-        // Runs on every view creation, so a recreated view gets a fresh form.
-        loadAccount()
+        // Runs on every view creation, so a recreated view gets a fresh form: the stored account's values, then its rows.
+        lifecycleScope.launch(Dispatchers.Default) {
+            AddressFormDataCollector(viewModel).collect()
+            loadAccount()
+        }
         return ui.root
     }
 
@@ -113,8 +119,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
     fun loadAccount() {
         // The form is built off the main thread and submitted back on Main, where the adapter is
         // used.
+        // Only the rows are built again, with the answers given so far (a choice made, a rep added or removed).
         lifecycleScope.launch(Dispatchers.Default) {
-            AddressFormDataCollector(viewModel).collect()
             AccountFormBuilder(this@EditAccountFragment).build()
         }
     }
