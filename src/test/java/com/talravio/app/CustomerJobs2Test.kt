@@ -227,14 +227,16 @@ class CustomerJobs2Test {
     @Test
     fun theAccountScreensAddAddressKeepsABillingAddressWithTheAccount() {
         accountEntry("Add Address")
-        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment } }!!
-        mapOf("FirstName" to "Ada", "LastName" to "Lane", "Telephone" to "555-0101", "StreetAddress" to "7 Bill St",
-            "City" to "Springfield", "ZipCode" to "12345").forEach { (key, value) -> form.viewModel.attributes[key] = value }
-        form.viewModel.attributes["Country"] = listOf(AttributeValue("United States", "US"))
+        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.listAdapter.itemCount > 0 } }!!
+        mapOf("First Name" to "Ada", "Last Name" to "Lane", "Telephone" to "555-0101", "Street Address" to "7 Bill St",
+            "City" to "Springfield", "Zip Code" to "12345").forEach { (label, text) -> typeInRow(form.recyclerView, label, text) }
+        tapRow(form.recyclerView, "Country")
+        choose("United States")
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         val kept = waitFor(10) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses.firstOrNull { it.city == "Springfield" } }!!
         assertEquals("billing", kept.addressType)
         assertEquals(listOf("7 Bill St"), kept.street)
+        assertEquals("US", kept.countryId)
     }
 
     @Test

@@ -81,7 +81,7 @@ class EditAddressFragment : NavigationFragment() {
         binding.toolbar.setOnMenuItemClickListener(MenuClickHandler(this, 13))
         binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 17))
         recyclerView = binding.recyclerView
-        listAdapter = ItemListAdapter(FragmentEventHandler(this, 16))
+        listAdapter = ItemListAdapter(FragmentEventHandler(this, 12))
         recyclerView.adapter = listAdapter
         return binding.root
     }
