@@ -199,8 +199,9 @@ object AccountsManager {
         return ApiResult(result.exception, result.data)
     }
 
-    /** Keeps a changed note in the stored account, which is marked to be sent with the next sync. */
+    /** Keeps a changed note in the stored account, which is marked to be sent with the next sync (the note as a pending update). */
     suspend fun updateAccountNote(account: Account, note: com.talravio.app.network.entities.Note) {
+        note.pendingUpdate = true
         account.notes = account.getAccountNotes().map { if (it.id == note.id) note else it }
         account.setNeedsUpdate()
         DatabaseHolder.db.getAccountDao().update(account)

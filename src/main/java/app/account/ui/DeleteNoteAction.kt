@@ -20,9 +20,9 @@ class DeleteNoteAction(
     suspend operator fun invoke() {
         val accountResponseWithCompany = viewModel.accountFlow.value
 
-        // Offline accounts and disabled auto sync never contact the server.
+        // Offline accounts, notes that never reached the store and disabled auto sync never contact the server.
         if (
-            accountResponseWithCompany.account.isOffline == 1 ||
+            accountResponseWithCompany.account.isOffline == 1 || note.isOffline() ||
             ZoeyApp.soundManager.get(false, buildStoragePath("auto_sync")) as Boolean == false
         ) {
             viewModel.viewModelScope.launch(Dispatchers.Default) {

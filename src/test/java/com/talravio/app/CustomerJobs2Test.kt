@@ -337,25 +337,51 @@ class CustomerJobs2Test {
         autoSync(true)
         save("Prefers morning deliveries")
         waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
-        assertEquals(listOf("Prefers morning deliveries"), storeNotes())
-        assertEquals(listOf("Prefers morning deliveries"), stored())
+        save("Call back Monday")
+        waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }
+        assertEquals(listOf("Call back Monday", "Prefers morning deliveries"), storeNotes())
+        assertEquals(setOf("Call back Monday", "Prefers morning deliveries"), stored().toSet())
 
-        // Edit changes the same note in the store.
+        // Edit changes that note alone, in the store and on the device; the editor is then empty again.
         menu("Prefers morning deliveries", "Edit")
         waitFor(10) { composeTexts().takeIf { "Edit Note:" in it } }
         save("Prefers afternoon deliveries")
         waitFor(20) { composeTexts().takeIf { "Prefers afternoon deliveries" in it } }
-        assertEquals(listOf("Prefers afternoon deliveries"), storeNotes())
-        assertEquals(listOf("Prefers afternoon deliveries"), stored())
+        assertEquals(listOf("Call back Monday", "Prefers afternoon deliveries"), storeNotes())
+        assertEquals(setOf("Call back Monday", "Prefers afternoon deliveries"), stored().toSet())
+        assertTrue(composeTexts().contains("Add Note:"))
+        assertEquals("", nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-        // Offline a note is kept as "Pending Sync"; deleted, it is dropped from the account.
-        autoSync(false)
-        save("Call back Monday")
-        assertTrue(waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }!!.contains("Pending Sync"))
-        assertEquals(listOf("Call back Monday", "Prefers afternoon deliveries"), stored())
+        // Deleted online, a note leaves the store and the device.
         menu("Call back Monday", "Delete")
         clickText("Delete")
         waitFor(20) { stored().takeIf { it == listOf("Prefers afternoon deliveries") } }
         assertEquals(listOf("Prefers afternoon deliveries"), storeNotes())
+        assertEquals(listOf("Prefers afternoon deliveries"), stored())
+
+        // Offline an edit is kept on the device and the editor is empty again; a new note is kept as "Pending Sync".
+        autoSync(false)
+        menu("Prefers afternoon deliveries", "Edit")
+        waitFor(10) { composeTexts().takeIf { "Edit Note:" in it } }
+        save("Prefers evening deliveries")
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Add Note:" in it } } != null)
+        assertEquals(listOf("Prefers evening deliveries"), stored())
+        save("Ring at noon")
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Ring at noon" in it } }!!.contains("Pending Sync"))
+        assertEquals(listOf("Ring at noon", "Prefers evening deliveries"), stored())
+        // A note that never reached the store is dropped on the device alone, online too.
+        autoSync(true)
+        menu("Ring at noon", "Delete")
+        clickText("Delete")
+        waitFor(20) { stored().takeIf { it == listOf("Prefers evening deliveries") } }
+        assertEquals(listOf("Prefers evening deliveries"), stored())
+
+        // The next data update sends the edit.
+        var synced: Any? = null
+        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
+        waitFor(60) { synced }
+        @Suppress("UNCHECKED_CAST")
+        val sent = server.tables.getValue("accounts").first { it["id"] == "801" }["note_updates"] as List<Map<String, Any?>>
+        assertEquals(listOf("Prefers evening deliveries"), sent.map { it["content"] })
     }
 }
