@@ -4,7 +4,8 @@ import com.talravio.app.network.entities.AccountType
 import com.talravio.app.network.entities.SalesRep
 
 /**
- * Data class equality lets two identical filter sets compare equal.
+ * Data class equality lets two identical filter sets compare equal. Inactive accounts (and those the
+ * store deleted, status -99) are left out unless showInactiveAccounts asks for them.
  */
 data class AccountsListFlowData(
     val type: AccountType?,
@@ -13,5 +14,5 @@ data class AccountsListFlowData(
     val searchKey: String?,
     val orderedBy: Boolean? = true,
     val customerIds: List<String>? = null,
-    val showInactiveAccounts: Boolean = true
+    val showInactiveAccounts: Boolean = false
 )

@@ -112,6 +112,8 @@ class CustomerJobsTest {
                 "street" to "1 Main St", "city" to "Springfield", "country_id" to "US", "telephone" to "555-0142",
                 "default_billing_address_location_ids" to emptyList<String>(), "default_shipping_address_location_ids" to emptyList<String>())
         )
+        // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
+        CartManager.resetActiveCart(null, false)
         main = mainScreen()
         ShadowLooper.idleMainLooper()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.settings_item).performClick()
@@ -208,7 +210,7 @@ class CustomerJobsTest {
         cart.recyclerView.scrollToPosition(actions)
         waitFor(10) { cart.recyclerView.findViewHolderForAdapterPosition(actions)?.itemView }!!.findViewById<View>(R.id.cartActionConvert).performClick()
         val ask = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
-        ask.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
         val form = waitFor(10) { cart.childFragmentManager.fragments.firstNotNullOfOrNull { it as? GuestFormFragment }?.dialog?.window?.decorView }!!
         val list = waitFor(10) { allViews(form).firstNotNullOfOrNull { it as? RecyclerView }?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }!!
@@ -224,25 +226,35 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun theListsShowTheStoresAccountsAndCustomersAndThePickerHandsOnTheContactPicked() {
+    fun theListsShowTheStoresAccountsButNotOneItDeletedAndTheCartTakesTheContactPicked() {
+        // A second account, which the store deletes once the app has it.
+        server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "status" to "1", "customer_group_id" to "1",
+            "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
+        waitFor(60) { true.takeUnless { SyncManager.syncInProgress } }
         sync()
-        val tab = open(R.id.customersFragment).requireView()
+        waitFor(10) { db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(status) FROM Account WHERE id = '802'", null) } }
+        server.delete("accounts", "id", "802")
+        waitFor(60) { true.takeUnless { SyncManager.syncInProgress } }
+        sync()
+        assertEquals("-99", db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(status) FROM Account WHERE id = '802'", null) })
+
+        val tab = main.window.decorView
         fun rows(view: View, text: String) = waitFor(20) { frames(); composeRows(view).filter { it.text().contains(text) }.ifEmpty { null } }
         assertTrue(rows(tab, "Lane Hardware") != null)
+        assertTrue(composeRows(tab).none { it.text().contains("Hill Depot") })
         rows(tab, "Customers")!!.click()
         assertTrue(rows(tab, "Ada Lane") != null)
 
-        val picked = ArrayList<Customer?>()
-        val picker = CustomerPickerFragment(AccountType2.CartCustomer)
-        picker.arguments = Bundle().apply { putBoolean("DISABLE_CUSTOMER_CREATION", true); putBoolean("SHOW_BACK_BUTTON", true) }
-        picker.selectionCallback = CustomerAccountCallback { customer, _ -> picked.add(customer) }
-        picker.show(main.supportFragmentManager, "select_customer")
+        // The cart's contact row opens the picker: the account, then its contact picked, becomes the cart's contact.
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
         ShadowLooper.idleMainLooper()
-        rows(picker.requireView(), "Lane Hardware")!!.click()
-        // The account opens with its contacts; the contact picked goes to the picker's receiver.
-        rows(picker.requireView(), "ada@shop.test")!!.click()
-        frames()
-        assertEquals("ada@shop.test", picked.single()?.email)
+        val cart = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.cart_fragment_container) as CartFragment
+        tapRow(cart.recyclerView, "Contact")
+        val picker = waitFor(10) { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
+        rows(picker, "Lane Hardware")!!.click()
+        rows(picker, "ada@shop.test")!!.click()
+        assertEquals("ada@shop.test", waitFor(10) { CartManager.getActiveCart().customer?.email })
     }
 
     @Test
