@@ -76,7 +76,8 @@ private fun CustomerRoute(viewModel: CustomerDetailViewModel, navController: Nav
             item { DetailHeader("DETAILS") }
             items(uiState.customerInfo + uiState.customerAttributes) { info -> DetailLine(info.value, info.title) { info.action?.invoke() } }
             item { DetailHeader("ADDRESSES") }
-            items(uiState.addresses) { address -> DetailLine(address.title, address.subtitle) {} }
+            // An address opens its editor (the first commit's AddressClickHandler, mode 1 for a customer's).
+            items(uiState.addresses) { address -> DetailLine(address.title, address.subtitle) { AddressClickHandler(navController, customerHolder, 1)(address.address) } }
         }
     }
 }

@@ -78,13 +78,6 @@ class CustomerJobs2Test {
         .childFragmentManager.primaryNavigationFragment!!
         .childFragmentManager.findFragmentById(R.id.fragment_customers_container_host) as NavHostFragment
 
-    /** Opens [destination] of the Customers tab's own graph with [args]; the fragment shown. */
-    private fun open(destination: Int, vararg args: Pair<String, String>): Fragment {
-        host().navController.navigate(destination, Bundle().apply { args.forEach { putString(it.first, it.second) } })
-        ShadowLooper.idleMainLooper()
-        return shown()
-    }
-
     private fun shown() = host().childFragmentManager.primaryNavigationFragment!!
 
     private fun count(sql: String, vararg args: String) =
@@ -105,9 +98,9 @@ class CustomerJobs2Test {
         }
     }
 
-    /** The text of the "Please Fix" alert on screen. */
+    /** The text of the "Please Fix" alert on screen (one dismissed no longer counts). */
     private fun alertText() = waitFor(10) {
-        ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView).joinToString(" ") }.lastOrNull { it.startsWith("Please Fix") }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).joinToString(" ") }.lastOrNull { it.startsWith("Please Fix") }
     }
 
     /** The Compose texts on screen, laid out again at its size as the window's next pass would. */
@@ -145,83 +138,54 @@ class CustomerJobs2Test {
     }
 
     @Test
-    fun pickingAnAccountShowsItsOwnContacts() {
-        open(R.id.customersFragment, "CUSTOMER_SELECTION_MODE" to "CartCustomer")
+    fun aCustomerShowsTheirEmailPhoneAndAddresses() {
+        // The Customers page of the list, then the customer tapped.
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
-        clickText("Lane Hardware")
-        val contacts = waitFor(20) { composeTexts().takeIf { texts -> texts.any { "ada@shop.test" in it } } }!!
-        assertTrue("$contacts", "Lane Hardware" in contacts && contacts.none { "ben@shop.test" in it })
+        clickText("Customers")
+        waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
+        clickText("Ada Lane")
+        val top = waitFor(20) { composeTexts().takeIf { "ada@shop.test" in it } }.orEmpty()
+        assertTrue("$top", "555-0100" in top)
+        // The addresses lie below the sales lists and details: scrolled to.
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        assertTrue(waitFor(20) { composeTexts().takeIf { texts -> texts.any { "1 Main St" in it } } } != null)
     }
 
     @Test
-    fun aCustomerShowsTheirEmailPhoneGroupAndAddresses() {
-        val info = open(R.id.customerInfoFragment, "customer_id" to "501") as CustomerInfoFragment
-        val shown = rows(info.recyclerView!!).keys.joinToString("\n")
-        assertTrue(shown, shown.contains("ada@shop.test"))
-        assertTrue(shown, shown.contains("555-0100"))
-        assertTrue(shown, shown.contains("1 Main St"))
-        assertTrue(shown, shown.contains("Create new address"))
-    }
-
-    @Test
-    fun anAddressIsEditedOfflineThenChangedAndAddedOnline() {
-        val info = open(R.id.customerInfoFragment, "customer_id" to "501") as CustomerInfoFragment
-        rows(info.recyclerView!!).entries.first { "1 Main St" in it.key }.value.performClick()
-        ShadowLooper.idleMainLooper()
-        var form = shown() as EditAddressFragment
+    fun aCustomersAddressIsEditedOfflineThenOnline() {
+        @Suppress("UNCHECKED_CAST")
+        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Customers")
+        waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
+        clickText("Ada Lane")
+        // The customer's address, tapped on their screen (below the sales lists and details), opens its editor.
+        waitFor(20) { composeTexts().takeIf { "ada@shop.test" in it } }
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        var row = waitFor(20) { nodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Springfield" in it.text } } }
+        while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.listAdapter.itemCount > 0 } }!!
         assertEquals("Edit Address", form.binding.toolbar.title)
 
         // Offline: kept in the database, marked to be sent.
-        form.viewModel.attributes["City"] = "Shelbyville"
+        typeInRow(form.recyclerView, "City", "Shelbyville")
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
         })
-
-        @Suppress("UNCHECKED_CAST")
-        fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
         // The next data update sends it to the store.
         var synced: Any? = null
         SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
         waitFor(60) { synced }
         assertEquals(listOf("Shelbyville"), addresses().map { it["city"] })
 
-        // Online: the change goes to the same address in the store, a new address is added beside it.
+        // Online: the change goes to the same address in the store (the editor stays open once saved).
         autoSync(true)
-        form = open(R.id.editAddressDestination, "customer_id" to "501", "address_id" to "9001", "controller_mode" to "EditAddress") as EditAddressFragment
-        form.viewModel.attributes["City"] = "Capital City"
+        typeInRow(form.recyclerView, "City", "Capital City")
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         waitFor(10) { addresses().firstOrNull { it["city"] == "Capital City" } }
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
-        // Back on the customer, who is loaded again from the store.
-        val again = waitFor(10) { (shown() as? CustomerInfoFragment)?.takeIf { it.phones?.firstOrNull()?.city == "Capital City" } }!!
-        assertTrue(rows(again.recyclerView!!).keys.any { "Capital City" in it })
-
-        form = open(R.id.editAddressDestination, "customer_id" to "501", "controller_mode" to "NewAddress") as EditAddressFragment
-        form.viewModel.attributes["StreetAddress"] = "2 Side St"
-        form.viewModel.attributes["City"] = "Ogdenville"
-        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
-        waitFor(10) { addresses().size.takeIf { it > 1 } }
-        assertEquals(listOf("Capital City", "Ogdenville"), addresses().map { it["city"] })
-    }
-
-    @Test
-    fun aLocationsNewShippingAddressIsCheckedAndShownOnTheLocation() {
-        val location = open(R.id.editLocationFragment, "EDIT_LOCATION_ACCOUNT_ID" to "801") as EditLocationFragment
-        rows(location.recyclerView).entries.first { "Add New Address" in it.key }.value.performClick()
-        ShadowLooper.idleMainLooper()
-        val form = shown() as EditAddressFragment
-        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
-        val missing = alertText()!!
-        assertTrue(missing, missing.contains("Please enter street") && missing.contains("Please enter city"))
-
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        mapOf("FirstName" to "Ada", "LastName" to "Lane", "Telephone" to "555-0101", "StreetAddress" to "9 Dock Rd",
-            "City" to "Springfield", "ZipCode" to "12345").forEach { (key, value) -> form.viewModel.attributes[key] = value }
-        form.viewModel.attributes["Country"] = listOf(AttributeValue("United States", "US"))
-        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
-        val back = waitFor(10) { (shown() as? EditLocationFragment)?.takeIf { it.viewModel.shippingAddresses.isNotEmpty() } }!!
-        assertTrue(rows(back.recyclerView).keys.any { "9 Dock Rd" in it })
     }
 
     @Test
@@ -294,21 +258,41 @@ class CustomerJobs2Test {
     }
 
     @Test
-    fun aLocationNeedsANameAndIsKeptWithItsAccount() {
+    fun aLocationNeedsANameAndAShippingMethodAndIsKeptWithItsNewAddress() {
+        fun <T> inLocationHost(type: Class<T>) = waitFor(10) {
+            main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment?.takeIf(type::isInstance) }
+        }?.let(type::cast)!!
         accountEntry("Add Location")
-        val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? EditLocationFragment } }!!
+        var edit = inLocationHost(EditLocationFragment::class.java)
         val form = rows(edit.recyclerView).keys.joinToString("\n")
         assertTrue(form, form.contains("SHIPPING METHODS") && form.contains("Add New Address"))
 
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertTrue(alertText()!!.contains("Location name is required"))
-
-        edit.viewModel.values["name"] = "Warehouse"
-        edit.viewModel.values["enable_all_shipping_methods"] = false
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        fun allShippingMethods() = allViews(tapRow(edit.recyclerView, "Always Allow All Shipping Methods for this Location")).first { it is android.widget.CheckBox }.performClick()
+        typeInRow(edit.recyclerView, "Location Name", "Warehouse")
+        allShippingMethods()
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertTrue(alertText()!!.contains("At least one shipping method is required"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
-        edit.viewModel.values["enable_all_shipping_methods"] = true
+        // A new shipping address is checked, then shown on the location.
+        tapRow(edit.recyclerView, "Add New Address")
+        val address = inLocationHost(EditAddressFragment::class.java)
+        address.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        val missing = alertText()!!
+        assertTrue(missing, missing.contains("Please enter street") && missing.contains("Please enter city"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        mapOf("First Name" to "Ada", "Last Name" to "Lane", "Telephone" to "555-0101", "Street Address" to "9 Dock Rd",
+            "City" to "Springfield", "Zip Code" to "12345").forEach { (label, text) -> typeInRow(address.recyclerView, label, text) }
+        tapRow(address.recyclerView, "Country")
+        choose("United States")
+        address.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        edit = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it.viewModel.shippingAddresses.isNotEmpty() } }!!
+        assertTrue(rows(edit.recyclerView).keys.any { "9 Dock Rd" in it })
+
+        allShippingMethods()
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }

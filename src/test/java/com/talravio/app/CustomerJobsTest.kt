@@ -131,14 +131,6 @@ class CustomerJobsTest {
     private fun customersHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
         ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment
 
-    /** Opens [destination] of the Customers tab's own graph; the fragment shown. */
-    private fun open(destination: Int, args: Bundle? = null): Fragment {
-        // A form just saved may still be closing: the tab's host is taken once it is attached again.
-        val host = waitFor(10) { customersHost()?.takeIf { it.isAdded } }!!
-        host.navController.navigate(destination, args)
-        ShadowLooper.idleMainLooper()
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
 
     private fun auto_sync(on: Boolean) = ZoeyApp.prefs.put(app.cart.buildStoragePath("auto_sync"), on)
 
@@ -253,7 +245,10 @@ class CustomerJobsTest {
         tapRow(cart.recyclerView, "Contact")
         val picker = waitFor(10) { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
         rows(picker, "Lane Hardware")!!.click()
-        rows(picker, "ada@shop.test")!!.click()
+        // The account's own contacts: Ada, not Ben, who belongs to no account.
+        val ada = rows(picker, "ada@shop.test")!!
+        assertTrue(composeRows(picker).none { it.text().contains("ben@shop.test") })
+        ada.click()
         assertEquals("ada@shop.test", waitFor(10) { CartManager.getActiveCart().customer?.email })
     }
 
