@@ -31,6 +31,14 @@ import androidx.appcompat.widget.Toolbar
 import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.network.entities.CustomerGroup
 import com.talravio.app.ui.customers.CreateGuestFragment
+import com.talravio.app.ui.cart.CartFragment
+import app.cart.coroutines.GuestFormFragment
+import app.sync.CartManager
+import android.widget.EditText
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -50,6 +58,36 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
+/** The views under [view], depth first. */
+internal fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** Taps the form row of [list] whose field is labelled [label], once the list has laid it out. */
+internal fun tapRow(list: RecyclerView, label: String): View = waitFor(10) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1000, 4000)
+    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+        allViews(row).any { (it as? TextInputLayout)?.hint?.toString() == label || (it as? TextView)?.text?.toString() == label }
+    }
+}!!.apply { performClick() }
+
+/** Picks [option] in the choice dialog on screen and confirms it. */
+internal fun choose(option: String) {
+    val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+    dialog.listView.performItemClick(null, texts(dialog.listView).indexOf(option), 0)
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Types [text] into the form row of [list] labelled [label], as the rep does: the field takes the focus, then the text. */
+internal fun typeInRow(list: RecyclerView, label: String, text: String) {
+    tapRow(list, label)
+    val field = (0 until list.childCount).map { list.getChildAt(it) }.flatMap { allViews(it) }
+        .first { (it as? TextInputLayout)?.hint?.toString() == label }.let { (it as TextInputLayout).editText!! }
+    field.requestFocus()
+    field.setText(text)
+    field.clearFocus()
+}
+
 /** Jobs 16-21: the customer list and picker; create a guest, a customer, an account; create and edit a contact; view an account. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobsTest {
@@ -63,7 +101,10 @@ class CustomerJobsTest {
         val config = server.objects.getValue("config")
         config["customer_creation_attributes"] = listOf("email" to "Email", "firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
+            mapOf("attribute_code" to "group_id", "frontend_input" to "select", "frontend_label" to "Group", "is_required" to 0,
+                "values" to listOf(mapOf("label" to "General", "value" to "1"), mapOf("label" to "Wholesale", "value" to "2"))) +
             mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0)
+        config["checkout_settings"] = mapOf("options" to mapOf("guest_checkout" to 1))
         config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         // Lane Hardware's billing address with its phone.
         server.tables.getValue("accounts").first()["addresses"] = listOf(
@@ -71,6 +112,8 @@ class CustomerJobsTest {
                 "street" to "1 Main St", "city" to "Springfield", "country_id" to "US", "telephone" to "555-0142",
                 "default_billing_address_location_ids" to emptyList<String>(), "default_shipping_address_location_ids" to emptyList<String>())
         )
+        // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
+        CartManager.resetActiveCart(null, false)
         main = mainScreen()
         ShadowLooper.idleMainLooper()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.settings_item).performClick()
@@ -84,17 +127,10 @@ class CustomerJobsTest {
         server.stop()
     }
 
-    /** Opens [destination] of the Customers tab's own graph; the fragment shown. */
-    private fun open(destination: Int, args: Bundle? = null): Fragment {
-        // A form just saved may still be closing: the tab's host is taken once it is attached again.
-        val host = waitFor(10) {
-            (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-                ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment)?.takeIf { it.isAdded }
-        }!!
-        host.navController.navigate(destination, args)
-        ShadowLooper.idleMainLooper()
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    /** The Customers tab's own navigation host. */
+    private fun customersHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment
+
 
     private fun auto_sync(on: Boolean) = ZoeyApp.prefs.put(app.cart.buildStoragePath("auto_sync"), on)
 
@@ -119,13 +155,15 @@ class CustomerJobsTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
 
+    /** The root views of the app's windows: the screen's, a dialog's, a popup's. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows() = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    }
+
     /** Taps the list's add button, then [item] of the menu it opens (a popup, in a window of its own). */
     private fun addMenu(item: String) {
         val add = waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add") } }!!
-        @Suppress("UNCHECKED_CAST")
-        fun windows() = Class.forName("android.view.WindowManagerGlobal").let { global ->
-            global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        }
         // The menu's popup asks for a frame at every frame: while it shows, frames come with the clock, so the looper can go idle.
         ShadowChoreographer.setPaused(true)
         try {
@@ -154,81 +192,117 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun aGuestCustomerIsKeptWithItsEmailAndGroup() {
-        // The customer groups as the store's sync keeps them.
-        Thread { managers.DatabaseHolder.db.customerGroupDao().insertAll(listOf(CustomerGroup(1, "General"))) }.apply { start() }.join()
-        val guest = open(R.id.createGuestFragment) as CreateGuestFragment
-        waitFor(10) { guest.creationAttribute }
-        val toolbar = guest.requireView().findViewById<Toolbar>(R.id.create_guest_toolbar)
+    fun aGuestMadeWhenTheCartIsSubmittedWithoutAContactBecomesItsContact() {
+        sync()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
+        ShadowLooper.idleMainLooper()
+        val cart = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.cart_fragment_container) as CartFragment
+        val actions = waitFor(10) { cart.itemsAdapter.itemCount.takeIf { it > 0 } }!! - 1
+        cart.recyclerView.scrollToPosition(actions)
+        waitFor(10) { cart.recyclerView.findViewHolderForAdapterPosition(actions)?.itemView }!!.findViewById<View>(R.id.cartActionConvert).performClick()
+        val ask = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
-        val alert = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(texts(alert!!.window!!.decorView).contains("Please enter valid e-mail address"))
-        assertEquals(0, customersWithEmail("guest@shop.test"))
+        val form = waitFor(10) { cart.childFragmentManager.fragments.firstNotNullOfOrNull { it as? GuestFormFragment }?.dialog?.window?.decorView }!!
+        val list = waitFor(10) { allViews(form).firstNotNullOfOrNull { it as? RecyclerView }?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }!!
+        tapRow(list, "Select Customer Group")
+        choose("General")
+        allViews(form).firstNotNullOfOrNull { it as? EditText }!!.setText("guest@shop.test")
+        allViews(form).firstNotNullOfOrNull { it as? Toolbar }!!.menu.performIdentifierAction(R.id.create_guest_save, 0)
 
-        guest.values["email"] = "guest@shop.test"
-        guest.values["groupId"] = listOf(AttributeValue("General", "1"))
-        toolbar.menu.performIdentifierAction(R.id.create_guest_save, 0)
         assertEquals(1, waitFor(10) { customersWithEmail("guest@shop.test").takeIf { it > 0 } })
+        // The cart goes on with the guest as its contact.
+        val contact = waitFor(10) { CartManager.getActiveCart().customer?.takeIf { it.email == "guest@shop.test" } }!!
+        assertEquals(1L, contact.groupId)
     }
 
     @Test
-    fun theListsShowTheStoresAccountsAndCustomersAndThePickerHandsOnTheContactPicked() {
+    fun theListsShowTheStoresAccountsButNotOneItDeletedAndTheCartTakesTheContactPicked() {
+        // A second account, which the store deletes once the app has it.
+        server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "status" to "1", "customer_group_id" to "1",
+            "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
+        waitFor(60) { true.takeUnless { SyncManager.syncInProgress } }
         sync()
-        val tab = open(R.id.customersFragment).requireView()
+        waitFor(10) { db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(status) FROM Account WHERE id = '802'", null) } }
+        server.delete("accounts", "id", "802")
+        waitFor(60) { true.takeUnless { SyncManager.syncInProgress } }
+        sync()
+        assertEquals("-99", db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(status) FROM Account WHERE id = '802'", null) })
+
+        val tab = main.window.decorView
         fun rows(view: View, text: String) = waitFor(20) { frames(); composeRows(view).filter { it.text().contains(text) }.ifEmpty { null } }
         assertTrue(rows(tab, "Lane Hardware") != null)
+        assertTrue(composeRows(tab).none { it.text().contains("Hill Depot") })
         rows(tab, "Customers")!!.click()
         assertTrue(rows(tab, "Ada Lane") != null)
 
-        val picked = ArrayList<Customer?>()
-        val picker = CustomerPickerFragment(AccountType2.CartCustomer)
-        picker.arguments = Bundle().apply { putBoolean("DISABLE_CUSTOMER_CREATION", true); putBoolean("SHOW_BACK_BUTTON", true) }
-        picker.selectionCallback = CustomerAccountCallback { customer, _ -> picked.add(customer) }
-        picker.show(main.supportFragmentManager, "select_customer")
+        // The cart's contact row opens the picker: the account, then its contact picked, becomes the cart's contact.
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.navigation_cart).performClick()
         ShadowLooper.idleMainLooper()
-        rows(picker.requireView(), "Lane Hardware")!!.click()
-        // The account opens with its contacts; the contact picked goes to the picker's receiver.
-        rows(picker.requireView(), "ada@shop.test")!!.click()
-        frames()
-        assertEquals("ada@shop.test", picked.single()?.email)
+        val cart = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.cart_fragment_container) as CartFragment
+        tapRow(cart.recyclerView, "Contact")
+        val picker = waitFor(10) { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
+        rows(picker, "Lane Hardware")!!.click()
+        // The account's own contacts: Ada, not Ben, who belongs to no account.
+        val ada = rows(picker, "ada@shop.test")!!
+        assertTrue(composeRows(picker).none { it.text().contains("ben@shop.test") })
+        ada.click()
+        assertEquals("ada@shop.test", waitFor(10) { CartManager.getActiveCart().customer?.email })
     }
 
     @Test
-    fun aCustomerIsSentWithTheFormsAttributesOnceTheRequiredOnesAreFilled() {
+    fun theListsAddMenuOpensTheCustomerFormWhichSendsTheCustomerOnceTheRequiredFieldsAreFilled() {
         // The store's customer form, as the sync keeps it.
         waitFor(30) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(customer_creation_attributes) FROM StoreConfig", null) }?.takeIf { "is_subscribed" in it }
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(customer_creation_attributes) FROM StoreConfig", null) }?.takeIf { "group_id" in it }
         }
-        val form = open(R.id.createCustomerFragment) as CreateCustomerFragment
-        waitFor(10) { form.initialized.takeIf { it } }
+        addMenu("Create Customer")
+        val form = waitFor(10) { (customersHost()?.childFragmentManager?.primaryNavigationFragment as? CreateCustomerFragment)?.takeIf { it.initialized } }!!
         val toolbar = form.requireView().findViewById<Toolbar>(R.id.toolbar)
-
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         assertTrue(alertText().any { it.contains("Email, First Name, Last Name") })
+        ShadowDialog.getLatestDialog().dismiss()
 
-        form.values.putAll(mapOf("email" to "new@shop.test", "firstname" to "Nia", "lastname" to "Cole", "is_subscribed" to true))
+        typeInRow(form.recyclerView, "Email", "new@shop.test")
+        typeInRow(form.recyclerView, "First Name", "Nia")
+        typeInRow(form.recyclerView, "Last Name", "Cole")
+        tapRow(form.recyclerView, "Group")
+        choose("Wholesale")
+        allViews(tapRow(form.recyclerView, "Newsletter")).first { it is CheckBox }.performClick()
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         val sent = waitFor(10) { server.tables.getValue("customers").firstOrNull { it["email"] == "new@shop.test" } }
         assertEquals("Nia", sent!!["firstname"])
+        assertEquals("2", sent["group_id"].toString())
         assertEquals(1, (sent["is_subscribed"] as Number).toInt())
+        // Saved, the form closes on the list.
+        assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
     }
 
     @Test
     fun anAccountIsSentToTheStoreWithAutoSyncAndKeptInTheDatabaseWithout() {
-        fun create(name: String, tab: Int, form: CreateAccountFragment = open(R.id.createAccountFragment) as CreateAccountFragment) {
-            form.binding.tabLayout.getTabAt(tab)!!.select()
-            form.viewModel.answers["account_name"] = name
-            form.viewModel.answers["group_id"] = listOf(AttributeValue("General", "1"))
+        sync()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        // The list's add menu opens the form in the Customers tab's Compose screen; the rep fills it and taps Create.
+        fun create(name: String, tab: Int) {
+            addMenu("Create Account")
+            val form = waitFor(10) { main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? CreateAccountFragment }!!
+            form.binding.tabLayout.getTabAt(tab)!!.view.performClick()
+            typeInRow(form.recyclerView, "Account Name", name)
+            tapRow(form.recyclerView, "Default Customer Group")
+            choose("Wholesale")
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
+            // Created, the form closes on the Customers tab's list.
+            assertTrue(waitFor(10) { form.view?.isAttachedToWindow?.takeIf { !it } } != null)
+            frames()
+            assertEquals(R.id.settings_item, tabs.selectedItemId)
         }
         auto_sync(true)
-        // The list's add menu opens the form in the Customers tab's Compose screen.
-        addMenu("Create Account")
-        create("Hill Supplies", 1, main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreateAccountFragment)
+        create("Hill Supplies", 1)
         val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
         assertEquals("new", sent!!["lead_status"])
-        assertEquals("1", sent["customer_group_id"].toString())
+        assertEquals("2", sent["customer_group_id"].toString())
         // The created account is loaded back into the database.
         assertEquals("Hill Supplies", waitFor(10) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(name) FROM Account WHERE id = ?", arrayOf(sent["id"].toString())) }
@@ -244,73 +318,67 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun theListsAddMenuOpensTheCustomerForm() {
-        addMenu("Create Customer")
-        assertTrue(waitFor(10) { main.supportFragmentManager.fragments.firstOrNull { it is ContactFragment } } != null)
-    }
-
-    @Test
-    fun aContactIsKeptInTheDatabaseOfflineAndChangedInTheStoreWithAutoSync() {
+    fun aContactAddedOnItsAccountTakesTheRoleTappedAndJoinsTheAccount() {
         sync()
-        fun contactForm(customerId: String?, screen: String, tapped: ContactFragment? = null): ContactFragment {
-            val model = tapped?.viewModel ?: ViewModelProvider(main, ViewModelFactory2("801", 0, customerId))[screen, ContactViewModel::class.java]
-            waitFor(10) { model.contactAttributes.takeIf { it.isNotEmpty() } }
-            val form = tapped ?: ContactFragment(model).also { main.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-            ShadowLooper.idleMainLooper()
-            // The role picked in the form's role list.
-            model.contactAttributes.first { it.attributeCode == model.contactRoleAttributeId }.let { it.selectedValues = it.values!!.toMutableList() }
-            return form
-        }
-        // The account screen's Add Contact opens the form.
         fun tap(text: String) = waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains(text) && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
-        tap("Lane Hardware")
-        tap("Add Contact")
-        val create = contactForm(null, "create", waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment } })
-        create.viewModel.attributeValues.putAll(mapOf("email" to "kim@shop.test", "firstname" to "Kim", "lastname" to "Park"))
-        create.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        val kept = waitFor(10) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || sync_status) FROM Customer WHERE email = ?", arrayOf("kim@shop.test")) }
+        fun roleOf(customerId: String) = waitFor(20) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(role_id) FROM AccountCustomer WHERE customer_id = ? AND company_id = '801'", arrayOf(customerId)) }
         }
-        assertEquals("Kim:create", kept)
-        assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" })
-
+        // The account screen's Add Contact opens the form; the rep fills it, taps Role and picks one, and saves.
+        fun addContact(email: String, firstName: String) {
+            tap("Add Contact")
+            val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
+            typeInRow(form.recyclerView, "Email", email)
+            typeInRow(form.recyclerView, "First Name", firstName)
+            typeInRow(form.recyclerView, "Last Name", "Park")
+            tapRow(form.recyclerView, "Role")
+            choose("Buyer")
+            form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+            waitFor(10) { form.isAdded.takeIf { !it } }
+        }
+        tap("Lane Hardware")
         auto_sync(true)
-        val edit = contactForm("501", "edit")
-        edit.viewModel.attributeValues["lastname"] = "Lane-Smith"
-        edit.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"].takeIf { it == "Lane-Smith" } })
-        // The contact as the store gives it back, handed to the screen that opened the form.
-        val shared = ViewModelProvider(main)[CartCountsViewModel::class.java]
-        assertEquals("Lane-Smith", waitFor(20) { (shared.errorCountData.value as? Customer)?.lastName?.takeIf { it == "Lane-Smith" } })
+        addContact("kim@shop.test", "Kim")
+        // The store gets the customer's own fields; the account, sent again, lists the contact.
+        val sent = waitFor(20) { server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" } }!!
+        assertEquals("Kim", sent["firstname"])
+        assertTrue(sent.keys.toString(), sent.keys.none { it.startsWith("contact_") })
+        val id = sent["customer_id"].toString()
+        val contact = waitFor(20) { (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == id } }
+        assertEquals("3", contact!!["role_id"])
+        assertEquals("3", roleOf(id))
 
-        // Without auto_sync a change is kept in the database to be sent, the contact's other fields with it.
+        // Offline the contact is kept with its customer, both to be sent.
         auto_sync(false)
-        val offline = contactForm("501", "offline")
-        offline.viewModel.attributeValues["firstname"] = "Adele"
-        offline.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
-        assertEquals("Adele:ada@shop.test:update", waitFor(20) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || email || ':' || sync_status) FROM Customer WHERE customer_id = ?", arrayOf("501")) }
-                .takeIf { it.startsWith("Adele") }
+        addContact("lee@shop.test", "Lee")
+        assertEquals("Lee:create", waitFor(10) {
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || sync_status) FROM Customer WHERE email = ?", arrayOf("lee@shop.test")) }
         })
+        assertEquals("3", roleOf("lee@shop.test"))
+        assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "lee@shop.test" })
     }
 
     @Test
-    fun anAccountShowsItsDetailsAndDialsItsPhone() {
+    fun anAccountShowsItsContactsByNameAndCallsCopiesAndMapsItsPhoneAndAddress() {
         sync()
-        val info = open(R.id.accountInfoFragment, Bundle().apply { putString("account_id", "801") }) as AccountInfoFragment
-        waitFor(10) { info.recyclerView?.adapter }
-        val list = info.recyclerView!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 4000)
-        assertEquals("Lane Hardware", info.ui.toolbar.title)
-        assertTrue(texts(list).contains("General"))
-
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains("0142") } }.performClick()
-        val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        val dial = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertTrue(dial.data.toString().startsWith("tel:"))
+        fun tap(text: String) = waitFor(20) {
+            frames(); windows().flatMap { composeRows(it) }.filter { it.text().contains(text) && SemanticsActions.OnClick in it.config }.ifEmpty { null }
+        }!!.click()
+        fun started() = waitFor(10) { shadowOf(main).nextStartedActivity }!!
+        tap("Lane Hardware")
+        // The contacts and addresses lie below the sales lists: scrolled to.
+        waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.text().contains("Notes") } }
+        waitFor(20) { composeRows(main.window.decorView).firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.text().contains("Ada Lane") } }!!
+        tap("555-0142")
+        tap("Call")
+        started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:555-0142", it.data.toString()) }
+        tap("555-0142")
+        tap("Copy")
+        frames()
+        assertEquals("555-0142", (main.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        tap("1 Main St")
+        tap("Open in Maps")
+        started().let { assertEquals(Intent.ACTION_VIEW, it.action); assertTrue(it.data.toString(), it.data.toString().startsWith("geo:0,0?q=") && "1 Main St" in it.data.toString()) }
     }
 }

@@ -27,6 +27,7 @@ import app.cart.coroutines.CartErrorWarningLambda
 import app.cart.coroutines.CartRefreshCheckLambda
 import app.cart.coroutines.GuestFormFragment
 import app.cart.coroutines.CartTotalsItem
+import app.cart.coroutines.DialogClickHandler
 import app.cart.coroutines.CheckoutViewModel
 import app.cart.coroutines.ConnectingDialogLambda
 import app.cart.coroutines.ConnectionMode
@@ -176,6 +177,15 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
      */
     suspend fun submitCart(submitType: Cart.SubmitType) {
         val cartFull = withContext(Dispatchers.IO) { CartManager.getActiveCart() }
+        // No contact yet: where the store allows guest checkout, the rep may make a guest (DialogClickHandler kind 0), whom the
+        // guest form puts on the cart before it submits again.
+        if (cartFull.customer == null) {
+            val choice = AlertDialog.Builder(requireContext()).setTitle("No Account Selected").setMessage("Select an account first.")
+                .setNegativeButton("Cancel", null)
+            if (StoreManager.storeConfig?.isGuestCheckoutAllowed == true) choice.setPositiveButton("Guest Customer", DialogClickHandler(0, this, submitType))
+            choice.show()
+            return
+        }
         if (cartFull.cartProducts.isNullOrEmpty()) {
             EmptyCartWarningLambda(this).invoke(lifecycleScope)
             return
