@@ -388,8 +388,7 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         }
         // The cart lookup and the database reads in submitCart run on Default.
         viewModelScope.launch(Dispatchers.Default) {
-            val cart = DraftsManager.getCartForDraft(draft)
-            submitCart(cart, asQuote, navController)
+            DraftSubmitter(asQuote, this@DraftViewModel, draft, navController as E2.J_2).submit()
         }
     }
 

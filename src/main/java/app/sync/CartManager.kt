@@ -593,16 +593,10 @@ object CartManager {
         return SimpleResult(true, null)
     }
 
-    /** Opens the submit-order screen for [cart] as [type], sent [mode] (the arguments CartFragment.openSubmitDialog gives it). */
-    fun submitCart(navController: androidx.navigation.NavController, cart: CartWithProductsAndCustomer,
-                   mode: app.cart.coroutines.ConnectionMode, type: app.cart.coroutines.CheckoutType) {
-        val args = android.os.Bundle()
-        args.putString("SUBMIT_ORDER_TIME", mode.name)
-        args.putString("SUBMIT_ORDER_TYPE", type.name)
-        args.putLong("SUBMIT_ORDER_CART_ID", cart.cart.id)
-        args.putBoolean("SUBMIT_ORDER_FORCE_REFRESH", false)
-        navController.navigate(com.talravio.app.R.id.action_global_submitOrderFragment, args, null)
-    }
+    /** Opens the Compose host's submit-order screen for [cart] as [type], sent [mode] (SubmitOrderCoroutine). */
+    suspend fun submitCart(navController: androidx.navigation.NavController, cart: CartWithProductsAndCustomer,
+                   mode: app.cart.coroutines.ConnectionMode, type: app.cart.coroutines.CheckoutType) =
+        app.orders.SubmitOrderCoroutine(navController as E2.J_2, cart, mode, type).run()
 
     /** A new cart made from [draft] (its customer, account, store and currency) with the items of its details [draftValues]. */
     suspend fun createCartFromDraft(draft: com.talravio.app.network.entities.Draft, draftValues: Map<*, *>?): CartWithProductsAndCustomer =

@@ -1,6 +1,5 @@
 package app.sync
 
-import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.Draft
 
 /** The draft steps DraftViewModel takes, over the stored drafts and DraftRepository. */
@@ -19,10 +18,4 @@ object DraftsManager {
      * RefreshDraftCoroutine, the draft's load); deleting a draft on the store is DraftDeleter's.
      */
     suspend fun deleteDraft(draftId: Long): ApiResult = DraftRepository.refreshDraftFromZoey(draftId.toString())
-
-    /** The stored cart made from [draft]. */
-    suspend fun getCartForDraft(draft: Draft): CartWithProductsAndCustomer {
-        val cart = DatabaseHolder.db.getCartDao().getExistingCartByDraftId(draft.entityId.toString())
-        return DatabaseHolder.db.getCartDao().getFullCartById(cart.id)
-    }
 }

@@ -7,11 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.lifecycle.ViewModelProvider
-import app.orders.AddCommentRequest
-import app.orders.DraftViewModel
 import app.orders.InvoiceMethod
 import app.orders.OrderDetailViewModel
 import app.orders.OrderDetailsViewModelFactory
@@ -33,6 +32,7 @@ import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
@@ -68,19 +68,44 @@ class OrderJobsTest {
         DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
     }
 
-    /** The Compose semantics nodes of the screen, laid out as a frame would. */
-    private fun nodes(): List<SemanticsNode> = composeNodes(main.window.decorView, layout = true)
+    /** The app's windows, the topmost first: the screen, and the dialogs, sheets and menus shown over it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    }.reversed()
+
+    /** The Compose semantics nodes of the windows, the topmost first, laid out as a frame would. */
+    private fun nodes(): List<SemanticsNode> = windows().flatMap { composeNodes(it, layout = true) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
     private fun SemanticsNode.clickable(): SemanticsNode? =
         if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
 
-    /** Taps the first tappable node whose text contains [text], as a user does; Compose recomposes on frames. */
+    /** Taps the first tappable node that shows or describes [text] (else one whose text contains it), as a user does; Compose recomposes on frames. */
     private fun tap(text: String) {
-        val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstNotNullOfOrNull { n -> n.takeIf { it.text().contains(text) }?.clickable() } }
+        val node = waitFor(10) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            nodes().let { all -> all.filter { it.text() == text || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .ifEmpty { all.filter { it.text().contains(text) } } }.firstNotNullOfOrNull { it.clickable() }
+        }
         assertNotNull("no \"$text\" to tap: " + nodes().map { it.text() }.filter { it.isNotEmpty() }, node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    /** Taps [icon], then [item] of the menu it opens (a popup that asks for a frame at every frame: frames then come only with the clock). */
+    private fun menu(icon: String, item: String) {
+        ShadowChoreographer.setPaused(true)
+        try { tap(icon); tap(item) } finally { ShadowChoreographer.setPaused(false) }
+    }
+
+    /** Types [text] into the topmost text field that shows [field] (its label or its text). */
+    private fun type(field: String, text: String) {
+        fun SemanticsNode.shows(): Boolean = text().contains(field) || config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(field) == true || children.any { it.shows() }
+        val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { SemanticsActions.SetText in it.config && it.shows() } }
+        assertNotNull("no \"$field\" field: " + nodes().map { it.text() }.filter { it.isNotEmpty() }, node)
+        node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
@@ -116,20 +141,33 @@ class OrderJobsTest {
         assertEquals(true, waitFor(10) { server.table("quotes").isEmpty().takeIf { it } })
     }
 
+    /** Job 32 by its rows: a synced draft renamed, emailed to its contact and commented on, then submitted as an order (the checkout opens on a cart made from it) and deleted. */
     @Test
-    fun aSyncedDraftIsListedRenamedEmailedCommentedAndDeleted() {
+    fun aSyncedDraftIsRenamedEmailedCommentedSubmittedAsAnOrderAndDeleted() {
         salesTab("Drafts", "Draft")
         opens("#7001 - Ada Lane - Shop fit-out", "DRAFT INFORMATION", "Shop fit-out")
-        val draft = route<DraftViewModel>(1, 7001)
-        assertEquals("Shop fit-out", waitFor(10) { draft.draftState.value?.quoteName })
-        draft.setDraftName("Shop fit-out 2")
+        tap("Name")
+        type("Shop fit-out", "Shop fit-out 2")
+        tap("OK")
         assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
-        draft.sendDraftEmail("ada@shop.test")
+        tap("Send Email")
+        tap("To Contact")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
-        draft.addComment(AddCommentRequest("Deliver to the back door", isPrivate = false, isEmailNotified = false, isCopyToOrder = true))
+        tap("0 Comments")
+        type("Comment", "Deliver to the back door")
+        tap("Submit")
         val comment = waitFor(10) { server.table("cart_comments").firstOrNull() }!!
-        assertEquals(listOf("7001", "Deliver to the back door", "1"), listOf(comment["cart_id"], comment["comment"], comment["copy_to_order"]))
-        draft.confirmDelete()
+        assertEquals(listOf("7001", "Deliver to the back door"), listOf(comment["cart_id"], comment["comment"]))
+        tap("Close sheet")
+        // Submitted as an order, the draft's items go to a new cart for its contact, and the checkout opens on it.
+        tap("Submit as Order")
+        // The form is a view inside the Compose host, laid out with it (nodes() measures the host as a frame would).
+        val checkout = waitFor(10) { nodes(); texts(main.window.decorView).takeIf { "Cart Summary - 1 Product" in it } }
+        assertTrue(texts(main.window.decorView).toString(), checkout.orEmpty().any { it.startsWith("Ada Lane") })
+        // Back on the draft, its menu deletes it.
+        main.onBackPressedDispatcher.onBackPressed()
+        menu("More", "Delete Draft")
+        tap("Delete")
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
 
