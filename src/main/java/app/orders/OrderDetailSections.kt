@@ -13,7 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.collectAsState
@@ -161,7 +165,7 @@ object OrderDetailSections {
      * with their ids), its shipments and invoices (a tap opens one: [onShipment], [onInvoice]) with the
      * Ship and Invoice actions, whose "ShipAndInvoiceScreen" event opens the pending document ([onShipment]
      * with none), and its actions: a comment added, the order canceled or deleted with a reason, its status set
-     * (SetOrderInfoRequest) to one its state allows, and its sales reps picked and assigned.
+     * (SetOrderInfoRequest) to one its state allows, and its sales reps picked and assigned; its options menu emails it.
      * [onInvoiceItems] is the route's invoice-of-items callback, which nothing here picks items for.
      */
     @JvmStatic
@@ -196,7 +200,16 @@ object OrderDetailSections {
             return@call
         }
         val badge = remember(detail.orderStatus, detail.orderStateColor) { mutableStateOf<Any?>(StatusBadge(detail.orderStatus, detail.orderStateColor)) }
+        // The order's options (its Options icon and items): Send Email opens the email screen on the container's navigator (ActionRunner kind 22).
+        val navigator = DefaultStateHolders.cartStateHolder.current as androidx.navigation.NavHostController
+        val options = remember { mutableStateOf(false) }
         Column {
+            Box {
+                IconButton({ options.value = true }) { LiteralKeysSetE.literalKey5(currentComposer, 0) }
+                DropdownMenu(options.value, { options.value = false }) {
+                    DropdownMenuItem({ LiteralKeysSetE.literalKey6(currentComposer, 0) }, app.account.ui.ActionRunner(22, navigator, options))
+                }
+            }
             SummaryContent(order, viewModel, badge, remember { mutableStateOf<Any?>(null) }).invoke(currentComposer, 0)
             error?.let { LabeledText(it) }
             order.accountId?.let { id -> LabeledText("Account Info", enabled = true, onClick = { onAccountInfo(id) }) }

@@ -36,7 +36,7 @@ class SendOrderEmailCoroutine(
                 }
             } else {
                 group.emails?.forEach { email: EmailSelection ->
-                    if (!email.selected) {
+                    if (email.selected) {
                         selected.add(mapOf("email" to email.email, "method" to email.method))
                     }
                 }

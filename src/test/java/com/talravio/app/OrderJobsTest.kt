@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,14 +22,14 @@ import com.talravio.app.managers.OrdersManager.TrackingInfo
 import kotlinx.coroutines.runBlocking
 import app.sync.SyncManager
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import app.sync.StoreApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
-import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,10 +37,76 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
+/** Opens [main]'s Sales tab on [list], once the main screen's sync has filled Room's [table] with the store's sales. */
+internal fun salesList(main: FragmentActivity, list: String, table: String) {
+    fun stored() = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
+        DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
+    }
+    waitFor(90) { true.takeIf { !SyncManager.isSyncing && stored() > 0 } }
+    main.findViewById<View>(R.id.navigation_sales).performClick()
+    ShadowLooper.idleMainLooper()
+    // The tab scrolls the pager to its list; the title then names it.
+    waitFor(10) { tapShown(list); true.takeIf { shownNodes().count { it.text() == list } == 2 } }
+}
+
+/** The app's windows, the topmost first: the screen, and the dialogs, sheets and menus shown over it. */
+@Suppress("UNCHECKED_CAST")
+internal fun shownWindows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+}.reversed()
+
+/** The Compose semantics nodes of the windows, the topmost first, laid out as a frame would. */
+internal fun shownNodes(): List<SemanticsNode> = shownWindows().flatMap { composeNodes(it, layout = true) }
+
+private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+private fun SemanticsNode.clickable(): SemanticsNode? =
+    if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
+
+/** Taps the first tappable node that shows or describes [text] (else one whose text contains it), as a user does; Compose recomposes on frames. */
+internal fun tapShown(text: String) {
+    val node = waitFor(10) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        shownNodes().let { all -> all.filter { it.text() == text || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .ifEmpty { all.filter { it.text().contains(text) } } }.firstNotNullOfOrNull { it.clickable() }
+    }
+    assertNotNull("no \"$text\" to tap: " + shownNodes().map { it.text() }.filter { it.isNotEmpty() }, node)
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
+/** Taps [icon], then [item] of the menu it opens (a popup that asks for a frame at every frame: frames then come only with the clock). */
+internal fun menuShown(icon: String, item: String) {
+    ShadowChoreographer.setPaused(true)
+    try { tapShown(icon); tapShown(item) } finally { ShadowChoreographer.setPaused(false) }
+}
+
+/** Types [text] into the topmost text field that shows [field] (its label or its text). */
+internal fun typeShown(field: String, text: String) {
+    fun SemanticsNode.shows(): Boolean = text().contains(field) || config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(field) == true || children.any { it.shows() }
+    val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { SemanticsActions.SetText in it.config && it.shows() } }
+    assertNotNull("no \"$field\" field: " + shownNodes().map { it.text() }.filter { it.isNotEmpty() }, node)
+    node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
+/** Texts shown: those of [main]'s views (a form inside the Compose host is laid out with it: shownNodes() measures the host as a frame would). */
+internal fun shownTexts(main: FragmentActivity): List<String> { shownNodes(); return texts(main.window.decorView) }
+
+/**
+ * Compose's UI dispatcher made to run again where a dispatch it had scheduled was dropped: Robolectric clears the main
+ * looper's messages and frame callbacks between tests, and a state write from a background thread of the last test in
+ * the JVM may schedule a dispatch after that test ends; the dispatcher then waits for good, and no Compose screen of the
+ * next test recomposes (its lists stay empty).
+ */
+internal fun restartComposeDispatch() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (scheduled in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+        AndroidUiDispatcher::class.java.getDeclaredField(scheduled).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+}
+
 /** Jobs 31, 32, 37 and 38: a quote and a draft the sync fetched, listed, opened from the list and managed; an order shipped and invoiced, its shipment tracked; an order billed. */
-// The Sales tab's tests run first: in one test JVM, a Compose screen opened in a test that ran after the order test
-// showed nothing and its pager did not scroll (the cause is not found; clearing the activity's view models did not help).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
     private lateinit var server: StoreApiServer
@@ -47,6 +114,7 @@ class OrderJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
+        restartComposeDispatch()
         server = StoreApiStandIn.start()
         main = mainScreen()
         ShadowLooper.idleMainLooper()
@@ -56,63 +124,12 @@ class OrderJobsTest {
     fun stopStandIn() = server.stop()
 
     /** Opens the Sales tab on [list], once the main screen's sync has filled Room with the store's sales. */
-    private fun salesTab(list: String, table: String) {
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing && stored(table) > 0 } }
-        main.findViewById<View>(R.id.navigation_sales).performClick()
-        ShadowLooper.idleMainLooper()
-        // The tab scrolls the pager to its list; the title then names it.
-        waitFor(10) { tap(list); true.takeIf { nodes().count { it.text() == list } == 2 } }
-    }
-
-    private fun stored(table: String) = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
-        DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
-    }
-
-    /** The app's windows, the topmost first: the screen, and the dialogs, sheets and menus shown over it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
-        global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-    }.reversed()
-
-    /** The Compose semantics nodes of the windows, the topmost first, laid out as a frame would. */
-    private fun nodes(): List<SemanticsNode> = windows().flatMap { composeNodes(it, layout = true) }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun SemanticsNode.clickable(): SemanticsNode? =
-        if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
-
-    /** Taps the first tappable node that shows or describes [text] (else one whose text contains it), as a user does; Compose recomposes on frames. */
-    private fun tap(text: String) {
-        val node = waitFor(10) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            nodes().let { all -> all.filter { it.text() == text || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                .ifEmpty { all.filter { it.text().contains(text) } } }.firstNotNullOfOrNull { it.clickable() }
-        }
-        assertNotNull("no \"$text\" to tap: " + nodes().map { it.text() }.filter { it.isNotEmpty() }, node)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
-
-    /** Taps [icon], then [item] of the menu it opens (a popup that asks for a frame at every frame: frames then come only with the clock). */
-    private fun menu(icon: String, item: String) {
-        ShadowChoreographer.setPaused(true)
-        try { tap(icon); tap(item) } finally { ShadowChoreographer.setPaused(false) }
-    }
-
-    /** Types [text] into the topmost text field that shows [field] (its label or its text). */
-    private fun type(field: String, text: String) {
-        fun SemanticsNode.shows(): Boolean = text().contains(field) || config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(field) == true || children.any { it.shows() }
-        val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { SemanticsActions.SetText in it.config && it.shows() } }
-        assertNotNull("no \"$field\" field: " + nodes().map { it.text() }.filter { it.isNotEmpty() }, node)
-        node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun salesTab(list: String, table: String) = salesList(main, list, table)
 
     /** Taps [card] in the list: its screen opens, headed [heading], and shows the item's [name]. */
     private fun opens(card: String, heading: String, name: String) {
-        tap(card)
-        val texts = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().map { it.text() }.takeIf { heading in it } }
+        tapShown(card)
+        val texts = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { heading in it } }
         assertTrue(texts.toString(), texts.orEmpty().contains(name))
     }
 
@@ -146,28 +163,28 @@ class OrderJobsTest {
     fun aSyncedDraftIsRenamedEmailedCommentedSubmittedAsAnOrderAndDeleted() {
         salesTab("Drafts", "Draft")
         opens("#7001 - Ada Lane - Shop fit-out", "DRAFT INFORMATION", "Shop fit-out")
-        tap("Name")
-        type("Shop fit-out", "Shop fit-out 2")
-        tap("OK")
+        tapShown("Name")
+        typeShown("Shop fit-out", "Shop fit-out 2")
+        tapShown("OK")
         assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
-        tap("Send Email")
-        tap("To Contact")
+        tapShown("Send Email")
+        tapShown("To Contact")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
-        tap("0 Comments")
-        type("Comment", "Deliver to the back door")
-        tap("Submit")
+        tapShown("0 Comments")
+        typeShown("Comment", "Deliver to the back door")
+        tapShown("Submit")
         val comment = waitFor(10) { server.table("cart_comments").firstOrNull() }!!
         assertEquals(listOf("7001", "Deliver to the back door"), listOf(comment["cart_id"], comment["comment"]))
-        tap("Close sheet")
+        tapShown("Close sheet")
         // Submitted as an order, the draft's items go to a new cart for its contact, and the checkout opens on it.
-        tap("Submit as Order")
-        // The form is a view inside the Compose host, laid out with it (nodes() measures the host as a frame would).
-        val checkout = waitFor(10) { nodes(); texts(main.window.decorView).takeIf { "Cart Summary - 1 Product" in it } }
+        tapShown("Submit as Order")
+        // The form is a view inside the Compose host, laid out with it (shownNodes() measures the host as a frame would).
+        val checkout = waitFor(10) { shownNodes(); texts(main.window.decorView).takeIf { "Cart Summary - 1 Product" in it } }
         assertTrue(texts(main.window.decorView).toString(), checkout.orEmpty().any { it.startsWith("Ada Lane") })
         // Back on the draft, its menu deletes it.
         main.onBackPressedDispatcher.onBackPressed()
-        menu("More", "Delete Draft")
-        tap("Delete")
+        menuShown("More", "Delete Draft")
+        tapShown("Delete")
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
 
@@ -207,13 +224,13 @@ class OrderJobsTest {
         opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
         // The order's Ship opens its ship-and-invoice screen with what is left to ship of each item picked.
         opens("Ship This Order", "Ship & Invoice", "Submit")
-        tap("Submit")
+        tapShown("Submit")
         val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
         assertEquals("4001", server.table("invoices").single()["order_id"])
         // The screen closes back to the order, whose shipments list the new one.
         val shipmentId = shipment["increment_id"].toString()
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text() == "Shipment #$shipmentId" } })
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Shipment #$shipmentId" } })
 
         // The invoice and the shipment open from the order (their info fetched), and the shipment takes a tracking number.
         val invoiceId = server.table("invoices").single()["increment_id"].toString()

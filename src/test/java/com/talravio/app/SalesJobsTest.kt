@@ -2,7 +2,6 @@ package com.talravio.app
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -23,7 +22,6 @@ import app.sync.OrderRepository
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import app.sync.SyncType
-import com.talravio.app.ui.sales.SendEmailFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,10 +30,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -68,9 +64,6 @@ internal fun composeTap(view: View, text: String) {
 }
 
 /** Jobs 34-36: the Sales tab's lists, an order's actions, an order emailed. */
-// The test that types into the order screen's text fields runs last: a Compose screen opened after it in the same
-// test JVM at times showed nothing (as in OrderJobsTest).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class SalesJobsTest {
     private lateinit var server: StoreApiServer
@@ -78,6 +71,7 @@ class SalesJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
+        restartComposeDispatch()
         server = StoreApiStandIn.start()
         main = mainScreen()
         ShadowLooper.idleMainLooper()
@@ -153,9 +147,6 @@ class SalesJobsTest {
         // (the screen's shipments load toasts too).
         composeTap(screen, "Delete Order")
         assertEquals("Order deleted successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { toast -> toast == "Order deleted successfully" && server.tables.getValue("orders").none { it["order_id"] == "4001" } } })
-        // Back to the list, so the order screen's text fields leave the composition with the test.
-        main.onBackPressedDispatcher.onBackPressed()
-        assertNotNull(frames { composeTexts(screen).takeIf { "Add Comment" !in it } })
     }
 
     /** The store's orders in Room, as the orders sync stores them once the main screen's own sync is through. */
@@ -166,17 +157,24 @@ class SalesJobsTest {
         assertEquals("success", waitFor(60) { synced })
     }
 
+    /** Opens order 4001's screen from its card on the Sales tab's Orders list. */
+    private fun openOrder() {
+        salesList(main, "Orders", "Order")
+        tapShown("#100000001 - Lane Hardware")
+        assertNotNull(frames { composeTexts(main.window.decorView, layout = true).takeIf { "Add Comment" in it } })
+    }
+
     @Test
-    fun anOrderIsEmailedToTheRecipientsItsCustomerAndRepsGive() {
-        syncOrders()
-        val email = SendEmailFragment().apply { arguments = Bundle().apply { putLong("ORDER_ID", 4001) } }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, email).commitNow()
-        val view = email.requireView()
-        assertNotNull(composeTexts(view).toString(), frames { composeTexts(view).takeIf { "ada@shop.test" in it } })
-        composeTap(view, "Send")
-        val sent = frames { server.tables["sent_emails"]?.firstOrNull() }
-        assertEquals("4001", sent!!["order_id"].toString())
-        assertEquals("Email sent successfully", frames { ShadowToast.getTextOfLatestToast() })
+    fun anOrderIsEmailedToTheRecipientsTickedOnItsEmailScreen() {
+        openOrder()
+        menuShown("Options", "Send Email")
+        // The email screen lists the order's customer, ticked, and its sales rep, whom the rep ticks too.
+        tapShown("rep@store.test")
+        tapShown("Send")
+        val sent = frames { server.tables["sent_emails"]?.firstOrNull() }!!
+        assertEquals("4001", sent["order_id"].toString())
+        assertEquals(listOf("ada@shop.test", "rep@store.test"), ((sent["custom_emails"] as Map<*, *>)["selected"] as List<*>).map { (it as Map<*, *>)["email"] })
+        assertEquals(true, frames { ShadowToast.showedToast("Email sent successfully").takeIf { it } })
     }
 
     @Test
