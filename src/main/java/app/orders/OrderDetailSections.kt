@@ -165,7 +165,7 @@ object OrderDetailSections {
      * with their ids), its shipments and invoices (a tap opens one: [onShipment], [onInvoice]) with the
      * Ship and Invoice actions, whose "ShipAndInvoiceScreen" event opens the pending document ([onShipment]
      * with none), and its actions: a comment added, the order canceled or deleted with a reason, its status set
-     * (SetOrderInfoRequest) to one its state allows, and its sales reps picked and assigned; its options menu emails it.
+     * (SetOrderInfoRequest) to one its state allows, and its sales reps picked and assigned; its options menu emails it or shares its PDF.
      * [onInvoiceItems] is the route's invoice-of-items callback, which nothing here picks items for.
      */
     @JvmStatic
@@ -200,7 +200,9 @@ object OrderDetailSections {
             return@call
         }
         val badge = remember(detail.orderStatus, detail.orderStateColor) { mutableStateOf<Any?>(StatusBadge(detail.orderStatus, detail.orderStateColor)) }
-        // The order's options (its Options icon and items): Send Email opens the email screen on the container's navigator (ActionRunner kind 22).
+        // The order's options (its Options icon and items): Send Email opens the email screen on the container's navigator
+        // (ActionRunner kind 22), Print Order shares the order's PDF.
+        val context = androidx.compose.ui.platform.LocalContext.current
         val navigator = DefaultStateHolders.cartStateHolder.current as androidx.navigation.NavHostController
         val options = remember { mutableStateOf(false) }
         Column {
@@ -208,6 +210,7 @@ object OrderDetailSections {
                 IconButton({ options.value = true }) { LiteralKeysSetE.literalKey5(currentComposer, 0) }
                 DropdownMenu(options.value, { options.value = false }) {
                     DropdownMenuItem({ LiteralKeysSetE.literalKey6(currentComposer, 0) }, app.account.ui.ActionRunner(22, navigator, options))
+                    DropdownMenuItem({ LiteralKeysSetE.literalKey9(currentComposer, 0) }, { options.value = false; scope.launch { viewModel.printOrder(context) } })
                 }
             }
             SummaryContent(order, viewModel, badge, remember { mutableStateOf<Any?>(null) }).invoke(currentComposer, 0)

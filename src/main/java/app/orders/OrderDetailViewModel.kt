@@ -145,9 +145,17 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     private val _loadingFlag = MutableStateFlow(false)
     val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
 
-    /** Cancels the order on the store with [reason] (OrderRepository.submitOrderCancel); a failure shows its message. */
+    /** Cancels the order on the store with [reason] (OrderRepository.submitOrderCancel) and shows it anew; a failure shows its message. */
     suspend fun cancelOrder(reason: String) {
         OrderRepository.submitOrderCancel(order.value.incrementId.orEmpty(), reason).exception?.let { errorMessage.value = it.message }
+            ?: FetchOrderInfo(order.value.incrementId.orEmpty(), this)()
+    }
+
+    /** Fetches the order's PDF (fetchOrderPdf) and offers it to other apps (OrderRepository.savePdfAndShare); a failure shows its message. */
+    suspend fun printOrder(context: Context) {
+        val pdf = withContext(Dispatchers.IO) { app.sync.fetchOrderPdf(order.value.incrementId.orEmpty()) }
+        (pdf.exception ?: runCatching { OrderRepository.savePdfAndShare(context, pdf.data?.get("filename") as String, pdf.data["file"] as String) }.exceptionOrNull())
+            ?.let { errorMessage.value = it.message }
     }
 
     /** Deletes the order on the store with [reason] (DeleteOrderAction), as its delete dialog confirms it. */

@@ -14,20 +14,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.orders.CommentItem
-import app.orders.OrderDetailViewModel
 import app.orders.SalesViewModel
-import app.orders.ViewModelFactory2
-import app.sync.OrderRepository
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
-import app.sync.SyncType
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,21 +134,18 @@ class SalesJobsTest {
         assertEquals("Sales Reps assigned successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Sales Reps") } })
         assertEquals(listOf("7"), server.tables.getValue("orders").first { it["order_id"] == "4001" }["sales_rep_user_ids"])
         frames { composeTexts(screen).takeIf { "Reason" in it } }
+        // A reason under ten characters is refused before the store is asked; a longer one cancels the order, whose screen then says so.
+        type("Reason", "changed")
+        composeTap(screen, "Cancel Order")
+        assertNotNull(frames { composeTexts(screen).takeIf { "Reason must be at least 10 characters" in it } })
         type("Reason", "Customer changed their mind")
         composeTap(screen, "Cancel Order")
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
+        assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Canceled" in it } })
         // Then deleted with the same reason (job 35's delete): the store no longer holds it, and the app says so
         // (the screen's shipments load toasts too).
         composeTap(screen, "Delete Order")
         assertEquals("Order deleted successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { toast -> toast == "Order deleted successfully" && server.tables.getValue("orders").none { it["order_id"] == "4001" } } })
-    }
-
-    /** The store's orders in Room, as the orders sync stores them once the main screen's own sync is through. */
-    private fun syncOrders() {
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
-        var synced: String? = null
-        SyncManager.startSync(SyncType.Orders, null) { status, _ -> synced = status }
-        assertEquals("success", waitFor(60) { synced })
     }
 
     /** Opens order 4001's screen from its card on the Sales tab's Orders list. */
@@ -178,26 +169,14 @@ class SalesJobsTest {
     }
 
     @Test
-    fun anOrderIsCommentedOnCanceledWithAReasonAndItsInvoiceSharedAsPdf() {
-        syncOrders()
-        // The order screen's view model, as its route builds it for the order tapped in the list.
-        val order = ViewModelProvider(main, ViewModelFactory2(2, 4001))[OrderDetailViewModel::class.java]
-        assertEquals("100000001", order.orderRef.value.incrementId)
-        runBlocking { order.submitComment(CommentItem("Call before delivery", "Rep", "", "Public Comment", false), "100000001") }
-        // A reason under ten characters is refused before the store is asked.
-        runBlocking { order.cancelOrder("changed") }
-        assertEquals("Reason must be at least 10 characters", order.errorMessage.value)
-        runBlocking { order.cancelOrder("Customer changed their mind") }
-        assertEquals("canceled", server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"])
-        assertEquals(listOf("Call before delivery", "Customer changed their mind"),
-            server.tables.getValue("order_comments").map { it["comment_text"] ?: it["comment"] })
-
-        // The invoice PDF is written to the app's files and offered to other apps through the FileProvider.
-        assertNull(runBlocking { OrderRepository.downloadInvoicePdf("1", main) }.exception)
-        val chooser = shadowOf(main).nextStartedActivity
+    fun anOrdersPdfIsSharedFromItsOptionsMenu() {
+        openOrder()
+        menuShown("Options", "Print Order")
+        // The order's PDF is written to the app's files and offered to other apps through the FileProvider.
+        val chooser = frames { shadowOf(main).nextStartedActivity }!!
         @Suppress("DEPRECATION")
         val pdf = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.talravio.app.fileprovider", pdf.authority)
-        assertTrue(main.contentResolver.openInputStream(pdf)!!.reader().readText().startsWith("%PDF"))
+        assertTrue(main.contentResolver.openInputStream(pdf)!!.reader().readText().startsWith("%PDF-1.4\n% order 100000001"))
     }
 }
