@@ -26,14 +26,18 @@ fun AnimatedContentScope.OrderRouteComposable(owner: ViewModelStoreOwner, orderI
         OrderRoute(orderId, navController, scope, this).invoke(currentComposer, 0)
     }
 
-/** "ShipAndInvoiceScreen": the order's pending shipment or invoice, or a new one of its shippable items. */
+/**
+ * "ShipAndInvoiceScreen": the order's pending shipment or invoice, or a new one of its shippable items; a new invoice
+ * (the Invoice action) comes with the order's details (sentBillInfo) as its totals.
+ */
 @Composable
 fun OrderRouteComposable(orderId: Long, owner: ViewModelStoreOwner, scope: CoroutineScope, navController: NavHostController) {
     val order: OrderDetailViewModel = viewModel(owner, factory = ViewModelFactory2(2, orderId))
     val document = order.pendingDocument.value
+    val totals = document?.takeIf { it.entityType == "Invoice" && it.invoice == null }?.let { new -> new.sentBillInfo.orEmpty().entries.associate { (key, value) -> key.toString() to value.toString() } }
     OrderDetailsScreen(
         orderId, order.order.value.accountName, order.order.value.incrementId, document?.shipment, document?.invoice,
-        null, order.shippableItems, order.orderItems, null
+        null, order.shippableItems, order.orderItems, totals
     ) { submitted -> if (submitted) scope.launch { order.refreshItems() } }
 }
 

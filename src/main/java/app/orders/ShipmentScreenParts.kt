@@ -62,7 +62,7 @@ fun LazyListScope.shipmentItems(
     items(rows.size) { OrderItemComposable(rows, uiState, viewModel, hasDocument)(this, it, currentComposer, 0) }
     if (!hasDocument) {
         item {
-            CheckboxRow("Create Invoice", uiState.invoiceAndShip, { viewModel.setInvoiceAndShip(it) }, Modifier)
+            CheckboxRow(if (viewModel.invoicing) "Invoice & Ship" else "Create Invoice", uiState.invoiceAndShip, { viewModel.setInvoiceAndShip(it) }, Modifier)
             CheckboxRow("Email Contact", uiState.emailContact, { viewModel.setEmailContact(it) }, Modifier)
         }
     }

@@ -88,6 +88,9 @@ class ShipmentViewModel(
     )
     val uiState: MutableStateFlow<ShipAndInvoiceUiState> = _uiState
 
+    /** Whether the screen makes an invoice (the order's Invoice action gives the order's totals as [extras]) rather than a shipment. */
+    val invoicing = extras != null && !hasDocument()
+
     /** The invoice totals as given with the order (extras), before any adjustment; null without them. */
     private val originalTotals: TotalsUiState? = extras?.let {
         fun amount(key: String) = it[key]?.toBigDecimalOrNull() ?: BigDecimal.ZERO
@@ -139,6 +142,21 @@ class ShipmentViewModel(
     init {
         // Listens before the first fetch, so that a bill sent meanwhile is fetched again.
         if (!hasDocument()) viewModelScope.launch { notificationChannel.onSubscription { loadBill() }.collect { loadBill() } }
+        previewInvoice()
+    }
+
+    /** Asks the store for the invoice of the picked quantities (InvoiceTotalsUpdate), whose totals the screen then shows. */
+    private fun previewInvoice() {
+        val incrementId = _uiState.value.order.incrementId
+        if (invoicing && incrementId != null) viewModelScope.launch { InvoiceTotalsUpdate(incrementId, LinkedHashMap<String, Any>(pickedItems()), this@ShipmentViewModel)() }
+    }
+
+    /** The picked quantities, by order item id. */
+    private fun pickedItems() = LinkedHashMap<String, Int>().apply {
+        for (item in _uiState.value.items.filterIsInstance<ShipmentInvoiceItemData>()) {
+            val itemId = item.product.zoeyProduct.itemId ?: continue
+            if (item.qty.signum() > 0) this[itemId] = item.qty.toInt()
+        }
     }
 
     /** Cancels the order's bill (BillCancelCoroutine). */
@@ -331,6 +349,7 @@ class ShipmentViewModel(
         _uiState.update { state ->
             state.copy(items = state.items.map { if (it == item) item.copy(qty = clamped) else it }, showCustomQuantityDialog = null)
         }
+        previewInvoice()
     }
 
     /** Picks every item's full quantity, or clears them all when nothing is left to pick. */
@@ -424,15 +443,16 @@ class ShipmentViewModel(
         if (billId != null && canCollectPayment()) return run {
             viewModelScope.launch { MarkBillPaidJob(billId, LinkedHashMap(), state.emailContact, form.newComment, false, false, false, false, emptyList(), this@ShipmentViewModel).run() }
         }
-        val items = LinkedHashMap<String, Int>()
-        for (item in state.items.filterIsInstance<ShipmentInvoiceItemData>()) {
-            val itemId = item.product.zoeyProduct.itemId ?: continue
-            if (item.qty.signum() > 0) items[itemId] = item.qty.toInt()
-        }
+        val items = pickedItems()
         if (items.isEmpty()) return run { errorMessage.value = "Please select items first" }
-        if (state.invoiceAndShip && state.selectedInvoiceMethod == InvoiceMethod.sendInvoice) return run {
+        if ((state.invoiceAndShip || invoicing) && state.selectedInvoiceMethod == InvoiceMethod.sendInvoice) return run {
             viewModelScope.launch { SendBillLambda(this@ShipmentViewModel, incrementId, LinkedHashMap<String, Any>(items), form.newComment.isNotEmpty(),
                 form.newComment, form.newCommentVisibleOnStore, state.emailContact, !state.shipImmediately, trackingState.value)() }
+        }
+        // An invoice, shipped too while Invoice & Ship is ticked (LoadOrderHistoryTask).
+        if (invoicing) return run {
+            viewModelScope.launch { LoadOrderHistoryTask(this@ShipmentViewModel, incrementId, LinkedHashMap<String, Any?>(items), form.newComment, state.emailContact,
+                form.newCommentVisibleOnStore, state.invoiceAndShip, trackingState.value).run() }
         }
         viewModelScope.launch {
             val result = if (state.invoiceAndShip) {

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
 /** Opens [main]'s Sales tab on [list], once the main screen's sync has filled Room's [table] with the store's sales. */
@@ -90,6 +91,18 @@ internal fun typeShown(field: String, text: String) {
     ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
 }
 
+/** Ticks or unticks the checkbox of the row labelled [label], scrolling the lists down to it as a user does. */
+internal fun tickShown(label: String) {
+    val box = waitFor(10) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        shownNodes().firstOrNull { it.text() == label }?.parent?.children?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
+            ?: null.also { shownNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100f) } }
+    }
+    assertNotNull("no \"$label\" to tick: " + shownNodes().map { it.text() }.filter { it.isNotEmpty() }, box)
+    box!!.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
 /** Texts shown: those of [main]'s views (a form inside the Compose host is laid out with it: shownNodes() measures the host as a frame would). */
 internal fun shownTexts(main: FragmentActivity): List<String> { shownNodes(); return texts(main.window.decorView) }
 
@@ -115,13 +128,18 @@ class OrderJobsTest {
     @Before
     fun logInToTheMainScreen() {
         restartComposeDispatch()
+        // The sheets and menus of these screens ask for a frame at every frame while they show: frames come with the clock.
+        ShadowChoreographer.setPaused(true)
         server = StoreApiStandIn.start()
         main = mainScreen()
         ShadowLooper.idleMainLooper()
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
 
     /** Opens the Sales tab on [list], once the main screen's sync has filled Room with the store's sales. */
     private fun salesTab(list: String, table: String) = salesList(main, list, table)
@@ -131,7 +149,11 @@ class OrderJobsTest {
         tapShown(card)
         val texts = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { heading in it } }
         assertTrue(texts.toString(), texts.orEmpty().contains(name))
+        settle()
     }
+
+    /** Lets a screen change's transition end, so that the screen it leaves is no longer composed. */
+    private fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
     /** The screen's view model as its route builds it (ViewModelFactory2: 1 draft, 2 order, 3 quote). */
     private inline fun <reified T : androidx.lifecycle.ViewModel> route(kind: Int, id: Long): T =
@@ -218,30 +240,37 @@ class OrderJobsTest {
         assertEquals("paid", waitFor(10) { server.find("bills", "bill_id", second)!!["status"]?.takeIf { it == "paid" && !ship.hasBill() } })
     }
 
+    /** Job 37 by taps: order 4001 invoiced alone from its Invoice action (its totals previewed first), then shipped with a tracking number, and its shipment opened. */
     @Test
-    fun anOrderIsShippedAndInvoicedAtOnceAndItsShipmentTracked() {
+    fun anOrderIsInvoicedAloneThenShippedWithItsTracking() {
         salesTab("Orders", "Order")
         opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
-        // The order's Ship opens its ship-and-invoice screen with what is left to ship of each item picked.
+        // The Invoice action opens the ship-and-invoice screen on an invoice of what is left to invoice, whose totals the store previews.
+        opens("Invoice", "Ship & Invoice", "Invoice Method")
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Totals Updated").takeIf { it } })
+        tickShown("Invoice & Ship")
+        tapShown("Submit")
+        val invoice = waitFor(10) { server.table("invoices").firstOrNull() }!!
+        assertEquals(listOf("4001", listOf(mapOf("order_item_id" to "9101", "qty" to 5L))), listOf(invoice["order_id"], invoice["items"]))
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Invoice #${invoice["increment_id"]} Created").takeIf { it } })
+        assertTrue(server.table("shipments").isEmpty())
+        // Back on the order, Ship opens the screen on what is left to ship; the order is invoiced, so Create Invoice is unticked.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
         opens("Ship This Order", "Ship & Invoice", "Submit")
+        tapShown("Tracking")
+        typeShown("Carrier", "UPS")
+        typeShown("Tracking Number", "1Z999")
+        tapShown("Add")
+        tapShown("Done")
+        tickShown("Create Invoice")
         tapShown("Submit")
         val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
-        assertEquals("4001", server.table("invoices").single()["order_id"])
-        // The screen closes back to the order, whose shipments list the new one.
+        assertEquals("1Z999", (shipment["tracks"] as List<Map<*, *>>).single()["track_number"])
+        assertEquals(1, server.table("invoices").size)
+        // The screen closes back to the order, whose shipments list the new one; a tap opens it.
         val shipmentId = shipment["increment_id"].toString()
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Shipment #$shipmentId" } })
-
-        // The invoice and the shipment open from the order (their info fetched), and the shipment takes a tracking number.
-        val invoiceId = server.table("invoices").single()["increment_id"].toString()
-        val order = route<OrderDetailViewModel>(2, 4001)
-        assertTrue(runBlocking { order.createInvoice(invoiceId) })
-        assertEquals(invoiceId, order.pendingDocument.value!!.invoice!!.incrementId)
-        assertTrue(runBlocking { order.createShipment(shipmentId) })
-        val shown = order.pendingDocument.value!!.shipment!!
-        val tracking = OrderDetailsViewModelFactory(4001, null, null, null, shown, null, null, emptyList<Any>(), emptyList<Any>()).create(ShipmentViewModel::class.java) as ShipmentViewModel
-        assertEquals("Shipment #$shipmentId", tracking.uiState.value.title)
-        runBlocking { tracking.updateTracking(listOf(TrackingInfo(null, "ups", "UPS", "1Z999")), shipmentId) }
-        assertEquals("1Z999", (server.table("shipments").single()["tracks"] as List<Map<*, *>>).single()["track_number"])
+        opens("Shipment #$shipmentId", "Shipment #$shipmentId", "Ship & Invoice")
     }
 }
