@@ -166,7 +166,7 @@ fun ShipmentTopBar(uiState: ShipAndInvoiceUiState, onBackPressedDispatcher: OnBa
     )
 }
 
-/** The ship-and-invoice screen's body: the account, the comment, tracking and invoice method rows, then the items and totals. */
+/** The ship-and-invoice screen's body: the account, the comment, tracking and invoice method rows, the open bill, then the items and totals. */
 @Composable
 fun ShipmentContent(
     accountName: String?,
@@ -182,6 +182,13 @@ fun ShipmentContent(
         LabeledValueRow("Comment", shipmentFormState.value.newComment.ifEmpty { "None" }, editable, onClick = viewModel::showCommentsSheet)
         LabeledValueRow("Tracking", "${tracking.size} added", editable, onClick = viewModel::showTrackingSheet)
         LabeledValueRow("Invoice Method", uiState.selectedInvoiceMethod?.title ?: "None", editable, onClick = viewModel::showPaymentSheet)
+        // The order's open bill, as the invoice section shows it: emailed again or voided (Collect Payment as the invoice method pays it).
+        (viewModel.billingState.collectAsState().value?.get("bill") as? Map<*, *>)?.let { bill ->
+            LabeledText(label = "BILL INFORMATION", isEnabled = true)
+            LabeledValueRow("#${bill["increment_id"]}", "", false, onClick = null)
+            LabeledValueRow("Resend Bill", "", true, onClick = viewModel::resendBill)
+            LabeledValueRow("Void Bill", "", true, onClick = viewModel::voidBill)
+        }
         Box(Modifier.weight(1f)) { ShipmentSection(viewModel) }
     }
 }

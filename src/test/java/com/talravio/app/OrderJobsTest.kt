@@ -12,13 +12,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.lifecycle.ViewModelProvider
-import app.orders.InvoiceMethod
-import app.orders.OrderDetailViewModel
-import app.orders.OrderDetailsViewModelFactory
 import app.orders.QuoteDetailViewModel
-import app.orders.ShipmentViewModel
 import app.orders.ViewModelFactory2
-import com.talravio.app.managers.OrdersManager.TrackingInfo
 import kotlinx.coroutines.runBlocking
 import app.sync.SyncManager
 import java.util.concurrent.TimeUnit
@@ -210,34 +205,31 @@ class OrderJobsTest {
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
 
-    /** Order 4001 once synced, and its ship-and-invoice screen as the route builds it from the order's items. */
-    private fun shipAndInvoice(): Pair<OrderDetailViewModel, ShipmentViewModel> {
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
-        val order = route<OrderDetailViewModel>(2, 4001)
-        val items = waitFor(10) { order.shippableItems.takeIf { it.isNotEmpty() } }!!
-        return order to ViewModelProvider(main, OrderDetailsViewModelFactory(4001, null, null, null, null, null, null, items, order.orderItems))[ShipmentViewModel::class.java]
-    }
-
+    /** Job 38 by taps: order 4001 billed from its Invoice action (Invoice Method, Send Invoice), its bill emailed again and voided, then billed anew and paid (Collect Payment). */
     @Test
-    fun anOrderIsBilledAndItsBillEmailedCanceledAndPaid() {
-        val ship = shipAndInvoice().second
-        // Send Invoice bills the picked items; the screen then shows the order's open bill.
-        ship.selectInvoiceMethod(InvoiceMethod.sendInvoice)
-        ship.submit()
-        val billId = waitFor(10) { ship.getBillId() }!!
-        val bill = server.table("bills").single()
-        assertEquals(listOf(billId, "4001", "open"), listOf(bill["bill_id"], bill["order_id"], bill["status"]))
-        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), bill["items"])
-        ship.resendBill()
-        assertEquals(billId, waitFor(10) { server.table("sent_emails").firstOrNull()?.get("bill_id") })
-        ship.voidBill()
-        assertEquals("canceled", waitFor(10) { bill["status"]?.takeIf { it == "canceled" && !ship.hasBill() } })
+    fun anOrderIsBilledAndItsBillEmailedVoidedAndPaid() {
+        salesTab("Orders", "Order")
+        opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
+        opens("Invoice", "Ship & Invoice", "Invoice Method")
+        tapShown("Invoice Method")
+        tapShown("Send Invoice")
+        tapShown("Submit")
+        // The bill of the picked items is sent; the screen shows it.
+        val bill = waitFor(10) { server.table("bills").firstOrNull() }!!
+        assertEquals(listOf("4001", "open", listOf(mapOf("order_item_id" to "9101", "qty" to 5L))), listOf(bill["order_id"], bill["status"], bill["items"]))
+        tapShown("Resend Bill")
+        assertEquals(bill["bill_id"], waitFor(10) { server.table("sent_emails").firstOrNull()?.get("bill_id") })
+        tapShown("Void Bill")
+        assertEquals("canceled", waitFor(10) { bill["status"]?.takeIf { it == "canceled" } })
+        assertEquals(true, waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().none { it.text() == "BILL INFORMATION" }.takeIf { it } })
         // A new bill, paid by Collect Payment.
-        ship.submit()
-        val second = waitFor(10) { ship.getBillId()?.takeIf { it != billId } }!!
-        ship.selectInvoiceMethod(InvoiceMethod.collectPayment)
-        ship.submit()
-        assertEquals("paid", waitFor(10) { server.find("bills", "bill_id", second)!!["status"]?.takeIf { it == "paid" && !ship.hasBill() } })
+        tapShown("Submit")
+        val second = waitFor(10) { server.table("bills").getOrNull(1) }!!
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "#${second["bill_id"]}" } })
+        tapShown("Invoice Method")
+        tapShown("Collect Payment")
+        tapShown("Submit")
+        assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
     }
 
     /** Job 37 by taps: order 4001 invoiced alone from its Invoice action (its totals previewed first), then shipped with a tracking number, and its shipment opened. */
