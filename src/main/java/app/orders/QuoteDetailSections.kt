@@ -12,6 +12,8 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.TopAppBar
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -74,7 +76,8 @@ fun QuoteDetailTopBar(
     )
 }
 
-/** The screen's content under the title bar; converting to an order runs SubmitOrderAction2. */
+/** The screen's content under the title bar, and its comments sheet; converting to an order runs SubmitOrderAction2. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuoteDetailBody(
     padding: PaddingValues,
@@ -83,6 +86,11 @@ fun QuoteDetailBody(
     onNavigateToOrder: (String) -> Unit,
     navController: NavHostController,
 ) {
+    // The comments sheet: the quote's comments, and a new one where the quote takes comments.
+    if (viewModel.showCommentsSheet.value) ModalBottomSheet({ viewModel.showCommentsSheet.value = false }) {
+        CommentsDialog(viewModel.commentsState.collectAsState().value, viewModel.orderDataStateFlow.collectAsState().value?.canUserAddComments ?: false, true,
+            { viewModel.showCommentsSheet.value = false }, viewModel::setComment, viewModel::addComment)
+    }
     Box(Modifier.padding(padding)) {
         showQuoteDetailContent(
             viewModel,
@@ -140,6 +148,7 @@ fun QuoteSheetContent(quote: Quote, onBack: () -> Unit, viewModel: QuoteDetailVi
         Text(quote.quoteName ?: "Quote", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         if (status != null) Text(status, Modifier.padding(horizontal = 16.dp))
         val entries = listOf(
+            "Comments" to viewModel.showCommentsSheet,
             "Rename" to viewModel.showNameDialog,
             "Send Email" to viewModel.showEmailDialog,
             "Copy Items To Cart" to viewModel.showCopyDialog,

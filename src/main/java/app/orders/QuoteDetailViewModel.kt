@@ -590,6 +590,7 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
     val showDeleteDialog get() = showReorderFlag
     val showProductsDialog = mutableStateOf(false)
     val showItemPicker = mutableStateOf(false)
+    val showCommentsSheet = mutableStateOf(false)
 
     /** The quote line picked to be added to the cart; the quantity dialog shows while it is set. */
     val pendingCartProduct = mutableStateOf<ProductWithDbProduct?>(null)
@@ -609,6 +610,17 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
         val quote = orderDataStateFlow.value ?: return
         val accountId = quote.accountId
         if (accountId != null) onShowAccountInfo(accountId) else quote.customerId?.let(onShowCustomerInfo)
+    }
+
+    /** The comment being written in the comments sheet. */
+    fun setComment(comment: String) = commentsState.update { it.copy(newComment = comment) }
+
+    /** Adds [request]'s comment to the quote on the server (AddQuoteCommentRequest), which then reloads the comments. */
+    fun addComment(request: AddCommentRequest) {
+        val quoteId = orderDataStateFlow.value?.quoteId?.toString() ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            AddQuoteCommentRequest(this@QuoteDetailViewModel, quoteId, QuoteCommentSubmit(request.comment, request.isPrivate, request.isEmailNotified, request.isCopyToOrder)).execute()
+        }
     }
 
     /** Renames the quote on the server; a failure is shown as the screen's message. */

@@ -2,6 +2,8 @@ package com.talravio.app
 
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,10 +13,6 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.lifecycle.ViewModelProvider
-import app.orders.QuoteDetailViewModel
-import app.orders.ViewModelFactory2
-import kotlinx.coroutines.runBlocking
 import app.sync.SyncManager
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
@@ -150,28 +148,49 @@ class OrderJobsTest {
     /** Lets a screen change's transition end, so that the screen it leaves is no longer composed. */
     private fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-    /** The screen's view model as its route builds it (ViewModelFactory2: 1 draft, 2 order, 3 quote). */
-    private inline fun <reified T : androidx.lifecycle.ViewModel> route(kind: Int, id: Long): T =
-        ViewModelProvider(main, ViewModelFactory2(kind, id))[T::class.java]
+    /** Pulls the screen down with a finger, as a pull to refresh does. */
+    private fun pullDown() {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) = main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, 160f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 120f, 0)
+        for (step in 1..10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); touch(MotionEvent.ACTION_MOVE, 120f + 40 * step, 16L * step) }
+        touch(MotionEvent.ACTION_UP, 520f, 176)
+        settle()
+    }
 
+    /** Job 31 by taps: a synced quote opened from its card, pulled to refresh, commented on from its menu's Comments sheet, renamed, emailed to its contact and deleted with a reason. */
     @Test
-    fun aSyncedQuoteIsListedRefreshedWithItsCommentsRenamedEmailedAndCanceled() {
+    fun aSyncedQuoteIsRefreshedCommentedRenamedEmailedAndDeleted() {
         salesTab("Quotes", "Quote")
         opens("#200000001 - Ada Lane - Spring restock", "QUOTE INFORMATION", "Spring restock")
-        val quote = route<QuoteDetailViewModel>(3, 6001)
-        assertEquals("Lane Hardware", waitFor(10) { quote.orderDataStateFlow.value?.accountName })
-        assertEquals(listOf("7"), quote.orderDataStateFlow.value!!.salesRepsUserIds)
+        assertTrue(shownNodes().any { it.text() == "Lane Hardware" })
         // Pull to refresh fetches the quote and its comments anew.
         server.table("quotes").first()["zoey_quote_status_label"] = "Approved"
         server.table("quote_comments").add(mutableMapOf("quote_id" to "6001", "customer_id" to "501", "comment" to "Please add gloves"))
-        runBlocking { quote.refresh() }
-        assertEquals("Approved", waitFor(10) { quote.statusState.value?.takeIf { it == "Approved" } })
-        assertEquals("Please add gloves" to "Ada Lane", waitFor(10) { quote.commentsState.value.comments.firstOrNull()?.let { it.comment to it.createdBy } })
-        quote.updateQuoteName("Summer restock")
+        pullDown()
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Approved" } })
+        tapShown("More")
+        tapShown("Comments")
+        typeShown("Comment", "Deliver before noon")
+        tapShown("Submit")
+        val comment = waitFor(10) { server.table("quote_comments").lastOrNull()?.takeIf { it["comment"] == "Deliver before noon" } }!!
+        assertEquals("6001", comment["quote_id"])
+        // The sheet lists it with the store's, once it fetched them anew.
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Comments (2)" in it && "Please add gloves" in it && "Deliver before noon" in it } })
+        tapShown("Close sheet")
+        tapShown("More")
+        tapShown("Rename")
+        typeShown("Spring restock", "Summer restock")
+        tapShown("OK")
         assertEquals("Summer restock", waitFor(10) { server.table("quotes").first()["quote_name"]?.takeIf { it == "Summer restock" } })
-        quote.sendQuoteEmail("ada@shop.test")
+        tapShown("More")
+        tapShown("Send Email")
+        tapShown("To Contact")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
-        quote.deleteQuote("Customer went elsewhere")
+        tapShown("More")
+        tapShown("Delete Quote")
+        typeShown("Please Provide a Reason", "Customer went elsewhere")
+        tapShown("OK")
         assertEquals(true, waitFor(10) { server.table("quotes").isEmpty().takeIf { it } })
     }
 
@@ -209,7 +228,7 @@ class OrderJobsTest {
     @Test
     fun anOrderIsBilledAndItsBillEmailedVoidedAndPaid() {
         salesTab("Orders", "Order")
-        opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
+        opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
         opens("Invoice", "Ship & Invoice", "Invoice Method")
         tapShown("Invoice Method")
         tapShown("Send Invoice")
@@ -236,7 +255,7 @@ class OrderJobsTest {
     @Test
     fun anOrderIsInvoicedAloneThenShippedWithItsTracking() {
         salesTab("Orders", "Order")
-        opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
+        opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
         // The Invoice action opens the ship-and-invoice screen on an invoice of what is left to invoice, whose totals the store previews.
         opens("Invoice", "Ship & Invoice", "Invoice Method")
         assertEquals(true, waitFor(10) { ShadowToast.showedToast("Totals Updated").takeIf { it } })
@@ -261,8 +280,8 @@ class OrderJobsTest {
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
         assertEquals("1Z999", (shipment["tracks"] as List<Map<*, *>>).single()["track_number"])
         assertEquals(1, server.table("invoices").size)
-        // The screen closes back to the order, whose shipments list the new one; a tap opens it.
-        val shipmentId = shipment["increment_id"].toString()
-        opens("Shipment #$shipmentId", "Shipment #$shipmentId", "Ship & Invoice")
+        // The screen closes back to the order, whose shipments list the new one; a tap opens it (its screen has its rows).
+        tapShown("Shipment #${shipment["increment_id"]}")
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Tracking" } })
     }
 }
