@@ -34,7 +34,8 @@ fun AnimatedContentScope.OrderRouteComposable(owner: ViewModelStoreOwner, orderI
 fun OrderRouteComposable(orderId: Long, owner: ViewModelStoreOwner, scope: CoroutineScope, navController: NavHostController) {
     val order: OrderDetailViewModel = viewModel(owner, factory = ViewModelFactory2(2, orderId))
     val document = order.pendingDocument.value
-    val totals = document?.takeIf { it.entityType == "Invoice" && it.invoice == null }?.let { new -> new.sentBillInfo.orEmpty().entries.associate { (key, value) -> key.toString() to value.toString() } }
+    val totals = document?.takeIf { it.entityType == "Invoice" && it.invoice == null }
+        ?.let { new -> new.sentBillInfo.orEmpty().entries.associate { (key, value) -> key.toString() to value.toString() } }
     OrderDetailsScreen(
         orderId, order.order.value.accountName, order.order.value.incrementId, document?.shipment, document?.invoice,
         null, order.shippableItems, order.orderItems, totals

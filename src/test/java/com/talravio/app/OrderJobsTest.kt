@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -112,7 +111,7 @@ internal fun restartComposeDispatch() {
     dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
-/** Jobs 31, 32, 37 and 38: a quote and a draft the sync fetched, listed, opened from the list and managed; an order shipped and invoiced, its shipment tracked; an order billed. */
+/** Jobs 31, 32, 37 and 38 by taps: a quote and a draft the sync fetched, opened from their cards and managed; an order invoiced, then shipped; an order billed. */
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
     private lateinit var server: StoreApiServer
@@ -219,7 +218,8 @@ class OrderJobsTest {
         assertTrue(texts(main.window.decorView).toString(), checkout.orEmpty().any { it.startsWith("Ada Lane") })
         // Back on the draft, its menu deletes it.
         main.onBackPressedDispatcher.onBackPressed()
-        menuShown("More", "Delete Draft")
+        tapShown("More")
+        tapShown("Delete Draft")
         tapShown("Delete")
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
