@@ -2,44 +2,116 @@ package com.talravio.app
 
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.lifecycle.ViewModelProvider
-import app.orders.AddCommentRequest
-import app.orders.DraftViewModel
-import app.orders.InvoiceMethod
-import app.orders.OrderDetailViewModel
-import app.orders.OrderDetailsViewModelFactory
-import app.orders.QuoteDetailViewModel
-import app.orders.ShipmentViewModel
-import app.orders.ViewModelFactory2
-import com.talravio.app.managers.OrdersManager.TrackingInfo
-import kotlinx.coroutines.runBlocking
 import app.sync.SyncManager
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import app.sync.StoreApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
-import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import storeapi.StoreApiServer
 
-/** Jobs 31, 32, 37 and 38: a quote and a draft the sync fetched, listed, opened from the list and managed; an order shipped and invoiced, its shipment tracked; an order billed. */
-// The Sales tab's tests run first: in one test JVM, a Compose screen opened in a test that ran after the order test
-// showed nothing and its pager did not scroll (the cause is not found; clearing the activity's view models did not help).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+/** Opens [main]'s Sales tab on [list], once the main screen's sync has filled Room's [table] with the store's sales. */
+internal fun salesList(main: FragmentActivity, list: String, table: String) {
+    fun stored() = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
+        DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
+    }
+    waitFor(90) { true.takeIf { !SyncManager.isSyncing && stored() > 0 } }
+    main.findViewById<View>(R.id.navigation_sales).performClick()
+    ShadowLooper.idleMainLooper()
+    // The tab scrolls the pager to its list; the title then names it.
+    waitFor(10) { tapShown(list); true.takeIf { shownNodes().count { it.text() == list } == 2 } }
+}
+
+/** The app's windows, the topmost first: the screen, and the dialogs, sheets and menus shown over it. */
+@Suppress("UNCHECKED_CAST")
+internal fun shownWindows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+}.reversed()
+
+/** The Compose semantics nodes of the windows, the topmost first, laid out as a frame would. */
+internal fun shownNodes(): List<SemanticsNode> = shownWindows().flatMap { composeNodes(it, layout = true) }
+
+private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+private fun SemanticsNode.clickable(): SemanticsNode? =
+    if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
+
+/** Taps the first tappable node that shows or describes [text] (else one whose text contains it), as a user does; Compose recomposes on frames. */
+internal fun tapShown(text: String) {
+    val node = waitFor(10) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        shownNodes().let { all -> all.filter { it.text() == text || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .ifEmpty { all.filter { it.text().contains(text) } } }.firstNotNullOfOrNull { it.clickable() }
+    }
+    assertNotNull("no \"$text\" to tap: " + shownNodes().map { it.text() }.filter { it.isNotEmpty() }, node)
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
+/** Taps [icon], then [item] of the menu it opens (a popup that asks for a frame at every frame: frames then come only with the clock). */
+internal fun menuShown(icon: String, item: String) {
+    ShadowChoreographer.setPaused(true)
+    try { tapShown(icon); tapShown(item) } finally { ShadowChoreographer.setPaused(false) }
+}
+
+/** Types [text] into the topmost text field that shows [field] (its label or its text). */
+internal fun typeShown(field: String, text: String) {
+    fun SemanticsNode.shows(): Boolean = text().contains(field) || config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(field) == true || children.any { it.shows() }
+    val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { SemanticsActions.SetText in it.config && it.shows() } }
+    assertNotNull("no \"$field\" field: " + shownNodes().map { it.text() }.filter { it.isNotEmpty() }, node)
+    node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
+/** Ticks or unticks the checkbox of the row labelled [label], scrolling the lists down to it as a user does. */
+internal fun tickShown(label: String) {
+    val box = waitFor(10) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        shownNodes().firstOrNull { it.text() == label }?.parent?.children?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
+            ?: null.also { shownNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100f) } }
+    }
+    assertNotNull("no \"$label\" to tick: " + shownNodes().map { it.text() }.filter { it.isNotEmpty() }, box)
+    box!!.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
+/** Texts shown: those of [main]'s views (a form inside the Compose host is laid out with it: shownNodes() measures the host as a frame would). */
+internal fun shownTexts(main: FragmentActivity): List<String> { shownNodes(); return texts(main.window.decorView) }
+
+/**
+ * Compose's UI dispatcher made to run again where a dispatch it had scheduled was dropped: Robolectric clears the main
+ * looper's messages and frame callbacks between tests, and a state write from a background thread of the last test in
+ * the JVM may schedule a dispatch after that test ends; the dispatcher then waits for good, and no Compose screen of the
+ * next test recomposes (its lists stay empty).
+ */
+internal fun restartComposeDispatch() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (scheduled in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+        AndroidUiDispatcher::class.java.getDeclaredField(scheduled).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+}
+
+/** Jobs 31, 32, 37 and 38 by taps: a quote and a draft the sync fetched, opened from their cards and managed; an order invoiced, then shipped; an order billed. */
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
     private lateinit var server: StoreApiServer
@@ -47,146 +119,169 @@ class OrderJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
+        restartComposeDispatch()
+        // The sheets and menus of these screens ask for a frame at every frame while they show: frames come with the clock.
+        ShadowChoreographer.setPaused(true)
         server = StoreApiStandIn.start()
         main = mainScreen()
         ShadowLooper.idleMainLooper()
     }
 
     @After
-    fun stopStandIn() = server.stop()
+    fun stopStandIn() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
 
     /** Opens the Sales tab on [list], once the main screen's sync has filled Room with the store's sales. */
-    private fun salesTab(list: String, table: String) {
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing && stored(table) > 0 } }
-        main.findViewById<View>(R.id.navigation_sales).performClick()
-        ShadowLooper.idleMainLooper()
-        // The tab scrolls the pager to its list; the title then names it.
-        waitFor(10) { tap(list); true.takeIf { nodes().count { it.text() == list } == 2 } }
-    }
-
-    private fun stored(table: String) = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0).use {
-        DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM `$table`", null)
-    }
-
-    /** The Compose semantics nodes of the screen, laid out as a frame would. */
-    private fun nodes(): List<SemanticsNode> = composeNodes(main.window.decorView, layout = true)
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun SemanticsNode.clickable(): SemanticsNode? =
-        if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
-
-    /** Taps the first tappable node whose text contains [text], as a user does; Compose recomposes on frames. */
-    private fun tap(text: String) {
-        val node = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstNotNullOfOrNull { n -> n.takeIf { it.text().contains(text) }?.clickable() } }
-        assertNotNull("no \"$text\" to tap: " + nodes().map { it.text() }.filter { it.isNotEmpty() }, node)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun salesTab(list: String, table: String) = salesList(main, list, table)
 
     /** Taps [card] in the list: its screen opens, headed [heading], and shows the item's [name]. */
     private fun opens(card: String, heading: String, name: String) {
-        tap(card)
-        val texts = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().map { it.text() }.takeIf { heading in it } }
+        tapShown(card)
+        val texts = waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { heading in it } }
         assertTrue(texts.toString(), texts.orEmpty().contains(name))
+        settle()
     }
 
-    /** The screen's view model as its route builds it (ViewModelFactory2: 1 draft, 2 order, 3 quote). */
-    private inline fun <reified T : androidx.lifecycle.ViewModel> route(kind: Int, id: Long): T =
-        ViewModelProvider(main, ViewModelFactory2(kind, id))[T::class.java]
+    /** Lets a screen change's transition end, so that the screen it leaves is no longer composed. */
+    private fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
+    /** Pulls the screen down with a finger, as a pull to refresh does. */
+    private fun pullDown() {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) = main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, 160f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 120f, 0)
+        for (step in 1..10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); touch(MotionEvent.ACTION_MOVE, 120f + 40 * step, 16L * step) }
+        touch(MotionEvent.ACTION_UP, 520f, 176)
+        settle()
+    }
+
+    /** Job 31 by taps: a synced quote opened from its card, pulled to refresh, commented on from its menu's Comments sheet, renamed, emailed to its contact and deleted with a reason. */
     @Test
-    fun aSyncedQuoteIsListedRefreshedWithItsCommentsRenamedEmailedAndCanceled() {
+    fun aSyncedQuoteIsRefreshedCommentedRenamedEmailedAndDeleted() {
         salesTab("Quotes", "Quote")
         opens("#200000001 - Ada Lane - Spring restock", "QUOTE INFORMATION", "Spring restock")
-        val quote = route<QuoteDetailViewModel>(3, 6001)
-        assertEquals("Lane Hardware", waitFor(10) { quote.orderDataStateFlow.value?.accountName })
-        assertEquals(listOf("7"), quote.orderDataStateFlow.value!!.salesRepsUserIds)
+        assertTrue(shownNodes().any { it.text() == "Lane Hardware" })
         // Pull to refresh fetches the quote and its comments anew.
         server.table("quotes").first()["zoey_quote_status_label"] = "Approved"
         server.table("quote_comments").add(mutableMapOf("quote_id" to "6001", "customer_id" to "501", "comment" to "Please add gloves"))
-        runBlocking { quote.refresh() }
-        assertEquals("Approved", waitFor(10) { quote.statusState.value?.takeIf { it == "Approved" } })
-        assertEquals("Please add gloves" to "Ada Lane", waitFor(10) { quote.commentsState.value.comments.firstOrNull()?.let { it.comment to it.createdBy } })
-        quote.updateQuoteName("Summer restock")
+        pullDown()
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Approved" } })
+        tapShown("More")
+        tapShown("Comments")
+        typeShown("Comment", "Deliver before noon")
+        tapShown("Submit")
+        val comment = waitFor(10) { server.table("quote_comments").lastOrNull()?.takeIf { it["comment"] == "Deliver before noon" } }!!
+        assertEquals("6001", comment["quote_id"])
+        // The sheet lists it with the store's, once it fetched them anew.
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Comments (2)" in it && "Please add gloves" in it && "Deliver before noon" in it } })
+        tapShown("Close sheet")
+        tapShown("More")
+        tapShown("Rename")
+        typeShown("Spring restock", "Summer restock")
+        tapShown("OK")
         assertEquals("Summer restock", waitFor(10) { server.table("quotes").first()["quote_name"]?.takeIf { it == "Summer restock" } })
-        quote.sendQuoteEmail("ada@shop.test")
+        tapShown("More")
+        tapShown("Send Email")
+        tapShown("To Contact")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
-        quote.deleteQuote("Customer went elsewhere")
+        tapShown("More")
+        tapShown("Delete Quote")
+        typeShown("Please Provide a Reason", "Customer went elsewhere")
+        tapShown("OK")
         assertEquals(true, waitFor(10) { server.table("quotes").isEmpty().takeIf { it } })
     }
 
+    /** Job 32 by its rows: a synced draft renamed, emailed to its contact and commented on, then submitted as an order (the checkout opens on a cart made from it) and deleted. */
     @Test
-    fun aSyncedDraftIsListedRenamedEmailedCommentedAndDeleted() {
+    fun aSyncedDraftIsRenamedEmailedCommentedSubmittedAsAnOrderAndDeleted() {
         salesTab("Drafts", "Draft")
         opens("#7001 - Ada Lane - Shop fit-out", "DRAFT INFORMATION", "Shop fit-out")
-        val draft = route<DraftViewModel>(1, 7001)
-        assertEquals("Shop fit-out", waitFor(10) { draft.draftState.value?.quoteName })
-        draft.setDraftName("Shop fit-out 2")
+        tapShown("Name")
+        typeShown("Shop fit-out", "Shop fit-out 2")
+        tapShown("OK")
         assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
-        draft.sendDraftEmail("ada@shop.test")
+        tapShown("Send Email")
+        tapShown("To Contact")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
-        draft.addComment(AddCommentRequest("Deliver to the back door", isPrivate = false, isEmailNotified = false, isCopyToOrder = true))
+        tapShown("0 Comments")
+        typeShown("Comment", "Deliver to the back door")
+        tapShown("Submit")
         val comment = waitFor(10) { server.table("cart_comments").firstOrNull() }!!
-        assertEquals(listOf("7001", "Deliver to the back door", "1"), listOf(comment["cart_id"], comment["comment"], comment["copy_to_order"]))
-        draft.confirmDelete()
+        assertEquals(listOf("7001", "Deliver to the back door"), listOf(comment["cart_id"], comment["comment"]))
+        tapShown("Close sheet")
+        // Submitted as an order, the draft's items go to a new cart for its contact, and the checkout opens on it.
+        tapShown("Submit as Order")
+        // The form is a view inside the Compose host, laid out with it (shownNodes() measures the host as a frame would).
+        val checkout = waitFor(10) { shownNodes(); texts(main.window.decorView).takeIf { "Cart Summary - 1 Product" in it } }
+        assertTrue(texts(main.window.decorView).toString(), checkout.orEmpty().any { it.startsWith("Ada Lane") })
+        // Back on the draft, its menu deletes it.
+        main.onBackPressedDispatcher.onBackPressed()
+        tapShown("More")
+        tapShown("Delete Draft")
+        tapShown("Delete")
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
 
-    /** Order 4001 once synced, and its ship-and-invoice screen as the route builds it from the order's items. */
-    private fun shipAndInvoice(): Pair<OrderDetailViewModel, ShipmentViewModel> {
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
-        val order = route<OrderDetailViewModel>(2, 4001)
-        val items = waitFor(10) { order.shippableItems.takeIf { it.isNotEmpty() } }!!
-        return order to ViewModelProvider(main, OrderDetailsViewModelFactory(4001, null, null, null, null, null, null, items, order.orderItems))[ShipmentViewModel::class.java]
-    }
-
+    /** Job 38 by taps: order 4001 billed from its Invoice action (Invoice Method, Send Invoice), its bill emailed again and voided, then billed anew and paid (Collect Payment). */
     @Test
-    fun anOrderIsBilledAndItsBillEmailedCanceledAndPaid() {
-        val ship = shipAndInvoice().second
-        // Send Invoice bills the picked items; the screen then shows the order's open bill.
-        ship.selectInvoiceMethod(InvoiceMethod.sendInvoice)
-        ship.submit()
-        val billId = waitFor(10) { ship.getBillId() }!!
-        val bill = server.table("bills").single()
-        assertEquals(listOf(billId, "4001", "open"), listOf(bill["bill_id"], bill["order_id"], bill["status"]))
-        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), bill["items"])
-        ship.resendBill()
-        assertEquals(billId, waitFor(10) { server.table("sent_emails").firstOrNull()?.get("bill_id") })
-        ship.voidBill()
-        assertEquals("canceled", waitFor(10) { bill["status"]?.takeIf { it == "canceled" && !ship.hasBill() } })
-        // A new bill, paid by Collect Payment.
-        ship.submit()
-        val second = waitFor(10) { ship.getBillId()?.takeIf { it != billId } }!!
-        ship.selectInvoiceMethod(InvoiceMethod.collectPayment)
-        ship.submit()
-        assertEquals("paid", waitFor(10) { server.find("bills", "bill_id", second)!!["status"]?.takeIf { it == "paid" && !ship.hasBill() } })
-    }
-
-    @Test
-    fun anOrderIsShippedAndInvoicedAtOnceAndItsShipmentTracked() {
+    fun anOrderIsBilledAndItsBillEmailedVoidedAndPaid() {
         salesTab("Orders", "Order")
-        opens("#100000001 - Lane Hardware", "Add Comment", "#100000001 - Lane Hardware")
-        // The order's Ship opens its ship-and-invoice screen with what is left to ship of each item picked.
+        opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
+        opens("Invoice", "Ship & Invoice", "Invoice Method")
+        tapShown("Invoice Method")
+        tapShown("Send Invoice")
+        tapShown("Submit")
+        // The bill of the picked items is sent; the screen shows it.
+        val bill = waitFor(10) { server.table("bills").firstOrNull() }!!
+        assertEquals(listOf("4001", "open", listOf(mapOf("order_item_id" to "9101", "qty" to 5L))), listOf(bill["order_id"], bill["status"], bill["items"]))
+        tapShown("Resend Bill")
+        assertEquals(bill["bill_id"], waitFor(10) { server.table("sent_emails").firstOrNull()?.get("bill_id") })
+        tapShown("Void Bill")
+        assertEquals("canceled", waitFor(10) { bill["status"]?.takeIf { it == "canceled" } })
+        assertEquals(true, waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().none { it.text() == "BILL INFORMATION" }.takeIf { it } })
+        // A new bill, paid by Collect Payment.
+        tapShown("Submit")
+        val second = waitFor(10) { server.table("bills").getOrNull(1) }!!
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "#${second["bill_id"]}" } })
+        tapShown("Invoice Method")
+        tapShown("Collect Payment")
+        tapShown("Submit")
+        assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
+    }
+
+    /** Job 37 by taps: order 4001 invoiced alone from its Invoice action (its totals previewed first), then shipped with a tracking number, and its shipment opened. */
+    @Test
+    fun anOrderIsInvoicedAloneThenShippedWithItsTracking() {
+        salesTab("Orders", "Order")
+        opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
+        // The Invoice action opens the ship-and-invoice screen on an invoice of what is left to invoice, whose totals the store previews.
+        opens("Invoice", "Ship & Invoice", "Invoice Method")
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Totals Updated").takeIf { it } })
+        tickShown("Invoice & Ship")
+        tapShown("Submit")
+        val invoice = waitFor(10) { server.table("invoices").firstOrNull() }!!
+        assertEquals(listOf("4001", listOf(mapOf("order_item_id" to "9101", "qty" to 5L))), listOf(invoice["order_id"], invoice["items"]))
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Invoice #${invoice["increment_id"]} Created").takeIf { it } })
+        assertTrue(server.table("shipments").isEmpty())
+        // Back on the order, Ship opens the screen on what is left to ship; the order is invoiced, so Create Invoice is unticked.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
         opens("Ship This Order", "Ship & Invoice", "Submit")
-        tap("Submit")
+        tapShown("Tracking")
+        typeShown("Carrier", "UPS")
+        typeShown("Tracking Number", "1Z999")
+        tapShown("Add")
+        tapShown("Done")
+        tickShown("Create Invoice")
+        tapShown("Submit")
         val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
-        assertEquals("4001", server.table("invoices").single()["order_id"])
-        // The screen closes back to the order, whose shipments list the new one.
-        val shipmentId = shipment["increment_id"].toString()
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); nodes().firstOrNull { it.text() == "Shipment #$shipmentId" } })
-
-        // The invoice and the shipment open from the order (their info fetched), and the shipment takes a tracking number.
-        val invoiceId = server.table("invoices").single()["increment_id"].toString()
-        val order = route<OrderDetailViewModel>(2, 4001)
-        assertTrue(runBlocking { order.createInvoice(invoiceId) })
-        assertEquals(invoiceId, order.pendingDocument.value!!.invoice!!.incrementId)
-        assertTrue(runBlocking { order.createShipment(shipmentId) })
-        val shown = order.pendingDocument.value!!.shipment!!
-        val tracking = OrderDetailsViewModelFactory(4001, null, null, null, shown, null, null, emptyList<Any>(), emptyList<Any>()).create(ShipmentViewModel::class.java) as ShipmentViewModel
-        assertEquals("Shipment #$shipmentId", tracking.uiState.value.title)
-        runBlocking { tracking.updateTracking(listOf(TrackingInfo(null, "ups", "UPS", "1Z999")), shipmentId) }
-        assertEquals("1Z999", (server.table("shipments").single()["tracks"] as List<Map<*, *>>).single()["track_number"])
+        assertEquals("1Z999", (shipment["tracks"] as List<Map<*, *>>).single()["track_number"])
+        assertEquals(1, server.table("invoices").size)
+        // The screen closes back to the order, whose shipments list the new one; a tap opens it (its screen has its rows).
+        tapShown("Shipment #${shipment["increment_id"]}")
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Tracking" } })
     }
 }
