@@ -203,10 +203,13 @@ object OrdersRoutes : Routes {
             request.param("id")?.let { id -> find("drafts", "entity_id", id) ?: throw ApiError(404, "No such draft") } ?: page(filtered("drafts", request), request)
         }
         route("GET", "checkout2/draft_orders/deleted") { request -> deletedIds(this, "drafts", request) }
+        // A draft's settings; a cart that checkout2/cart_order made a quote of (under the cart's id) takes them as that quote's.
         route("POST", "checkout2/draft_orders") { request ->
-            val draft = find("drafts", "entity_id", request.body["1_cart_id"]) ?: throw ApiError(404, "No such draft")
+            val id = request.body["1_cart_id"]
+            val (name, key) = if (find("drafts", "entity_id", id) != null) "drafts" to "entity_id" else "quotes" to "quote_id"
+            val record = find(name, key, id) ?: throw ApiError(404, "No such draft")
             @Suppress("UNCHECKED_CAST")
-            update("drafts", "entity_id", draft["entity_id"], request.body["2_data"] as? Map<String, Any?> ?: emptyMap())
+            update(name, key, record[key], request.body["2_data"] as? Map<String, Any?> ?: emptyMap())
         }
         route("DELETE", "checkout2/draft_orders") { request ->
             delete("drafts", "entity_id", request.param("id"))

@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartLoadingFragment
 import app.cart.coroutines.QuoteActionType
-import app.items.SelectionOption
 import app.items.views.SelectionOptionView
 import app.sync.ApiClient
 import app.sync.CartManager
@@ -68,8 +67,8 @@ class CheckoutJobsTest {
 
     /**
      * By taps: the cart's contact (Ada Lane of Lane Hardware) and two hammers from the product's details, the cart's
-     * Submit Order or Submit Quote, then the checkout form's Flat Rate shipping and [payment] (a purchase order's number
-     * typed as [po]), and its own submit button. The cart's id.
+     * Submit Order or Submit Quote, then the checkout form's Flat Rate shipping and, for an order, [payment] (a purchase
+     * order's number typed as [po]), and its own submit button. The cart's id.
      */
     private fun checkout(quote: Boolean, offline: Boolean = false, payment: String = "Check / Money order", po: String? = null): Long {
         pickCartContact(openCartTab(main))
@@ -86,15 +85,14 @@ class CheckoutJobsTest {
         waitFor { form.viewModel.selectedShippingMethod }
         if (!offline) waitFor { form.viewModel.totals?.shipping?.toDouble()?.takeIf { it == 5.0 } }
         waitFor(2) { null }
-        // A quote's form shows no payment rows, yet its submit asks for a payment method: the quote's test hands one to the form.
+        // A quote's form shows no payment rows.
         if (!quote) option(payment)
-        else form.notifySelected("payment_method", SelectionOption(form.viewModel.availablePaymentMethods.first().code, null, null, null, true))
         if (po != null) {
             val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && allViewsOf(it.window!!.decorView).any { v -> v is EditText } } }!!
             allViewsOf(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(po)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        waitFor { form.viewModel.selectedPaymentMethod }
+        if (!quote) waitFor { form.viewModel.selectedPaymentMethod }
         rowsShowing(form.recyclerView, "Submit Quote").first().findViewById<View>(if (quote) R.id.cartActionUpdate else R.id.cartActionConvert).performClick()
         return cartId
     }
@@ -117,6 +115,23 @@ class CheckoutJobsTest {
         (main.supportFragmentManager.findFragmentByTag("cart_preview") as? CartLoadingFragment)?.childFragmentManager?.fragments
             ?.filterIsInstance<CartPreviewFragment>()?.firstOrNull()?.takeIf { rowsShowing(it.recyclerView, text).isNotEmpty() }
     } ?: throw AssertionError("No preview showing $text: " + allFragmentsOf(main).filterIsInstance<CartPreviewFragment>().map { texts(it.recyclerView) })
+
+    /** Back online, the pending cart's preview, opened from the Sales tab's offline carts. */
+    private fun pendingPreview(): CartPreviewFragment {
+        setBaseUrl(server.baseUrl)
+        main.findViewById<View>(R.id.navigation_sales).performClick()
+        // Through Drafts: under Robolectric the page the pager opens on keeps the empty list it was first composed with.
+        tapComposeText(main.window.decorView, "Drafts")
+        tapComposeText(main.window.decorView, "Offline")
+        tapComposeText(main.window.decorView, "#Pending")
+        return preview("Not synced")
+    }
+
+    /** The preview's Sync, confirmed: it sends the cart to the store step by step. */
+    private fun syncFrom(preview: CartPreviewFragment) {
+        preview.ui.toolbar.menu.performIdentifierAction(R.id.action_menu_preview_share, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
     /** Taps the preview's row that shows [text]. */
     private fun tapRow(preview: CartPreviewFragment, text: String) = rowsShowing(preview.recyclerView, text).first().performClick()
@@ -148,21 +163,13 @@ class CheckoutJobsTest {
         assertEquals("Order", stored?.submitType)
         val before = server.table("orders").size
 
-        // The new cart takes the same contact; back online, the pending cart's preview (from the Sales tab's offline carts)
-        // copies its items into it, and its Sync (confirmed) sends it to the store step by step.
+        // The new cart takes the same contact; back online, the pending cart's preview copies its items into it, and syncs it.
         pickCartContact(openCartTab(main))
-        setBaseUrl(server.baseUrl)
-        main.findViewById<View>(R.id.navigation_sales).performClick()
-        // Through Drafts: under Robolectric the page the pager opens on keeps the empty list it was first composed with.
-        tapComposeText(main.window.decorView, "Drafts")
-        tapComposeText(main.window.decorView, "Offline")
-        tapComposeText(main.window.decorView, "#Pending")
-        val preview = preview("Not synced")
+        val preview = pendingPreview()
         tapRow(preview, "Copy Items To Cart")
         (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(waitFor { CartManager.getActiveCart().takeIf { it.cart.id != cartId }?.cartProducts?.singleOrNull { it.cartProduct.sku == "HAM-01" && it.cartProduct.quantity?.toInt() == 2 } })
-        preview.ui.toolbar.menu.performIdentifierAction(R.id.action_menu_preview_share, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        syncFrom(preview)
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertNotNull(order)
         assertEquals(2 * 19.99 + 5, order!!["grand_total"].toString().toDouble(), 0.001)
@@ -175,9 +182,14 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun aQuoteIsCreatedAndThenConvertedToAnOrderOnItsScreen() {
-        checkout(quote = true)
+    fun aQuoteIsCreatedOfflineSyncedAndThenConvertedToAnOrderOnItsScreen() {
+        val cartId = checkout(quote = true, offline = true)
+        assertEquals("Quote", waitFor { storedCart(cartId).takeIf { it.status == "Pending" } }?.submitType)
+        // Synced from its preview: the store makes the quote, and the cart comes back Submitted with the quote's number.
+        syncFrom(pendingPreview())
         val quote = waitFor { server.table("quotes").lastOrNull { it["customer_id"] == "501" && it["shipping_method"] != null } }!!
+        assertEquals(quote["increment_id"], waitFor { storedCart(cartId).takeIf { it.status == "Submitted" } }?.incrementId)
+        snackbarView("Quote #${quote["increment_id"]} created successfully")
         val before = server.table("orders").size
         // The quote as the quotes sync stores it, opened on the convert-to-order screen with its customer group's attributes, and placed with the payment it offers.
         runBlocking(Dispatchers.IO) { QuoteSyncService.refreshQuote(quote["quote_id"].toString()) }

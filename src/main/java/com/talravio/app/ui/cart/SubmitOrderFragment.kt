@@ -1067,7 +1067,8 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                     return
                 }
 
-                if (viewModel.selectedPaymentMethod == null) {
+                // A quote's form offers no payment methods: createMainAction fills in its placeholder.
+                if (viewModel.selectedPaymentMethod == null && viewModel.checkoutType != CheckoutType.Quote) {
                     showAlertAsync("Please select payment method")
                     return
                 }
