@@ -2,7 +2,6 @@ package com.talravio.app
 
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -12,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +21,7 @@ import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import app.sync.SyncType
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.ui.customers.ContactFragment
-import com.talravio.app.ui.customers.CustomerInfoFragment
 import com.talravio.app.ui.customers.EditAccountFragment
 import com.talravio.app.ui.customers.EditAddressFragment
 import com.talravio.app.ui.customers.EditLocationFragment
@@ -37,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast

@@ -1,7 +1,5 @@
 package com.talravio.app
 
-import android.app.Activity
-import android.os.Bundle
 import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
@@ -10,17 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import app.account.ui.AccountType2
-import app.account.ui.ContactViewModel
-import app.account.ui.CustomerAccountCallback
-import app.account.ui.CustomerPickerFragment
-import app.account.ui.ViewModelFactory2
-import app.cart2.CartCountsViewModel
 import app.sync.SyncManager
 import app.sync.SyncType
 import com.talravio.app.network.entities.Customer
-import com.talravio.app.ui.customers.AccountInfoFragment
 import com.talravio.app.ui.customers.ContactFragment
 import com.talravio.app.ui.customers.CreateAccountFragment
 import com.talravio.app.ui.customers.CreateCustomerFragment
@@ -28,9 +18,6 @@ import java.util.concurrent.TimeUnit
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import androidx.appcompat.widget.Toolbar
-import com.talravio.app.network.entities.AttributeValue
-import com.talravio.app.network.entities.CustomerGroup
-import com.talravio.app.ui.customers.CreateGuestFragment
 import com.talravio.app.ui.cart.CartFragment
 import app.cart.coroutines.GuestFormFragment
 import app.sync.CartManager
@@ -42,7 +29,6 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
