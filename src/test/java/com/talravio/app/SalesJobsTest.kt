@@ -11,14 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.orders.SalesViewModel
 import app.sync.StoreApiStandIn
-import app.sync.SyncManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -74,43 +72,30 @@ class SalesJobsTest {
     @After
     fun stopStandIn() = server.stop()
 
-    private fun openSales(): View {
-        main.findViewById<View>(R.id.navigation_sales).performClick()
-        ShadowLooper.idleMainLooper()
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        assertEquals(R.id.navigation_sales, nav.currentDestination?.id)
-        return main.window.decorView
-    }
-
-    private fun sales(): SalesViewModel {
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // The tab is OrdersContainerFragment; SalesFragment inside it holds the list's view model.
-        val tab = host.childFragmentManager.primaryNavigationFragment!!
-        return ViewModelProvider(tab.childFragmentManager.fragments.single())[SalesViewModel::class.java]
-    }
-
     /** Runs the main looper a frame at a time until [done] gives a value: Compose recomposes on frames. */
     private fun <T> frames(done: () -> T?): T? = waitFor { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); done() }
 
     @Test
     fun theSalesTabListsTheOrdersTheSyncFetched() {
-        val screen = openSales()
-        val sales = sales()
-        // The main screen's own sync runs first; then pull to refresh on the Orders tab, the one the tab opens on.
-        waitFor(90) { true.takeIf { !SyncManager.isSyncing } }
-        runBlocking { sales.refresh() }
-        assertEquals(false, waitFor { sales.refreshing.value.takeIf { !it } })
-        // Back to the Orders tab through Quotes: under Robolectric the list of the page the pager opens
-        // on keeps the empty count it was first composed with, while a page composed anew shows the rows.
-        composeTap(screen, "Quotes")
-        frames { sales.pagerState.currentPage.takeIf { it == 2 && !sales.pagerState.isScrollInProgress } }
-        composeTap(screen, "Orders")
-        frames { sales.pagerState.currentPage.takeIf { it == 3 && !sales.pagerState.isScrollInProgress } }
+        // The Orders list shows the orders the login's own sync stored.
+        salesList(main, "Orders", "Order")
+        val screen = main.window.decorView
         val shown = frames { composeTexts(screen).takeIf { texts -> texts.any { it.startsWith("#100000002") } } }
         assertNotNull(composeTexts(screen).toString(), shown)
         assertTrue(shown!!.any { it.startsWith("#100000001 - Lane Hardware") })
+        // An order updated at the store since the sync (on the app's clock, in GMT as the sync asks): a pull to refresh fetches it into the list.
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(System.currentTimeMillis()))
+        server.table("orders").add(server.table("orders").last().toMutableMap().apply {
+            putAll(mapOf("order_id" to "4003", "increment_id" to "100000003", "updated_at" to now))
+        })
+        pullDown(main)
+        assertNotNull(composeTexts(screen).toString(), frames { composeTexts(screen).firstOrNull { it.startsWith("#100000003") } })
+        // The Quotes tab lists the synced quote; back on Orders, the orders show again.
+        tapShown("Quotes")
+        assertNotNull(frames { composeTexts(screen).firstOrNull { it.startsWith("#200000001") } })
+        tapShown("Orders")
         // A tap on the order's card opens its screen: the order's summary with its status.
-        composeTap(screen, "#100000001 - Lane Hardware")
+        tapShown("#100000001 - Lane Hardware")
         val order = frames { composeTexts(screen).takeIf { "Pending" in it } }
         assertTrue(order.toString(), order.orEmpty().contains("#100000001 - Lane Hardware"))
         // Its actions by taps: a comment added, its status and sales reps set, then the order canceled with a reason and deleted.
