@@ -198,9 +198,11 @@ object OrdersRoutes : Routes {
             true
         }
 
-        // Drafts
+        // Drafts; by id also a cart the app made (checkout2/cart) and has not ordered: a draft of its customer in its store.
         route("GET", "checkout2/draft_orders") { request ->
-            request.param("id")?.let { id -> find("drafts", "entity_id", id) ?: throw ApiError(404, "No such draft") } ?: page(filtered("drafts", request), request)
+            request.param("id")?.let { id -> find("drafts", "entity_id", id) ?: find("carts", "id", id)?.takeIf { it["order_increment_id"] == null }
+                ?.let { mapOf("entity_id" to it["id"], "customer_id" to (it["customer"] as? Map<*, *>)?.get("customer_id"), "store_id" to it["store_id"]) }
+                ?: throw ApiError(404, "No such draft") } ?: page(filtered("drafts", request), request)
         }
         route("GET", "checkout2/draft_orders/deleted") { request -> deletedIds(this, "drafts", request) }
         // A draft's settings; a cart that checkout2/cart_order made a quote of (under the cart's id) takes them as that quote's.

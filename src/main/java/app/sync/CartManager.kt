@@ -126,13 +126,13 @@ object CartManager {
         cartLiveData.postValue(null)
     }
 
-    /** Makes the cart with [cartId] the active one for [customer]. */
+    /** Makes the cart with [cartId] the active one for [customer]; the cart active till then is kept as an inactive cart. */
     suspend fun activateCart(customer: Customer?, cartId: Long, notify: Boolean, completion: (() -> Unit)?, isQuote: Boolean) {
         val cart = DatabaseHolder.db.getCartDao().getFullCartByIdOrNull(cartId) ?: return
-        if (customer != null && cart.cart.customerId != customer.id) {
-            cart.cart.customerId = customer.id
-            DatabaseHolder.db.getCartDao().update(cart.cart)
-        }
+        ZoeyApp.prefs.getPreference(-1L, LAST_ACTIVE_CART_ID_KEY).takeIf { it != cartId }?.let { DatabaseHolder.db.getCartDao().getFullCartByIdOrNull(it) }
+            ?.cart?.takeIf { it.isActive }?.setCartStatus(Cart.Status.Inactive)
+        if (customer != null) cart.cart.customerId = customer.id
+        cart.cart.setCartStatus(Cart.Status.Active)
         storeLastActiveCartId(cartId)
         resetActiveCart(null, notify)
         getActiveCart()

@@ -49,6 +49,8 @@ object CartScreenKt {
         val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().firstOrNull()
         LaunchedEffect(cart?.cart?.id) {
             val cartId = cart?.cart?.id ?: return@LaunchedEffect
+            // Only while the route is shown: run again as it leaves, the effect would open a second preview and pop the list too.
+            if (navController.currentDestination?.route != "CartInfoScreen/{cartId}") return@LaunchedEffect
             CartPreviewOpenAction(cartId, activity?.supportFragmentManager, 0).invoke()
             (onBack as Function1<Any?, Any?>)(null)
         }

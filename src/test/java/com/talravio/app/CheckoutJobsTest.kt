@@ -4,24 +4,21 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartLoadingFragment
-import app.cart.coroutines.QuoteActionType
 import app.items.views.SelectionOptionView
 import app.sync.ApiClient
 import app.sync.CartManager
 import app.sync.DatabaseHolder
-import app.sync.QuoteSyncService
 import app.sync.StoreApiStandIn
-import app.sync.StoreManager
 import app.sync.SyncManager
-import app.sync.SyncType
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.talravio.app.ui.cart.CartFragment
 import com.talravio.app.ui.cart.CartPreviewFragment
 import com.talravio.app.ui.cart.QuoteToOrderFragment
 import com.talravio.app.ui.cart.SubmitOrderFragment
@@ -37,15 +34,13 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
-import java.math.BigDecimal
 import java.net.ServerSocket
 
-/** Jobs 28-30 and 33: checkout of the cart as an order (online and offline) or a quote, its conversion, the preview's actions. */
+/** Jobs 28-30, 32's cart saved as a draft, and 33: checkout of the cart as an order (online and offline) or a quote, its conversion, the draft, the preview's actions. */
 @RunWith(AndroidJUnit4::class)
 class CheckoutJobsTest {
     private lateinit var server: StoreApiServer
     private lateinit var main: FragmentActivity
-    private lateinit var navHost: NavHostFragment
 
     @Before
     fun logInToTheMainScreen() {
@@ -54,7 +49,6 @@ class CheckoutJobsTest {
         CartManager.resetActiveCart(null, false)
         main = mainScreen()
         ShadowLooper.idleMainLooper()
-        navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // The store's catalogue and customers, as the first sync stores them.
         waitFor(90) { runBlocking(Dispatchers.IO) { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !SyncManager.isSyncing } }
     }
@@ -65,15 +59,19 @@ class CheckoutJobsTest {
         server.stop()
     }
 
-    /**
-     * By taps: the cart's contact (Ada Lane of Lane Hardware) and two hammers from the product's details, the cart's
-     * Submit Order or Submit Quote, then the checkout form's Flat Rate shipping and, for an order, [payment] (a purchase
-     * order's number typed as [po]), and its own submit button. The cart's id.
-     */
-    private fun checkout(quote: Boolean, offline: Boolean = false, payment: String = "Check / Money order", po: String? = null): Long {
+    /** By taps: the cart's contact (Ada Lane of Lane Hardware) and two hammers from the product's details; the cart screen. */
+    private fun fillCart(): CartFragment {
         pickCartContact(openCartTab(main))
         addFromProductDetails(main, "Claw Hammer", plus = 1)
-        val cart = openCartTab(main)
+        return openCartTab(main)
+    }
+
+    /**
+     * By taps: the cart filled ([fillCart]), its Submit Order or Submit Quote, then the checkout form's Flat Rate shipping
+     * and, for an order, [payment] (a purchase order's number typed as [po]), and its own submit button. The cart's id.
+     */
+    private fun checkout(quote: Boolean, offline: Boolean = false, payment: String = "Check / Money order", po: String? = null): Long {
+        val cart = fillCart()
         val cartId = CartManager.getActiveCart().cart.id
         // Offline, the store's address answers nothing.
         if (offline) setBaseUrl("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
@@ -127,10 +125,19 @@ class CheckoutJobsTest {
         return preview("Not synced")
     }
 
-    /** The preview's Sync, confirmed: it sends the cart to the store step by step. */
-    private fun syncFrom(preview: CartPreviewFragment) {
-        preview.ui.toolbar.menu.performIdentifierAction(R.id.action_menu_preview_share, 0)
+    /** Taps the preview's menu [item] (its Sync, which sends the cart to the store step by step, or Edit Cart) and confirms it. */
+    private fun confirm(preview: CartPreviewFragment, item: Int) {
+        preview.ui.toolbar.menu.performIdentifierAction(item, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The cart's Save As New Draft, by tap: the cart (its id) is kept as a draft to sync, and a new cart takes its place. */
+    private fun saveAsDraft(cart: CartFragment): Long {
+        val cartId = CartManager.getActiveCart().cart.id
+        rowsShowing(cart.recyclerView, "Save As New Draft").first().findViewById<View>(R.id.cartActionSave).performClick()
+        assertEquals("Draft", waitFor { storedCart(cartId).takeIf { it.status == "Pending" } }?.submitType)
+        waitFor { CartManager.getActiveCart().cart.id.takeIf { it != cartId } }
+        return cartId
     }
 
     /** Taps the preview's row that shows [text]. */
@@ -169,7 +176,7 @@ class CheckoutJobsTest {
         tapRow(preview, "Copy Items To Cart")
         (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(waitFor { CartManager.getActiveCart().takeIf { it.cart.id != cartId }?.cartProducts?.singleOrNull { it.cartProduct.sku == "HAM-01" && it.cartProduct.quantity?.toInt() == 2 } })
-        syncFrom(preview)
+        confirm(preview, R.id.action_menu_preview_share)
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertNotNull(order)
         assertEquals(2 * 19.99 + 5, order!!["grand_total"].toString().toDouble(), 0.001)
@@ -186,17 +193,21 @@ class CheckoutJobsTest {
         val cartId = checkout(quote = true, offline = true)
         assertEquals("Quote", waitFor { storedCart(cartId).takeIf { it.status == "Pending" } }?.submitType)
         // Synced from its preview: the store makes the quote, and the cart comes back Submitted with the quote's number.
-        syncFrom(pendingPreview())
+        val preview = pendingPreview()
+        confirm(preview, R.id.action_menu_preview_share)
         val quote = waitFor { server.table("quotes").lastOrNull { it["customer_id"] == "501" && it["shipping_method"] != null } }!!
         assertEquals(quote["increment_id"], waitFor { storedCart(cartId).takeIf { it.status == "Submitted" } }?.incrementId)
-        snackbarView("Quote #${quote["increment_id"]} created successfully")
         val before = server.table("orders").size
-        // The quote as the quotes sync stores it, opened on the convert-to-order screen with its customer group's attributes, and placed with the payment it offers.
-        runBlocking(Dispatchers.IO) { QuoteSyncService.refreshQuote(quote["quote_id"].toString()) }
-        navHost.navController.navigate(R.id.action_cartFragment_to_cartQuoteDetailFragment, bundleOf("QUOTE_TO_ORDER_QUOTE_ID" to quote["quote_id"].toString().toLong()))
-        val form = waitFor { (navHost.childFragmentManager.primaryNavigationFragment as? QuoteToOrderFragment)?.takeIf { f -> runCatching { f.viewModel.selectedPaymentMethod != null && f.viewModel.attributes.isNotEmpty() }.getOrDefault(false) } }!!
-        assertEquals(listOf("po_number"), form.viewModel.visibleAttributes.map { it.code })
-        form.onQuoteAction(QuoteActionType.PlaceOrder)
+        // The preview closed, the Sales tab's quotes, pulled to refresh, list it; its card opens its screen, whose Convert To Order opens the convert form.
+        allViewsOf(preview.ui.toolbar).first { it is ImageButton }.performClick()
+        tapShown("Quotes")
+        pullDown(main)
+        tapShown("#${quote["increment_id"]}")
+        tapShown("Convert To Order")
+        // The form offers the customer group's PO Number field and the quote's payment; its Submit Order places the order.
+        val form = waitFor { shownFragment<QuoteToOrderFragment>(main)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }!!
+        tapRow(form, "PO Number")
+        rowsShowing(form, "Submit Order").first().findViewById<View>(R.id.cartActionConvert).performClick()
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertEquals(quote["quote_id"], order?.get("quote_id"))
         assertEquals(quote["items"], order?.get("items"))
@@ -204,18 +215,20 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun aCartIsSavedAsADraft() {
-        val customer = waitFor { runBlocking { DatabaseHolder.db.customerDao.getCustomerByIdSuspended("501") } }!!
-        val product = waitFor { runBlocking { StoreManager.getProductById(101, false, false) } }!!
-        val draft = runBlocking(Dispatchers.IO) {
-            CartManager.switchCustomer(customer)
-            CartManager.addProduct(product, null, BigDecimal(2), null, null, null, null)
-            CartManager.getCartWithItems(CartManager.getActiveCart().cart.id)!!
-        }
-        assertTrue(runBlocking(Dispatchers.IO) { CartManager.saveDraft(draft, null, "Lane restock", null) })
-        val saved = storedCart(draft.cart.id)
-        assertEquals("Draft", saved.submitType)
-        assertEquals("Pending", saved.status)
-        assertEquals("Lane restock", saved.name)
+    fun aCartIsSavedAsADraftEditedFromItsPreviewThenSavedAgainAndSynced() {
+        val cartId = saveAsDraft(fillCart())
+        // A new cart takes its place; the draft's preview (Edit Cart) makes it the cart again, with its lines, and keeps the new one as an inactive cart.
+        val left = CartManager.getActiveCart().cart.id
+        confirm(pendingPreview(), R.id.action_menu_edit)
+        assertEquals(2, waitFor { CartManager.getActiveCart().takeIf { it.cart.id == cartId }?.cartProducts?.single()?.cartProduct?.quantity?.toInt() })
+        assertEquals(listOf("Active", "Inactive"), listOf(storedCart(cartId).status, storedCart(left).status))
+        // Saved again and synced from its preview: the store has a cart of Ada's hammers, which comes back as the cart's draft.
+        saveAsDraft(openCartTab(main))
+        confirm(pendingPreview(), R.id.action_menu_preview_share)
+        val synced = waitFor { storedCart(cartId).takeIf { it.status == "Submitted" } }!!
+        val draft = server.table("carts").single { it["id"] == synced.zoeyCartId }
+        assertEquals("501", (draft["customer"] as Map<*, *>)["customer_id"])
+        assertEquals(listOf(101.0 to 2.0), (draft["items"] as List<*>).map { (it as Map<*, *>)["product_id"].toString().toDouble() to it["qty"].toString().toDouble() })
+        assertEquals(synced.zoeyCartId, synced.incrementId)
     }
 }

@@ -42,6 +42,16 @@ internal fun salesList(main: FragmentActivity, list: String, table: String) {
     waitFor(10) { tapShown(list); true.takeIf { shownNodes().count { it.text() == list } == 2 } }
 }
 
+/** Pulls [main]'s screen down with a finger, as a pull to refresh does, and lets it settle. */
+internal fun pullDown(main: FragmentActivity) {
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float, at: Long) = main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, 160f, y, 0))
+    touch(MotionEvent.ACTION_DOWN, 120f, 0)
+    for (step in 1..10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); touch(MotionEvent.ACTION_MOVE, 120f + 40 * step, 16L * step) }
+    touch(MotionEvent.ACTION_UP, 520f, 176)
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+}
+
 /** The app's windows, the topmost first: the screen, and the dialogs, sheets and menus shown over it. */
 @Suppress("UNCHECKED_CAST")
 internal fun shownWindows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
@@ -147,16 +157,6 @@ class OrderJobsTest {
     /** Lets a screen change's transition end, so that the screen it leaves is no longer composed. */
     private fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-    /** Pulls the screen down with a finger, as a pull to refresh does. */
-    private fun pullDown() {
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, at: Long) = main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, 160f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, 120f, 0)
-        for (step in 1..10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); touch(MotionEvent.ACTION_MOVE, 120f + 40 * step, 16L * step) }
-        touch(MotionEvent.ACTION_UP, 520f, 176)
-        settle()
-    }
-
     /** Job 31 by taps: a synced quote opened from its card, pulled to refresh, commented on from its menu's Comments sheet, renamed, emailed to its contact and deleted with a reason. */
     @Test
     fun aSyncedQuoteIsRefreshedCommentedRenamedEmailedAndDeleted() {
@@ -166,7 +166,7 @@ class OrderJobsTest {
         // Pull to refresh fetches the quote and its comments anew.
         server.table("quotes").first()["zoey_quote_status_label"] = "Approved"
         server.table("quote_comments").add(mutableMapOf("quote_id" to "6001", "customer_id" to "501", "comment" to "Please add gloves"))
-        pullDown()
+        pullDown(main)
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Approved" } })
         tapShown("More")
         tapShown("Comments")

@@ -21,6 +21,7 @@ import app.cart.coroutines.FragmentEventHandler
 import app.cart.coroutines.QuoteActionListener
 import app.cart.coroutines.QuoteActionType
 import app.cart.coroutines.QuoteConverter
+import app.cart.coroutines.QuoteToOrderSubmitLambda
 import com.talravio.app.MainActivity
 import com.talravio.app.R
 import com.talravio.app.ZoeyApp
@@ -115,9 +116,9 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
                 orderAdapter = ItemListAdapter { FragmentEventHandler(this, 1)(it) }
                 recyclerView.adapter = orderAdapter
 
-                // Loading runs off the main thread; quoteId is non-null here because of the early
-                // return above.
-                lifecycleScope.launch(Dispatchers.IO) { viewModel.loadOrderData(quoteId!!, cartId, true) }
+                // Loading runs off the main thread, then the rows are built on it; quoteId is
+                // non-null here because of the early return above.
+                lifecycleScope.launch(Dispatchers.IO, block = QuoteToOrderSubmitLambda(this))
 
                 return root
             }
@@ -394,13 +395,14 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
     }
 
     /**
-     * Only PlaceOrder proceeds. Checks run in order: required attributes, payment method, then
-     * credit limit. The loading dialog opens only after all of them pass.
+     * Only PlaceOrder proceeds, which the form's Submit Order button (SubmitOrder) asks for. Checks
+     * run in order: required attributes, payment method, then credit limit. The loading dialog
+     * opens only after all of them pass.
      */
     override fun onQuoteAction(action: QuoteActionType) {
 
         when (action) {
-            QuoteActionType.PlaceOrder -> Unit
+            QuoteActionType.PlaceOrder, QuoteActionType.SubmitOrder -> Unit
             else -> return
         }
 
