@@ -2,11 +2,9 @@ package app.login
 
 import app.sync.ApiClient
 import app.sync.DatabaseHolder
-import app.sync.GsonHolder
 import com.talravio.app.login.LoginActivity
 import com.talravio.app.managers.StoresListToken
 import com.talravio.app.network.entities.Store
-import com.talravio.app.network.entities.StoreDeserializer
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -18,8 +16,7 @@ internal suspend fun LoginActivity.fetchStores(email: String, password: String):
     val answer = suspendCoroutine<String?> { continuation ->
         ApiClient.enqueue("auth/login", linkedMapOf("email" to email, "password" to password), "POST") { body, _ -> continuation.resume(body) }
     } ?: return emptyList()
-    val gson = GsonHolder.gson.newBuilder().registerTypeAdapter(Store::class.java, StoreDeserializer()).create()
-    val stores: List<Store> = gson.fromJson(answer, StoresListToken().type)
+    val stores: List<Store> = ApiClient.storeGson.fromJson(answer, StoresListToken().type)
     DatabaseHolder.db.getStoreDao().insertAll(stores)
     return stores
 }

@@ -62,6 +62,11 @@ object ApiClient {
 
     val client: OkHttpClient by lazy { createHttpClient() }
 
+    /** Gson that reads store records (the login's answers) through StoreDeserializer. */
+    val storeGson: com.google.gson.Gson by lazy {
+        GsonHolder.gson.newBuilder().registerTypeAdapter(Store::class.java, com.talravio.app.network.entities.StoreDeserializer()).create()
+    }
+
     val httpClient: OkHttpClient
         @JvmName("httpClient") get() = client
 
@@ -493,9 +498,7 @@ object ApiClient {
             // A refused login leaves configure no earlier login's credentials to copy.
             store = null
             if (json != null) {
-                store = GsonHolder.gson.newBuilder()
-                    .registerTypeAdapter(Store::class.java, com.talravio.app.network.entities.StoreDeserializer())
-                    .create().fromJson(body, Store::class.java)
+                store = storeGson.fromJson(body, Store::class.java)
             }
             callback(json?.optJSONObject("user"))
         }
