@@ -7,7 +7,7 @@ import com.talravio.app.network.entities.Store
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private suspend fun LoginActivity.dismissLoading(loadingDialog: AlertDialogInstance) {
+internal suspend fun LoginActivity.dismissLoading(loadingDialog: AlertDialogInstance) {
     // INVISIBLE, unlike GONE, keeps the image's layout space.
     loadingDialog.dismiss()
     ui.loadingImage.visibility = View.INVISIBLE

@@ -31,7 +31,9 @@ internal suspend fun LoginActivity.setupStore(store: Store, userInfo: JSONObject
     LoginActivity.logAnalyticsUser(storeLocal)
 
     // Products load again once the first sync finishes, after the earlier IO load.
-    SyncManager.startSync(SyncType.FirstSync, loadingDialog) { _, _ ->
+    SyncManager.startSync(SyncType.FirstSync, loadingDialog) { _, error ->
+        // A failed sync closes the dialog: the form is usable again.
+        if (error != null) return@startSync lifecycleScope.launch { dismissLoading(loadingDialog) }
         loadProducts(storeLocal)
     }
 }

@@ -2,6 +2,7 @@ package app.login
 
 import androidx.lifecycle.lifecycleScope
 import app.cart.Dialogs
+import app.items.ScopedActivity
 import app.sync.ApiClient
 import com.talravio.app.login.LoginActivity
 import com.talravio.app.network.entities.Store
@@ -17,6 +18,8 @@ internal suspend fun LoginActivity.storeLogin(message: String, emailAddress: Str
     }
     ApiClient.loginAsync(emailAddress, password, store.id) { userInfo ->
         lifecycleScope.launch {
+            // No answer, or a refusal: the form is usable again.
+            if (userInfo == null) return@launch dismissLoading(loadingDialog).also { ScopedActivity.launchInScope(this@storeLogin, "Unable to Login") }
             setupStore(store, userInfo, loadingDialog)
         }
     }

@@ -62,6 +62,21 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** The "Select Store" picker: the stores it lists, and the screen it goes on to once [name] is tapped. */
+internal fun pickStore(login: Activity, name: String): Pair<List<String>, Intent?> {
+    val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Select Store" in texts(it.window!!.decorView) } } as AlertDialog
+    val names = (0 until picker.listView.count).map { picker.listView.adapter.getItem(it).toString() }
+    picker.listView.performItemClick(null, names.indexOf(name), 0)
+    return names to waitFor { shadowOf(login).nextStartedActivity }
+}
+
+/** Gives the stand-in's rep one more store, [id] named [name], on the API's side. */
+internal fun giveStore(server: StoreApiServer, id: String, name: String) {
+    server.table("stores").add(mutableMapOf("store_id" to id, "store_name" to name, "active" to true,
+        "api_credentials" to mapOf("consumer_key" to "ck-$id", "consumer_secret" to "cs-$id", "auth_key" to "ak-$id", "auth_secret" to "as-$id")))
+    server.table("users").single()["store_ids"] = server.table("users").single()["store_ids"] as List<*> + id
+}
+
 /**
  * Jobs 1-4: log in with the API's rep, auto-login on the next start, an inactive store refused, a
  * rep of two stores picking one at login and switching to the other.
@@ -92,33 +107,28 @@ class LoginTest {
         assertEquals("com.talravio.app.MainActivity", auto?.component?.className)
     }
 
-    /** The "Select Store" picker: the stores it lists, and the screen it goes on to once [name] is tapped. */
-    private fun pickStore(login: Activity, name: String): Pair<List<String>, Intent?> {
-        val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Select Store" in texts(it.window!!.decorView) } } as AlertDialog
-        val names = (0 until picker.listView.count).map { picker.listView.adapter.getItem(it).toString() }
-        picker.listView.performItemClick(null, names.indexOf(name), 0)
-        return names to waitFor { shadowOf(login).nextStartedActivity }
-    }
-
     @Test
     fun aRepOfTwoStoresPicksOneAtLoginAndSwitchesToTheOther() {
-        server.table("stores").add(mutableMapOf("store_id" to "2", "store_name" to "Second Store", "active" to true,
-            "api_credentials" to mapOf("consumer_key" to "ck-2", "consumer_secret" to "cs-2", "auth_key" to "ak-2", "auth_secret" to "as-2")))
-        server.table("users").single()["store_ids"] = listOf("1", "2")
+        giveStore(server, "2", "Second Store")
         val login = logIn(seconds = 0).first
         val (atLogin, main) = pickStore(login, "Demo Store")
         assertEquals(listOf("Demo Store", "Second Store"), atLogin)
 
-        // Profile & Settings' switch store (once the login's data update has ended) offers both again.
-        val home = Robolectric.buildActivity(screen("MainActivity"), main).setup().get()
-        ShadowLooper.idleMainLooper()
-        home.findViewById<View>(R.id.settingsButton).performClick()
-        val profile = Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(home).nextStartedActivity).setup().get()
+        // Profile & Settings, as the home screen's Settings button opens it.
+        fun profile(main: Intent?): Activity {
+            val home = Robolectric.buildActivity(screen("MainActivity"), main).setup().get()
+            ShadowLooper.idleMainLooper()
+            home.findViewById<View>(R.id.settingsButton).performClick()
+            return Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(home).nextStartedActivity).setup().get()
+        }
+        // Switch store (once the login's data update has ended) offers a store given to the rep since too.
+        val profile = profile(main)
+        giveStore(server, "3", "Third Store")
         waitFor { true.takeUnless { SyncManager.syncInProgress } }
         profile.findViewById<View>(R.id.helpButton).performClick()
         val switch = Robolectric.buildActivity(screen("login.LoginActivity"), waitFor { shadowOf(profile).nextStartedActivity }).setup().get()
         val (offered, next) = pickStore(switch, "Second Store")
-        assertEquals(listOf("Demo Store", "Second Store"), offered)
+        assertEquals(listOf("Demo Store", "Second Store", "Third Store"), offered)
         assertEquals("com.talravio.app.MainActivity", next?.component?.className)
         // Each store has its own database, the second synced from its own login.
         assertTrue(login.getDatabasePath("rep@store.test-2.db").exists())

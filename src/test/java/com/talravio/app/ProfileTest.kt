@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -91,9 +93,17 @@ class ProfileTest {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)
         assertFalse(prefs.contains("password"))
-        // Logging in again asks the API: a wrong password no longer reaches the store, the right one does.
-        assertEquals(null, logIn(password = "wrong", seconds = 5).second)
-        assertEquals("com.talravio.app.MainActivity", logIn().second?.component?.className)
+        // Logging in again asks the API: a wrong password is refused and the form stays usable; the right one
+        // offers the rep's stores, a store given since the first login too, and logs in.
+        giveStore(server, "2", "Second Store")
+        val login = logIn(password = "wrong", seconds = 0).first
+        val refusal = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Invalid login or password." in texts(it.window!!.decorView) } }
+        (refusal as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        login.findViewById<EditText>(R.id.passwordInput).setText("secret1")
+        login.findViewById<Button>(R.id.loginButton).performClick()
+        val (offered, again) = pickStore(login, "Demo Store")
+        assertEquals(listOf("Demo Store", "Second Store"), offered)
+        assertEquals("com.talravio.app.MainActivity", again?.component?.className)
     }
 
     @Test

@@ -88,7 +88,7 @@ class LoginActivity : ScopedActivity() {
             UserSession.openDatabase(applicationContext, this.email!!, "default")
             if (switchStoreMode) {
                 lifecycleScope.launch(Dispatchers.Default) {
-                    val stores = UserSession.database().getStoreDao().getAll()
+                    val stores = fetchStores(email!!, password.orEmpty()).orEmpty().ifEmpty { UserSession.database().getStoreDao().getAll() }
                     withContext(Dispatchers.Main) {
                         showStorePicker(this@LoginActivity, stores)
                     }
@@ -138,8 +138,8 @@ class LoginActivity : ScopedActivity() {
 
         lifecycleScope.launch(Dispatchers.Default) {
             UserSession.openDatabase(applicationContext, email, "default")
-            // With no stores saved yet, the API's login gives the rep's stores.
-            val stores = UserSession.database().getStoreDao().getAll().ifEmpty { fetchStores(email, password) }
+            // The API's login gives the rep's stores; the device's list serves when no answer comes.
+            val stores = fetchStores(email, password) ?: UserSession.database().getStoreDao().getAll()
             withContext(Dispatchers.Main) {
                 loginDialog.dismiss()
                 if (stores.isEmpty()) {
