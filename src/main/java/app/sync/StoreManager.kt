@@ -140,11 +140,12 @@ object StoreManager {
     /** The attributes an account form asks for. */
     fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
 
-    /** Makes [store] the current one and points the API client at it. */
+    /** Makes [store] the current one, points the API client at it and reads its own settings. */
     fun select(store: Store) {
         currentStore = store
         ApiClient.configure(store)
         if (storeConfig == null) loadStoreConfig()
+        CartSounds.reload()
     }
 
     /** Reads the stored configuration of the store before it is selected. */

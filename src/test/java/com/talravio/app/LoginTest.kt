@@ -121,8 +121,11 @@ class LoginTest {
             home.findViewById<View>(R.id.settingsButton).performClick()
             return Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(home).nextStartedActivity).setup().get()
         }
-        // Switch store (once the login's data update has ended) offers a store given to the rep since too.
+        // Demo Store's Cost Margin sound becomes 3; switch store (once the login's data update has ended)
+        // offers a store given to the rep since too.
         val profile = profile(main)
+        profile.findViewById<View>(R.id.costMarginRow).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         giveStore(server, "3", "Third Store")
         waitFor { true.takeUnless { SyncManager.syncInProgress } }
         profile.findViewById<View>(R.id.helpButton).performClick()
@@ -130,8 +133,9 @@ class LoginTest {
         val (offered, next) = pickStore(switch, "Second Store")
         assertEquals(listOf("Demo Store", "Second Store", "Third Store"), offered)
         assertEquals("com.talravio.app.MainActivity", next?.component?.className)
-        // Each store has its own database, the second synced from its own login.
+        // Each store has its own database, the second synced from its own login, and its own alert sounds.
         assertTrue(login.getDatabasePath("rep@store.test-2.db").exists())
+        assertEquals("Cost Margin - \uD83C\uDFB5 4", profile(next).findViewById<TextView>(R.id.costMarginText).text.toString())
     }
 
     @Test
