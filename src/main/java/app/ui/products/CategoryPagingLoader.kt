@@ -69,7 +69,7 @@ class CategoryPagingLoader(
             state.sortState.value =
                 ProductsListFlowDataRequest(
                     customerGroupId = RestrictedCatalog.getAllowedGroupId(),
-                    hideInvisible = !RestrictedCatalog.initialized,
+                    hideInvisible = !RestrictedCatalog.hideInvisible,
                     attributeCodes = RestrictedCatalog.cachedProducts,
                     sortType = SortOrder.IdDescending,
                     inProductIds = state.selectedItems

@@ -148,14 +148,19 @@ class CatalogueJobsTest {
         assertTrue(rows(screen.recyclerView, "Claw Hammer XL").any { it.contains("Claw Hammer XL") })
     }
 
+    /** The Tools category, opened by taps from the Products tab's Categories screen, and the categories listed there. */
+    private fun openTools(): Pair<ProductsFragment, List<String>> {
+        products().ui.filterButton.performClick()
+        val list = waitFor { shown<CategoriesFragment>()?.takeIf { it.isResumed } }!!.recyclerView
+        val listed = rows(list, "Tools")
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Tools" in texts(it) }.performClick()
+        return waitFor { shown<ProductsFragment>()?.takeIf { it.isResumed && it.categoryId != null } }!! to listed
+    }
+
     @Test
     fun aCategoryOpensWithItsOwnProducts() {
-        products().ui.filterButton.performClick()
-        val categories = waitFor { shown<CategoriesFragment>()?.takeIf { it.isResumed } }!!
-        val list = categories.recyclerView
-        assertTrue(rows(list, "Tools").containsAll(listOf("Tools", "Paint")))
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Tools" in texts(it) }.performClick()
-        val tools = waitFor { shown<ProductsFragment>()?.takeIf { it.isResumed && it.categoryId != null } }!!
+        val (tools, listed) = openTools()
+        assertTrue(listed.containsAll(listOf("Tools", "Paint")))
         assertEquals("3", tools.categoryId)
         val shownRows = rows(tools.recyclerView, "Screwdriver Set")
         assertTrue(shownRows.any { "Claw Hammer" in it } && shownRows.none { "White Paint" in it })
@@ -207,9 +212,11 @@ class CatalogueJobsTest {
         assertEquals(listOf("Claw Hammer", "Screwdriver Set", "White Paint 1L"), names)
         assertEquals(screen.sortOrder.name, ZoeyApp.prefs.getValue("", app.cart.buildStoragePath("PRODUCTS_SORT_STYLE_KEY")))
 
-        // A product not visible on its own stays out of the list while Hide Restricted is checked.
+        // A product not visible on its own (in Tools) stays out of the list while Hide Restricted is checked.
         server.insert("products", mutableMapOf("product_id" to 104, "sku" to "RAK-04", "name" to "Garden Rake", "type_id" to "simple",
             "status" to 1, "visibility" to 1, "price" to 12.0, "categories" to listOf(3)), "product_id")
+        val toolsCategory = server.table("categories").single { it["name"] == "Tools" }
+        toolsCategory["assigned_products"] = toolsCategory["assigned_products"] as List<*> + mapOf("product_id" to "104", "position" to 3)
         screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
         waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(104, true, false) } }
         assertTrue(rows(screen.recyclerView, "Claw Hammer").none { "Garden Rake" in it })
@@ -220,6 +227,8 @@ class CatalogueJobsTest {
             filters.performItemClick(null, hide, 0)
             assertTrue(rows(screen.recyclerView, "Garden Rake").any { "Garden Rake" in it })
             assertTrue(sortPopup(screen).second.none { it.itemId == R.id.hide_non_public && it.isChecked })
+            // Its category shows it too.
+            assertTrue(rows(openTools().first.recyclerView, "Garden Rake").any { "Garden Rake" in it })
         } finally {
             RestrictedCatalog.hideInvisible = false
         }
