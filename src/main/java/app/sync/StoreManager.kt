@@ -1,5 +1,7 @@
 package app.sync
 
+import app.cart.buildStoragePath
+import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.InventoryLocation
 import com.talravio.app.network.entities.ItemCostAlertSettings
 import com.talravio.app.network.entities.OrderSettings
@@ -146,6 +148,7 @@ object StoreManager {
         ApiClient.configure(store)
         if (storeConfig == null) loadStoreConfig()
         CartSounds.reload()
+        RestrictedCatalog.hideInvisible = ZoeyApp.getPref(false, buildStoragePath("show_hidden_products"))
     }
 
     /** Reads the stored configuration of the store before it is selected. */

@@ -229,6 +229,12 @@ class CatalogueJobsTest {
             assertTrue(sortPopup(screen).second.none { it.itemId == R.id.hide_non_public && it.isChecked })
             // Its category shows it too.
             assertTrue(rows(openTools().first.recyclerView, "Garden Rake").any { "Garden Rake" in it })
+            // The next start (the app's memory holding the flag's default again) reads the store's choice.
+            RestrictedCatalog.hideInvisible = false
+            val again = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
+            activity = Robolectric.buildActivity(screen("MainActivity"), waitFor { shadowOf(again).nextStartedActivity }).setup().get() as FragmentActivity
+            activity.findViewById<View>(R.id.navigation_products).performClick()
+            assertTrue(sortPopup(products()).second.none { it.itemId == R.id.hide_non_public && it.isChecked })
         } finally {
             RestrictedCatalog.hideInvisible = false
         }
