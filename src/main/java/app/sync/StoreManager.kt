@@ -1,5 +1,7 @@
 package app.sync
 
+import app.cart.buildStoragePath
+import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.InventoryLocation
 import com.talravio.app.network.entities.ItemCostAlertSettings
 import com.talravio.app.network.entities.OrderSettings
@@ -140,11 +142,13 @@ object StoreManager {
     /** The attributes an account form asks for. */
     fun getStoreAttributes(): List<com.talravio.app.network.entities.CreationAttribute>? = storeConfig?.accountCreationAttributes
 
-    /** Makes [store] the current one and points the API client at it. */
+    /** Makes [store] the current one, points the API client at it and reads its own settings. */
     fun select(store: Store) {
         currentStore = store
         ApiClient.configure(store)
         if (storeConfig == null) loadStoreConfig()
+        CartSounds.reload()
+        RestrictedCatalog.hideInvisible = ZoeyApp.getPref(false, buildStoragePath("show_hidden_products"))
     }
 
     /** Reads the stored configuration of the store before it is selected. */
