@@ -30,7 +30,9 @@ object OrdersRoutes : Routes {
             val order = order(this, request.path.split('/')[1])
             if (order["state"] == "complete" || order["state"] == "canceled") throw ApiError(400, "The order can't be canceled.")
             request.body["reason"]?.let { insert("order_comments", mutableMapOf("parent_id" to order["order_id"], "comment" to it, "status" to "canceled"), "comment_id") }
-            update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false))
+            // Nothing of a canceled order is left to ship or invoice.
+            val items = (order["items"] as? List<*>).orEmpty().map { (it as Map<*, *>).toMutableMap().apply { put("qty_to_ship", 0); put("qty_to_invoice", 0) } }
+            update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false, "items" to items))
         }
         route("GET", "orders/{id}/comments") { request ->
             val order = order(this, request.path.split('/')[1])

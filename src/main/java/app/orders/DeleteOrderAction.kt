@@ -18,6 +18,8 @@ class DeleteOrderAction(val viewModel: OrderDetailViewModel, val reason: String)
             viewModel.errorMessage.value = message
             return
         }
+        // The order leaves Room, and so the Sales list.
+        managers.DatabaseHolder.db.getOrderDao().delete(viewModel.order.value)
         // The dialog is closed before the deleted event and toast, which happen only on success.
         viewModel.showDeleteDialog.value = false
         viewModel.orderDeleted.emit(Unit)

@@ -182,6 +182,9 @@ object OrderDetailSections {
         val invoices by viewModel.invoicesUiState.collectAsState()
         LaunchedEffect(viewModel) { viewModel.events.collect { if (it == "ShipAndInvoiceScreen") onShipment(null) } }
         LaunchedEffect(viewModel) { LoadShipmentsJob(viewModel).run(); LoadInvoicesLambda(viewModel)(this) }
+        // A deleted order's screen goes back (ObserveFlowLambda2).
+        val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current!!.onBackPressedDispatcher
+        LaunchedEffect(viewModel) { ObserveFlowLambda2(viewModel, back)(this) }
         val scope = rememberCoroutineScope()
         var comment by remember { mutableStateOf("") }
         var reason by remember { mutableStateOf("") }

@@ -126,11 +126,14 @@ class SalesJobsTest {
         type("Reason", "Customer changed their mind")
         composeTap(screen, "Cancel Order")
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
-        assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Canceled" in it } })
+        // Nothing of it is left to ship.
+        assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Canceled" in it && "Ship This Order" !in it } })
         // Then deleted with the same reason (job 35's delete): the store no longer holds it, and the app says so
         // (the screen's shipments load toasts too).
         composeTap(screen, "Delete Order")
         assertEquals("Order deleted successfully", frames { ShadowToast.getTextOfLatestToast()?.takeIf { toast -> toast == "Order deleted successfully" && server.tables.getValue("orders").none { it["order_id"] == "4001" } } })
+        // Its screen closes on the Orders list, which no longer shows it.
+        assertNotNull(frames { composeTexts(screen, layout = true).takeIf { texts -> "Add Comment" !in texts && texts.any { it.startsWith("#100000002") } && texts.none { it.startsWith("#100000001") } } })
     }
 
     /** Opens order 4001's screen from its card on the Sales tab's Orders list. */
