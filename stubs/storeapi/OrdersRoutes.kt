@@ -67,9 +67,13 @@ object OrdersRoutes : Routes {
         route("POST", "sales2/orders/invoice") { request ->
             val order = order(this, request.body["1_orderIncrementId"]?.toString())
             if (order["can_invoice_flag"] == false) throw ApiError(400, "The order does not allow an invoice to be created.")
+            // The totals of the picked quantities at the order's item prices.
+            val total = "%.2f".format(java.util.Locale.ROOT, (request.body["2_itemQty"] as? Map<*, *>).orEmpty().entries.sumOf { (id, qty) ->
+                val item = (order["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().firstOrNull { StoreApiServer.sameId(it["item_id"], id) }
+                (qty.toString().toDoubleOrNull() ?: 0.0) * (item?.get("price")?.toString()?.toDoubleOrNull() ?: 0.0) })
             val invoice = document(order, request.body["2_itemQty"]) + mapOf(
                 "order_increment_id" to order["increment_id"], "state" to "2", "order_currency_code" to order["order_currency_code"],
-                "grand_total" to order["grand_total"], "subtotal" to order["grand_total"], "comments" to comments(request))
+                "grand_total" to total, "subtotal" to total, "comments" to comments(request))
             if (request.param("preview") == "1") return@route invoice
             val saved = insert("invoices", invoice.toMutableMap(), "invoice_id")
             saved["increment_id"] = saved["invoice_id"]

@@ -180,7 +180,9 @@ fun ShipmentContent(
     Column(Modifier.padding(padding).fillMaxSize()) {
         accountName?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
         LabeledValueRow("Comment", shipmentFormState.value.newComment.ifEmpty { "None" }, editable, onClick = viewModel::showCommentsSheet)
-        LabeledValueRow("Tracking", "${tracking.size} added", editable, onClick = viewModel::showTrackingSheet)
+        // A shown shipment's row gives its tracking numbers.
+        val tracks = viewModel.trackingUiState.collectAsState().value.trackingInfo
+        LabeledValueRow("Tracking", if (editable) "${tracking.size} added" else tracks.joinToString { it.trackingNumber.orEmpty() }, editable, onClick = viewModel::showTrackingSheet)
         LabeledValueRow("Invoice Method", uiState.selectedInvoiceMethod?.title ?: "None", editable, onClick = viewModel::showPaymentSheet)
         // The order's open bill, as the invoice section shows it: emailed again or voided (Collect Payment as the invoice method pays it).
         (viewModel.billingState.collectAsState().value?.get("bill") as? Map<*, *>)?.let { bill ->

@@ -457,7 +457,7 @@ object OrderRepository {
      */
     suspend fun createInvoice(orderId: String, items: LinkedHashMap<String, Any?>, comment: String, sendEmail: Boolean, notifyCustomer: Boolean,
         ship: Boolean, trackingItems: List<Any?>, refundAmounts: TotalsInfo?): StringResult {
-        val shipmentData = if (ship) linkedMapOf<String?, Any?>("ship_items" to items, "tracking" to trackingPayload(trackingItems.filterIsInstance<TrackingInfo>())) else null
+        val shipmentData = if (ship) linkedMapOf<String?, Any?>("ship_items" to items, "ship_immediately" to 1, "tracking" to trackingPayload(trackingItems.filterIsInstance<TrackingInfo>())) else null
         val extraData = linkedMapOf<String?, Any?>("comment_customer_notify" to if (notifyCustomer) "1" else "0", "totals_info" to refundAmounts?.toMap())
         val result = withContext(Dispatchers.IO) {
             app.sync.createInvoice(orderId, items.mapValues { it.value as Number }, sendEmail, comment, comment.isNotEmpty(), shipmentData, extraData)

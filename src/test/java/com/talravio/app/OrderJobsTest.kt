@@ -121,7 +121,7 @@ internal fun restartComposeDispatch() {
     dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
-/** Jobs 31, 32, 37 and 38 by taps: a quote and a draft the sync fetched, opened from their cards and managed; an order invoiced, then shipped; an order billed. */
+/** Jobs 31, 32, 37 and 38 by taps: a quote and a draft the sync fetched, opened from their cards and managed; an order invoiced and shipped; an order billed. */
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
     private lateinit var server: StoreApiServer
@@ -251,37 +251,35 @@ class OrderJobsTest {
         assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
     }
 
-    /** Job 37 by taps: order 4001 invoiced alone from its Invoice action (its totals previewed first), then shipped with a tracking number, and its shipment opened. */
+    /** Job 37 by taps: order 4001 invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship) with a tracking number, and its shipment opened. */
     @Test
-    fun anOrderIsInvoicedAloneThenShippedWithItsTracking() {
+    fun anOrderIsInvoicedAndShippedWithItsTracking() {
         salesTab("Orders", "Order")
         opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
-        // The Invoice action opens the ship-and-invoice screen on an invoice of what is left to invoice, whose totals the store previews.
+        // The Invoice action opens the ship-and-invoice screen on an invoice of what is left to invoice, whose totals the store previews; one less previews anew.
         opens("Invoice", "Ship & Invoice", "Invoice Method")
         assertEquals(true, waitFor(10) { ShadowToast.showedToast("Totals Updated").takeIf { it } })
-        tickShown("Invoice & Ship")
-        tapShown("Submit")
-        val invoice = waitFor(10) { server.table("invoices").firstOrNull() }!!
-        assertEquals(listOf("4001", listOf(mapOf("order_item_id" to "9101", "qty" to 5L))), listOf(invoice["order_id"], invoice["items"]))
-        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Invoice #${invoice["increment_id"]} Created").takeIf { it } })
-        assertTrue(server.table("shipments").isEmpty())
-        // Back on the order, Ship opens the screen on what is left to ship; the order is invoiced, so Create Invoice is unticked.
-        main.onBackPressedDispatcher.onBackPressed()
-        settle()
-        opens("Ship This Order", "Ship & Invoice", "Submit")
+        tapShown("-")
+        // The rep scrolls down to the totals.
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text().endsWith("79.96") }
+            ?: null.also { shownNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100f) } } })
         tapShown("Tracking")
         typeShown("Carrier", "UPS")
         typeShown("Tracking Number", "1Z999")
         tapShown("Add")
         tapShown("Done")
-        tickShown("Create Invoice")
         tapShown("Submit")
-        val shipment = waitFor(10) { server.table("shipments").firstOrNull() }!!
-        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 5L)), shipment["items"])
+        val invoice = waitFor(10) { server.table("invoices").firstOrNull() }!!
+        assertEquals(listOf("4001", listOf(mapOf("order_item_id" to "9101", "qty" to 4L)), "79.96"), listOf(invoice["order_id"], invoice["items"], invoice["grand_total"]))
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Invoice #${invoice["increment_id"]} Created and Order Shipped").takeIf { it } })
+        // Invoice & Ship ships the invoiced items with the tracking number.
+        val shipment = server.table("shipments").single()
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 4L)), shipment["items"])
         assertEquals("1Z999", (shipment["tracks"] as List<Map<*, *>>).single()["track_number"])
-        assertEquals(1, server.table("invoices").size)
-        // The screen closes back to the order, whose shipments list the new one; a tap opens it (its screen has its rows).
+        // Back on the order, its shipments list the new one; a tap opens it, with its tracking number.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
         tapShown("Shipment #${shipment["increment_id"]}")
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Tracking" } })
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "1Z999" } })
     }
 }
