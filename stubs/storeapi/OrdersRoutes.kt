@@ -30,7 +30,9 @@ object OrdersRoutes : Routes {
             val order = order(this, request.path.split('/')[1])
             if (order["state"] == "complete" || order["state"] == "canceled") throw ApiError(400, "The order can't be canceled.")
             request.body["reason"]?.let { insert("order_comments", mutableMapOf("parent_id" to order["order_id"], "comment" to it, "status" to "canceled"), "comment_id") }
-            update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false))
+            // Nothing of a canceled order is left to ship or invoice.
+            val items = (order["items"] as? List<*>).orEmpty().map { (it as Map<*, *>).toMutableMap().apply { put("qty_to_ship", 0); put("qty_to_invoice", 0) } }
+            update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false, "items" to items))
         }
         route("GET", "orders/{id}/comments") { request ->
             val order = order(this, request.path.split('/')[1])
@@ -65,9 +67,13 @@ object OrdersRoutes : Routes {
         route("POST", "sales2/orders/invoice") { request ->
             val order = order(this, request.body["1_orderIncrementId"]?.toString())
             if (order["can_invoice_flag"] == false) throw ApiError(400, "The order does not allow an invoice to be created.")
+            // The totals of the picked quantities at the order's item prices.
+            val total = "%.2f".format(java.util.Locale.ROOT, (request.body["2_itemQty"] as? Map<*, *>).orEmpty().entries.sumOf { (id, qty) ->
+                val item = (order["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().firstOrNull { StoreApiServer.sameId(it["item_id"], id) }
+                (qty.toString().toDoubleOrNull() ?: 0.0) * (item?.get("price")?.toString()?.toDoubleOrNull() ?: 0.0) })
             val invoice = document(order, request.body["2_itemQty"]) + mapOf(
                 "order_increment_id" to order["increment_id"], "state" to "2", "order_currency_code" to order["order_currency_code"],
-                "grand_total" to order["grand_total"], "subtotal" to order["grand_total"], "comments" to comments(request))
+                "grand_total" to total, "subtotal" to total, "comments" to comments(request))
             if (request.param("preview") == "1") return@route invoice
             val saved = insert("invoices", invoice.toMutableMap(), "invoice_id")
             saved["increment_id"] = saved["invoice_id"]
