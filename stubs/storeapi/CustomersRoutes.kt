@@ -17,7 +17,11 @@ object CustomersRoutes : Routes {
         data.remove("customer_id")
         data.putIfAbsent("is_active", 1)
         data.putIfAbsent("addresses", ArrayList<Any?>())
-        return server.insert("customers", data, "customer_id")
+        // Asked for by the form's Send Welcome Email, the store e-mails the new customer.
+        val welcome = data.remove("zoey_customer_confirmation") == true
+        return server.insert("customers", data, "customer_id").also {
+            if (welcome) server.insert("sent_emails", mutableMapOf("customer_id" to it["customer_id"], "recipient" to email, "template" to "welcome"), "email_id")
+        }
     }
 
     private fun customer(server: StoreApiServer, id: Any?) =

@@ -696,6 +696,8 @@ class MenuClickHandler(
                     for (creationAttribute2 in ccf.attributes) {
                         attrParameters2.putAll(creationAttribute2.asParameters())
                     }
+                    // The form's Send Welcome Email row, ticked or not.
+                    attrParameters2[Customer.Keys.sendWelcomeEmail] = ccf.values[Customer.Keys.sendWelcomeEmail] == true
                     // Customers created here get a random 16-character password. The keyboard is
                     // hidden before the request starts.
                     attrParameters2["password"] = StringUtils.randomString(16, String())
