@@ -242,6 +242,8 @@ public final class ActionLambda implements Function2 {
                     H_2.k(g0_2.i(createCustomerFragment), S_2.a, 0, (scope, continuation) -> new CreateCustomerSaveLambda(exc7, (LinkedHashMap) this.third, createCustomerFragment).invoke(continuation), 2);
                 } else {
                     createCustomerFragment.showToast("Customer Created");
+                    // The new customer is fetched and stored, as the contact form stores the one it creates, so the list shows it.
+                    app.sync.ApiClient.INSTANCE.loadCustomerByIdAsync(str2, (created, failure) -> null);
                     // The result is set before handleBack(false), so it is recorded before the
                     // screen leaves.
                     FragmentResults.setResult(createCustomerFragment, new CreateCustomerFragmentResult(str2, true), "CREATE_CUSTOMER_RESULT_KEY");
