@@ -59,6 +59,8 @@ class CreateAccountFragment() : NavigationFragment(), CustomerAccountCallback {
 
         // the view model lives in a store kept by an activity-scoped holder
         val storeHolder = ViewModelProvider(requireActivity())[StoreHolderViewModel::class.java]
+        // A new form starts empty on its first tab: the last form's view model goes with it.
+        if (savedInstanceState == null) storeHolder.storeReference?.get()?.viewModelStore?.clear()
         // Throws if the holder has no store or its reference yields null. The view model is shared
         // through that store, so its answers outlive this fragment's view.
         viewModel = ViewModelProvider(storeHolder.storeReference?.get()!!, AccountCreationViewModelFactory())[AccountCreationViewModel::class.java]
