@@ -131,6 +131,8 @@ private fun AccountDetailsScreen(
     LaunchedEffect(autoOpenAddContact, accountId) {
         if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
     }
+    // Back from an editor (the account or a location saved), the account is read again from the database.
+    LaunchedEffect(Unit) { accountId?.let { withContext(Dispatchers.IO) { viewModel.selectCustomer(it) } } }
     // A contact the contact form saved (DismissContactAction) joins the account: kept, and sent with it (SaveContactLambda).
     val activity = LocalContext.current as ComponentActivity
     LaunchedEffect(viewModel) {

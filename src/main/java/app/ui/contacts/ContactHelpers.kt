@@ -67,6 +67,25 @@ fun ContactEditScreen(
         factory = factory2,
         update = factory_ as com.talravio.app.databinding.FragmentContactContainerBinding.() -> Unit
     )
+    RemovedWithHost(fragmentManager) { contactView }
+}
+
+/**
+ * A form's fragment, added to the activity by its Compose host, leaves with the host, and the
+ * fragment that was the primary navigation fragment before it (the app's navigation, which Back
+ * goes through) is that again.
+ */
+@Composable
+internal fun RemovedWithHost(fragmentManager: androidx.fragment.app.FragmentManager, fragment: () -> androidx.fragment.app.Fragment?) {
+    val previous = remember { fragmentManager.primaryNavigationFragment }
+    androidx.compose.runtime.DisposableEffect(fragmentManager) {
+        onDispose {
+            val added = fragment()?.takeIf { it.isAdded }
+            if (added != null && !fragmentManager.isStateSaved) {
+                fragmentManager.beginTransaction().remove(added).setPrimaryNavigationFragment(previous?.takeIf { it.isAdded }).commit()
+            }
+        }
+    }
 }
 
 fun logMessage(

@@ -42,6 +42,7 @@ fun showEditAccountSheet(navController: androidx.navigation.NavController, accou
         }
     }
     AndroidViewBinding(containerInflater, update = myFragmentApplier)
+    RemovedWithHost(parentFragmentManager) { myFragment }
 }
 
 @Composable

@@ -100,7 +100,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             true
         }
 
-        ui.editAccountToolbar.setNavigationOnClickListener { handleBack(false) }
+        ui.editAccountToolbar.setNavigationOnClickListener { handleBack(true) }
 
         // A file attribute's row opens the photo and file chooser; every other row goes to the form's handler (FragmentEventHandler kind 11).
         adapter = ItemListAdapter { if (it is FileInputItem) accountLauncher.showOptionsDialog() else FragmentEventHandler(this, 11)(it) }
@@ -208,7 +208,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
                 }
                 ZoeyApiClient.updateAccountAsync(params) {
                     dialog.dismiss()
-                    fragment.handleBack(false)
+                    fragment.handleBack(true)
                 }
             } else {
                 // The toast shows before the offline save finishes, and the screen stays open on
