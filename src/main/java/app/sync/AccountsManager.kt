@@ -104,7 +104,10 @@ object AccountsManager {
             db.getAccountCustomerDao().insertAll(list)
         }
         (json.get(Account.Keys.addresses) as? JsonArray)?.let {
-            db.getAccountAddressDao().insertAll(gson.fromJson(it, object : TypeToken<List<AccountAddress>>() {}.type))
+            val addresses: List<AccountAddress> = gson.fromJson(it, object : TypeToken<List<AccountAddress>>() {}.type)
+            // The account's addresses are the store's: one kept under a temporary id until sent goes, the store's copy stays.
+            db.getAccountAddressDao().syncDeleteAccountAddresses(account.id, addresses.map { address -> address.addressId })
+            db.getAccountAddressDao().insertAll(addresses)
         }
         (json.get(Account.Keys.locations) as? JsonArray)?.let {
             db.getAccountLocationDao().insertAll(gson.fromJson(it, object : TypeToken<List<AccountLocation>>() {}.type))
@@ -145,6 +148,8 @@ object AccountsManager {
     suspend fun saveAddressOffline(account: Account, address: AccountAddress) {
         val db = DatabaseHolder.db
         address.accountId = account.id
+        // Sent with the account's next update: a new address to be created, a stored one changed.
+        if (address.hasTempId) address.syncStatus = Account.SyncStatus.create.status else address.setNeedsUpdate()
         if (db.getAccountAddressDao().getAddressById(address.addressId) == null) db.getAccountAddressDao().insertAll(listOf(address))
         else db.getAccountAddressDao().update(address)
         account.setNeedsUpdate()
