@@ -124,10 +124,12 @@ class CustomerDetailViewModel(
     init {
         viewModelScope.launch {
             // collectLatest cancels an unfinished loadDetails whenever a new id arrives and starts
-            // over, so only the newest run reaches _uiState. The id itself is only logged;
-            // loadDetails reads the snapshot in _addressesState.
+            // over, so only the newest run reaches _uiState. The snapshot in _addressesState,
+            // which loadDetails reads, is first read again as stored (an address saved, the
+            // customer fetched anew).
             customer.customer.objectIdFlow().collectLatest { customerId ->
                 Log.d("CustomerDetailVM", "Starting observation for customerId: $customerId")
+                withContext(Dispatchers.IO) { CustomerRepository.getByIdOrNull(customerId) }?.let { _addressesState.value = it }
                 loadDetails()
             }
         }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.lifecycle.ViewModelProvider
@@ -58,6 +60,10 @@ fun EditAddressScreen(
             fragmentManager.beginTransaction().replace(root.id, fragment).commit()
         }
     )
+    RemovedWithHost(fragmentManager) { fragment }
+    // An address the form hands on once saved (savedAddress) closes it on the screen it came from.
+    val saved by viewModel.savedAddress.collectAsState()
+    androidx.compose.runtime.LaunchedEffect(saved) { if (saved != null) navController.popBackStack() }
 }
 
 /** The shared pieces the item rows and the accounts graph reach under this name. */

@@ -181,5 +181,6 @@ class EditAddressFragment : NavigationFragment() {
         viewModel.savedAddress.value = address
     }
 
-    fun onAddressSaved(address: Any?) = pushAddressToViewModel(address)
+    /** Saved in the store: the customer is fetched back and stored with the address, then the host is told. */
+    fun onAddressSaved(address: Any?) = ApiClient.loadCustomerByIdAsync((address as CustomerAddress).customerId) { _, _ -> pushAddressToViewModel(address) }
 }
