@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -155,6 +156,7 @@ private fun AccountDetailsScreen(
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     var actionsOf by remember { mutableStateOf<SimpleInfo?>(null) }
+    val mapsAddress = remember { mutableStateOf<Any?>(null) }
     Scaffold(topBar = { BackButtonBar(onBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item { DetailHeader(accountFull?.account?.name ?: "Account") }
@@ -187,6 +189,13 @@ private fun AccountDetailsScreen(
                 }
                 address.telephone?.takeIf { it.isNotBlank() }?.let { phone -> DetailLine(phone, "Phone") { actionsOf = SimpleInfo("Phone", phone, "phone") } }
             }
+            // The first commit's location rows (AccountNoteItemsRenderer): a tap opens the location in its editor (NavigateAction 0).
+            item { DetailHeader("LOCATIONS") }
+            val locations = accountFull?.locations.orEmpty().filter { !it.deleted }.map { location ->
+                LocationAddressInfo(location, accountFull?.addresses?.firstOrNull { a -> a.locations.orEmpty().any { it.locationId == location.id } }, null)
+            }
+            val locationRows = AccountNoteItemsRenderer(locations, { NavigateAction(viewModel, navController, mutableStateOf(it), mutableStateOf(accountFull), 0).invoke() }, null, mapsAddress)
+            items(locations.size) { locationRows(this, it, currentComposer, 0) }
         }
     }
     // The notes sheet: a new note or the one chosen for editing is sent to the store, or kept pending offline.
