@@ -20,6 +20,40 @@ object AccountsRoutes : Routes {
     /** An account's customer: its id, or a contact record with its role. */
     fun contactId(customer: Any?): Any? = (customer as? Map<*, *>)?.get("customer_id") ?: customer
 
+    /** The id of an entry of an account's list (an address keeps it as {"id": ...}). */
+    private fun idOf(entry: Map<*, *>): Any? = (entry["id"] as? Map<*, *>)?.get("id") ?: entry["id"]
+
+    /**
+     * Applies the entries sent with an account update to its list [key]: a deleted one leaves it, a
+     * known one takes the fields sent but [kept], a new one (no id, or a temporary one) joins it under
+     * the next id after [start], as [added] completes it.
+     */
+    private fun applyUpdates(server: StoreApiServer, account: MutableMap<String, Any?>, key: String, updates: Any?, start: Long,
+                             kept: List<String>, added: (MutableMap<String, Any?>, String) -> Unit) {
+        (updates as? List<*>)?.filterIsInstance<Map<String, Any?>>()?.forEach { update ->
+            val list = list(account, key)
+            val existing = update["id"]?.toString()?.takeUnless { it.startsWith("_temp-") }?.let { id -> list.firstOrNull { StoreApiServer.sameId(idOf(it), id) } }
+            val fields = update - kept - listOf("id", "is_deleted", "pending_update")
+            when {
+                update["is_deleted"] == true || update["is_deleted"]?.toString() == "1" -> existing?.let { list.remove(it) }
+                existing != null -> existing.putAll(fields)
+                else -> {
+                    val next = StoreApiServer.nextId(server.table("accounts").flatMap { list(it, key) }.map { mapOf("id" to idOf(it)) }, "id", start)
+                    list(account, key).add(fields.toMutableMap().also { added(it, next) })
+                }
+            }
+        }
+    }
+
+    /** The rep of the store whose key signs [request]: the author of the notes it adds. */
+    private fun author(server: StoreApiServer, request: ApiRequest): Map<String, Any?> {
+        val token = request.headers["authorization"]?.removePrefix("Bearer ")?.trim()
+        val store = server.table("stores").firstOrNull { (it["api_credentials"] as? Map<*, *>)?.get("auth_key") == token }
+        val rep = server.table("users").firstOrNull { user -> (user["store_ids"] as? List<*>).orEmpty().any { StoreApiServer.sameId(it, store?.get("store_id")) } }
+        return mapOf("user_id" to rep?.get("user_id"), "user_email" to rep?.get("email"),
+            "user_name" to listOfNotNull(rep?.get("firstname"), rep?.get("lastname")).joinToString(" "))
+    }
+
     override fun register(server: StoreApiServer) {
         // Create: the form's parameters (name, status, type, lead_status|opportunity_status,
         // customer_group_id, attributes), alone or under "1_accountData". Answers the account.
@@ -49,6 +83,18 @@ object AccountsRoutes : Routes {
                 account["customers"] = if (contact["is_deleted"]?.toString() == "1") others
                     else others + (contact + mapOf("customer_id" to key, "role_label" to role?.get("label")))
             }
+            // The account's addresses, locations and notes sent with it are changed, added or removed.
+            applyUpdates(server, account, "addresses", data.remove("address_updates"), 9300L, emptyList()) { address, next ->
+                address["id"] = mapOf("id" to next)
+                address["company_id"] = account["id"]
+            }
+            applyUpdates(server, account, "locations", data.remove("location_updates"), 700L, emptyList()) { location, next ->
+                location["id"] = next
+                location["account_id"] = account["id"]
+            }
+            applyUpdates(server, account, "notes", data.remove("note_updates"), 0L, listOf("user_id", "user_email", "user_name", "created_at")) { note, next ->
+                note.putAll(author(server, request) + mapOf("id" to next, "title" to "Note", "created_at" to StoreApiServer.now()))
+            }
             server.update("accounts", "id", id, data)
         }
         // Location of an account: created when it has no id yet. Answers the account.
@@ -74,6 +120,7 @@ object AccountsRoutes : Routes {
             note["id"] = StoreApiServer.nextId(server.table("accounts").flatMap { list(it, "notes") }, "id", 0L)
             note.putIfAbsent("title", "Note")
             note["created_at"] = StoreApiServer.now()
+            note.putAll(author(server, request))
             // Taken after nextId, which gives every account a fresh list.
             list(account, "notes").add(0, note)
             note
