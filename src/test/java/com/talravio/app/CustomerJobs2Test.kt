@@ -15,11 +15,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.cart.buildStoragePath
 import app.sync.DatabaseHolder
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
-import app.sync.SyncType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.ui.customers.ContactFragment
 import com.talravio.app.ui.customers.EditAccountFragment
@@ -80,7 +78,7 @@ class CustomerJobs2Test {
             DatabaseUtils.longForQuery(it, sql, args).toInt()
         }
 
-    private fun autoSync(on: Boolean) = ZoeyApp.prefs.put(buildStoragePath("auto_sync"), on)
+    private fun autoSync(on: Boolean) = autoSync(main, on)
 
     /** The texts of each row of [list], bound as the list binds them; the row views by their texts. */
     @Suppress("UNCHECKED_CAST")
@@ -150,37 +148,47 @@ class CustomerJobs2Test {
     fun aCustomersAddressIsEditedOfflineThenOnline() {
         @Suppress("UNCHECKED_CAST")
         fun addresses() = server.tables.getValue("customers").first { it["customer_id"] == "501" }["addresses"] as List<Map<String, Any?>>
+        // The customer's address row (below the sales lists and details, scrolled to) holding [city].
+        fun addressRow(city: String): SemanticsNode? {
+            waitFor(20) { composeTexts().takeIf { "ada@shop.test" in it } }
+            waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+            var row = waitFor(20) { nodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { city in it.text } } }
+            while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
+            return row
+        }
+        // Its tap opens the editor, where the rep types the new city and saves.
+        fun edit(city: String, newCity: String): EditAddressFragment {
+            addressRow(city)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.isResumed && it.listAdapter.itemCount > 0 } }!!
+            assertEquals("Edit Address", form.binding.toolbar.title)
+            typeInRow(form.recyclerView, "City", newCity)
+            form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+            return form
+        }
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Customers")
         waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
         clickText("Ada Lane")
-        // The customer's address, tapped on their screen (below the sales lists and details), opens its editor.
-        waitFor(20) { composeTexts().takeIf { "ada@shop.test" in it } }
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
-        var row = waitFor(20) { nodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Springfield" in it.text } } }
-        while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
-        row!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.listAdapter.itemCount > 0 } }!!
-        assertEquals("Edit Address", form.binding.toolbar.title)
 
-        // Offline: kept in the database, marked to be sent.
-        typeInRow(form.recyclerView, "City", "Shelbyville")
-        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        // Offline: kept in the database, marked to be sent; the editor closes on the customer, who shows it.
+        var form = edit("Springfield", "Shelbyville")
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
         })
-        // The next data update sends it to the store.
-        var synced: Any? = null
-        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
-        waitFor(60) { synced }
+        assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
+        assertTrue(addressRow("Shelbyville") != null)
+        // Home's Sync sends it to the store.
+        homeSync(main)
         assertEquals(listOf("Shelbyville"), addresses().map { it["city"] })
 
-        // Online: the change goes to the same address in the store (the editor stays open once saved).
+        // Online: the change goes to the same address in the store, and the customer shows it once the editor closes.
         autoSync(true)
-        typeInRow(form.recyclerView, "City", "Capital City")
-        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        form = edit("Shelbyville", "Capital City")
         waitFor(10) { addresses().firstOrNull { it["city"] == "Capital City" } }
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
+        assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
+        assertTrue(addressRow("Capital City") != null)
+        assertEquals(1, count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Capital City'"))
     }
 
     @Test
@@ -196,10 +204,28 @@ class CustomerJobs2Test {
         assertEquals("billing", kept.addressType)
         assertEquals(listOf("7 Bill St"), kept.street)
         assertEquals("US", kept.countryId)
+        // Home's Sync sends it with the account; edited from the account screen, the change follows with the next one.
+        @Suppress("UNCHECKED_CAST")
+        fun stored() = (server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] as List<Map<String, Any?>>?).orEmpty()
+        homeSync(main)
+        assertEquals(listOf("Springfield"), stored().filter { "7 Bill St" in it["street"].toString() }.map { it["city"] })
+        waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        waitFor(20) { composeTexts().takeIf { texts -> texts.any { "7 Bill St" in it } } }
+        clickText(composeTexts().first { "7 Bill St" in it })
+        waitFor(10) { composeTexts().takeIf { "Edit" in it } }
+        clickText("Edit")
+        val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.isResumed && it.listAdapter.itemCount > 0 } }!!
+        typeInRow(edit.recyclerView, "City", "Shelbyville")
+        edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        waitFor(10) { edit.isAdded.takeIf { !it } }
+        homeSync(main)
+        assertEquals(listOf("Shelbyville"), stored().filter { "7 Bill St" in it["street"].toString() }.map { it["city"] })
     }
 
     @Test
     fun aContactTappedOnItsAccountIsEditedThroughItsDialog() {
+        autoSync(true)
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Lane Hardware")
         // The contacts lie below the sales lists: scrolled to.
@@ -210,7 +236,6 @@ class CustomerJobs2Test {
         waitFor(10) { composeTexts().takeIf { "View Profile" in it } }
         clickText("Edit")
         val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
-        autoSync(true)
         typeInRow(form.recyclerView, "Last Name", "Lane-Smith")
         tapRow(form.recyclerView, "Role")
         choose("Clerk")
@@ -228,28 +253,38 @@ class CustomerJobs2Test {
         accountEntry("Edit Account")
         val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it.adapter.itemCount > 0 } }!!
         val save = edit.requireView().findViewById<Toolbar>(R.id.toolbar).menu
+        // The store's payment methods (its config's) are offered.
+        assertTrue(rows(edit.recyclerView).keys.any { "Check / Money order" in it })
         typeInRow(edit.recyclerView, "Account Name", "Lane Tools")
         tapRow(edit.recyclerView, "Default Customer Group")
         choose("Wholesale")
         save.performIdentifierAction(R.id.taxMenuSave, 0)
         assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools' AND customer_group_id = '2'").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
+        // The back arrow returns to the account screen, which shows the saved name, in the Customers tab.
+        allViews(edit.requireView().findViewById<Toolbar>(R.id.toolbar)).first { it is android.widget.ImageButton }.performClick()
+        assertTrue(waitFor(10) { edit.isAdded.takeIf { !it } } != null)
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Tools" in it && "Edit Account" in it } } != null)
+        assertEquals(R.id.settings_item, main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
 
-        // The next data update sends the pending account to the store.
-        var synced: Any? = null
-        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
-        waitFor(60) { synced }
+        // Home's Sync sends the pending account to the store.
+        homeSync(main)
         val stored = server.tables.getValue("accounts").first { it["id"] == "801" }
         assertEquals("Lane Tools" to "2", stored["name"] to stored["customer_group_id"].toString())
 
-        // Online the form's change goes to the store at once: the type picked too.
+        // Online the form's change goes to the store at once, the type picked too, and the form closes on the account.
         autoSync(true)
-        typeInRow(edit.recyclerView, "Account Name", "Lane Supply")
-        tapRow(edit.recyclerView, "Type")
+        waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+        clickText("Edit Account")
+        val again = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it.isResumed && it.adapter.itemCount > 0 } }!!
+        typeInRow(again.recyclerView, "Account Name", "Lane Supply")
+        tapRow(again.recyclerView, "Type")
         choose("LEAD")
-        save.performIdentifierAction(R.id.taxMenuSave, 0)
+        again.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
         val sent = waitFor(10) { server.tables.getValue("accounts").first { it["id"] == "801" }.takeIf { it["name"] == "Lane Supply" } }!!
         assertEquals("2", sent["type"].toString())
+        assertTrue(waitFor(10) { again.isAdded.takeIf { !it } } != null)
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Supply" in it && "Edit Account" in it } } != null)
     }
 
     @Test
@@ -292,13 +327,20 @@ class CustomerJobs2Test {
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
         })
+        // Back on the account, its locations (below its addresses) list the new one; a tap opens it in the editor again.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 4000f)
+        waitFor(20) { composeTexts().takeIf { "Warehouse" in it } }
+        clickText("Warehouse")
+        assertTrue(waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== edit && rows(it.recyclerView).keys.any { "Warehouse" in it } } } != null)
     }
 
     @Test
     fun aNoteIsAddedEditedKeptPendingAndDeletedFromTheAccountsNotesSheet() {
         fun stored() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes().map { it.content }
         @Suppress("UNCHECKED_CAST")
-        fun storeNotes() = (server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>).map { it["content"] }
+        fun storeNotes() = server.tables.getValue("accounts").first { it["id"] == "801" }["notes"] as List<Map<String, Any?>>
         fun save(text: String) {
             nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             clickText("Save")
@@ -308,25 +350,29 @@ class CustomerJobs2Test {
                 .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
             clickText(button)
         }
+        autoSync(true)
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Lane Hardware")
         waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
         clickText("Notes (0)")
 
-        autoSync(true)
         save("Prefers morning deliveries")
         waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
         save("Call back Monday")
         waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }
-        assertEquals(listOf("Call back Monday", "Prefers morning deliveries"), storeNotes())
+        assertEquals(listOf("Call back Monday", "Prefers morning deliveries"), storeNotes().map { it["content"] })
         assertEquals(setOf("Call back Monday", "Prefers morning deliveries"), stored().toSet())
+        // Each note is the rep's who wrote it.
+        assertEquals(setOf("Robin Rep"), storeNotes().map { it["user_name"] }.toSet())
+        assertTrue(composeTexts().contains("Robin Rep"))
 
-        // Edit changes that note alone, in the store and on the device; the editor is then empty again.
+        // Edit changes that note alone, in the store, on the device and in the open sheet; the editor is then empty again.
         menu("Prefers morning deliveries", "Edit")
         waitFor(10) { composeTexts().takeIf { "Edit Note:" in it } }
         save("Prefers afternoon deliveries")
-        waitFor(20) { composeTexts().takeIf { "Prefers afternoon deliveries" in it } }
-        assertEquals(listOf("Call back Monday", "Prefers afternoon deliveries"), storeNotes())
+        val shown = waitFor(20) { composeTexts().takeIf { "Prefers afternoon deliveries" in it } }!!
+        assertTrue(shown.none { it == "Prefers morning deliveries" })
+        assertEquals(listOf("Call back Monday", "Prefers afternoon deliveries"), storeNotes().map { it["content"] })
         assertEquals(setOf("Call back Monday", "Prefers afternoon deliveries"), stored().toSet())
         assertTrue(composeTexts().contains("Add Note:"))
         assertEquals("", nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
@@ -335,11 +381,12 @@ class CustomerJobs2Test {
         menu("Call back Monday", "Delete")
         clickText("Delete")
         waitFor(20) { stored().takeIf { it == listOf("Prefers afternoon deliveries") } }
-        assertEquals(listOf("Prefers afternoon deliveries"), storeNotes())
+        assertEquals(listOf("Prefers afternoon deliveries"), storeNotes().map { it["content"] })
         assertEquals(listOf("Prefers afternoon deliveries"), stored())
 
-        // Offline an edit is kept on the device and the editor is empty again; a new note is kept as "Pending Sync".
+        // Offline an edit is kept on the device and the editor is empty again; new notes are kept as "Pending Sync".
         autoSync(false)
+        waitFor(20) { composeTexts().takeIf { "Prefers afternoon deliveries" in it } }
         menu("Prefers afternoon deliveries", "Edit")
         waitFor(10) { composeTexts().takeIf { "Edit Note:" in it } }
         save("Prefers evening deliveries")
@@ -347,20 +394,21 @@ class CustomerJobs2Test {
         assertEquals(listOf("Prefers evening deliveries"), stored())
         save("Ring at noon")
         assertTrue(waitFor(20) { composeTexts().takeIf { "Ring at noon" in it } }!!.contains("Pending Sync"))
-        assertEquals(listOf("Ring at noon", "Prefers evening deliveries"), stored())
+        save("Bring samples")
+        waitFor(20) { composeTexts().takeIf { "Bring samples" in it } }
+        assertEquals(setOf("Ring at noon", "Bring samples", "Prefers evening deliveries"), stored().toSet())
         // A note that never reached the store is dropped on the device alone, online too.
         autoSync(true)
+        waitFor(20) { composeTexts().takeIf { "Ring at noon" in it } }
         menu("Ring at noon", "Delete")
         clickText("Delete")
-        waitFor(20) { stored().takeIf { it == listOf("Prefers evening deliveries") } }
-        assertEquals(listOf("Prefers evening deliveries"), stored())
+        waitFor(20) { stored().takeIf { "Ring at noon" !in it } }
+        assertEquals(setOf("Bring samples", "Prefers evening deliveries"), stored().toSet())
 
-        // The next data update sends the edit.
-        var synced: Any? = null
-        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
-        waitFor(60) { synced }
-        @Suppress("UNCHECKED_CAST")
-        val sent = server.tables.getValue("accounts").first { it["id"] == "801" }["note_updates"] as List<Map<String, Any?>>
-        assertEquals(listOf("Prefers evening deliveries"), sent.map { it["content"] })
+        // Home's Sync sends the edit and the new note, the rep's; the data update after it keeps both on the device.
+        homeSync(main)
+        assertEquals(setOf("Bring samples" to "Robin Rep", "Prefers evening deliveries" to "Robin Rep"), storeNotes().map { it["content"] to it["user_name"] }.toSet())
+        homeSync(main)
+        assertEquals(setOf("Bring samples", "Prefers evening deliveries"), stored().toSet())
     }
 }

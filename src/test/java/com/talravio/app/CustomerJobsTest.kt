@@ -9,9 +9,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.sync.SyncManager
-import app.sync.SyncType
 import com.talravio.app.network.entities.Customer
 import com.talravio.app.ui.customers.ContactFragment
+import com.talravio.app.ui.products.ProductDetailsFragment
+import com.talravio.app.ui.products.ProductsFragment
 import com.talravio.app.ui.customers.CreateAccountFragment
 import com.talravio.app.ui.customers.CreateCustomerFragment
 import java.util.concurrent.TimeUnit
@@ -74,6 +75,31 @@ internal fun typeInRow(list: RecyclerView, label: String, text: String) {
     field.clearFocus()
 }
 
+/** The rep's way to a tab: its button in the bottom bar. */
+internal fun tab(main: FragmentActivity, id: Int) {
+    main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(id).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Home's Sync (once the sync running has ended), until it tells how it went; then back to the Customers tab. */
+internal fun homeSync(main: FragmentActivity) {
+    tab(main, R.id.home_item)
+    waitFor(60) { true.takeUnless { SyncManager.syncInProgress } }
+    main.findViewById<View>(R.id.syncButton).performClick()
+    waitFor(60) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && texts(it.window!!.decorView).any { t -> "Store Sync:" in t } } }!!.dismiss()
+    tab(main, R.id.settings_item)
+}
+
+/** Auto sync on or off by Profile & Settings' "Auto sync off" switch (Home's Settings button); then back to the Customers tab. */
+internal fun autoSync(main: FragmentActivity, on: Boolean) {
+    tab(main, R.id.home_item)
+    main.findViewById<View>(R.id.settingsButton).performClick()
+    val profile = Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), generateSequence { shadowOf(main).nextStartedActivity }.last()).setup().get()
+    profile.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.autoSyncSwitch).takeIf { it.isChecked == on }?.performClick()
+    profile.finish()
+    tab(main, R.id.settings_item)
+}
+
 /** Jobs 16-21: the customer list and picker; create a guest, a customer, an account; create and edit a contact; view an account. */
 @RunWith(AndroidJUnit4::class)
 class CustomerJobsTest {
@@ -118,7 +144,7 @@ class CustomerJobsTest {
         ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment
 
 
-    private fun auto_sync(on: Boolean) = ZoeyApp.prefs.put(app.cart.buildStoragePath("auto_sync"), on)
+    private fun auto_sync(on: Boolean) = autoSync(main, on)
 
     private fun alertText() = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         ?.let { texts(it.window!!.decorView) }.orEmpty()
@@ -164,12 +190,8 @@ class CustomerJobsTest {
 
     private fun frames() = repeat(20) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
 
-    /** The store's data, as the sync after a login brings it. */
-    private fun sync() {
-        var synced: Any? = null
-        SyncManager.startSync(SyncType.DataUpdate, null) { status, error -> synced = error ?: status }
-        waitFor(60) { synced }
-    }
+    /** The store's data, as Home's Sync brings it. */
+    private fun sync() = homeSync(main)
 
     private fun db() = SQLiteDatabase.openDatabase(main.getDatabasePath("rep@store.test-1.db").path, null, 0)
 
@@ -257,13 +279,19 @@ class CustomerJobsTest {
         tapRow(form.recyclerView, "Group")
         choose("Wholesale")
         allViews(tapRow(form.recyclerView, "Newsletter")).first { it is CheckBox }.performClick()
+        allViews(tapRow(form.recyclerView, "Send Welcome Email")).first { it is CheckBox }.performClick()
         toolbar.menu.performIdentifierAction(R.id.ActionCreate, 0)
         val sent = waitFor(10) { server.tables.getValue("customers").firstOrNull { it["email"] == "new@shop.test" } }
         assertEquals("Nia", sent!!["firstname"])
         assertEquals("2", sent["group_id"].toString())
         assertEquals(1, (sent["is_subscribed"] as Number).toInt())
-        // Saved, the form closes on the list.
+        // Ticked, the store sends the new customer its welcome e-mail.
+        assertEquals(listOf("welcome"), waitFor(10) { server.table("sent_emails").filter { it["recipient"] == "new@shop.test" }.map { it["template"] }.ifEmpty { null } })
+        // Saved, the form closes on the list, which lists the new customer at once.
         assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
+        waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains("Customers") && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        assertTrue(waitFor(20) { frames(); composeRows(main.window.decorView).firstOrNull { it.text().contains("Nia Cole") } } != null)
+        assertEquals(1, customersWithEmail("new@shop.test"))
     }
 
     @Test
@@ -274,13 +302,16 @@ class CustomerJobsTest {
         fun create(name: String, tab: Int) {
             addMenu("Create Account")
             val form = waitFor(10) { main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? CreateAccountFragment }!!
-            form.binding.tabLayout.getTabAt(tab)!!.view.performClick()
+            // A new form opens empty, on the Account tab.
+            assertEquals("", allViews(tapRow(form.recyclerView, "Account Name")).firstNotNullOf { (it as? TextInputLayout)?.editText }.text.toString())
+            assertEquals(0, form.binding.tabLayout.selectedTabPosition)
+            if (tab > 0) form.binding.tabLayout.getTabAt(tab)!!.view.performClick()
             typeInRow(form.recyclerView, "Account Name", name)
             tapRow(form.recyclerView, "Default Customer Group")
             choose("Wholesale")
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
             // Created, the form closes on the Customers tab's list.
-            assertTrue(waitFor(10) { form.view?.isAttachedToWindow?.takeIf { !it } } != null)
+            assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
             frames()
             assertEquals(R.id.settings_item, tabs.selectedItemId)
         }
@@ -294,13 +325,15 @@ class CustomerJobsTest {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(name) FROM Account WHERE id = ?", arrayOf(sent["id"].toString())) }
         })
 
+        // Kept offline, the account is of the tab shown: Account, the last form's Lead notwithstanding.
         auto_sync(false)
-        create("Cole Traders", 2)
+        create("Cole Traders", 0)
         val kept = waitFor(10) {
-            db().use { DatabaseUtils.stringForQuery(it, "SELECT COUNT(*) || ':' || MAX(opportunity_status) FROM Account WHERE name = ?", arrayOf("Cole Traders")) }
+            db().use { DatabaseUtils.stringForQuery(it, "SELECT COUNT(*) || ':' || MAX(type) || ':' || COALESCE(MAX(lead_status), MAX(opportunity_status), '-') FROM Account WHERE name = ?", arrayOf("Cole Traders")) }
         }
-        assertEquals("1:new", kept)
+        assertEquals("1:0:-", kept)
         assertEquals(null, server.tables.getValue("accounts").firstOrNull { it["name"] == "Cole Traders" })
+        backLeavesProductDetails()
     }
 
     @Test
@@ -322,8 +355,8 @@ class CustomerJobsTest {
             form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
             waitFor(10) { form.isAdded.takeIf { !it } }
         }
-        tap("Lane Hardware")
         auto_sync(true)
+        tap("Lane Hardware")
         addContact("kim@shop.test", "Kim")
         // The store gets the customer's own fields; the account, sent again, lists the contact.
         val sent = waitFor(20) { server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" } }!!
@@ -342,6 +375,19 @@ class CustomerJobsTest {
         })
         assertEquals("3", roleOf("lee@shop.test"))
         assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "lee@shop.test" })
+        backLeavesProductDetails()
+    }
+
+    /** After a form, system Back still leaves a product's details (for the Products tab's list). */
+    private fun backLeavesProductDetails() {
+        tab(main, R.id.navigation_products)
+        fun shown() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.lastOrNull()
+            ?.let { generateSequence(listOf(it)) { f -> f.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten().toList() }.orEmpty()
+        val products = waitFor(20) { shown().firstNotNullOfOrNull { it as? ProductsFragment }?.takeIf { it.isResumed } }!!
+        tapRow(products.recyclerView, "Claw Hammer")
+        waitFor(20) { shown().firstOrNull { it is ProductDetailsFragment && it.isResumed } }!!
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(20) { shown().takeIf { f -> f.none { it is ProductDetailsFragment } && f.any { it is ProductsFragment && it.isResumed } } } != null)
     }
 
     @Test
