@@ -77,14 +77,14 @@ object OrdersRoutes : Routes {
             if (request.param("preview") == "1") return@route invoice
             val saved = insert("invoices", invoice.toMutableMap(), "invoice_id")
             saved["increment_id"] = saved["invoice_id"]
-            update("orders", "order_id", order["order_id"], mapOf("can_invoice_flag" to false, "invoice_ids" to listOf(saved["invoice_id"])))
+            lower(this, order, request.body["2_itemQty"], "invoice", "invoiced", "invoice_ids", saved["invoice_id"])
             // Shipment data that asks to ship at once ships the same items, with its tracking.
             val ship = request.body["6_shipmentData"] as? Map<*, *>
             if (ship?.get("ship_immediately")?.toString()?.toDoubleOrNull() == 1.0 && order["can_ship_flag"] != false) {
                 val shipment = insert("shipments", (document(order, ship["ship_items"] ?: request.body["2_itemQty"]) + mapOf(
                     "comments" to comments(request), "tracks" to (ship["tracking"] as? List<*>).orEmpty())).toMutableMap(), "shipment_id")
                 shipment["increment_id"] = shipment["shipment_id"]
-                update("orders", "order_id", order["order_id"], mapOf("can_ship_flag" to false, "shipment_ids" to listOf(shipment["shipment_id"])))
+                lower(this, order, ship["ship_items"] ?: request.body["2_itemQty"], "ship", "shipped", "shipment_ids", shipment["shipment_id"])
             }
             saved["increment_id"].toString()
         }
@@ -102,7 +102,7 @@ object OrdersRoutes : Routes {
             val saved = insert("shipments", (document(order, request.body["2_itemQty"]) + mapOf(
                 "comments" to comments(request), "tracks" to (request.body["6_tracking"] as? List<*>).orEmpty())).toMutableMap(), "shipment_id")
             saved["increment_id"] = saved["shipment_id"]
-            update("orders", "order_id", order["order_id"], mapOf("can_ship_flag" to false, "shipment_ids" to listOf(saved["shipment_id"])))
+            lower(this, order, request.body["2_itemQty"], "ship", "shipped", "shipment_ids", saved["shipment_id"])
             saved["increment_id"].toString()
         }
         route("GET", "sales2/orders/shipment") { request -> find("shipments", "increment_id", request.param("id")) ?: throw ApiError(404, "No such shipment") }
@@ -264,6 +264,16 @@ object OrdersRoutes : Routes {
             "items" to quantities.map { (item, qty) -> mapOf("order_item_id" to item, "qty" to qty) },
             "total_qty" to quantities.values.sumOf { it.toString().toDoubleOrNull() ?: 0.0 },
         )
+    }
+
+    /** [order] after a shipment or invoice ([kind]) of [itemQty]: its items' qty_[done] raised and qty_to_[kind] lowered by the quantities, can_[kind]_flag while any is left, and [id] added to its [ids]. */
+    private fun lower(server: StoreApiServer, order: Map<String, Any?>, itemQty: Any?, kind: String, done: String, ids: String, id: Any?) {
+        fun qty(value: Any?) = value?.toString()?.toDoubleOrNull() ?: 0.0
+        val items = (order["items"] as? List<*>).orEmpty().map { (it as Map<*, *>).toMutableMap().apply {
+            val picked = qty((itemQty as? Map<*, *>).orEmpty().entries.firstOrNull { (item, _) -> StoreApiServer.sameId(get("item_id"), item) }?.value)
+            put("qty_$done", qty(get("qty_$done")) + picked); put("qty_to_$kind", (qty(get("qty_to_$kind")) - picked).coerceAtLeast(0.0)) } }
+        server.update("orders", "order_id", order["order_id"], mapOf("items" to items, "can_${kind}_flag" to items.any { qty(it["qty_to_$kind"]) > 0 },
+            ids to (order[ids] as? List<*>).orEmpty() + id))
     }
 
     private fun comments(request: ApiRequest): List<Map<String, Any?>> =

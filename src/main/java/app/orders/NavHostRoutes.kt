@@ -28,7 +28,7 @@ fun AnimatedContentScope.OrderRouteComposable(owner: ViewModelStoreOwner, orderI
 
 /**
  * "ShipAndInvoiceScreen": the order's pending shipment or invoice, or a new one of its shippable items; a new invoice
- * (the Invoice action) comes with the order's details (sentBillInfo) as its totals.
+ * (the Invoice action) comes with the order's details (sentBillInfo) as its totals. Once one is made, the order is fetched anew (FetchOrderInfo).
  */
 @Composable
 fun OrderRouteComposable(orderId: Long, owner: ViewModelStoreOwner, scope: CoroutineScope, navController: NavHostController) {
@@ -39,7 +39,7 @@ fun OrderRouteComposable(orderId: Long, owner: ViewModelStoreOwner, scope: Corou
     OrderDetailsScreen(
         orderId, order.order.value.accountName, order.order.value.incrementId, document?.shipment, document?.invoice,
         null, order.shippableItems, order.orderItems, totals
-    ) { submitted -> if (submitted) scope.launch { order.refreshItems() } }
+    ) { submitted -> if (submitted) scope.launch { FetchOrderInfo(order.order.value.incrementId.orEmpty(), order)() } }
 }
 
 /** "SendEmailScreen": email order [orderId]. */

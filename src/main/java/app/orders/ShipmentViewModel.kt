@@ -118,10 +118,10 @@ class ShipmentViewModel(
     val closeEvents: SharedFlow<Unit> = _closeEvents.asSharedFlow()
 
     private val _submittedEvents = MutableSharedFlow<Boolean>()
-    /** Emits true once the shipment or invoice is created. */
+    /** Emits true once the shipment or invoice is created, or a bill sent, paid or cancelled (notificationChannel). */
     val submittedEvents: SharedFlow<Boolean> = _submittedEvents.asSharedFlow()
 
-    /** Emits the number of the bill just sent or paid, or null once it is cancelled; the bill is then fetched anew. */
+    /** Emits the number of the invoice just created or the bill just sent or paid, or null once it is cancelled; the bill is then fetched anew. */
     val notificationChannel = MutableSharedFlow<String?>()
 
     /** The order's bill as sales2/orders/bill answers it: {"bill": the open bill, or null}. */
@@ -140,8 +140,8 @@ class ShipmentViewModel(
     }
 
     init {
-        // Listens before the first fetch, so that a bill sent meanwhile is fetched again.
-        if (!hasDocument()) viewModelScope.launch { notificationChannel.onSubscription { loadBill() }.collect { loadBill() } }
+        // Listens before the first fetch, so that a bill sent meanwhile is fetched again; the order screen then fetches the order again too.
+        if (!hasDocument()) viewModelScope.launch { notificationChannel.onSubscription { loadBill() }.collect { loadBill(); _submittedEvents.emit(true) } }
         previewInvoice()
     }
 

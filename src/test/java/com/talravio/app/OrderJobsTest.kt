@@ -251,7 +251,7 @@ class OrderJobsTest {
         assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
     }
 
-    /** Job 37 by taps: order 4001 invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship) with a tracking number, and its shipment opened. */
+    /** Job 37 by taps: order 4001 invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship) with a tracking number, its shipment opened, and the one left invoiced and shipped from Ship This Order. */
     @Test
     fun anOrderIsInvoicedAndShippedWithItsTracking() {
         salesTab("Orders", "Order")
@@ -281,5 +281,12 @@ class OrderJobsTest {
         settle()
         tapShown("Shipment #${shipment["increment_id"]}")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "1Z999" } })
+        // Back on the order (fetched anew), Ship This Order invoices and ships the one left; the order then offers neither again.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        opens("Ship This Order", "Ship & Invoice", "Submit")
+        tapShown("Submit")
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 1L)), waitFor(10) { server.table("shipments").getOrNull(1) }!!["items"])
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Add Comment" in it && "Ship This Order" !in it && "Invoice" !in it } })
     }
 }
