@@ -50,10 +50,11 @@ class CartContactChanger(private val fragment: CartFragment, private val account
         }
         
         customer?.id?.let { fragment.viewModel.selectAccount(it) }
-        fragment.viewModel.selectDefaultStore()
         // assignToActiveCart = true puts the contact on the current cart rather than creating a
         // new one.
         CartManager.switchCustomer(customer, null, assignToActiveCart = true, accountLocation = fragment.viewModel.accountLocation)
+        // Once the cart has the contact: the store and currency its group allows.
+        fragment.viewModel.selectDefaultStore()
         
         // The cart UI is set up again on the main thread once the switch is done.
         withContext(Dispatchers.Main) { CartFragmentRefreshAction(fragment).run() }

@@ -24,8 +24,8 @@ class ContactChoiceListener(
                 return@launch
             }
             customer?.id?.let { fragment.viewModel.selectAccount(it) }
-            fragment.viewModel.selectDefaultStore()
             CartManager.switchCustomer(customer, null, assignToActiveCart = true, accountLocation = fragment.viewModel.accountLocation)
+            fragment.viewModel.selectDefaultStore()
             withContext(Dispatchers.Main) { fragment.refreshItems() }
         }
     }

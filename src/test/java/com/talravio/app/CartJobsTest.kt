@@ -106,6 +106,8 @@ internal fun addFromProductDetails(main: FragmentActivity, name: String, plus: I
     repeat(minus) { row.findViewById<View>(R.id.decreaseButton).performClick() }
     row.findViewById<View>(R.id.addToCartButton).performClick()
     waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "$name added to cart" } }
+    // Back to the list, where the tab opens next time.
+    main.onBackPressedDispatcher.onBackPressed()
     return details
 }
 

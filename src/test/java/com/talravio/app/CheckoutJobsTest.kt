@@ -144,13 +144,13 @@ class CheckoutJobsTest {
     private fun tapRow(preview: CartPreviewFragment, text: String) = rowsShowing(preview.recyclerView, text).first().performClick()
 
     @Test
-    fun anOrderSubmittedOnlineOpensItsPreviewWhichSendsItToTheCustomer() {
+    fun anOrderSubmittedOnlineOpensItsPreviewWhichSendsItToTheCustomerAndTheNextCartGoesOnlineAsAQuote() {
         val cartId = checkout(quote = false)
         val order = waitFor { server.table("orders").firstOrNull { it["customer_id"] == "501" && it["payment_method"] != null } }
         assertNotNull(order)
         assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty"].toString().toDouble(), 0.0)
         assertEquals(2 * 19.99 + 5, order["grand_total"].toString().toDouble(), 0.001)
-        assertEquals("1", order["store_id"])
+        assertEquals(listOf("1", "USD"), listOf(order["store_id"], order["order_currency_code"]))
         val stored = waitFor { storedCart(cartId).takeIf { it.incrementId != null } }
         assertEquals(order["increment_id"], stored?.incrementId)
         assertEquals("Submitted", stored?.status)
@@ -161,6 +161,12 @@ class CheckoutJobsTest {
         assertTrue(texts(preview.recyclerView).toString(), rowsShowing(preview.recyclerView, "Check / Money order").isNotEmpty())
         tapRow(preview, "Send Order To Customer")
         assertEquals("ada@shop.test", waitFor { server.table("sent_emails").firstOrNull() }?.get("recipient"))
+
+        // The session's next cart, submitted online as a quote, reaches the store with the store and the cart's currency.
+        allViewsOf(preview.ui.toolbar).first { it is ImageButton }.performClick()
+        checkout(quote = true)
+        val quote = waitFor { server.table("quotes").lastOrNull { it["customer_id"] == "501" && it["shipping_method"] != null } }!!
+        assertEquals(listOf("1", "USD"), listOf(quote["store_id"], quote["quote_currency_code"]))
     }
 
     @Test
