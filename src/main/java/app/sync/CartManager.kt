@@ -533,7 +533,7 @@ object CartManager {
         data.status = Cart.Status.Pending.name
         val saved = runCatching { runBlocking { finishSubmit(cart) } }.isSuccess
         if (!online) return saved
-        ApiClient.placeOrder(data) { numbers, error ->
+        val placed = { numbers: List<String>?, error: Exception? ->
             runBlocking {
                 if (error == null && numbers != null) {
                     data.incrementId = numbers.firstOrNull()
@@ -546,6 +546,11 @@ object CartManager {
                 DatabaseHolder.db.getCartDao().update(data)
             }
             callback(numbers, error)
+        }
+        // A quote's answer is its id: its number is looked up as a synced quote's is (quotes2/quotes, CartSyncCallback kind 1), else the id stays.
+        ApiClient.placeOrder(data) { ids, e ->
+            if (!data.isQuote || ids == null) placed(ids, e)
+            else ApiClient.loadCartAsync(cart) { quote: Map<String, Any?>?, _: Exception? -> placed(quote?.get("increment_id")?.let { listOf(it.toString()) } ?: ids, null) }
         }
         return saved
     }

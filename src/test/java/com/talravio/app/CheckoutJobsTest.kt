@@ -162,11 +162,14 @@ class CheckoutJobsTest {
         tapRow(preview, "Send Order To Customer")
         assertEquals("ada@shop.test", waitFor { server.table("sent_emails").firstOrNull() }?.get("recipient"))
 
-        // The session's next cart, submitted online as a quote, reaches the store with the store and the cart's currency.
+        // The session's next cart, submitted online as a quote, reaches the store with the store and the cart's currency, and keeps the quote's number.
         allViewsOf(preview.ui.toolbar).first { it is ImageButton }.performClick()
-        checkout(quote = true)
+        val quoteCartId = checkout(quote = true)
         val quote = waitFor { server.table("quotes").lastOrNull { it["customer_id"] == "501" && it["shipping_method"] != null } }!!
         assertEquals(listOf("1", "USD"), listOf(quote["store_id"], quote["quote_currency_code"]))
+        assertEquals(quote["increment_id"], waitFor { storedCart(quoteCartId).takeIf { it.status == "Submitted" } }?.incrementId)
+        snackbarView("Quote #[${quote["increment_id"]}] created successfully")
+        preview("#${quote["increment_id"]}")
     }
 
     @Test
