@@ -12,6 +12,7 @@ import app.account.ui.AccountType2
 import app.account.ui.ActionRunner
 import app.account.ui.customerAssignLambda
 import app.account.ui.CustomerPickerFragment
+import app.account.ui.CustomerAccountCallback
 import app.items.NavigationFragment
 import app.sync.AnalyticsEvent
 import app.sync.AnalyticsLogger
@@ -120,6 +121,8 @@ class DialogActionListener(
                 bundle.putBoolean("DISABLE_CUSTOMER_CREATION", true)
                 bundle.putBoolean("SHOW_BACK_BUTTON", true)
                 picker.arguments = bundle
+                // The contact picked is handed to the screen that asked (the cart), as its contact row's picker does.
+                picker.selectionCallback = target as? CustomerAccountCallback
                 picker.show((target as Fragment).childFragmentManager, "select_customer")
             }
             6 -> {

@@ -79,9 +79,9 @@ internal fun openCartTab(main: FragmentActivity): CartFragment {
     return waitFor { shownFragment<CartFragment>(main)?.takeIf { it.view != null } }!!
 }
 
-/** Picks the cart's contact by taps: the cart's Contact row, then [account] and its contact [email] in the picker. */
-internal fun pickCartContact(cart: CartFragment, account: String = "Lane Hardware", email: String = "ada@shop.test") {
-    rowsShowing(cart.recyclerView, "Contact").first().performClick()
+/** Picks the cart's contact by taps: the cart's Contact row (unless the picker is opened [fromRow] false), then [account] and its contact [email] in the picker. */
+internal fun pickCartContact(cart: CartFragment, account: String = "Lane Hardware", email: String = "ada@shop.test", fromRow: Boolean = true) {
+    if (fromRow) rowsShowing(cart.recyclerView, "Contact").first().performClick()
     val picker = waitFor { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
     tapComposeText(picker, account)
     tapComposeText(picker, email)
@@ -270,10 +270,12 @@ class CartJobsTest {
 
     @Test
     fun job16_theCartTakesTheContactPickedAndTheGroupChosen() {
-        openTheCartTabWithAScannedProduct()
-        val contact = io { DatabaseHolder.db.customerDao().getAll() }.first()
-        cart.onSelect(contact, null)
-        assertNotNull(waitFor { activeCart().takeIf { it.cart.customerId == contact.id } })
+        logInAndSync()
+        cart = openCartTab(main)
+        // Submit with no contact offers Select Customer, whose picker puts the contact picked on the cart.
+        rowsShowing(cart.recyclerView, "Submit Order").first().findViewById<View>(R.id.cartActionConvert).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && "Select an account first." in texts(it.window!!.decorView) } }!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        pickCartContact(cart, fromRow = false)
 
         val group = cart.itemsAdapter.currentList.filterIsInstance<CartCustomerItem>().single { it.id == "CustomerGroup" }
         cart.itemsAdapter.let { (0 until it.itemCount).first { i -> it.currentList[i] === group } }

@@ -27,6 +27,7 @@ import app.cart.coroutines.CartErrorWarningLambda
 import app.cart.coroutines.CartRefreshCheckLambda
 import app.cart.coroutines.GuestFormFragment
 import app.cart.coroutines.CartTotalsItem
+import app.cart.coroutines.DialogActionListener
 import app.cart.coroutines.DialogClickHandler
 import app.cart.coroutines.CheckoutViewModel
 import app.cart.coroutines.ConnectingDialogLambda
@@ -177,11 +178,11 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
      */
     suspend fun submitCart(submitType: Cart.SubmitType) {
         val cartFull = withContext(Dispatchers.IO) { CartManager.getActiveCart() }
-        // No contact yet: where the store allows guest checkout, the rep may make a guest (DialogClickHandler kind 0), whom the
-        // guest form puts on the cart before it submits again.
+        // No contact yet: the rep picks one (DialogActionListener kind 5) or, where the store allows guest checkout, makes a guest
+        // (DialogClickHandler kind 0), whom the guest form puts on the cart before it submits again.
         if (cartFull.customer == null) {
             val choice = AlertDialog.Builder(requireContext()).setTitle("No Account Selected").setMessage("Select an account first.")
-                .setNegativeButton("Cancel", null)
+                .setNegativeButton("Cancel", null).setNeutralButton("Select Customer", DialogActionListener(this, 5))
             if (StoreManager.storeConfig?.isGuestCheckoutAllowed == true) choice.setPositiveButton("Guest Customer", DialogClickHandler(0, this, submitType))
             choice.show()
             return
