@@ -2,9 +2,11 @@ package com.talravio.app
 
 import android.Manifest
 import android.content.DialogInterface
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
@@ -13,15 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
 import app.items.MarkdownDialogFragment
-import app.cart.coroutines.SortMenuItemListener
 import app.sync.CartManager
 import app.sync.StoreApiStandIn
-import app.sync.StoreManager
 import app.ui.products.ProductItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
-import com.talravio.app.network.entities.SalesItemsSorting
-import com.talravio.app.network.entities.StoreAccess
 import com.talravio.app.ui.cart.CartFragment
 import com.talravio.app.ui.products.ProductDetailsFragment
 import com.talravio.app.ui.products.ProductsFragment
@@ -130,12 +128,17 @@ class CartJobsTest {
         waitFor(90) { io { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !app.sync.SyncManager.isSyncing } }
     }
 
+    /** Logs in, picks the cart's contact (a scan counts once the cart has one) and reads the hammer's barcode with the cart screen's camera. */
     private fun openTheCartTabWithAScannedProduct() {
         logInAndSync()
         cart = openCartTab(main)
-        val hammer = io { DatabaseHolder.db.getProductDao().getAll() }.single { it.sku == "HAM-01" }
-        cart.handleScannedProduct(hammer, null)
-        waitFor { row()?.takeIf { shown().contains("PRODUCTS - 1") } }
+        pickCartContact(cart)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera(main)
+        cart.requireView().findViewById<View>(R.id.cartScanButton).performClick()
+        waitFor { cart.cameraController }
+        boundAnalyzer(ProcessCameraProvider.getInstance(main).get(), cart.viewLifecycleOwner).analyze(cameraFrame("0012345678905"))
+        rowsShowing(cart.recyclerView, "PRODUCTS - 1")
     }
 
     @After
@@ -201,30 +204,26 @@ class CartJobsTest {
     @Test
     fun job11_theCartsCameraAddsTheProductItReads() {
         openTheCartTabWithAScannedProduct()
-        // A scan counts once the cart has a contact.
-        cart.onSelect(io { DatabaseHolder.db.customerDao().getAll() }.first(), null)
-        waitFor { CartManager.getActiveCart().customer }
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        addBackCamera(main)
-        cart.requireView().findViewById<View>(R.id.cartScanButton).performClick()
-        waitFor { cart.cameraController }
-        boundAnalyzer(ProcessCameraProvider.getInstance(main).get(), cart.viewLifecycleOwner).analyze(cameraFrame("0012345678912"))
-        assertNotNull(waitFor { activeCart().cartProducts.orEmpty().singleOrNull { it.product?.sku == "SCR-02" } })
+        assertEquals("HAM-01", activeCart().cartProducts.orEmpty().single().product?.sku)
     }
 
     @Test
     fun job14_customPricesAndMarkdownsAreOfferedOnlyWithTheirPermissionsAndSaved() {
         openTheCartTabWithAScannedProduct()
-        fun actions(access: StoreAccess): List<String> {
-            StoreManager.storeAccess = access
-            StoreManager.storeConfig?.storeAccess = access
+        /** The line's actions once the store gives its rep of access level "L" [permissions] and Home's Sync has fetched them. */
+        fun actions(vararg permissions: String): List<String> {
+            server.objects.getValue("config")["store_access"] = mapOf("use_action_permissions" to true, "is_sales_rep" to true,
+                "access_level" to "L", "can_use_mobile_app" to true, "action_permissions" to permissions.toList())
+            main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.home_item).performClick()
+            waitFor { main.findViewById<View>(R.id.syncButton)?.takeIf { it.isShown } }!!.performClick()
+            waitFor(90) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Store Sync: success" in texts(it.window!!.decorView) } }!!.dismiss()
+            cart = openCartTab(main)
             lineRow().findViewById<View>(R.id.productRoot).performLongClick()
             ShadowLooper.idleMainLooper()
             return texts(dialog().listView).also { dialog().dismiss() }
         }
-        assertEquals(listOf("Delete", "Set Qty"), actions(StoreAccess(access_level = "L", action_permissions = listOf())))
-        assertEquals(listOf("Delete", "Set Qty", "Set Price", "Set Markdown"),
-            actions(StoreAccess(access_level = "L", action_permissions = listOf("A1002", "A1003"))))
+        assertEquals(listOf("Delete", "Set Qty"), actions())
+        assertEquals(listOf("Delete", "Set Qty", "Set Price", "Set Markdown"), actions("A1002", "A1003"))
 
         lineAction("Set Price")
         type("12.50")
@@ -249,22 +248,22 @@ class CartJobsTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { if (row() == null) true else null }
         assertNull(row())
-        cart.recyclerView.scrollToPosition(0)
-        assertTrue(shown().toString(), shown().contains("PRODUCTS - 0"))
+        assertTrue(rowsShowing(cart.recyclerView, "PRODUCTS - 0").isNotEmpty())
     }
 
     @Test
     fun job15_theCartListsItsLinesInTheSortPicked() {
         openTheCartTabWithAScannedProduct()
-        val screwdrivers = io { DatabaseHolder.db.getProductDao().getAll() }.single { it.sku == "SCR-02" }
-        cart.handleScannedProduct(screwdrivers, null)
-        waitFor { shown().takeIf { it.contains("PRODUCTS - 2") } }
+        addFromProductDetails(main, "Screwdriver Set")
+        cart = openCartTab(main)
+        rowsShowing(cart.recyclerView, "PRODUCTS - 2")
         fun names() = cart.itemsAdapter.currentList.filterIsInstance<ProductItem>().map { it.product.name }
         // The store sets no cart sort: by name.
         assertEquals(listOf("Claw Hammer", "Screwdriver Set"), names())
-        // The menu's sort popup opens; its newest-first entry is picked.
+        // The menu's sort popup opens; its newest-first entry is tapped.
         cart.toolbar.menu.performIdentifierAction(R.id.ActionSort, 0)
-        SortMenuItemListener(cart, SalesItemsSorting.SortType.order_added_to_cart_newest_first).onMenuItemClick(cart.toolbar.menu.findItem(R.id.ActionSort))
+        val popup = waitFor { shadowOf(main.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView }!!
+        popup.performItemClick(null, (0 until popup.adapter.count).indexOfFirst { (popup.adapter.getItem(it) as MenuItem).title == "Order Added To Cart (Newest First)" }, 0)
         assertEquals(listOf("Screwdriver Set", "Claw Hammer"), waitFor { names().takeIf { it.first() == "Screwdriver Set" } } ?: names())
     }
 
