@@ -68,9 +68,8 @@ object OrdersRoutes : Routes {
             val order = order(this, request.body["1_orderIncrementId"]?.toString())
             if (order["can_invoice_flag"] == false) throw ApiError(400, "The order does not allow an invoice to be created.")
             // The totals of the picked quantities at the order's item prices.
-            val total = "%.2f".format(java.util.Locale.ROOT, (request.body["2_itemQty"] as? Map<*, *>).orEmpty().entries.sumOf { (id, qty) ->
-                val item = (order["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().firstOrNull { StoreApiServer.sameId(it["item_id"], id) }
-                (qty.toString().toDoubleOrNull() ?: 0.0) * (item?.get("price")?.toString()?.toDoubleOrNull() ?: 0.0) })
+            val total = "%.2f".format(java.util.Locale.ROOT, (order["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().sumOf { item ->
+                picked(item, request.body["2_itemQty"]) * qty(item["price"]) })
             val invoice = document(order, request.body["2_itemQty"]) + mapOf(
                 "order_increment_id" to order["increment_id"], "state" to "2", "order_currency_code" to order["order_currency_code"],
                 "grand_total" to total, "subtotal" to total, "comments" to comments(request))
@@ -268,13 +267,18 @@ object OrdersRoutes : Routes {
 
     /** [order] after a shipment or invoice ([kind]) of [itemQty]: its items' qty_[done] raised and qty_to_[kind] lowered by the quantities, can_[kind]_flag while any is left, and [id] added to its [ids]. */
     private fun lower(server: StoreApiServer, order: Map<String, Any?>, itemQty: Any?, kind: String, done: String, ids: String, id: Any?) {
-        fun qty(value: Any?) = value?.toString()?.toDoubleOrNull() ?: 0.0
         val items = (order["items"] as? List<*>).orEmpty().map { (it as Map<*, *>).toMutableMap().apply {
-            val picked = qty((itemQty as? Map<*, *>).orEmpty().entries.firstOrNull { (item, _) -> StoreApiServer.sameId(get("item_id"), item) }?.value)
+            val picked = picked(this, itemQty)
             put("qty_$done", qty(get("qty_$done")) + picked); put("qty_to_$kind", (qty(get("qty_to_$kind")) - picked).coerceAtLeast(0.0)) } }
         server.update("orders", "order_id", order["order_id"], mapOf("items" to items, "can_${kind}_flag" to items.any { qty(it["qty_to_$kind"]) > 0 },
             ids to (order[ids] as? List<*>).orEmpty() + id))
     }
+
+    private fun qty(value: Any?) = value?.toString()?.toDoubleOrNull() ?: 0.0
+
+    /** The quantity of order [item] that a request's [itemQty] (item id to quantity) picks. */
+    private fun picked(item: Map<*, *>, itemQty: Any?) =
+        qty((itemQty as? Map<*, *>).orEmpty().entries.firstOrNull { (id, _) -> StoreApiServer.sameId(item["item_id"], id) }?.value)
 
     private fun comments(request: ApiRequest): List<Map<String, Any?>> =
         request.body["3_comment"]?.toString()?.takeIf { it.isNotBlank() }?.let { listOf(mapOf("comment" to it, "created_at" to StoreApiServer.now())) }.orEmpty()
