@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 // The app's screens are looked up by name: they come into the build with the rest of the app.
 @Suppress("UNCHECKED_CAST")
@@ -43,8 +46,24 @@ internal fun <T> waitFor(seconds: Int = 30, done: () -> T?): T? {
     return null
 }
 
+/**
+ * Compose's AndroidUiDispatcher.Main is one per JVM. A test that ends while it has a run posted leaves it waiting for
+ * that post, which Robolectric drops with the test's looper: the next tests' screens would not recompose or page.
+ * Posts its runs anew before the app starts.
+ */
+internal fun restartComposeDispatcher() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    synchronized(AndroidUiDispatcher::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(main)) {
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+    main.dispatch(EmptyCoroutineContext, Runnable {})
+}
+
 /** Logs in on the login form as the stand-in's rep; the intent of the screen it goes on to. */
 internal fun logIn(email: String = "rep@store.test", password: String = "secret1", seconds: Int = 30): Pair<Activity, Intent?> {
+    restartComposeDispatcher()
     val login = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
     login.findViewById<EditText>(R.id.emailInput).setText(email)
     login.findViewById<EditText>(R.id.passwordInput).setText(password)
