@@ -47,8 +47,7 @@ object AccountsRoutes : Routes {
 
     /** The rep of the store whose key signs [request]: the author of the notes it adds. */
     private fun author(server: StoreApiServer, request: ApiRequest): Map<String, Any?> {
-        val token = request.headers["authorization"]?.removePrefix("Bearer ")?.trim()
-        val store = server.table("stores").firstOrNull { (it["api_credentials"] as? Map<*, *>)?.get("auth_key") == token }
+        val store = server.storeOf(request)
         val rep = server.table("users").firstOrNull { user -> (user["store_ids"] as? List<*>).orEmpty().any { StoreApiServer.sameId(it, store?.get("store_id")) } }
         return mapOf("user_id" to rep?.get("user_id"), "user_email" to rep?.get("email"),
             "user_name" to listOfNotNull(rep?.get("firstname"), rep?.get("lastname")).joinToString(" "))

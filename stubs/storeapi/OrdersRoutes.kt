@@ -261,7 +261,7 @@ object OrdersRoutes : Routes {
         return mapOf(
             "order_id" to order["order_id"], "customer_id" to order["customer_id"], "store_id" to order["store_id"],
             "items" to quantities.map { (item, qty) -> mapOf("order_item_id" to item, "qty" to qty) },
-            "total_qty" to quantities.values.sumOf { it.toString().toDoubleOrNull() ?: 0.0 },
+            "total_qty" to quantities.values.sumOf(::qty),
         )
     }
 

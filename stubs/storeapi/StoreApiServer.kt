@@ -136,12 +136,14 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
 
     /** Every call but the login carries the store's auth key, as the app's client sends it. */
     private fun authorize(request: ApiRequest) {
+        if (storeOf(request) == null) throw ApiError(401, "Not authorized")
+    }
+
+    /** The store whose auth key signs [request]; null without a known one. */
+    fun storeOf(request: ApiRequest): MutableMap<String, Any?>? {
         val token = request.headers["authorization"]?.removePrefix("Bearer ")?.trim()
-        val known = table("stores").any { store ->
-            @Suppress("UNCHECKED_CAST")
-            (store["api_credentials"] as? Map<String, Any?>)?.get("auth_key") == token
-        }
-        if (token.isNullOrEmpty() || !known) throw ApiError(401, "Not authorized")
+        if (token.isNullOrEmpty()) return null
+        return table("stores").firstOrNull { store -> (store["api_credentials"] as? Map<*, *>)?.get("auth_key") == token }
     }
 
     // Helpers the route files share.
