@@ -473,11 +473,13 @@ object CartManager {
     }
 
     /**
-     * Creates [cart] on the store's server for an online checkout: [callback] gets the new remote
+     * Creates [cart] on the store's server for an online checkout, with its lines, so that the store's
+     * totals cover them before the order is placed: [callback] gets the new remote
      * cart's id, or the error (offline mode counts as one) that sends the checkout offline.
      */
     fun submitCart(cart: Cart, callback: (String?, Exception?) -> Unit) {
-        val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId)
+        val lines = runBlocking { DatabaseHolder.db.getCartDao().getFullCartByIdOrNull(cart.id) }?.let { buildProductsData(it) }
+        val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId, "items" to lines)
         ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }

@@ -84,12 +84,8 @@ internal fun pickCartContact(cart: CartFragment, account: String = "Lane Hardwar
     tapComposeText(picker, account)
     tapComposeText(picker, email)
     assertNotNull(waitFor { CartManager.getActiveCart().customer?.takeIf { it.email == email } })
-    // The picker stays open after the pick (the customers list hands the contact on without closing it): back, back closes it.
-    assertNotNull(waitFor {
-        val open = cart.childFragmentManager.findFragmentByTag("select_customer") as? androidx.fragment.app.DialogFragment
-        open?.dialog?.onBackPressed()
-        true.takeIf { open == null }
-    })
+    // The picker closes once the contact is on the cart.
+    assertNotNull(waitFor { true.takeIf { cart.childFragmentManager.findFragmentByTag("select_customer") == null } })
 }
 
 /** Adds [name] by taps: the Products tab, its row, [plus] taps on its details' "+" and [minus] on "-", then Add to Cart; the details screen. */

@@ -3,6 +3,7 @@ package com.talravio.app
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
@@ -82,6 +83,8 @@ class CheckoutJobsTest {
         option("Flat Rate")
         waitFor { form.viewModel.selectedShippingMethod }
         if (!offline) waitFor { form.viewModel.totals?.shipping?.toDouble()?.takeIf { it == 5.0 } }
+        // Online, the store's totals cover the cart's two hammers as well as the shipping.
+        if (!offline) assertTrue(texts(form.recyclerView).toString(), rowsShowing(form.recyclerView, "$44.98").flatMap { texts(it) }.contains("$39.98"))
         waitFor(2) { null }
         // A quote's form shows no payment rows.
         if (!quote) option(payment)
@@ -91,9 +94,15 @@ class CheckoutJobsTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         if (!quote) waitFor { form.viewModel.selectedPaymentMethod }
-        rowsShowing(form.recyclerView, "Submit Quote").first().findViewById<View>(if (quote) R.id.cartActionUpdate else R.id.cartActionConvert).performClick()
+        // The order form offers only Submit Order, the quote form only Submit Quote.
+        val actions = rowsShowing(form.recyclerView, "Submit Quote").first()
+        assertEquals(listOf(if (quote) "Submit Quote" else "Submit Order"), shownButtons(actions))
+        actions.findViewById<View>(if (quote) R.id.cartActionUpdate else R.id.cartActionConvert).performClick()
         return cartId
     }
+
+    /** The texts of the buttons [row] shows. */
+    private fun shownButtons(row: View) = allViewsOf(row).filter { it is Button && it.visibility == View.VISIBLE }.map { (it as Button).text.toString() }
 
     private fun setBaseUrl(url: String) = ApplicationProvider.getApplicationContext<Context>().let {
         it.getSharedPreferences("default-${it.packageName}", Context.MODE_PRIVATE).edit().putString("api_base_url", url).commit()
@@ -216,7 +225,9 @@ class CheckoutJobsTest {
         // The form offers the customer group's PO Number field and the quote's payment; its Submit Order places the order.
         val form = waitFor { shownFragment<QuoteToOrderFragment>(main)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }!!
         tapRow(form, "PO Number")
-        rowsShowing(form, "Submit Order").first().findViewById<View>(R.id.cartActionConvert).performClick()
+        val actions = rowsShowing(form, "Submit Order").first()
+        assertEquals(listOf("Submit Order"), shownButtons(actions))
+        actions.findViewById<View>(R.id.cartActionConvert).performClick()
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertEquals(quote["quote_id"], order?.get("quote_id"))
         assertEquals(quote["items"], order?.get("items"))

@@ -170,6 +170,8 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
     /** The contact picked in the customer picker becomes the cart's contact. */
     override fun onSelect(customer: Customer?, account: Account?) {
         lifecycleScope.launch(Dispatchers.IO) { CartContactChanger(this@CartFragment, account, customer).change() }
+        // The picker (the contact row's or Select Customer's, both shown as select_customer) closes with the pick.
+        (childFragmentManager.findFragmentByTag("select_customer") as? androidx.fragment.app.DialogFragment)?.dismiss()
     }
 
     /**
