@@ -20,6 +20,7 @@ import app.sync.SyncManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,9 @@ class ProfileTest {
         val (offered, again) = pickStore(login, "Demo Store")
         assertEquals(listOf("Demo Store", "Second Store"), offered)
         assertEquals("com.talravio.app.MainActivity", again?.component?.className)
+        // The store synced here before opens once: not again when the login's first sync ends.
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        assertNull(waitFor(3) { shadowOf(login).nextStartedActivity })
     }
 
     @Test

@@ -151,12 +151,15 @@ class LoginActivity : ScopedActivity() {
         }
     }
 
-    /** Goes on to the store once its first sync has left its data ready. */
+    /** Set once the store opens: setupStore loads products at once and again after the first sync. */
+    private var storeOpened = false
+
+    /** Goes on to the store, once, as soon as its data is ready (a store synced here before, or after its first sync). */
     fun loadProducts(store: Store) {
         lifecycleScope.launch(Dispatchers.Default) {
             val storeDb = UserSession.database().getStoreDao().getStore(store.id) ?: return@launch
             if (storeDb.isStoreDataReady().first) {
-                withContext(Dispatchers.Main) { goToStore(this@LoginActivity, storeDb.id) }
+                withContext(Dispatchers.Main) { if (!storeOpened) { storeOpened = true; goToStore(this@LoginActivity, storeDb.id) } }
             }
         }
     }
