@@ -2,6 +2,7 @@ package app.cart.coroutines
 
 import android.content.DialogInterface
 import app.sync.CartManager
+import app.sync.CartSounds
 import app.sync.StoreManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.talravio.app.network.entities.Product
@@ -26,6 +27,7 @@ class CartProductLookupLambda(
             var shouldRestartScanner = true
             if (product == null) {
                 fragment.showToast("Not Found - $sku")
+                fragment.playAlert(CartSounds.failedToAddSound)
             } else {
                 val validationResult = CartManager.validateProductById(product.id, true)
                 if (!validationResult.success) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.coroutines.CartCustomerItem
+import app.cart2.SoundPlayer
 import app.items.MarkdownDialogFragment
 import app.sync.CartManager
 import app.sync.StoreApiStandIn
@@ -35,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -107,6 +109,15 @@ internal fun addFromProductDetails(main: FragmentActivity, name: String, plus: I
     // Back to the list, where the tab opens next time.
     main.onBackPressedDispatcher.onBackPressed()
     return details
+}
+
+/** The store gives its rep of access level "L" [permissions], and Home's Sync fetches them. */
+internal fun syncWithPermissions(server: StoreApiServer, main: FragmentActivity, vararg permissions: String) {
+    server.objects.getValue("config")["store_access"] = mapOf("use_action_permissions" to true, "is_sales_rep" to true,
+        "access_level" to "L", "can_use_mobile_app" to true, "action_permissions" to permissions.toList())
+    main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.home_item).performClick()
+    waitFor { main.findViewById<View>(R.id.syncButton)?.takeIf { it.isShown } }!!.performClick()
+    waitFor(90) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Store Sync: success" in texts(it.window!!.decorView) } }!!.dismiss()
 }
 
 /** Jobs 13-16: the cart's lines, prices and markdowns, its screen and menu, its customer and group. */
@@ -205,6 +216,18 @@ class CartJobsTest {
     fun job11_theCartsCameraAddsTheProductItReads() {
         openTheCartTabWithAScannedProduct()
         assertEquals("HAM-01", activeCart().cartProducts.orEmpty().single().product?.sku)
+        // Job 40: with Profile's cart alerts on, a product new to the cart, one in it and an unknown code each sound their own.
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.home_item).performClick()
+        waitFor { main.findViewById<View>(R.id.settingsButton)?.takeIf { it.isShown } }!!.performClick()
+        val profile = Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(main).nextStartedActivity).setup().get()
+        listOf(R.id.newInCartSwitch, R.id.existsInCartSwitch, R.id.failedToAddSwitch).forEach { profile.findViewById<View>(it).performClick() }
+        cart = openCartTab(main)
+        cart.requireView().findViewById<View>(R.id.cartScanButton).performClick()
+        for ((code, tone) in listOf("0012345678912" to R.raw.key_tone_8, "0012345678905" to R.raw.key_tone_3, "999" to R.raw.key_tone_7)) {
+            waitFor { cart.cameraController?.takeUnless { it.paused } }
+            boundAnalyzer(ProcessCameraProvider.getInstance(main).get(), cart.viewLifecycleOwner).analyze(cameraFrame(code))
+            assertNotNull(code, waitFor { true.takeIf { shadowOf(SoundPlayer.soundPool).wasResourcePlayed(tone) } })
+        }
     }
 
     @Test
@@ -212,11 +235,7 @@ class CartJobsTest {
         openTheCartTabWithAScannedProduct()
         /** The line's actions once the store gives its rep of access level "L" [permissions] and Home's Sync has fetched them. */
         fun actions(vararg permissions: String): List<String> {
-            server.objects.getValue("config")["store_access"] = mapOf("use_action_permissions" to true, "is_sales_rep" to true,
-                "access_level" to "L", "can_use_mobile_app" to true, "action_permissions" to permissions.toList())
-            main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.home_item).performClick()
-            waitFor { main.findViewById<View>(R.id.syncButton)?.takeIf { it.isShown } }!!.performClick()
-            waitFor(90) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Store Sync: success" in texts(it.window!!.decorView) } }!!.dismiss()
+            syncWithPermissions(server, main, *permissions)
             cart = openCartTab(main)
             lineRow().findViewById<View>(R.id.productRoot).performLongClick()
             ShadowLooper.idleMainLooper()

@@ -37,12 +37,15 @@ import app.cart.coroutines.MenuClickHandler
 import app.cart.coroutines.QuoteActionListener
 import app.cart.coroutines.QuoteActionType
 import app.cart.coroutines.quoteUpdateFlow
+import app.cart2.SoundPlayer
 import app.dispatch.AlertDialogInstance
 import app.items.HeaderItem
 import app.items.ItemBinder
 import app.items.ItemListAdapter
 import app.items.NavigationFragment
+import app.sync.Alert
 import app.sync.CartManager
+import app.sync.CartSounds
 import app.sync.StoreManager
 import app.ui.products.CartLineType
 import app.ui.products.ProductItem
@@ -233,10 +236,17 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
     /** Adds one of a scanned product to the cart; with [parent], [product] is the variation picked for it. */
     fun handleScannedProduct(product: Product, parent: Product?) {
         lifecycleScope.launch(Dispatchers.IO) {
+            val inCart = CartManager.productQuantityInCart(product, CartManager.getActiveCart()).signum() > 0
+            playAlert(if (inCart) CartSounds.existsInCartSound else CartSounds.newInCartSound)
             CartManager.addProduct(parent ?: product, if (parent != null) product else null, BigDecimal.ONE, null, null, null, CartManager.productMarkdown)
             withContext(Dispatchers.Main) { showToast("${product.name} added to cart") }
             reloadCart()
         }
+    }
+
+    /** Plays a scan's alert when Profile has it on, as the markdown dialog plays Cost Margin. */
+    fun playAlert(sound: Alert) {
+        if (sound.enabled) SoundPlayer.playKeyTone(sound.soundId)
     }
 
     fun showAlertDialog(title: String, message: String? = null): AlertDialog {
