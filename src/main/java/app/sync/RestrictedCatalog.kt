@@ -18,8 +18,12 @@ object RestrictedCatalog {
 
     @set:JvmName("restrictCatalogValue") var restrictCatalog: Boolean = true
 
-    /** Products not visible on their own show in the lists (show_hidden_products); while false, Hide Restricted is checked. */
+    /**
+     * Products not visible on their own show in the lists (show_hidden_products); while false, Hide Restricted is checked.
+     * Without A1016 it stays false whatever is stored, as the filter popups show Hide Restricted ticked and locked.
+     */
     var hideInvisible: Boolean = false
+        get() = field && StoreManager.storeAccess.canOrderRestrictedItems()
     var cachedOrders: List<Any?> = emptyList<Any?>()
     var cachedAddresses: List<Any?> = emptyList<Any?>()
     var cachedPrices: Any? = emptyList<Any?>()

@@ -256,6 +256,8 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val fragment = context as ProductDetailsFragment
                 fragment.applySelectedOptions()
                 fragment.collectSelectedOptionValues()
+                // The rows are built again, as kind 1 rebuilds its own, so the option's field shows the choice.
+                fragment.setupAdapter()
             }
             9 -> {
                 val text = values as EditText

@@ -20,7 +20,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.textfield.TextInputLayout
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
@@ -179,10 +181,10 @@ class CatalogueJobsTest {
         // A rep who may not order restricted items can't turn their filter off.
         val restricted = items.single { it.itemId == R.id.show_restricted_items }
         assertTrue(restricted.isChecked && !restricted.isEnabled)
-        popup.performItemClick(null, items.indexOfFirst { it.itemId == R.id.show_backorder_item }, 0)
+        popup.performItemClick(null, items.indexOfFirst { it.title == "Show All Categories" }, 0)
         try {
             assertTrue(RestrictedCatalog.refreshing)
-            // The list is queried again with the availability filter: every active category, the root too.
+            // The list is queried again beyond the top level: every active category, the root too.
             assertTrue(rows(categories.recyclerView, "Root").contains("Root"))
         } finally {
             RestrictedCatalog.refreshing = false
@@ -235,6 +237,10 @@ class CatalogueJobsTest {
             activity = Robolectric.buildActivity(screen("MainActivity"), waitFor { shadowOf(again).nextStartedActivity }).setup().get() as FragmentActivity
             activity.findViewById<View>(R.id.navigation_products).performClick()
             assertTrue(sortPopup(products()).second.none { it.itemId == R.id.hide_non_public && it.isChecked })
+            // Once Home's Sync tells the rep has lost A1016, the list hides it again whatever was picked.
+            syncWithPermissions(server, activity)
+            activity.findViewById<View>(R.id.navigation_products).performClick()
+            assertNotNull(waitFor { rows(products().recyclerView, "Claw Hammer").takeIf { found -> found.none { "Garden Rake" in it } } })
         } finally {
             RestrictedCatalog.hideInvisible = false
         }
@@ -294,10 +300,18 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun aProductsDetailsShowItsPriceAndStock() {
-        val details = openDetails("Claw Hammer")
-        val shownTexts = rows(details.findViewById(R.id.productsRecyclerView), "19.99")
+    fun aProductsDetailsShowItsPriceAndStockAndTheOptionPicked() {
+        server.tables.getValue("products").first()["custom_options"] = listOf(mapOf("option_id" to 7, "title" to "Pot Size", "type" to "drop_down",
+            "option_values" to listOf(mapOf("value_id" to "71", "title" to "10L Pot", "price" to 4.25, "price_type" to "fixed"))))
+        products().ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
+        waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(101, true, false) }?.customOptions }
+        val list = openDetails("Claw Hammer").findViewById<RecyclerView>(R.id.productsRecyclerView)
+        val shownTexts = rows(list, "19.99")
         assertTrue(shownTexts.any { "HAM-01" in it } && shownTexts.any { "40 in stock" in it })
+        // Its option's field shows the value picked for it.
+        (0 until list.childCount).map(list::getChildAt).first { row -> allViewsOf(row).any { (it as? TextInputLayout)?.hint?.contains("Pot Size") == true } }.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.performItemClick(null, 0, 0) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(rows(list, "10L Pot").any { "10L Pot" in it })
     }
 
     @Test
