@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.forms.valueIdOf
+import com.talravio.app.network.entities.CreationAttribute.SelectionType
 
 /**
  * Loads the account of [EditAccountViewModel] and writes its current values into
@@ -68,6 +69,8 @@ class AddressFormDataCollector(val form: EditAccountViewModel) {
             // A null value removes the key, so no entry from an earlier collect survives.
             if (selected != null) {
                 inputs[billAttr.attributeId] = selected
+                // A select's row reads its picked options: those of the saved value (comma separated for a multiselect).
+                if (billAttr.selectionType in listOf(SelectionType.select, SelectionType.multiselect)) inputs[billAttr.attributeId] = billAttr.values.orEmpty().filter { it.value in selected.split(",") }
             } else {
                 inputs.remove(billAttr.attributeId)
             }

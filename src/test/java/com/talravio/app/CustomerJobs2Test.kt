@@ -50,6 +50,11 @@ class CustomerJobs2Test {
         server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
+        // The store's select attribute of accounts, and an opportunity beside Lane Hardware.
+        server.objects.getValue("config")["company_creation_attributes"] = listOf(mapOf("attribute_code" to "tier", "frontend_input" to "select",
+            "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"))))
+        server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "type" to 1, "status" to "1", "customer_group_id" to "1",
+            "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
         main = mainScreen()
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
@@ -258,6 +263,8 @@ class CustomerJobs2Test {
         typeInRow(edit.recyclerView, "Account Name", "Lane Tools")
         tapRow(edit.recyclerView, "Default Customer Group")
         choose("Wholesale")
+        tapRow(edit.recyclerView, "Tier")
+        choose("Gold")
         save.performIdentifierAction(R.id.taxMenuSave, 0)
         assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools' AND customer_group_id = '2'").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
@@ -266,6 +273,11 @@ class CustomerJobs2Test {
         assertTrue(waitFor(10) { edit.isAdded.takeIf { !it } } != null)
         assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Tools" in it && "Edit Account" in it } } != null)
         assertEquals(R.id.settings_item, main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
+        // Opened again, the form shows the select attribute's saved choice.
+        clickText("Edit Account")
+        val reopened = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== edit && it.isResumed && it.adapter.itemCount > 0 } }!!
+        assertTrue(rows(reopened.recyclerView).keys.any { "Gold" in it })
+        allViews(reopened.requireView().findViewById<Toolbar>(R.id.toolbar)).first { it is android.widget.ImageButton }.performClick()
 
         // Home's Sync sends the pending account to the store.
         homeSync(main)
