@@ -55,11 +55,12 @@ fun AccountContactsScreenContent(
     onBack: () -> Unit,
     isReadonly: Boolean,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-    AccountContactsScreen(entry.arguments?.getString("accountId"), onSelect, onBack)
+    // The back arrow returns to the accounts list, as system Back does (the list's own onBack does nothing in the cart's picker).
+    AccountContactsScreen(entry.arguments?.getString("accountId"), onSelect) { navigator.popBackStack() }
 }
 
 /**
- * The accounts list: the accounts, customers and leads pages under tabs, pulled down to sync the
+ * The accounts list: the accounts, customers, leads and opportunities pages under tabs, pulled down to sync the
  * accounts; the add button (unless [isReadonly]) opens account creation and the back arrow (when
  * [showBack]) calls [onBack].
  */

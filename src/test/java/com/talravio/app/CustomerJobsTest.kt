@@ -253,6 +253,11 @@ class CustomerJobsTest {
         tapRow(cart.recyclerView, "Contact")
         val picker = waitFor(10) { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
         rows(picker, "Lane Hardware")!!.click()
+        // The contacts' back arrow returns to the accounts, as system Back does; the account is tapped again.
+        rows(picker, "ada@shop.test")!!
+        composeRows(picker).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") }.click()
+        assertTrue(waitFor(20) { frames(); composeRows(picker).takeIf { r -> r.none { it.text().contains("ada@shop.test") } } } != null)
+        rows(picker, "Lane Hardware")!!.click()
         // The account's own contacts: Ada, not Ben, who belongs to no account.
         val ada = rows(picker, "ada@shop.test")!!
         assertTrue(composeRows(picker).none { it.text().contains("ben@shop.test") })
