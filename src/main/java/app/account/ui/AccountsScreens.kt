@@ -102,7 +102,7 @@ fun AccountsScreen(
     ) { innerPadding ->
         AccountsScreenContent(
             innerPadding, rememberLazyListState(), navigator, onSelect, LocalContext.current, onAddClick,
-            isRefreshing, viewModel, pullRefreshState, selectedTab, listOf("Accounts", "Customers", "Leads"),
+            isRefreshing, viewModel, pullRefreshState, selectedTab, listOf("Accounts", "Customers", "Leads", "Opportunities"),
         )
     }
 }

@@ -235,6 +235,11 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
         pagedRows(leadFilter.value.copy(searchKey = query), 0)
     }.cachedIn(viewModelScope)
 
+    /** The Opportunities tab's rows (page 3), through [opportunityFilter] as the leads go through theirs. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val opportunityResults = combine(accounts, listMode, searchQuery) { _, _, query -> query }
+        .flatMapLatest { pagedRows(opportunityFilter.value.copy(searchKey = it), 0) }.cachedIn(viewModelScope)
+
     /**
      * The stored rows that [filter] selects, paged from the database: customers (with their accounts
      * and attributes) for caseIndex 1, accounts else.
@@ -317,6 +322,9 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
                 2 -> {
                     displayedResults.value = leadResults
                 }
+
+                // Page 3, the Opportunities tab.
+                3 -> displayedResults.value = opportunityResults
             }
         }.launchIn(viewModelScope)
 
