@@ -89,7 +89,8 @@ object AccountsRoutes : Routes {
             }
             applyUpdates(server, account, "locations", data.remove("location_updates"), 700L, emptyList()) { location, next ->
                 location["id"] = next
-                location["account_id"] = account["id"]
+                location["company_location_id"] = next
+                location["company_id"] = account["id"]
             }
             applyUpdates(server, account, "notes", data.remove("note_updates"), 0L, listOf("user_id", "user_email", "user_name", "created_at")) { note, next ->
                 note.putAll(author(server, request) + mapOf("id" to next, "title" to "Note", "created_at" to StoreApiServer.now()))
@@ -104,7 +105,8 @@ object AccountsRoutes : Routes {
             val existing = locations.firstOrNull { StoreApiServer.sameId(it["id"], data["id"]) }
             if (existing != null) existing.putAll(data) else {
                 data["id"] = StoreApiServer.nextId(server.table("accounts").flatMap { list(it, "locations") }, "id", 700L)
-                data["account_id"] = account["id"]
+                data["company_id"] = account["id"]
+                data["company_location_id"] = data["id"]
                 list(account, "locations").add(data)
             }
             account["updated_at"] = StoreApiServer.now()

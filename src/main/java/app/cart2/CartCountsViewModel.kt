@@ -27,14 +27,13 @@ class CartCountsViewModel : ViewModel() {
     /** The screen the app was asked to move to; an autosync failure clears it. */
     val navigationEvents = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 
-    /** A store for view models that outlive one screen's fragment (EditLocationViewModel), cleared with the activity. */
-    private val screenStores = viewmodels.StoreHolderViewModel.Owner()
-    val contextRef: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStoreOwner>? = java.lang.ref.WeakReference(screenStores)
-
-    /** The view model stores of the account detail, customer detail and home entries, set as their routes open. */
+    /**
+     * The view model stores of the Edit Account, Edit Location and Create Account routes, set as each opens: an editor's
+     * view model lives in its own route's store and goes with it, so each opening edits its own account or location.
+     */
     var accountDetailOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
     var customerDetailOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
     var mainHomeOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
-
-    override fun onCleared() = screenStores.viewModelStore.clear()
+    /** The Edit Location route's store, where EditLocationFragment keeps its view model. */
+    val contextRef get() = customerDetailOwnerStore
 }

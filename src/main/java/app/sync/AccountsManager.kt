@@ -110,7 +110,11 @@ object AccountsManager {
             db.getAccountAddressDao().insertAll(addresses)
         }
         (json.get(Account.Keys.locations) as? JsonArray)?.let {
-            db.getAccountLocationDao().insertAll(gson.fromJson(it, object : TypeToken<List<AccountLocation>>() {}.type))
+            val locations: List<AccountLocation> = gson.fromJson(it, object : TypeToken<List<AccountLocation>>() {}.type)
+            // Likewise the locations: one kept under a temporary id goes, the store's copy replaces it.
+            db.getAccountLocationDao().getAccountLocationsByAccountId(account.id).orEmpty().filter { stored -> locations.none { it.id == stored.id } }
+                .forEach { db.getAccountLocationDao().delete(it) }
+            db.getAccountLocationDao().insertAll(locations)
         }
     }
 

@@ -71,6 +71,8 @@ class EditLocationViewModel(
             location = AccountLocation(id = tempLocationId)
             location.apply {
                 this.accountId = account.account.id
+                // Its temporary id is also the one it is opened by (company_location_id) until the store's copy replaces it.
+                this.accountLocationId = tempLocationId
                 this.accountName = account.account.name
                 this.enableAllPaymentMethods = 1
                 this.enableAllShippingMethods = 1

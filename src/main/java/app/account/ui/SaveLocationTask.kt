@@ -21,7 +21,8 @@ class SaveLocationTask(
         withContext(Dispatchers.IO) { AccountLocationSaveAction(fragment, location) }
         withContext(Dispatchers.Main) {
             fragment.showToast("Location Saved")
-            fragment.handleBack(false)
+            // Back through the activity, as the back arrow goes, to the account screen (navigating up stays in the editor's own host).
+            fragment.handleBack(true)
         }
     }
 }

@@ -297,6 +297,17 @@ class CustomerJobs2Test {
         assertEquals("2", sent["type"].toString())
         assertTrue(waitFor(10) { again.isAdded.takeIf { !it } } != null)
         assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Supply" in it && "Edit Account" in it } } != null)
+
+        // The Opportunities tab lists the store's opportunity; its Edit Account edits it, not the last account edited.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(20) { composeTexts().takeIf { "Opportunities" in it } }
+        clickText("Opportunities")
+        waitFor(20) { composeTexts().takeIf { "Hill Depot" in it } }
+        clickText("Hill Depot")
+        waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+        clickText("Edit Account")
+        val other = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== again && it.isResumed && it.adapter.itemCount > 0 } }!!
+        assertTrue(rows(other.recyclerView).keys.any { "Hill Depot" in it })
     }
 
     @Test
@@ -339,13 +350,27 @@ class CustomerJobs2Test {
         assertEquals(1, waitFor(10) {
             count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
         })
-        // Back on the account, its locations (below its addresses) list the new one; a tap opens it in the editor again.
-        main.onBackPressedDispatcher.onBackPressed()
-        waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+        // Saved, the editor closes on the account, whose locations (below its addresses) list the new one; a tap opens it in the editor again.
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Edit Account" in it } } != null)
         waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 4000f)
         waitFor(20) { composeTexts().takeIf { "Warehouse" in it } }
         clickText("Warehouse")
-        assertTrue(waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== edit && rows(it.recyclerView).keys.any { "Warehouse" in it } } } != null)
+        val opened = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== edit && rows(it.recyclerView).keys.any { "Warehouse" in it } } }
+        assertTrue(opened != null)
+        // Add Location opens an empty form, not the last location opened.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, -4000f)
+        waitFor(20) { composeTexts().takeIf { "Add Location" in it } }
+        clickText("Add Location")
+        val added = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== opened && it.isResumed } }!!
+        assertTrue(rows(added.recyclerView).keys.none { "Warehouse" in it })
+        // Home's Sync sends it with the account: the store keeps it once, as the account's, and its copy replaces the temporary one.
+        homeSync(main)
+        @Suppress("UNCHECKED_CAST")
+        val stored = server.tables.getValue("accounts").first { it["id"] == "801" }["locations"] as List<Map<String, Any?>>
+        assertEquals(listOf("801"), stored.filter { it["name"] == "Warehouse" }.map { it["company_id"] })
+        assertEquals(1, count("SELECT COUNT(*) FROM AccountLocation WHERE name = ? AND company_id = ? AND id NOT LIKE ?", "Warehouse", "801", "_temp-%"))
+        assertEquals(1, count("SELECT COUNT(*) FROM AccountLocation WHERE name = ?", "Warehouse"))
     }
 
     @Test

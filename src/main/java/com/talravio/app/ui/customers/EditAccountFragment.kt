@@ -64,7 +64,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             val shared = ViewModelProvider(requireActivity())[CartCountsViewModel::class]
             // Throws NullPointerException if the shared CartCountsViewModel holds no store here,
             // so this screen needs that store set up before it opens.
-            val store = shared.contextRef?.get()!!
+            val store = shared.accountDetailOwnerStore?.get()!!
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -72,7 +72,8 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             }
             // A store keeps one instance per class, so the factory runs only when none exists yet;
             // an existing EditAccountViewModel is returned as is, whatever id it was built with.
-            viewModel = ViewModelProvider(store.viewModelStore, factory, CreationExtras.Empty)[EditAccountViewModel::class]
+            // The store is this opening's own (its Edit Account route's), so the view model is built for this account.
+            viewModel = ViewModelProvider(store, factory, CreationExtras.Empty)[EditAccountViewModel::class]
         } ?: throw IllegalStateException("Missing accountId")
 
         accountLauncher = PhotoPicker(
