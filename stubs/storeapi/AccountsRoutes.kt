@@ -45,6 +45,23 @@ object AccountsRoutes : Routes {
         }
     }
 
+    /**
+     * An address names its locations by id (location_ids; a location new with the same update by its
+     * temporary id, which the new locations take in the order sent) and is answered with them as
+     * locations ({location_id, location_name}).
+     */
+    private fun linkLocations(account: MutableMap<String, Any?>, before: List<Any?>, sent: List<Map<*, *>>) {
+        val locations = list(account, "locations")
+        val temporary = sent.filter { it["is_deleted"]?.toString() != "1" }.map { it["id"]?.toString().orEmpty() }.filter { it.startsWith("_temp-") }
+            .zip(locations.filter { location -> before.none { StoreApiServer.sameId(it, location["id"]) } }).toMap()
+        list(account, "addresses").forEach { address ->
+            (address.remove("location_ids") as? List<*>)?.let { ids ->
+                address["locations"] = ids.map { id -> (temporary[id.toString()] ?: locations.firstOrNull { StoreApiServer.sameId(it["id"], id) })
+                    .let { mapOf("location_id" to (it?.get("id") ?: id).toString(), "location_name" to it?.get("name")) } }
+            }
+        }
+    }
+
     /** The rep of the store whose key signs [request]: the author of the notes it adds. */
     private fun author(server: StoreApiServer, request: ApiRequest): Map<String, Any?> {
         val store = server.storeOf(request)
@@ -82,6 +99,8 @@ object AccountsRoutes : Routes {
                 account["customers"] = if (contact["is_deleted"]?.toString() == "1") others
                     else others + (contact + mapOf("customer_id" to key, "role_label" to role?.get("label")))
             }
+            val locationsBefore = list(account, "locations").map { it["id"] }
+            val sentLocations = (data["location_updates"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
             // The account's addresses, locations and notes sent with it are changed, added or removed.
             applyUpdates(server, account, "addresses", data.remove("address_updates"), 9300L, emptyList()) { address, next ->
                 address["id"] = mapOf("id" to next)
@@ -94,6 +113,7 @@ object AccountsRoutes : Routes {
             applyUpdates(server, account, "notes", data.remove("note_updates"), 0L, listOf("user_id", "user_email", "user_name", "created_at")) { note, next ->
                 note.putAll(author(server, request) + mapOf("id" to next, "title" to "Note", "created_at" to StoreApiServer.now()))
             }
+            linkLocations(account, locationsBefore, sentLocations)
             server.update("accounts", "id", id, data)
         }
         // Location of an account: created when it has no id yet. Answers the account.

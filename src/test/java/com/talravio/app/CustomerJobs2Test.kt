@@ -334,6 +334,11 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Warehouse" in it } }
         clickText("Warehouse")
         assertTrue(waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== edit && rows(it.recyclerView).keys.any { "Warehouse" in it } } } != null)
+        // Home's Sync sends both: the address comes back, and is kept, linked to the location the store made.
+        homeSync(main)
+        val id = (server.tables.getValue("accounts").first { it["id"] == "801" }["locations"] as List<*>).filterIsInstance<Map<*, *>>().single()["id"]
+        assertEquals(listOf(id.toString() to "Warehouse"), io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses
+            .single { it.street == listOf("9 Dock Rd") }.locations?.map { it.locationId to it.locationName })
     }
 
     @Test
