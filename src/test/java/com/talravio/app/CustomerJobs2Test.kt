@@ -170,10 +170,15 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
         clickText("Ada Lane")
 
-        // Offline: kept in the database, marked to be sent; the editor closes on the customer, who shows it.
-        var form = edit("Springfield", "Shelbyville")
+        // Offline: an empty city is refused; then kept in the database, marked to be sent; the editor closes on the customer,
+        // who shows it.
+        var form = edit("Springfield", "")
+        assertTrue(alertText()!!.contains("Please enter city"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        typeInRow(form.recyclerView, "City", "Shelbyville")
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
-            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
+            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = ? AND city = ?", "9001", "Shelbyville").takeIf { it > 0 }
         })
         assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
         assertTrue(addressRow("Shelbyville") != null)

@@ -156,6 +156,7 @@ class EditAddressFragment : NavigationFragment() {
         }
         hideSoftKeyboard()
         val address = customerAddress()
+        address.isValid(viewModel.getFilteredAttributes()).takeIf { it.isNotEmpty() }?.let { showAlertAsync("Please Fix", it); return }
         val isNew = viewModel.addressId == null
         if (!ZoeyApp.prefs.get(false, buildStoragePath("auto_sync"))) {
             lifecycleScope.launch(Dispatchers.IO) {
