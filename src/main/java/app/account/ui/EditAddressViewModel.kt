@@ -236,7 +236,9 @@ class EditAddressViewModel(
             }
 
         }
-        // Falls back to the merchant country when no address supplied one. Regions are loaded only
+        // The address's own country gives the region picker its regions.
+        country?.let { regions = config.getRegions(it.countryId) }
+        // Falls back to the merchant country when no address supplied one. Its regions are loaded
         // on this path.
         if (attributes["Country"]==null) {
             val storeAddress = config.storeAddress

@@ -48,6 +48,7 @@ class CustomerJobs2Test {
         server = StoreApiStandIn.start()
         // The store's account roles and customer fields, as its config gives them to the contact form.
         server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
+        server.objects.getValue("config")["regions"] = listOf(mapOf("region_id" to "12", "country_id" to "US", "code" to "CA", "name" to "California"))
         server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
         main = mainScreen()
@@ -170,15 +171,17 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
         clickText("Ada Lane")
 
-        // Offline: an empty city is refused; then kept in the database, marked to be sent; the editor closes on the customer,
-        // who shows it.
+        // Offline: an empty city is refused; then kept in the database with the region picked for its country, marked to be
+        // sent; the editor closes on the customer, who shows it.
         var form = edit("Springfield", "")
         assertTrue(alertText()!!.contains("Please enter city"))
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         typeInRow(form.recyclerView, "City", "Shelbyville")
+        tapRow(form.recyclerView, "Region")
+        choose("California")
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
-            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = ? AND city = ?", "9001", "Shelbyville").takeIf { it > 0 }
+            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = ? AND city = ? AND region_id = ?", "9001", "Shelbyville", "12").takeIf { it > 0 }
         })
         assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
         assertTrue(addressRow("Shelbyville") != null)
