@@ -199,7 +199,7 @@ private fun AccountDetailsScreen(
         }
     }
     // The notes sheet: a new note or the one chosen for editing is sent to the store, or kept pending offline.
-    NotesSheet(notesOpen, notes, { viewModel.isUpdatingNotesState.value = false }, {}, { text ->
+    NotesSheet(notesOpen, notes, { viewModel.isUpdatingNotesState.value = false }, AccountActionHandler(viewModel, mutableStateOf<Any>(notes), 2), { text ->
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             notes.noteEdit?.let { AccountSyncAction2(viewModel, it.copy(content = text)) } ?: AccountSyncLambda(viewModel, text)()
         }

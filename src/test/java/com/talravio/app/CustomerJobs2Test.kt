@@ -371,6 +371,8 @@ class CustomerJobs2Test {
 
         save("Prefers morning deliveries")
         waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
+        // Saved, the new note's field is empty again.
+        assertEquals("", nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
         save("Call back Monday")
         waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }
         assertEquals(listOf("Call back Monday", "Prefers morning deliveries"), storeNotes().map { it["content"] })
