@@ -62,10 +62,9 @@ object AccountsRoutes : Routes {
         }
     }
 
-    /** The rep of the store whose key signs [request]: the author of the notes it adds. */
+    /** The rep whose key signs [request]: the author of the notes it adds. */
     private fun author(server: StoreApiServer, request: ApiRequest): Map<String, Any?> {
-        val store = server.storeOf(request)
-        val rep = server.table("users").firstOrNull { user -> (user["store_ids"] as? List<*>).orEmpty().any { StoreApiServer.sameId(it, store?.get("store_id")) } }
+        val rep = server.userOf(request)
         return mapOf("user_id" to rep?.get("user_id"), "user_email" to rep?.get("email"),
             "user_name" to listOfNotNull(rep?.get("firstname"), rep?.get("lastname")).joinToString(" "))
     }

@@ -17,7 +17,10 @@ object AuthRoutes : Routes {
             if (storeIds.none { StoreApiServer.sameId(it, storeId) }) throw ApiError(403, "No access to this store.")
             val store = server.table("stores").firstOrNull { StoreApiServer.sameId(it["store_id"], storeId) }
                 ?: throw ApiError(404, "No such store.")
-            store + ("user" to mapOf("firstname" to user["firstname"], "lastname" to user["lastname"], "email" to user["email"]))
+            // Each rep of the store signs with a key of their own: the store's, then ":" and their user id.
+            val credentials = (store["api_credentials"] as? Map<*, *>).orEmpty()
+            store + mapOf("user" to mapOf("firstname" to user["firstname"], "lastname" to user["lastname"], "email" to user["email"]),
+                "api_credentials" to credentials + ("auth_key" to "${credentials["auth_key"]}:${user["user_id"]}"))
         }
     }
 }

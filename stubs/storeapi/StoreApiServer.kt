@@ -139,11 +139,18 @@ class StoreApiServer(dataFile: File = defaultDataFile()) {
         if (storeOf(request) == null) throw ApiError(401, "Not authorized")
     }
 
-    /** The store whose auth key signs [request]; null without a known one. */
+    /** The store whose auth key (alone, or a rep's, as the login gives it) signs [request]; null without a known one. */
     fun storeOf(request: ApiRequest): MutableMap<String, Any?>? {
         val token = request.headers["authorization"]?.removePrefix("Bearer ")?.trim()
         if (token.isNullOrEmpty()) return null
-        return table("stores").firstOrNull { store -> (store["api_credentials"] as? Map<*, *>)?.get("auth_key") == token }
+        return table("stores").firstOrNull { store -> (store["api_credentials"] as? Map<*, *>)?.get("auth_key") == token.substringBefore(':') }
+    }
+
+    /** The rep whose key (the store's, ":" and their user id) signs [request]; null for the store's key alone. */
+    fun userOf(request: ApiRequest): MutableMap<String, Any?>? {
+        val storeId = storeOf(request)?.get("store_id") ?: return null
+        val userId = request.headers["authorization"]?.substringAfter(':', "")?.trim()
+        return table("users").firstOrNull { sameId(it["user_id"], userId) && (it["store_ids"] as? List<*>).orEmpty().any { id -> sameId(id, storeId) } }
     }
 
     // Helpers the route files share.

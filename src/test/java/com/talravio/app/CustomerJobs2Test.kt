@@ -363,6 +363,8 @@ class CustomerJobs2Test {
                 .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
             clickText(button)
         }
+        // Another rep of the store, listed first: the notes are still the logged-in rep's.
+        server.table("users").add(0, mutableMapOf("user_id" to "8", "email" to "sam@store.test", "firstname" to "Sam", "lastname" to "Senior", "store_ids" to listOf("1")))
         autoSync(true)
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Lane Hardware")
