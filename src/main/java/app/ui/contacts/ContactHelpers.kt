@@ -67,22 +67,21 @@ fun ContactEditScreen(
         factory = factory2,
         update = factory_ as com.talravio.app.databinding.FragmentContactContainerBinding.() -> Unit
     )
-    RemovedWithHost(fragmentManager) { contactView }
+    PrimaryNavigationGivenBack(fragmentManager)
 }
 
 /**
- * A form's fragment, added to the activity by its Compose host, leaves with the host, and the
- * fragment that was the primary navigation fragment before it (the app's navigation, which Back
- * goes through) is that again.
+ * The contact form (CallbackWrapper kind 8) takes the primary navigation fragment: as its Compose
+ * host leaves (AndroidViewBinding removes the form), the fragment that had it before (the app's
+ * navigation, which Back goes through) has it again.
  */
 @Composable
-internal fun RemovedWithHost(fragmentManager: androidx.fragment.app.FragmentManager, fragment: () -> androidx.fragment.app.Fragment?) {
+internal fun PrimaryNavigationGivenBack(fragmentManager: androidx.fragment.app.FragmentManager) {
     val previous = remember { fragmentManager.primaryNavigationFragment }
     androidx.compose.runtime.DisposableEffect(fragmentManager) {
         onDispose {
-            val added = fragment()?.takeIf { it.isAdded }
-            if (added != null && !fragmentManager.isStateSaved) {
-                fragmentManager.beginTransaction().remove(added).setPrimaryNavigationFragment(previous?.takeIf { it.isAdded }).commit()
+            if (!fragmentManager.isStateSaved) {
+                fragmentManager.beginTransaction().setPrimaryNavigationFragment(previous?.takeIf { it.isAdded }).commit()
             }
         }
     }

@@ -42,7 +42,6 @@ fun showEditAccountSheet(navController: androidx.navigation.NavController, accou
         }
     }
     AndroidViewBinding(containerInflater, update = myFragmentApplier)
-    RemovedWithHost(parentFragmentManager) { myFragment }
 }
 
 @Composable

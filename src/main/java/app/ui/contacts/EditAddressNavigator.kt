@@ -60,7 +60,6 @@ fun EditAddressScreen(
             fragmentManager.beginTransaction().replace(root.id, fragment).commit()
         }
     )
-    RemovedWithHost(fragmentManager) { fragment }
     // An address the form hands on once saved (savedAddress) closes it on the screen it came from.
     val saved by viewModel.savedAddress.collectAsState()
     androidx.compose.runtime.LaunchedEffect(saved) { if (saved != null) navController.popBackStack() }

@@ -18,13 +18,10 @@ fun MainScreen() {
         FragmentEventHandler(
             activity, 7)
         }
-    // The form's navigation host (FragmentEventHandler.attachNavHost) goes in the container.
-    val container = remember { intArrayOf(android.view.View.NO_ID) }
     AndroidViewBinding(
         factory = inflater,
-        update = { factory(this); container[0] = root.id }
+        update = { factory(this) }
     )
-    RemovedWithHost(activity.supportFragmentManager) { activity.supportFragmentManager.findFragmentById(container[0]) }
 }
 
 /**
