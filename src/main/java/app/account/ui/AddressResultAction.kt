@@ -14,7 +14,7 @@ class AddressResultAction(
     private val result: AddressFragmentResult,
 ) {
     fun invoke() {
-        // When embedded, the screen stays open and only the view model is updated.
+        // When embedded, only the view model is updated; its Compose host closes the screen on the saved address.
         if (fragment.viewModel.isEmbedded) {
             fragment.pushAddressToViewModel(address)
         } else {

@@ -45,7 +45,7 @@ public final class AddressSaveCallback implements Function2 {
                     // result. The update path passes the id on unchanged.
                     String actualId = f8.g_2.D(createdId, "\"", "");
                     AddressFragmentResult result = new AddressFragmentResult(customerId, actualId, addressId, true);
-                    // With skipResult set, the fragment is told directly and stays put. Otherwise
+                    // With skipResult set, the fragment is told directly and its host closes it. Otherwise
                     // the result is posted under ADDRESS_RESULT_KEY and the fragment goes back.
                     if (fragment.getArgs().skipResult) {
                         fragment.onAddressSaved(address);
