@@ -196,7 +196,7 @@ class CustomerJobs2Test {
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
         assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
         assertTrue(addressRow("Capital City") != null)
-        assertEquals(1, count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Capital City'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = ? AND city = ?", "9001", "Capital City"))
     }
 
     @Test
@@ -267,7 +267,7 @@ class CustomerJobs2Test {
         tapRow(edit.recyclerView, "Default Customer Group")
         choose("Wholesale")
         save.performIdentifierAction(R.id.taxMenuSave, 0)
-        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools' AND customer_group_id = '2'").takeIf { it > 0 } })
+        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = ? AND name = ? AND customer_group_id = ?", "801", "Lane Tools", "2").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
         // The back arrow returns to the account screen, which shows the saved name, in the Customers tab.
         allViews(edit.requireView().findViewById<Toolbar>(R.id.toolbar)).first { it is android.widget.ImageButton }.performClick()
@@ -333,7 +333,7 @@ class CustomerJobs2Test {
         allShippingMethods()
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
-            count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
+            count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = ? AND name = ?", "801", "Warehouse").takeIf { it > 0 }
         })
         // Back on the account, its locations (below its addresses) list the new one; a tap opens it in the editor again.
         main.onBackPressedDispatcher.onBackPressed()

@@ -108,19 +108,6 @@ internal fun tickShown(label: String) {
 /** Texts shown: those of [main]'s views (a form inside the Compose host is laid out with it: shownNodes() measures the host as a frame would). */
 internal fun shownTexts(main: FragmentActivity): List<String> { shownNodes(); return texts(main.window.decorView) }
 
-/**
- * Compose's UI dispatcher made to run again where a dispatch it had scheduled was dropped: Robolectric clears the main
- * looper's messages and frame callbacks between tests, and a state write from a background thread of the last test in
- * the JVM may schedule a dispatch after that test ends; the dispatcher then waits for good, and no Compose screen of the
- * next test recomposes (its lists stay empty).
- */
-internal fun restartComposeDispatch() {
-    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    for (scheduled in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-        AndroidUiDispatcher::class.java.getDeclaredField(scheduled).apply { isAccessible = true }.setBoolean(dispatcher, false)
-    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-}
-
 /** Jobs 31, 32, 37 and 38 by taps: a quote and a draft the sync fetched, opened from their cards and managed; an order invoiced and shipped; an order billed. */
 @RunWith(AndroidJUnit4::class)
 class OrderJobsTest {
@@ -129,7 +116,7 @@ class OrderJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
-        restartComposeDispatch()
+        restartComposeDispatcher()
         // The sheets and menus of these screens ask for a frame at every frame while they show: frames come with the clock.
         ShadowChoreographer.setPaused(true)
         server = StoreApiStandIn.start()

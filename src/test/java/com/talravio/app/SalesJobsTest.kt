@@ -63,7 +63,7 @@ class SalesJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
-        restartComposeDispatch()
+        restartComposeDispatcher()
         server = StoreApiStandIn.start()
         main = mainScreen()
         ShadowLooper.idleMainLooper()
