@@ -48,6 +48,7 @@ class CustomerJobs2Test {
         server = StoreApiStandIn.start()
         // The store's account roles and customer fields, as its config gives them to the contact form.
         server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
+        server.objects.getValue("config")["regions"] = listOf(mapOf("region_id" to "12", "country_id" to "US", "code" to "CA", "name" to "California"))
         server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
         // The store's select attribute of accounts, and an opportunity beside Lane Hardware.
@@ -175,10 +176,17 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
         clickText("Ada Lane")
 
-        // Offline: kept in the database, marked to be sent; the editor closes on the customer, who shows it.
-        var form = edit("Springfield", "Shelbyville")
+        // Offline: an empty city is refused; then kept in the database with the region picked for its country, marked to be
+        // sent; the editor closes on the customer, who shows it.
+        var form = edit("Springfield", "")
+        assertTrue(alertText()!!.contains("Please enter city"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        typeInRow(form.recyclerView, "City", "Shelbyville")
+        tapRow(form.recyclerView, "Region")
+        choose("California")
+        form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
-            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Shelbyville'").takeIf { it > 0 }
+            count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = ? AND city = ? AND region_id = ?", "9001", "Shelbyville", "12").takeIf { it > 0 }
         })
         assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
         assertTrue(addressRow("Shelbyville") != null)
@@ -193,7 +201,7 @@ class CustomerJobs2Test {
         assertEquals(listOf("Capital City"), addresses().map { it["city"] })
         assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
         assertTrue(addressRow("Capital City") != null)
-        assertEquals(1, count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = '9001' AND city = 'Capital City'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM CustomerAddress WHERE customer_address_id = ? AND city = ?", "9001", "Capital City"))
     }
 
     @Test
@@ -266,7 +274,7 @@ class CustomerJobs2Test {
         tapRow(edit.recyclerView, "Tier")
         choose("Gold")
         save.performIdentifierAction(R.id.taxMenuSave, 0)
-        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = '801' AND name = 'Lane Tools' AND customer_group_id = '2'").takeIf { it > 0 } })
+        assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = ? AND name = ? AND customer_group_id = ?", "801", "Lane Tools", "2").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
         // The back arrow returns to the account screen, which shows the saved name, in the Customers tab.
         allViews(edit.requireView().findViewById<Toolbar>(R.id.toolbar)).first { it is android.widget.ImageButton }.performClick()
@@ -348,7 +356,7 @@ class CustomerJobs2Test {
         allShippingMethods()
         edit.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         assertEquals(1, waitFor(10) {
-            count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = '801' AND name = 'Warehouse'").takeIf { it > 0 }
+            count("SELECT COUNT(*) FROM AccountLocation WHERE company_id = ? AND name = ?", "801", "Warehouse").takeIf { it > 0 }
         })
         // Saved, the editor closes on the account, whose locations (below its addresses) list the new one; a tap opens it in the editor again.
         assertTrue(waitFor(20) { composeTexts().takeIf { "Edit Account" in it } } != null)
@@ -371,6 +379,10 @@ class CustomerJobs2Test {
         assertEquals(listOf("801"), stored.filter { it["name"] == "Warehouse" }.map { it["company_id"] })
         assertEquals(1, count("SELECT COUNT(*) FROM AccountLocation WHERE name = ? AND company_id = ? AND id NOT LIKE ?", "Warehouse", "801", "_temp-%"))
         assertEquals(1, count("SELECT COUNT(*) FROM AccountLocation WHERE name = ?", "Warehouse"))
+        // The address comes back from the sync, and is kept, linked to the location the store made.
+        val id = stored.single { it["name"] == "Warehouse" }["id"]
+        assertEquals(listOf(id.toString() to "Warehouse"), io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses
+            .single { it.street == listOf("9 Dock Rd") }.locations?.map { it.locationId to it.locationName })
     }
 
     @Test
@@ -387,6 +399,8 @@ class CustomerJobs2Test {
                 .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
             clickText(button)
         }
+        // Another rep of the store, listed first: the notes are still the logged-in rep's.
+        server.table("users").add(0, mutableMapOf("user_id" to "8", "email" to "sam@store.test", "firstname" to "Sam", "lastname" to "Senior", "store_ids" to listOf("1")))
         autoSync(true)
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Lane Hardware")
@@ -395,6 +409,8 @@ class CustomerJobs2Test {
 
         save("Prefers morning deliveries")
         waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
+        // Saved, the new note's field is empty again.
+        assertEquals("", nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
         save("Call back Monday")
         waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }
         assertEquals(listOf("Call back Monday", "Prefers morning deliveries"), storeNotes().map { it["content"] })
