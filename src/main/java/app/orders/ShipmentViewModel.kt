@@ -178,7 +178,7 @@ class ShipmentViewModel(
 
     private fun itemData(product: ProductWithDbProduct): ShipmentInvoiceItemData {
         val item = product.zoeyProduct
-        return ShipmentInvoiceItemData(product, item.sku ?: "", "", item.qtyToShip ?: BigDecimal.ZERO, null)
+        return ShipmentInvoiceItemData(product, item.sku ?: "", "", leftOf(product), null)
     }
 
     fun hasDocument(): Boolean = shipment != null || invoice != null
@@ -326,14 +326,17 @@ class ShipmentViewModel(
         _uiState.update { it.copy(invoiceAndShip = invoiceAndShip) }
     }
 
-    /** The most of [item] that can be shipped: what is left to ship of it. */
-    fun maxQuantityFor(item: ShipmentInvoiceItemData): BigDecimal =
-        item.product.zoeyProduct.qtyToShip ?: BigDecimal.ZERO
+    /** The most of [item] that can be shipped or invoiced: what is left to ship of it, or to invoice while [invoicing]. */
+    fun maxQuantityFor(item: ShipmentInvoiceItemData): BigDecimal = leftOf(item.product)
+
+    /** What is left of [product] to ship, or to invoice on an invoice's screen (read before [invoicing] is set). */
+    private fun leftOf(product: ProductWithDbProduct): BigDecimal =
+        (if (extras != null && !hasDocument()) product.zoeyProduct.qtyToInvoice else product.zoeyProduct.qtyToShip) ?: BigDecimal.ZERO
 
     // The quantity stepper's steps as the item rows (OrderItemComposable.kt) call them.
     /** Whether a shipment is being sent ([loading]), which locks the quantities. */
     fun isLocked(): Boolean = loading.value
-    /** The quantity [item] calls for: what is left to ship of it. */
+    /** The quantity [item] calls for: what is left to ship (or invoice) of it. */
     fun getQuantity(item: ShipmentInvoiceItemData): BigDecimal = maxQuantityFor(item)
     fun incrementQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, item.qty + BigDecimal.ONE)
     fun decrementQuantity(item: ShipmentInvoiceItemData) = setQuantity(item, item.qty - BigDecimal.ONE)
@@ -452,7 +455,9 @@ class ShipmentViewModel(
         // An invoice, shipped too while Invoice & Ship is ticked (LoadOrderHistoryTask).
         if (invoicing) return run {
             viewModelScope.launch { LoadOrderHistoryTask(this@ShipmentViewModel, incrementId, LinkedHashMap<String, Any?>(items), form.newComment, state.emailContact,
-                form.newCommentVisibleOnStore, state.invoiceAndShip, trackingState.value).run() }
+                form.newCommentVisibleOnStore, state.invoiceAndShip, trackingState.value).run()
+                // Once made, the screen goes back to the order, fetched anew, as after a shipment.
+                if (errorMessage.value == null) { _submittedEvents.emit(true); _closeEvents.emit(Unit) } }
         }
         viewModelScope.launch {
             val result = if (state.invoiceAndShip) {

@@ -251,7 +251,7 @@ class OrderJobsTest {
         assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
     }
 
-    /** Job 37 by taps: order 4001 invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship) with a tracking number, its shipment opened, and the one left invoiced and shipped from Ship This Order. */
+    /** Job 37 by taps: order 4001 invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship) with a tracking number, its shipment opened, and the one left shipped from Ship This Order, then invoiced from Invoice. */
     @Test
     fun anOrderIsInvoicedAndShippedWithItsTracking() {
         salesTab("Orders", "Order")
@@ -276,17 +276,21 @@ class OrderJobsTest {
         val shipment = server.table("shipments").single()
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 4L)), shipment["items"])
         assertEquals("1Z999", (shipment["tracks"] as List<Map<*, *>>).single()["track_number"])
-        // Back on the order, its shipments list the new one; a tap opens it, with its tracking number.
-        main.onBackPressedDispatcher.onBackPressed()
+        // The screen goes back to the order, whose shipments list the new one; a tap opens it, with its tracking number.
         settle()
         tapShown("Shipment #${shipment["increment_id"]}")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "1Z999" } })
-        // Back on the order (fetched anew), Ship This Order invoices and ships the one left; the order then offers neither again.
+        // Back on the order (fetched anew), Ship This Order ships the one left, not invoiced; Invoice then invoices it; the order then offers neither again.
         main.onBackPressedDispatcher.onBackPressed()
         settle()
         opens("Ship This Order", "Ship & Invoice", "Submit")
+        tickShown("Create Invoice")
         tapShown("Submit")
         assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 1L)), waitFor(10) { server.table("shipments").getOrNull(1) }!!["items"])
+        waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Invoice" in it && "Ship This Order" !in it } }
+        opens("Invoice", "Ship & Invoice", "Invoice Method")
+        tapShown("Submit")
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 1L)), waitFor(10) { server.table("invoices").getOrNull(1) }!!["items"])
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Add Comment" in it && "Ship This Order" !in it && "Invoice" !in it } })
     }
 }
