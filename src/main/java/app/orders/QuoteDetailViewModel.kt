@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.sync.CartManager
 import app.sync.CartQuantity
+import app.sync.OrderRepository
 import app.sync.QuoteSyncService
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -324,6 +325,12 @@ class QuoteDetailViewModel(orderId: Long) : CartLauncher() {
 
         // Load the quote's items together with their products
         val (orderItems, freeItems) = loadQuoteItems()
+
+        // The order converted from the quote (its order_increment_id): as stored, else fetched (and stored) from the store.
+        _orderItems.value = responseModel?.get("order_increment_id")?.toString()?.let { id ->
+            listOfNotNull(DatabaseProvider.db.orderDao().getOrderByIncrementId(id))
+                .ifEmpty { OrderRepository.fetchOrdersByIncrementIds(listOf(id)).data.orEmpty().filterIsInstance<Order>() }
+        }.orEmpty()
 
         // Load order totals
         val orderTotals = if (responseModel != null) {

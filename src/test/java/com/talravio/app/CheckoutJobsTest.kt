@@ -221,6 +221,10 @@ class CheckoutJobsTest {
         assertEquals(quote["quote_id"], order?.get("quote_id"))
         assertEquals(quote["items"], order?.get("items"))
         assertEquals(order?.get("increment_id"), quote["order_increment_id"])
+        // Back on the quote, pulled to refresh, it lists the order made from it.
+        waitFor { composeTexts(main.window.decorView).takeIf { "ORDERS CONVERTED FROM QUOTE" in it } }
+        pullDown(main)
+        assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "#${order?.get("increment_id")}" in it } })
     }
 
     @Test
