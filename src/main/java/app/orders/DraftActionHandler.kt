@@ -35,7 +35,7 @@ class DraftActionHandler(private val viewModel: DraftViewModel, private val case
                     val draft = viewModel.draftMutable.value as Draft?
                     if (draft != null) {
                         viewModel.viewModelScope.launch {
-                            EmailSendLambda(viewModel, draft, email)
+                            EmailSendLambda(viewModel, draft, email).invoke()
                         }
                     }
                 }
@@ -56,7 +56,7 @@ class DraftActionHandler(private val viewModel: DraftViewModel, private val case
                         val draftKey = (draft as Draft).entityId.toString()
                         // Runs on the IO dispatcher, unlike the other launches here.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            AddDraftCommentCall(viewModel, draftKey, submit)
+                            AddDraftCommentCall(viewModel, draftKey, submit)(this)
                         }
                     }
                 }

@@ -497,12 +497,8 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
     /** Emails the draft to [email]. */
     fun sendDraftEmail(email: String?) {
         showSendEmail.value = false
-        val draft = draftState.value ?: return
-        if (email.isNullOrBlank()) return run { errorMutable.value = "Missing email" }
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = DraftEmailCoroutine(draft, email).invoke()
-            result.exception?.let { errorMutable.value = it.message }
-        }
+        // A valid address only (DraftActionHandler's check), then EmailSendLambda.
+        DraftActionHandler(this, 1)(email.orEmpty())
     }
 
     /** Opens the quantity dialog for [product]. */
@@ -538,14 +534,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         itemsMutable.update { it.copy(newComment = comment) }
     }
 
-    /** Adds [request]'s comment to the draft. */
+    /** Adds [request]'s comment to the draft; DraftActionHandler skips an empty one. */
     fun addComment(request: AddCommentRequest) {
-        val draft = draftState.value ?: return
-        viewModelScope.launch {
-            AddDraftCommentCall(this@DraftViewModel, draft.entityId.toString(),
-                QuoteCommentSubmit(request.comment, request.isPrivate, request.isEmailNotified, request.isCopyToOrder)).invoke(this)
-            itemsMutable.update { it.copy(newComment = "") }
-        }
+        DraftActionHandler(this, 4)(QuoteCommentSubmit(request.comment, request.isPrivate, request.isEmailNotified, request.isCopyToOrder))
     }
 
     /** The view model as the holder of its ui state (LoadOrdersAction reads the products through it). */

@@ -193,7 +193,7 @@ class OrderJobsTest {
         assertEquals(true, waitFor(10) { server.table("quotes").isEmpty().takeIf { it } })
     }
 
-    /** Job 32 by its rows: a synced draft renamed, emailed to its contact and commented on, then submitted as an order (the checkout opens on a cart made from it) and deleted. */
+    /** Job 32 by its rows: a synced draft renamed, emailed to its contact (not to a bad address) and commented on (an empty comment skipped), then submitted as an order (the checkout opens on a cart made from it) and deleted. */
     @Test
     fun aSyncedDraftIsRenamedEmailedCommentedSubmittedAsAnOrderAndDeleted() {
         salesTab("Drafts", "Draft")
@@ -202,10 +202,20 @@ class OrderJobsTest {
         typeShown("Shop fit-out", "Shop fit-out 2")
         tapShown("OK")
         assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
+        // An address that is none is refused; the contact's is sent.
+        tapShown("Send Email")
+        tapShown("Custom Email...")
+        typeShown("", "theo at marsh")
+        tapShown("OK")
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "Please enter a valid email address" } })
+        tapShown("OK")
+        tapShown("Cancel")
         tapShown("Send Email")
         tapShown("To Contact")
-        assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").firstOrNull()?.get("recipient") })
+        assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").singleOrNull()?.get("recipient") })
+        // An empty comment is not sent; the typed one is.
         tapShown("0 Comments")
+        tapShown("Submit")
         typeShown("Comment", "Deliver to the back door")
         tapShown("Submit")
         val comment = waitFor(10) { server.table("cart_comments").firstOrNull() }!!
