@@ -17,7 +17,8 @@ object OrdersRoutes : Routes {
         route("GET", "sales2/orders/deleted") { request ->
             deletedIds(this, "orders", request)
         }
-        route("GET", "sales2/orders/info") { request -> order(this, request.param("id")) }
+        // An order with its comments, the newest first, as its status history.
+        route("GET", "sales2/orders/info") { request -> order(this, request.param("id")).let { it + ("status_history" to comments(this, it).reversed()) } }
         route("PUT", "sales2/orders") { request ->
             @Suppress("UNCHECKED_CAST")
             update("orders", "order_id", order(this, request.body["order_id"]?.toString())["order_id"], request.body["data"] as? Map<String, Any?> ?: emptyMap())
@@ -35,15 +36,15 @@ object OrdersRoutes : Routes {
             update("orders", "order_id", order["order_id"], mapOf("state" to "canceled", "status" to "canceled", "can_ship_flag" to false, "can_invoice_flag" to false, "items" to items))
         }
         route("GET", "orders/{id}/comments") { request ->
-            val order = order(this, request.path.split('/')[1])
-            table("order_comments").filter { StoreApiServer.sameId(it["parent_id"], order["order_id"]) }.take(request.int("limit", 100))
+            comments(this, order(this, request.path.split('/')[1])).take(request.int("limit", 100))
         }
         route("POST", "sales2/orders/comment") { request ->
             val order = order(this, request.body["1_orderIncrementId"]?.toString())
             @Suppress("UNCHECKED_CAST")
             val data = request.body["2_commentData"] as? Map<String, Any?> ?: mapOf("comment" to request.body["2_commentData"])
             data["status"]?.let { update("orders", "order_id", order["order_id"], mapOf("status" to it)) }
-            insert("order_comments", (data + ("parent_id" to order["order_id"])).toMutableMap(), "comment_id")
+            // The app sends its text as comment_text; the store keeps it as the comment.
+            insert("order_comments", (data + ("parent_id" to order["order_id"]) + ("comment" to (data["comment"] ?: data["comment_text"]))).toMutableMap(), "comment_id")
         }
         route("GET", "sales2/orders/print") { request -> pdf("order", order(this, request.param("id"))["increment_id"]) }
         route("GET", "sales2/orders/email_dependencies") { request ->
@@ -279,6 +280,10 @@ object OrdersRoutes : Routes {
     /** The quantity of order [item] that a request's [itemQty] (item id to quantity) picks. */
     private fun picked(item: Map<*, *>, itemQty: Any?) =
         qty((itemQty as? Map<*, *>).orEmpty().entries.firstOrNull { (id, _) -> StoreApiServer.sameId(item["item_id"], id) }?.value)
+
+    /** [order]'s comments in the order they were made. */
+    private fun comments(server: StoreApiServer, order: Map<String, Any?>) =
+        server.table("order_comments").filter { StoreApiServer.sameId(it["parent_id"], order["order_id"]) }
 
     private fun comments(request: ApiRequest): List<Map<String, Any?>> =
         request.body["3_comment"]?.toString()?.takeIf { it.isNotBlank() }?.let { listOf(mapOf("comment" to it, "created_at" to StoreApiServer.now())) }.orEmpty()

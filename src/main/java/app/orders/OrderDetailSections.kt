@@ -217,6 +217,9 @@ object OrderDetailSections {
                 }
             }
             SummaryContent(order, viewModel, badge, remember { mutableStateOf<Any?>(null) }).invoke(currentComposer, 0)
+            // The order's comments (its status history), listed once Show More (OrderActionHandler 27) is tapped; their heading folds them (5).
+            val commentsShown = viewModel.showDismissDialog.value
+            OrderItemsLambda(commentsShown, order, history, OrderActionHandler(viewModel, if (commentsShown) 5 else 27), 0, 0).invoke(currentComposer, 0)
             error?.let { LabeledText(it) }
             order.accountId?.let { id -> LabeledText("Account Info", enabled = true, onClick = { onAccountInfo(id) }) }
             order.customerId?.let { id -> LabeledText("Customer Info", enabled = true, onClick = { onCustomerInfo(id) }) }

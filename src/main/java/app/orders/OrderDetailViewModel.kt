@@ -564,10 +564,10 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     /** The comment picked in the comments list when it has no text to send. */
     var selectedComment: CommentItem? = null
 
-    /** Adds [item]'s text to order [incrementId] as a comment, visible unless the item is private; a failure shows its message. */
+    /** Adds [item]'s text to order [incrementId] as a comment, visible unless the item is private, then fetches the order anew with it; a failure shows its message. */
     suspend fun submitComment(item: CommentItem, incrementId: String) {
         val result = OrderRepository.addOrderComment(incrementId, LinkedHashMap(), item.notified, item.comment, item.notified,
             item.isPrivate != "Private Comment", false, false)
-        result.error?.let { errorMessage.value = it.message }
+        result.error?.let { errorMessage.value = it.message } ?: FetchOrderInfo(incrementId, this)()
     }
 }

@@ -128,6 +128,9 @@ class SalesJobsTest {
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
         // Nothing of it is left to ship.
         assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Canceled" in it && "Ship This Order" !in it } })
+        // Show More lists its comments as the store gives them: the one added and the cancel's reason.
+        composeTap(screen, "Show More")
+        assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Leave at the back door" in it && "Customer changed their mind" in it } })
         // Then deleted with the same reason (job 35's delete): the store no longer holds it, and the app says so
         // (the screen's shipments load toasts too).
         composeTap(screen, "Delete Order")
