@@ -113,7 +113,6 @@ class OrderJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
-        restartComposeDispatcher()
         // The sheets and menus of these screens ask for a frame at every frame while they show: frames come with the clock.
         ShadowChoreographer.setPaused(true)
         server = StoreApiStandIn.start()

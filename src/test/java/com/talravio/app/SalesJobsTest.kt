@@ -63,7 +63,6 @@ class SalesJobsTest {
 
     @Before
     fun logInToTheMainScreen() {
-        restartComposeDispatcher()
         server = StoreApiStandIn.start()
         main = mainScreen()
         ShadowLooper.idleMainLooper()
