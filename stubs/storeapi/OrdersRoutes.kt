@@ -240,7 +240,8 @@ object OrdersRoutes : Routes {
         route("POST", "checkout2/cart_comment") { request ->
             @Suppress("UNCHECKED_CAST")
             val data = (request.body["2_commentData"] ?: request.body["2_data"]) as? Map<String, Any?> ?: emptyMap()
-            insert("cart_comments", (data + ("cart_id" to request.body["1_cartId"])).toMutableMap(), "comment_id")
+            // The store keeps who posted it: the rep of the request's key.
+            insert("cart_comments", (data + ("cart_id" to request.body["1_cartId"]) + ("user_id" to userOf(request)?.get("user_id"))).toMutableMap(), "comment_id")
         }
     }
 

@@ -21,7 +21,7 @@ class DraftActionHandler(private val viewModel: DraftViewModel, private val case
                     viewModel.viewModelScope.launch {
                         // The draft is read before launching, and the rename is skipped when none
                         // is loaded.
-                        DraftRenameLambda(viewModel, draft, newName)
+                        DraftRenameLambda(viewModel, draft, newName).invoke()
                     }
                 }
             }

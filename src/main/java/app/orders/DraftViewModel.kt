@@ -251,8 +251,9 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         viewModelScope.launch {
             draftMutable.value = DraftsManager.getDraftById(draftId)
             bindDraftState()
-            // The draft's items and totals come with its details from the store.
+            // The draft's items and totals come with its details from the store, then its comments.
             GetDraftOrderJob(draftId, this@DraftViewModel).run()
+            QuoteCommentsLoader(false, this@DraftViewModel, draftId.toString()).load()
         }
     }
 
@@ -265,6 +266,8 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         val entityId = d.entityId.toString()
         viewModelScope.launch(Dispatchers.IO) {
             DraftsManager.saveDraft(entityId, b)
+            // The draft's comments anew (a comment added calls this, as a quote's launchSync).
+            QuoteCommentsLoader(b, this@DraftViewModel, entityId).load()
         }
     }
 
@@ -474,15 +477,10 @@ class DraftViewModel(draftId: Long) : CartLauncher() {
         viewModelScope.launch { eventChannel.emit(Unit) }
     }
 
-    /** Renames the draft on the store and stores the answer. */
+    /** Renames the draft on the store (DraftActionHandler's DraftRenameLambda, which shows the draft fetched anew). */
     fun setDraftName(name: String) {
         showNameDialog.value = false
-        val draft = draftState.value ?: return
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = DraftRepository.renameDraft(draft, name)
-            if (result.exception != null) errorMutable.value = result.exception.message
-            else draftMutable.value = draft.also { it.quoteName = name }
-        }
+        DraftActionHandler(this, 0)(name)
     }
 
     /** Makes the draft private or visible to its contact. */

@@ -17,7 +17,7 @@ class LoadOrderHistoryTask(
         owner.loading.value = true
         val result = OrderRepository.createInvoice(
             orderId, includeComment, commentText, emailEnabled, notifyCustomer,
-            shippingAndTax, orderItems, owner.refundAmounts
+            shippingAndTax, orderItems, owner.refundAmounts, owner.shipItems
         )
         // Loading is cleared before branching, so both the error and the success path end with it
         // off.

@@ -18,7 +18,8 @@ class QuoteCommentsLoader(
         if (showLoading) {
             viewModel.submittingMutable.value = true
         }
-        val result = OrderRepository.fetchSalesReps(quoteId)
+        // The draft's (cart's) comments, checkout2/cart_comment; fetchSalesReps fetches an order's.
+        val result = OrderRepository.fetchCompanies(quoteId)
         // Cleared before the result is checked, so the loading flag resets on both the error and
         // success paths.
         if (showLoading) {

@@ -151,13 +151,17 @@ class ShipmentViewModel(
         if (invoicing && incrementId != null) viewModelScope.launch { InvoiceTotalsUpdate(incrementId, LinkedHashMap<String, Any>(pickedItems()), this@ShipmentViewModel)() }
     }
 
-    /** The picked quantities, by order item id. */
-    private fun pickedItems() = LinkedHashMap<String, Int>().apply {
+    /** The picked quantities, by order item id; [shipping] keeps of each no more than is left to ship of it. */
+    private fun pickedItems(shipping: Boolean = false) = LinkedHashMap<String, Int>().apply {
         for (item in _uiState.value.items.filterIsInstance<ShipmentInvoiceItemData>()) {
             val itemId = item.product.zoeyProduct.itemId ?: continue
-            if (item.qty.signum() > 0) this[itemId] = item.qty.toInt()
+            val qty = if (shipping) item.qty.min(item.product.zoeyProduct.qtyToShip ?: BigDecimal.ZERO) else item.qty
+            if (qty.signum() > 0) this[itemId] = qty.toInt()
         }
     }
+
+    /** What Invoice & Ship ships (LoadOrderHistoryTask): the picked quantities as far as they are left to ship. */
+    val shipItems: LinkedHashMap<String, Any?> get() = LinkedHashMap(pickedItems(shipping = true))
 
     /** Cancels the order's bill (BillCancelCoroutine). */
     fun voidBill() {
@@ -452,10 +456,10 @@ class ShipmentViewModel(
             viewModelScope.launch { SendBillLambda(this@ShipmentViewModel, incrementId, LinkedHashMap<String, Any>(items), form.newComment.isNotEmpty(),
                 form.newComment, form.newCommentVisibleOnStore, state.emailContact, !state.shipImmediately, trackingState.value)() }
         }
-        // An invoice, shipped too while Invoice & Ship is ticked (LoadOrderHistoryTask).
+        // An invoice, shipped too while Invoice & Ship is ticked and any picked item is left to ship (LoadOrderHistoryTask ships shipItems).
         if (invoicing) return run {
             viewModelScope.launch { LoadOrderHistoryTask(this@ShipmentViewModel, incrementId, LinkedHashMap<String, Any?>(items), form.newComment, state.emailContact,
-                form.newCommentVisibleOnStore, state.invoiceAndShip, trackingState.value).run()
+                form.newCommentVisibleOnStore, state.invoiceAndShip && shipItems.isNotEmpty(), trackingState.value).run()
                 // Once made, the screen goes back to the order, fetched anew, as after a shipment.
                 if (errorMessage.value == null) { _submittedEvents.emit(true); _closeEvents.emit(Unit) } }
         }

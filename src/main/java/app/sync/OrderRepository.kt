@@ -452,12 +452,12 @@ object OrderRepository {
 
     /**
      * Invoices order [orderId] for the item quantities [items] (POST sales2/orders/invoice): [comment] goes along, [sendEmail]
-     * emails the invoice, [notifyCustomer] shows the comment to the customer, [ship] also ships the items with the tracking
-     * numbers [trackingItems]; [refundAmounts] are adjusted totals. The answer is the invoice's number.
+     * emails the invoice, [notifyCustomer] shows the comment to the customer, [ship] also ships [shipItems] (no more than is
+     * left to ship) with the tracking numbers [trackingItems]; [refundAmounts] are adjusted totals. The answer is the invoice's number.
      */
     suspend fun createInvoice(orderId: String, items: LinkedHashMap<String, Any?>, comment: String, sendEmail: Boolean, notifyCustomer: Boolean,
-        ship: Boolean, trackingItems: List<Any?>, refundAmounts: TotalsInfo?): StringResult {
-        val shipmentData = if (ship) linkedMapOf<String?, Any?>("ship_items" to items, "ship_immediately" to 1, "tracking" to trackingPayload(trackingItems.filterIsInstance<TrackingInfo>())) else null
+        ship: Boolean, trackingItems: List<Any?>, refundAmounts: TotalsInfo?, shipItems: Map<String, Any?>): StringResult {
+        val shipmentData = if (ship) linkedMapOf<String?, Any?>("ship_items" to shipItems, "ship_immediately" to 1, "tracking" to trackingPayload(trackingItems.filterIsInstance<TrackingInfo>())) else null
         val extraData = linkedMapOf<String?, Any?>("comment_customer_notify" to if (notifyCustomer) "1" else "0", "totals_info" to refundAmounts?.toMap())
         val result = withContext(Dispatchers.IO) {
             app.sync.createInvoice(orderId, items.mapValues { it.value as Number }, sendEmail, comment, comment.isNotEmpty(), shipmentData, extraData)

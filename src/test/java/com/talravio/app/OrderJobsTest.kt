@@ -176,15 +176,19 @@ class OrderJobsTest {
         assertEquals(true, waitFor(10) { server.table("quotes").isEmpty().takeIf { it } })
     }
 
-    /** Job 32 by its rows: a synced draft renamed, emailed to its contact (not to a bad address) and commented on (an empty comment skipped), then submitted as an order (the checkout opens on a cart made from it) and deleted. */
+    /** Job 32 by its rows: a synced draft (its store comment listed) renamed, emailed to its contact (not to a bad address) and commented on (an empty comment skipped), then submitted as an order (the checkout opens on a cart made from it) and deleted. */
     @Test
     fun aSyncedDraftIsRenamedEmailedCommentedSubmittedAsAnOrderAndDeleted() {
         salesTab("Drafts", "Draft")
+        server.table("cart_comments").add(mutableMapOf("cart_id" to "7001", "customer_id" to "501", "comment" to "Ring at the side gate", "comment_id" to "1"))
         opens("#7001 - Ada Lane - Shop fit-out", "DRAFT INFORMATION", "Shop fit-out")
+        // The Name row shows the new name once the store has it.
         tapShown("Name")
         typeShown("Shop fit-out", "Shop fit-out 2")
         tapShown("OK")
         assertEquals("Shop fit-out 2", waitFor(10) { server.table("drafts").first()["quote_name"]?.takeIf { it == "Shop fit-out 2" } })
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Draft name changed").takeIf { it } })
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Shop fit-out 2" in it && "Shop fit-out" !in it } })
         // An address that is none is refused; the contact's is sent.
         tapShown("Send Email")
         tapShown("Custom Email...")
@@ -196,13 +200,18 @@ class OrderJobsTest {
         tapShown("Send Email")
         tapShown("To Contact")
         assertEquals("ada@shop.test", waitFor(10) { server.table("sent_emails").singleOrNull()?.get("recipient") })
-        // An empty comment is not sent; the typed one is.
-        tapShown("0 Comments")
+        // The store's comment is listed with its author; an empty comment is not sent; the typed one is, and is listed with it, by the rep.
+        tapShown("1 Comments")
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Comments (1)" in it && "Ring at the side gate" in it && "Ada Lane" in it } })
         tapShown("Submit")
         typeShown("Comment", "Deliver to the back door")
         tapShown("Submit")
-        val comment = waitFor(10) { server.table("cart_comments").firstOrNull() }!!
+        val comment = waitFor(10) { server.table("cart_comments").getOrNull(1) }!!
         assertEquals(listOf("7001", "Deliver to the back door"), listOf(comment["cart_id"], comment["comment"]))
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }
+            .takeIf { "Comments (2)" in it && "Deliver to the back door" in it && "Robin Rep - (rep@store.test)" in it } })
+        tapShown("Close sheet")
+        tapShown("2 Comments")
         tapShown("Close sheet")
         // Submitted as an order, the draft's items go to a new cart for its contact, and the checkout opens on it.
         tapShown("Submit as Order")
@@ -244,11 +253,21 @@ class OrderJobsTest {
         assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
     }
 
-    /** Job 37 by taps: order 4001 invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship) with a tracking number, its shipment opened, and the one left shipped from Ship This Order, then invoiced from Invoice. */
+    /** Job 37 by taps: order 4001 partly shipped from Ship This Order, then invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship, no more than is left to ship) with a tracking number, its shipment opened, and the one left invoiced from Invoice. */
     @Test
     fun anOrderIsInvoicedAndShippedWithItsTracking() {
         salesTab("Orders", "Order")
         opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
+        // Ship This Order ships 3 of the 5, not invoiced.
+        opens("Ship This Order", "Ship & Invoice", "Submit")
+        tapShown("-")
+        tapShown("-")
+        tickShown("Create Invoice")
+        tapShown("Submit")
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 3L)), waitFor(10) { server.table("shipments").firstOrNull() }!!["items"])
+        // Back on the order, fetched anew.
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "3/5 Shipped" } })
+        settle()
         // The Invoice action opens the ship-and-invoice screen on an invoice of what is left to invoice, whose totals the store previews; one less previews anew.
         opens("Invoice", "Ship & Invoice", "Invoice Method")
         assertEquals(true, waitFor(10) { ShadowToast.showedToast("Totals Updated").takeIf { it } })
@@ -265,25 +284,24 @@ class OrderJobsTest {
         val invoice = waitFor(10) { server.table("invoices").firstOrNull() }!!
         assertEquals(listOf("4001", listOf(mapOf("order_item_id" to "9101", "qty" to 4L)), "79.96"), listOf(invoice["order_id"], invoice["items"], invoice["grand_total"]))
         assertEquals(true, waitFor(10) { ShadowToast.showedToast("Invoice #${invoice["increment_id"]} Created and Order Shipped").takeIf { it } })
-        // Invoice & Ship ships the invoiced items with the tracking number.
-        val shipment = server.table("shipments").single()
-        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 4L)), shipment["items"])
+        // Invoice & Ship ships of the invoiced items the 2 left to ship, with the tracking number.
+        val shipment = server.table("shipments")[1]
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 2L)), shipment["items"])
         assertEquals("1Z999", (shipment["tracks"] as List<Map<*, *>>).single()["track_number"])
         // The screen goes back to the order, whose shipments list the new one; a tap opens it, with its tracking number.
         settle()
         tapShown("Shipment #${shipment["increment_id"]}")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "1Z999" } })
-        // Back on the order (fetched anew), Ship This Order ships the one left, not invoiced; Invoice then invoices it; the order then offers neither again.
+        // Back on the order (fetched anew), all shipped: Invoice invoices the one left and ships nothing; the order then offers neither again.
         main.onBackPressedDispatcher.onBackPressed()
         settle()
-        opens("Ship This Order", "Ship & Invoice", "Submit")
-        tickShown("Create Invoice")
-        tapShown("Submit")
-        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 1L)), waitFor(10) { server.table("shipments").getOrNull(1) }!!["items"])
         waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Invoice" in it && "Ship This Order" !in it } }
         opens("Invoice", "Ship & Invoice", "Invoice Method")
         tapShown("Submit")
-        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 1L)), waitFor(10) { server.table("invoices").getOrNull(1) }!!["items"])
+        val last = waitFor(10) { server.table("invoices").getOrNull(1) }!!
+        assertEquals(listOf(mapOf("order_item_id" to "9101", "qty" to 1L)), last["items"])
+        assertEquals(true, waitFor(10) { ShadowToast.showedToast("Invoice #${last["increment_id"]} Created").takeIf { it } })
+        assertEquals(2, server.table("shipments").size)
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Add Comment" in it && "Ship This Order" !in it && "Invoice" !in it } })
     }
 }
