@@ -3,9 +3,11 @@ package app.sync
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountAddress
+import com.talravio.app.network.entities.AccountAttribute
 import com.talravio.app.network.entities.AccountCustomer
 import com.talravio.app.network.entities.AccountLocation
 import java.io.IOException
@@ -46,7 +48,7 @@ object AccountsManager {
 
     /**
      * Downloads the accounts changed since [updatedAt], [limit] a page from [page], and stores each
-     * with its customers, addresses and locations; a short page is the last one.
+     * with its customers, addresses, locations and attributes; a short page is the last one.
      */
     suspend fun getCustomers(limit: Int, callback: (Boolean, Exception?) -> Unit, syncTime: Long, updatedAt: String, page: Int) {
         var currentPage = page
@@ -88,7 +90,7 @@ object AccountsManager {
         }
     }
 
-    /** Stores what the account record carries besides the account row: its customers, addresses and locations. */
+    /** Stores what the account record carries besides the account row: its customers, addresses, locations and attributes. */
     suspend fun handleAccountExtras(account: Account, json: JsonObject?) {
         json ?: return
         val gson = GsonHolder.gson
@@ -116,6 +118,16 @@ object AccountsManager {
                 .forEach { db.getAccountLocationDao().delete(it) }
             db.getAccountLocationDao().insertAll(locations)
         }
+        // The account's own value of each of the store's account attributes, as the record carries it under its code (a
+        // file's link under the code and downloadUrlKeySuffix); empty where it has none. The account forms read these rows.
+        fun text(key: String) = when (val value = json.get(key)) {
+            is JsonArray -> value.joinToString(",") { it.asString }
+            is JsonPrimitive -> value.asString
+            else -> null
+        }
+        db.getAccountAttributeDao().insertAll(StoreManager.getStoreAttributes().orEmpty().mapNotNull { it.attributeCode }.map { code ->
+            AccountAttribute(account.id, code, text(code) ?: "", text(code + AccountAttribute.Keys.downloadUrlKeySuffix))
+        })
     }
 
     /** The customers of [account]. */
@@ -129,7 +141,7 @@ object AccountsManager {
         return ApiResult(null, storeAccount(body))
     }
 
-    /** Stores an account as the store answers it ([body]), with its customers, addresses and locations. */
+    /** Stores an account as the store answers it ([body]), with its customers, addresses, locations and attributes. */
     suspend fun storeAccount(body: String): Account {
         val json = GsonHolder.gson.fromJson(body, JsonObject::class.java)
         val account = GsonHolder.gson.fromJson(json, Account::class.java)

@@ -53,7 +53,7 @@ class CustomerJobs2Test {
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
         // The store's select attribute of accounts, and an opportunity beside Lane Hardware.
         server.objects.getValue("config")["company_creation_attributes"] = listOf(mapOf("attribute_code" to "tier", "frontend_input" to "select",
-            "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"))))
+            "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"), mapOf("label" to "Silver", "value" to "silver"))))
         server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "type" to 1, "status" to "1", "customer_group_id" to "1",
             "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
         main = mainScreen()
@@ -316,6 +316,33 @@ class CustomerJobs2Test {
         clickText("Edit Account")
         val other = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== again && it.isResumed && it.adapter.itemCount > 0 } }!!
         assertTrue(rows(other.recyclerView).keys.any { "Hill Depot" in it })
+        // Each account's tier is its own: Hill Depot's form shows none of Lane's and its Silver goes to the store for it alone;
+        // Lane's form shows Lane's Gold, saved unchanged keeps it in the store, and shows it again after Home's Sync.
+        assertTrue(rows(other.recyclerView).keys.none { "Gold" in it })
+        tapRow(other.recyclerView, "Tier")
+        choose("Silver")
+        other.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
+        assertTrue(waitFor(10) { other.isAdded.takeIf { !it } } != null)
+        fun tiers() = listOf("801", "802").map { id -> server.tables.getValue("accounts").first { it["id"] == id }["tier"] }
+        assertEquals(listOf("gold", "silver"), tiers())
+        fun laneForm(before: EditAccountFragment): EditAccountFragment {
+            waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+            clickText("Edit Account")
+            val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== before && it.isResumed && it.adapter.itemCount > 0 } }!!
+            assertTrue(rows(form.recyclerView).keys.let { keys -> keys.any { "Gold" in it } && keys.none { "Silver" in it } })
+            return form
+        }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(20) { composeTexts().takeIf { "Leads" in it } }
+        clickText("Leads")
+        waitFor(20) { composeTexts().takeIf { "Lane Supply" in it } }
+        clickText("Lane Supply")
+        val lane = laneForm(other)
+        lane.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
+        assertTrue(waitFor(10) { lane.isAdded.takeIf { !it } } != null)
+        assertEquals(listOf("gold", "silver"), tiers())
+        homeSync(main)
+        laneForm(lane)
     }
 
     @Test
