@@ -321,12 +321,12 @@ fun NoteEditor(
     // A note being edited whose content is null falls back to the new-note text, even though isNew
     // is false.
     val content = note?.content ?: fallbackContent
-    // The cursor is placed at the end of the note's text
+    // The cursor is placed at the end of the edited note, or at the start for a new one
     var value by remember(content) {
-        // The cursor offset comes from the content: the edited note's, or the new-note text as typed
-        // (onNoteChanged). The remember key is content, so switching
+        // The cursor offset comes from the note's own content, so text taken from fallbackContent
+        // for a new note starts with the cursor at 0. The remember key is content, so switching
         // notes or a new fallback throws away whatever was typed.
-        mutableStateOf(TextFieldValue(content, TextRange(content.length)))
+        mutableStateOf(TextFieldValue(content, TextRange((note?.content ?: "").length)))
     }
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 0.dp)) {
         HeaderText(
@@ -338,7 +338,7 @@ fun NoteEditor(
             Spacer(Modifier.height(16.dp))
             TextField(
                 value = value,
-                onValueChange = { value = it; onNoteChanged(it.text) },
+                onValueChange = { value = it },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 8.dp)
@@ -356,7 +356,13 @@ fun NoteEditor(
                     } else {
                         // The text is passed as typed, without trimming. The keyboard is hidden
                         // only after a submit.
+                        // The text becomes the new-note text here, not at each key (a new key
+                        // would rebuild the field and move its cursor), so the save's clearing of
+                        // it empties the field; emptied here too, for a clearing that comes before
+                        // the field has taken the text as its new key.
+                        onNoteChanged(value.text)
                         onSubmitNote(value.text)
+                        value = TextFieldValue()
                         keyboardController?.hide()
                     }
                 },

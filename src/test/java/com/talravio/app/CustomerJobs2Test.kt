@@ -434,7 +434,13 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
         clickText("Notes (0)")
 
-        save("Prefers morning deliveries")
+        // A word typed in the middle of the note stays where the cursor is.
+        fun field() = nodes().first { SemanticsActions.SetText in it.config }.config
+        field()[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Prefers deliveries"))
+        field()[SemanticsActions.SetSelection].action!!.invoke(8, 8, true)
+        listOf("morning", " ").forEach { field()[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(it)) }
+        assertEquals("Prefers morning deliveries", field().getOrNull(SemanticsProperties.EditableText)?.text)
+        clickText("Save")
         waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
         // Saved, the new note's field is empty again.
         assertEquals("", nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
