@@ -36,4 +36,6 @@ class CartCountsViewModel : ViewModel() {
     var mainHomeOwnerStore: java.lang.ref.WeakReference<androidx.lifecycle.ViewModelStore>? = null
     /** The Edit Location route's store, where EditLocationFragment keeps its view model. */
     val contextRef get() = customerDetailOwnerStore
+    /** The Edit Account route's store, where EditAccountFragment keeps its view model. */
+    val dialogRef get() = accountDetailOwnerStore
 }

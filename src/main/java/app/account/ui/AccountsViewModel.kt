@@ -307,8 +307,8 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     init {
         print("AccountsViewModel init")
 
-        // Pages 0, 1 and 2 map to the account, customer and lead flows. Any other page keeps the
-        // previous flow.
+        // Pages 0, 1, 2 and 3 map to the account, customer, lead and opportunity flows. Any other
+        // page keeps the previous flow.
         page.onEach {
             when (it) {
                 0 -> {

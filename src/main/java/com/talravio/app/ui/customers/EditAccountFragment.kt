@@ -64,7 +64,7 @@ class EditAccountFragment : NavigationFragment(), AccountCustomerViewModel,
             val shared = ViewModelProvider(requireActivity())[CartCountsViewModel::class]
             // Throws NullPointerException if the shared CartCountsViewModel holds no store here,
             // so this screen needs that store set up before it opens.
-            val store = shared.accountDetailOwnerStore?.get()!!
+            val store = shared.dialogRef?.get()!!
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
