@@ -55,7 +55,7 @@ fun AccountContactsScreenContent(
     onBack: () -> Unit,
     isReadonly: Boolean,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-    // The back arrow returns to the accounts list, as system Back does (the list's own onBack does nothing in the cart's picker).
+    // The back arrow returns to the accounts list, as system Back does (the list's own onBack closes the cart's picker).
     AccountContactsScreen(entry.arguments?.getString("accountId"), onSelect) { navigator.popBackStack() }
 }
 

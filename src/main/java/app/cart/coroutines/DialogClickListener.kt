@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import app.cart2.CustomerLocationLambda
 import app.cart2.LocationSyncLambda
 import app.items.SelectionInputItem
 import app.ui.products.CartProductPriceResetter
 import app.ui.products.ProductItem
 import com.talravio.app.MainActivity
+import com.talravio.app.R
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.AccountCustomer
@@ -256,8 +258,8 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val fragment = context as ProductDetailsFragment
                 fragment.applySelectedOptions()
                 fragment.collectSelectedOptionValues()
-                // The rows are built again, as kind 1 rebuilds its own, so the option's field shows the choice.
-                fragment.setupAdapter()
+                // As kinds 6 and 7, the rows are drawn again: the option's field shows the choice and the quantity row keeps its quantity.
+                fragment.requireView().findViewById<RecyclerView>(R.id.productsRecyclerView).adapter?.notifyDataSetChanged()
             }
             9 -> {
                 val text = values as EditText

@@ -67,9 +67,9 @@ internal fun allFragmentsOf(main: FragmentActivity): List<Fragment> {
 internal inline fun <reified F : Fragment> shownFragment(main: FragmentActivity): F? =
     allFragmentsOf(main).filterIsInstance<F>().lastOrNull { it.isResumed }
 
-/** Taps the innermost clickable Compose node of [view] whose texts hold [text], once it shows. */
+/** Taps the innermost clickable Compose node of [view] whose texts (or icons' descriptions) hold [text], once it shows. */
 internal fun tapComposeText(view: View, text: String) = waitFor { composeNodes(view, layout = true).lastOrNull { node ->
-    fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } || children.any { it.shows() }
+    fun SemanticsNode.shows(): Boolean = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { text in it } || children.any { it.shows() }
     SemanticsActions.OnClick in node.config && node.shows()
 } }.let { assertNotNull("No $text in " + composeTexts(view), it); it!! }.config[SemanticsActions.OnClick].action!!()
 
@@ -217,13 +217,16 @@ class CartJobsTest {
         waitFor { main.findViewById<View>(R.id.settingsButton)?.takeIf { it.isShown } }!!.performClick()
         val profile = Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(main).nextStartedActivity).setup().get()
         listOf(R.id.newInCartSwitch, R.id.existsInCartSwitch, R.id.failedToAddSwitch).forEach { profile.findViewById<View>(it).performClick() }
+        // A hardware scanner, on the Cart tab opened from the Products tab, looks its codes up as the cart's camera does: a line added or "Not Found".
+        main.findViewById<View>(R.id.navigation_products).performClick()
+        waitFor { shownFragment<ProductsFragment>(main) }
         cart = openCartTab(main)
-        cart.requireView().findViewById<View>(R.id.cartScanButton).performClick()
         for ((code, tone) in listOf("0012345678912" to R.raw.key_tone_8, "0012345678905" to R.raw.key_tone_3, "999" to R.raw.key_tone_7)) {
-            waitFor { cart.cameraController?.takeUnless { it.paused } }
-            boundAnalyzer(ProcessCameraProvider.getInstance(main).get(), cart.viewLifecycleOwner).analyze(cameraFrame(code))
+            scan(main, code)
             assertNotNull(code, waitFor { true.takeIf { shadowOf(SoundPlayer.soundPool).wasResourcePlayed(tone) } })
         }
+        assertTrue(rowsShowing(cart.recyclerView, "PRODUCTS - 2").isNotEmpty() && ShadowToast.showedToast("Not Found - 999"))
+        assertEquals(0, BigDecimal(2).compareTo(activeCart().cartProducts.orEmpty().single { it.product?.sku == "HAM-01" }.cartProduct.quantity))
     }
 
     @Test
@@ -286,6 +289,11 @@ class CartJobsTest {
     fun job16_theCartTakesTheContactPickedAndTheGroupChosen() {
         logInAndSync()
         cart = openCartTab(main)
+        // The contact row's picker closes by its accounts list's back arrow, as by system Back, with no contact picked.
+        rowsShowing(cart.recyclerView, "Contact").first().performClick()
+        tapComposeText(waitFor { cart.childFragmentManager.findFragmentByTag("select_customer")?.view }!!, "Back")
+        assertNotNull(waitFor { true.takeIf { cart.childFragmentManager.findFragmentByTag("select_customer") == null } })
+        assertNull(CartManager.getActiveCart().customer)
         // Submit with no contact offers Select Customer, whose picker puts the contact picked on the cart.
         rowsShowing(cart.recyclerView, "Submit Order").first().findViewById<View>(R.id.cartActionConvert).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && "Select an account first." in texts(it.window!!.decorView) } }!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()

@@ -101,6 +101,15 @@ internal fun boundAnalyzer(provider: ProcessCameraProvider, owner: LifecycleOwne
     return frames.javaClass.superclass.getDeclaredField("mSubscribedAnalyzer").apply { isAccessible = true }.get(frames) as ImageAnalysis.Analyzer
 }
 
+/** Types [code] on [activity] as a hardware scanner (a keyboard device) does, ending with Enter. */
+internal fun scan(activity: Activity, code: String) {
+    for (key in code.map { KeyEvent.keyCodeFromString("KEYCODE_$it") } + KeyEvent.KEYCODE_ENTER) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD))
+        }
+    }
+}
+
 /** Jobs 8-12: the catalogue from the Products tab (reload, categories, search and sort, scan, details). */
 @RunWith(AndroidJUnit4::class)
 class CatalogueJobsTest {
@@ -246,21 +255,12 @@ class CatalogueJobsTest {
         }
     }
 
-    /** Types [code] on a hardware scanner (a keyboard device), ending with Enter. */
-    private fun scan(code: String) {
-        for (key in code.map { KeyEvent.keyCodeFromString("KEYCODE_$it") } + KeyEvent.KEYCODE_ENTER) {
-            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-                activity.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD))
-            }
-        }
-    }
-
     @Test
     fun aScannedBarcodeOpensItsProductAndAnUnknownOneIsNotFound() {
         products()
-        scan("999")
+        scan(activity, "999")
         assertEquals("Not Found - 999", waitFor { ShadowToast.getTextOfLatestToast() })
-        scan("0012345678929")
+        scan(activity, "0012345678929")
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.productDetailsFragment } })
         assertEquals("103", nav.currentBackStackEntry?.arguments?.getString("SELECTED_PRODUCT_ID"))
     }
@@ -305,13 +305,33 @@ class CatalogueJobsTest {
             "option_values" to listOf(mapOf("value_id" to "71", "title" to "10L Pot", "price" to 4.25, "price_type" to "fixed"))))
         products().ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
         waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(101, true, false) }?.customOptions }
-        val list = openDetails("Claw Hammer").findViewById<RecyclerView>(R.id.productsRecyclerView)
+        CartManager.resetActiveCart(null, false)
+        pickCartContact(openCartTab(activity))
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        var list = openDetails("Claw Hammer").findViewById<RecyclerView>(R.id.productsRecyclerView)
         val shownTexts = rows(list, "19.99")
-        assertTrue(shownTexts.any { "HAM-01" in it } && shownTexts.any { "40 in stock" in it })
+        assertTrue(shownTexts.any { "HAM-01" in it } && shownTexts.any { "Main Warehouse - 40" in it })
+        fun pickPotSize() {
+            (0 until list.childCount).map(list::getChildAt).first { row -> allViewsOf(row).any { (it as? TextInputLayout)?.hint?.contains("Pot Size") == true } }.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.performItemClick(null, 0, 0) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        fun button(id: Int) = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(id) }
+        fun quantityInCart() = runBlocking(Dispatchers.IO) { CartManager.getCartWithItems(CartManager.getActiveCart().cart.id) }?.cartProducts?.singleOrNull()?.cartProduct?.quantity?.toInt()
         // Its option's field shows the value picked for it.
-        (0 until list.childCount).map(list::getChildAt).first { row -> allViewsOf(row).any { (it as? TextInputLayout)?.hint?.contains("Pot Size") == true } }.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.performItemClick(null, 0, 0) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pickPotSize()
         assertTrue(rows(list, "10L Pot").any { "10L Pot" in it })
+        button(R.id.addToCartButton).performClick()
+        assertEquals(1, waitFor { quantityInCart() })
+        // Its line, opened from the Cart tab: "+" makes 1 two, which the option picked again keeps, and Update Cart saves it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        rowsShowing(openCartTab(activity).recyclerView, "Claw Hammer").first().performClick()
+        list = waitFor { shown<ProductDetailsFragment>()?.takeIf { it.isResumed } }!!.requireView().findViewById(R.id.productsRecyclerView)
+        rows(list, "Update Cart")
+        button(R.id.increaseButton).performClick()
+        pickPotSize()
+        assertTrue(rows(list, "10L Pot").any { "10L Pot" in it })
+        button(R.id.addToCartButton).performClick()
+        assertEquals(2, waitFor { quantityInCart()?.takeIf { it == 2 } } ?: quantityInCart())
     }
 
     @Test

@@ -37,6 +37,7 @@ import app.cart.coroutines.MenuClickHandler
 import app.cart.coroutines.QuoteActionListener
 import app.cart.coroutines.QuoteActionType
 import app.cart.coroutines.quoteUpdateFlow
+import app.cart2.CartEventDispatcher
 import app.cart2.SoundPlayer
 import app.dispatch.AlertDialogInstance
 import app.items.HeaderItem
@@ -49,6 +50,8 @@ import app.sync.CartSounds
 import app.sync.StoreManager
 import app.ui.products.CartLineType
 import app.ui.products.ProductItem
+import app.util2.MultiAdapter
+import com.talravio.app.MainActivity
 import com.talravio.app.R
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.Cart
@@ -78,6 +81,9 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
     var cameraController: Presenter? = null
     var cart: CartWithProductsAndCustomer? = null
 
+    /** A hardware scanner's text, while the Cart tab shows, goes to the cart's lookup (MultiAdapter's TextCallback), as a camera scan does. */
+    private val scannedText = CartEventDispatcher(MultiAdapter(this, 1)::onText)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(CheckoutViewModel::class.java)
@@ -100,7 +106,13 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
 
     override fun onResume() {
         super.onResume()
+        (activity as? MainActivity)?.inputListener = scannedText
         refreshItems()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (activity as? MainActivity)?.takeIf { it.inputListener === scannedText }?.inputListener = null
     }
 
     /** Reloads the active cart and shows it again. */
@@ -173,7 +185,12 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
     /** The contact picked in the customer picker becomes the cart's contact. */
     override fun onSelect(customer: Customer?, account: Account?) {
         lifecycleScope.launch(Dispatchers.IO) { CartContactChanger(this@CartFragment, account, customer).change() }
-        // The picker (the contact row's or Select Customer's, both shown as select_customer) closes with the pick.
+        // The picker closes with the pick, as with its back arrow.
+        onBackClicked()
+    }
+
+    /** The picker's back arrow (the contact row's or Select Customer's, both shown as select_customer) closes it, as system Back does. */
+    override fun onBackClicked() {
         (childFragmentManager.findFragmentByTag("select_customer") as? androidx.fragment.app.DialogFragment)?.dismiss()
     }
 
