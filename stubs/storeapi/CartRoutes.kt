@@ -21,7 +21,9 @@ object CartRoutes : Routes {
             "checkout2/cart_shipping_custom" to "shipping_custom", "checkout2/cart_shipping" to "shipping_method",
             "checkout2/cart_payment" to "payment_method")) {
             server.route("POST", path) { request ->
-                server.update("carts", "id", cart(server, request)["id"], mapOf(field to request.body["2_data"]))
+                val cart = server.update("carts", "id", cart(server, request)["id"], mapOf(field to request.body["2_data"]))
+                // A quote made from the cart stands under its id: an update's steps change it too, and its totals with it.
+                if (server.find("quotes", "quote_id", cart["id"]) != null) server.update("quotes", "quote_id", cart["id"], mapOf(field to request.body["2_data"]) + quoteTotals(server, cart))
                 true
             }
         }
@@ -47,10 +49,10 @@ object CartRoutes : Routes {
             // A cart submitted as a quote becomes a submitted quote of the same items under the cart's id;
             // an order keeps that id as its quote_id.
             if (((request.body["2_data"] as? Map<*, *>)?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
-                val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2",
+                val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2", "can_user_edit_items" to true,
                     "increment_id" to StoreApiServer.nextId(server.table("quotes"), "increment_id", 200000000L), "customer_id" to customer?.get("customer_id"), "store_id" to cart["store_id"],
-                    "items" to items, "subtotal" to total, "grand_total" to total, "quote_currency_code" to cart["currency"],
-                    "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]), "quote_id")
+                    "items" to items, "quote_currency_code" to cart["currency"],
+                    "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]).apply { putAll(quoteTotals(server, cart)) }, "quote_id")
                 server.update("carts", "id", cart["id"], mapOf("order_increment_id" to quote["quote_id"].toString()))
                 return@route listOf(quote["quote_id"].toString())
             }
@@ -68,20 +70,20 @@ object CartRoutes : Routes {
             listOf(order["increment_id"])
         }
         // The totals of a cart (or of the quote ?id= names): its items at the catalogue's prices and
-        // the chosen shipping method's price, or the custom shipping amount; the store has no tax or
-        // discount rules here.
+        // the chosen shipping method's price, or the custom shipping amount, which is also its one-time
+        // charges (the app shows them as Shipping & Handling); the store has no tax or discount rules here.
         server.route("GET", "checkout2/cart_totals") { request ->
             val id = request.param("id") ?: throw ApiError(400, "Cart ID is missing")
             val cart = server.find("carts", "id", id) ?: server.find("carts", "order_increment_id", id)
             if (cart == null) {
                 val quote = server.find("quotes", "quote_id", id) ?: throw ApiError(404, "No such cart $id")
                 val number = { key: String -> quote[key]?.toString()?.toDoubleOrNull() ?: 0.0 }
-                return@route mapOf("oneTimeCharges" to 0, "subTotal" to number("subtotal"), "shipping" to number("shipping_amount"),
+                return@route mapOf("oneTimeCharges" to number("shipping_amount"), "subTotal" to number("subtotal"), "shipping" to number("shipping_amount"),
                     "tax" to number("tax_amount"), "discount" to number("discount_amount"), "grandTotal" to number("grand_total"))
             }
             val subTotal = subtotal(server, (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>())
             val shipping = shipping(server, cart)
-            mapOf("oneTimeCharges" to 0, "subTotal" to subTotal, "shipping" to shipping, "tax" to 0, "discount" to 0, "grandTotal" to subTotal + shipping)
+            mapOf("oneTimeCharges" to shipping, "subTotal" to subTotal, "shipping" to shipping, "tax" to 0, "discount" to 0, "grandTotal" to subTotal + shipping)
         }
         server.route("GET", "checkout2/cart_signature") { request ->
             server.find("cart_signatures", "cart_id", request.param("cart_id")) ?: throw ApiError(404, "No signature for this cart.")
@@ -99,6 +101,13 @@ object CartRoutes : Routes {
             else -> price
         }.coerceAtLeast(0.0)
         (item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0) * unit
+    }
+
+    /** A quote's amounts (as text, as the store gives them) for [cart]: its lines' subtotal, its shipping and their grand total. */
+    private fun quoteTotals(server: StoreApiServer, cart: Map<String, Any?>): Map<String, Any?> {
+        val subtotal = subtotal(server, (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>())
+        val shipping = shipping(server, cart)
+        return listOf("subtotal" to subtotal, "shipping_amount" to shipping, "grand_total" to subtotal + shipping).associate { (key, amount) -> key to "%.2f".format(java.util.Locale.US, amount) }
     }
 
     /** The custom shipping amount of the cart, else the price of its shipping method, else 0. */

@@ -473,13 +473,12 @@ object CartManager {
     }
 
     /**
-     * Creates [cart] on the store's server for an online checkout, with its lines, so that the store's
-     * totals cover them before the order is placed: [callback] gets the new remote
+     * Creates [cart] on the store's server for an online checkout (its lines follow, as the submit
+     * steps' AddProductsToZoeyCart sends them): [callback] gets the new remote
      * cart's id, or the error (offline mode counts as one) that sends the checkout offline.
      */
     fun submitCart(cart: Cart, callback: (String?, Exception?) -> Unit) {
-        val lines = runBlocking { DatabaseHolder.db.getCartDao().getFullCartByIdOrNull(cart.id) }?.let { buildProductsData(it) }
-        val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId, "items" to lines)
+        val body = mapOf("store_id" to cart.storeId, "currency" to cart.currency, "customer_id" to cart.customerId)
         ApiClient.enqueue("checkout2/cart", body, "POST") { text, error ->
             ApiClient.deliverResult(callback, text?.trim()?.replace("\"", ""), error)
         }
@@ -620,9 +619,12 @@ object CartManager {
         createCartFromItems(Cart(id = 0, zoeyDraftId = draft.entityId.toString(), customerId = draft.customerId, accountId = draft.accountId,
             accountLocationId = draft.accountLocationId, name = draft.quoteName, storeId = draft.storeId, currency = draft.quoteCurrencyCode), draftValues)
 
-    /** A new cart made from [quote] (its customer, account, store and currency) with the items of its details [quoteValues]. */
+    /**
+     * A new cart made from [quote] (its customer, account, store and currency) with the items of its details [quoteValues]; the store
+     * keeps the quote as a cart under the quote's id, which the update's submit steps (CartSubmitter3's QuoteUpdate) send as its zoeyCartId.
+     */
     suspend fun createCartFromQuote(quote: com.talravio.app.network.entities.Quote, quoteValues: Map<*, *>?): CartWithProductsAndCustomer =
-        createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
+        createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), zoeyCartId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
             accountLocationId = quote.accountLocationId, name = quote.quoteName, storeId = quote.storeId, currency = quote.quoteCurrencyCode), quoteValues)
 
     /** Stores [cart] as an active cart with one line per item of [values] ("items") whose product is stored. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 import java.net.ServerSocket
 
-/** Jobs 28-30, 32's cart saved as a draft, and 33: checkout of the cart as an order (online and offline) or a quote, its conversion, the draft, the preview's actions. */
+/** Jobs 28-30, 31's quote edit, 32's cart saved as a draft, and 33: checkout of the cart as an order (online and offline) or a quote, its conversion, the draft, the preview's actions. */
 @RunWith(AndroidJUnit4::class)
 class CheckoutJobsTest {
     private lateinit var server: StoreApiServer
@@ -85,20 +86,26 @@ class CheckoutJobsTest {
         if (!offline) waitFor { form.viewModel.totals?.shipping?.toDouble()?.takeIf { it == 5.0 } }
         // Online, the store's totals cover the cart's two hammers as well as the shipping.
         if (!offline) assertTrue(texts(form.recyclerView).toString(), rowsShowing(form.recyclerView, "$44.98").flatMap { texts(it) }.contains("$39.98"))
+        // Online as offline, the totals show the shipping amount under its label.
+        assertNotNull(texts(form.recyclerView).toString(), waitFor { rowsShowing(form.recyclerView, "Shipping & Handling").map { it.findViewById<TextView>(R.id.oneTimeCharges) }
+            .firstOrNull { it.isShown && it.text.toString() == "$5.00" } })
         waitFor(2) { null }
         // A quote's form shows no payment rows.
         if (!quote) option(payment)
-        if (po != null) {
-            val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && allViewsOf(it.window!!.decorView).any { v -> v is EditText } } }!!
-            allViewsOf(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(po)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        if (po != null) answerDialog(po)
         if (!quote) waitFor { form.viewModel.selectedPaymentMethod }
         // The order form offers only Submit Order, the quote form only Submit Quote.
         val actions = rowsShowing(form.recyclerView, "Submit Quote").first()
         assertEquals(listOf(if (quote) "Submit Quote" else "Submit Order"), shownButtons(actions))
         actions.findViewById<View>(if (quote) R.id.cartActionUpdate else R.id.cartActionConvert).performClick()
         return cartId
+    }
+
+    /** Types [text] into the field of the dialog shown and taps its OK. */
+    private fun answerDialog(text: String) {
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && allViewsOf(it.window!!.decorView).any { v -> v is EditText } } }!!
+        allViewsOf(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** The texts of the buttons [row] shows. */
@@ -207,7 +214,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun aQuoteIsCreatedOfflineSyncedAndThenConvertedToAnOrderOnItsScreen() {
+    fun aQuoteIsCreatedOfflineSyncedEditedAndThenConvertedToAnOrderOnItsScreen() {
         val cartId = checkout(quote = true, offline = true)
         assertEquals("Quote", waitFor { storedCart(cartId).takeIf { it.status == "Pending" } }?.submitType)
         // Synced from its preview: the store makes the quote, and the cart comes back Submitted with the quote's number.
@@ -216,11 +223,33 @@ class CheckoutJobsTest {
         val quote = waitFor { server.table("quotes").lastOrNull { it["customer_id"] == "501" && it["shipping_method"] != null } }!!
         assertEquals(quote["increment_id"], waitFor { storedCart(cartId).takeIf { it.status == "Submitted" } }?.incrementId)
         val before = server.table("orders").size
-        // The preview closed, the Sales tab's quotes, pulled to refresh, list it; its card opens its screen, whose Convert To Order opens the convert form.
-        allViewsOf(preview.ui.toolbar).first { it is ImageButton }.performClick()
-        tapShown("Quotes")
-        pullDown(main)
-        tapShown("#${quote["increment_id"]}")
+        // The preview closed, the Sales tab's quotes, pulled to refresh, list it; its card opens its screen, with the store's shipping amount.
+        fun openQuote(from: CartPreviewFragment) {
+            allViewsOf(from.ui.toolbar).first { it is ImageButton }.performClick()
+            tapShown("Quotes")
+            pullDown(main)
+            tapShown("#${quote["increment_id"]}")
+        }
+        openQuote(preview)
+        assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "Shipping & Handling: $5.00" in it } })
+        // Its Edit Quote (the cart being empty, at once) makes it the cart, where the hammers' Set Qty makes them 3; Save & Close Quote, then its preview's Sync, change the store's quote.
+        tapShown("Edit Quote")
+        val edited = waitFor { shownFragment<CartFragment>(main)?.takeIf { rowsShowing(it.recyclerView, "Save & Close Quote").isNotEmpty() } }!!
+        rowsShowing(edited.recyclerView, "Claw Hammer").first().findViewById<View>(R.id.productRoot).performLongClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, texts(it).indexOf("Set Qty"), 0) }
+        answerDialog("3")
+        waitFor { CartManager.getActiveCart().cartProducts?.singleOrNull()?.cartProduct?.quantity?.toInt()?.takeIf { it == 3 } }
+        rowsShowing(edited.recyclerView, "Save & Close Quote").first().findViewById<View>(R.id.cartActionSave).performClick()
+        // The Sales tab's quote screen closed (Back), the pending cart's preview syncs it.
+        main.findViewById<View>(R.id.navigation_sales).performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        val update = pendingPreview()
+        confirm(update, R.id.action_menu_preview_share)
+        assertEquals(listOf(3.0), waitFor { (quote["items"] as List<*>).map { (it as Map<*, *>)["qty"].toString().toDouble() }.takeIf { it == listOf(3.0) } })
+        assertEquals(listOf("59.97", "5.00", "64.97"), listOf("subtotal", "shipping_amount", "grand_total").map { quote[it] })
+        // Its screen again: Convert To Order opens the convert form.
+        openQuote(update)
         tapShown("Convert To Order")
         // The form offers the customer group's PO Number field and the quote's payment; its Submit Order places the order.
         val form = waitFor { shownFragment<QuoteToOrderFragment>(main)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }!!
