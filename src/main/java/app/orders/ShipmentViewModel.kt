@@ -161,7 +161,7 @@ class ShipmentViewModel(
     }
 
     /** What Invoice & Ship ships (LoadOrderHistoryTask): the picked quantities as far as they are left to ship. */
-    val shipItems: LinkedHashMap<String, Any?> get() = LinkedHashMap(pickedItems(shipping = true))
+    val shipItems: Map<String, Any?> get() = pickedItems(shipping = true)
 
     /** Cancels the order's bill (BillCancelCoroutine). */
     fun voidBill() {
