@@ -118,6 +118,9 @@ object CartRoutes : Routes {
         return server.table("shipping_methods").firstOrNull { it["code"] == method }?.get("price")?.toString()?.toDoubleOrNull() ?: 0.0
     }
 
+    /** The cart "1_cartId" names; a quote the store had before is a cart under the quote's id too, made from it at its first update step. */
     private fun cart(server: StoreApiServer, request: ApiRequest): MutableMap<String, Any?> =
-        server.find("carts", "id", request.body["1_cartId"]) ?: throw ApiError(404, "No such cart ${request.body["1_cartId"]}")
+        server.find("carts", "id", request.body["1_cartId"])
+            ?: server.find("quotes", "quote_id", request.body["1_cartId"])?.let { server.insert("carts", (it + ("id" to it["quote_id"])).toMutableMap(), "id") }
+            ?: throw ApiError(404, "No such cart ${request.body["1_cartId"]}")
 }

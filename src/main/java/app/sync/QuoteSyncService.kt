@@ -336,6 +336,7 @@ object QuoteSyncService {
         // A cart tied to an existing quote is submitted as an update rather than a new quote.
         if (cartWithProductsAndCustomer.cart.isLinkedToQuote) {
             cartWithProductsAndCustomer.cart.submitType = "QuoteUpdate"
+            cartWithProductsAndCustomer.cart.zoeyCartId = cartWithProductsAndCustomer.cart.zoeyQuoteId
         } else {
             cartWithProductsAndCustomer.cart.submitType = "Quote"
         }

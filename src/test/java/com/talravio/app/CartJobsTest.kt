@@ -2,11 +2,14 @@ package com.talravio.app
 
 import android.Manifest
 import android.content.DialogInterface
+import android.os.SystemClock
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
@@ -171,6 +174,18 @@ class CartJobsTest {
         return waitFor { cart.recyclerView.findViewHolderForAdapterPosition(at)?.itemView }!!
     }
 
+    /** The view of [row] that shows [label]. */
+    private fun rowButton(row: View, label: String) = allViewsOf(row).first { (it as? TextView)?.text?.toString() == label }
+
+    /** A finger's tap on the middle of [view], as [row] hands it down to the views under it. */
+    private fun tap(row: View, view: View) {
+        var (x, y) = view.width / 2f to view.height / 2f
+        generateSequence(view) { it.parent as View }.takeWhile { it !== row }.forEach { x += it.left; y += it.top }
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(at, at, action, x, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Types [text] into the shown dialog's field. */
     private fun type(text: String) = generateSequence(listOf<View>(dialog().window!!.decorView)) { views ->
         views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() }
@@ -189,12 +204,25 @@ class CartJobsTest {
         // The store's rep may not order restricted items (access level "L" without A1016).
         server.objects.getValue("config")["store_access"] = mapOf("use_action_permissions" to true, "is_sales_rep" to true,
             "access_level" to "L", "can_use_mobile_app" to true, "action_permissions" to listOf<String>())
+        // A second location of the rep's groups: product rows sum their stock "In Multiple Locations".
+        server.table("inventory_locations").add(mutableMapOf("location_id" to "2", "location_name" to "East Yard", "is_enabled" to 1, "customer_groups" to listOf("1", "2")))
         logInAndSync()
         pickCartContact(openCartTab(main))
         // "+" three times on the details' quantity row, then "-" once: 1 becomes 3.
         addFromProductDetails(main, "Claw Hammer", plus = 3, minus = 1)
         assertEquals(0, BigDecimal("3").compareTo(waitFor { row()?.quantity }))
+        // Job 39: on the Products list, a tap on the row's "40 In Multiple Locations" lists its stock per location.
+        val hammer = rowsShowing(waitFor { shownFragment<ProductsFragment>(main) }!!.recyclerView, "40 In Multiple Locations").first()
+        tap(hammer, allViewsOf(hammer).first { (it as? TextView)?.text?.contains("In Multiple Locations") == true })
+        val inventory = texts(dialog().window!!.decorView)
+        assertTrue(inventory.toString(), "Inventory" in inventory && inventory.any { it.startsWith("Main Warehouse: 40\nEast Yard: ") })
+        dialog().dismiss()
+        // Each of the row's buttons does what it shows, on the list as on the cart's line: "+" makes 4, then "-" 3 again.
+        rowButton(hammer, "+").performClick()
+        assertNotNull(waitFor { row()?.quantity?.takeIf { it.compareTo(BigDecimal(4)) == 0 } })
         cart = openCartTab(main)
+        rowButton(lineRow(), "-").performClick()
+        assertNotNull(waitFor { row()?.quantity?.takeIf { it.compareTo(BigDecimal(3)) == 0 } })
         // The cart shows its money in the cart's currency.
         val shown = rowsShowing(cart.recyclerView, "Claw Hammer").flatMap { texts(it) } + texts(cart.recyclerView)
         assertTrue(shown.toString(), shown.any { "$59.97" in it } && shown.none { "¤" in it })

@@ -224,30 +224,42 @@ class CheckoutJobsTest {
         assertEquals(quote["increment_id"], waitFor { storedCart(cartId).takeIf { it.status == "Submitted" } }?.incrementId)
         val before = server.table("orders").size
         // The preview closed, the Sales tab's quotes, pulled to refresh, list it; its card opens its screen, with the store's shipping amount.
-        fun openQuote(from: CartPreviewFragment) {
+        fun openQuote(from: CartPreviewFragment, number: Any? = quote["increment_id"]) {
             allViewsOf(from.ui.toolbar).first { it is ImageButton }.performClick()
             tapShown("Quotes")
             pullDown(main)
-            tapShown("#${quote["increment_id"]}")
+            tapShown("#$number")
+        }
+        /**
+         * Its Edit Quote (the cart being empty, at once) makes it the cart, where the hammers' Set Qty makes them [qty]; Save & Close Quote,
+         * then its preview's Sync, change the store's quote ([stored]) and its lines. The preview.
+         */
+        fun editQuote(qty: Int, stored: Map<String, Any?> = quote): CartPreviewFragment {
+            tapShown("Edit Quote")
+            val edited = waitFor { shownFragment<CartFragment>(main)?.takeIf { rowsShowing(it.recyclerView, "Save & Close Quote").isNotEmpty() } }!!
+            rowsShowing(edited.recyclerView, "Claw Hammer").first().findViewById<View>(R.id.productRoot).performLongClick()
+            ShadowLooper.idleMainLooper()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, texts(it).indexOf("Set Qty"), 0) }
+            answerDialog("$qty")
+            waitFor { CartManager.getActiveCart().cartProducts?.singleOrNull()?.cartProduct?.quantity?.toInt()?.takeIf { it == qty } }
+            rowsShowing(edited.recyclerView, "Save & Close Quote").first().findViewById<View>(R.id.cartActionSave).performClick()
+            // The Sales tab's quote screen closed (Back), the pending cart's preview syncs it.
+            main.findViewById<View>(R.id.navigation_sales).performClick()
+            main.onBackPressedDispatcher.onBackPressed()
+            return pendingPreview().also { confirm(it, R.id.action_menu_preview_share) }.also {
+                assertEquals(listOf(qty.toDouble()), waitFor { (stored["items"] as List<*>).map { (it as Map<*, *>)["qty"].toString().toDouble() }.takeIf { it == listOf(qty.toDouble()) } })
+            }
         }
         openQuote(preview)
         assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "Shipping & Handling: $5.00" in it } })
-        // Its Edit Quote (the cart being empty, at once) makes it the cart, where the hammers' Set Qty makes them 3; Save & Close Quote, then its preview's Sync, change the store's quote.
-        tapShown("Edit Quote")
-        val edited = waitFor { shownFragment<CartFragment>(main)?.takeIf { rowsShowing(it.recyclerView, "Save & Close Quote").isNotEmpty() } }!!
-        rowsShowing(edited.recyclerView, "Claw Hammer").first().findViewById<View>(R.id.productRoot).performLongClick()
-        ShadowLooper.idleMainLooper()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, texts(it).indexOf("Set Qty"), 0) }
-        answerDialog("3")
-        waitFor { CartManager.getActiveCart().cartProducts?.singleOrNull()?.cartProduct?.quantity?.toInt()?.takeIf { it == 3 } }
-        rowsShowing(edited.recyclerView, "Save & Close Quote").first().findViewById<View>(R.id.cartActionSave).performClick()
-        // The Sales tab's quote screen closed (Back), the pending cart's preview syncs it.
-        main.findViewById<View>(R.id.navigation_sales).performClick()
-        main.onBackPressedDispatcher.onBackPressed()
-        val update = pendingPreview()
-        confirm(update, R.id.action_menu_preview_share)
-        assertEquals(listOf(3.0), waitFor { (quote["items"] as List<*>).map { (it as Map<*, *>)["qty"].toString().toDouble() }.takeIf { it == listOf(3.0) } })
+        var update = editQuote(3)
         assertEquals(listOf("59.97", "5.00", "64.97"), listOf("subtotal", "shipping_amount", "grand_total").map { quote[it] })
+        // Its second edit, on the cart the first one stored, reaches the store too.
+        openQuote(update)
+        update = editQuote(2)
+        // So does the edit of a quote that the store had before (not made here).
+        openQuote(update, "200000001")
+        update = editQuote(4, server.find("quotes", "quote_id", "6001")!!)
         // Its screen again: Convert To Order opens the convert form.
         openQuote(update)
         tapShown("Convert To Order")
