@@ -315,7 +315,7 @@ object CartManager {
 
     /**
      * Adds [quantity] (one when null) of [product] to the active cart: onto its line with the same
-     * SKU and options when there is one, else as a new line.
+     * SKU and options picked alike when there is one, else as a new line.
      */
     suspend fun addProduct(
         product: Product,
@@ -332,7 +332,7 @@ object CartManager {
         val sku = (variation ?: product).sku
         val amount = quantity ?: BigDecimal.ONE
         val line = dao.getProductsBySku(cart.cart.id, sku ?: "").firstOrNull {
-            it.productId == product.id && it.variationId == variation?.id && it.selectedOptions.orEmpty() == options.orEmpty()
+            it.productId == product.id && it.variationId == variation?.id && picks(it.selectedOptions) == picks(options)
         }
         if (line != null) {
             line.quantity = (line.quantity ?: BigDecimal.ZERO) + amount
@@ -359,6 +359,10 @@ object CartManager {
         }
         refreshActiveCart()
     }
+
+    /** Each option with what was picked in it: CustomOption.equals leaves the picks out. */
+    private fun picks(options: List<CustomOption>?) =
+        options.orEmpty().map { listOf(it, it.selectedValues, it.selectedDate, it.selectedText, it.selectedBool) }
 
     suspend fun addToCart(
         product: Product,

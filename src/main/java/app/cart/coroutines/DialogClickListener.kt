@@ -4,14 +4,12 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.cart2.CustomerLocationLambda
 import app.cart2.LocationSyncLambda
 import app.items.SelectionInputItem
 import app.ui.products.CartProductPriceResetter
 import app.ui.products.ProductItem
 import com.talravio.app.MainActivity
-import com.talravio.app.R
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountFull
 import com.talravio.app.network.entities.AccountCustomer
@@ -258,8 +256,8 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val fragment = context as ProductDetailsFragment
                 fragment.applySelectedOptions()
                 fragment.collectSelectedOptionValues()
-                // As kinds 6 and 7, the rows are drawn again: the option's field shows the choice and the quantity row keeps its quantity.
-                fragment.requireView().findViewById<RecyclerView>(R.id.productsRecyclerView).adapter?.notifyDataSetChanged()
+                // The rows are built again: the option's field shows the choice, the header the price and SKU with it, and the quantity row keeps its quantity.
+                fragment.setupAdapter()
             }
             9 -> {
                 val text = values as EditText

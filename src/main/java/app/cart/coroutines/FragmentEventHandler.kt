@@ -1092,9 +1092,9 @@ class FragmentEventHandler(
             }
             if (option != null) {
                 for (value in option.optionValues ?: emptyList()) {
-                    val adjustmentValue = value.getAdjustmentValue(fragment.viewModel.currentProduct().id)
-                    // Each label is the value title plus its price adjustment for the current
-                    // product, joined by one space.
+                    val adjustmentValue = value.getAdjustmentValue(fragment.viewModel.customerGroup.id)
+                    // Each label is the value title plus its price adjustment for the cart's
+                    // customer group, joined by one space.
                     labels.add(value.title + " " + adjustmentValue)
                 }
                 (option.optionValues ?: emptyList()).forEachIndexed { index, value ->

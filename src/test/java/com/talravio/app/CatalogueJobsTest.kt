@@ -301,8 +301,13 @@ class CatalogueJobsTest {
 
     @Test
     fun aProductsDetailsShowItsPriceAndStockAndTheOptionPicked() {
-        server.tables.getValue("products").first()["custom_options"] = listOf(mapOf("option_id" to 7, "title" to "Pot Size", "type" to "drop_down",
-            "option_values" to listOf(mapOf("value_id" to "71", "title" to "10L Pot", "price" to 4.25, "price_type" to "fixed"))))
+        // 10L Pot has its own price for Ada's group; the store has no quantity for Main Warehouse.
+        val hammer = server.tables.getValue("products").first()
+        hammer["custom_options"] = listOf(mapOf("option_id" to 7, "title" to "Pot Size", "type" to "drop_down",
+            "option_values" to listOf(mapOf("value_id" to "71", "title" to "10L Pot", "price" to 4.25, "price_type" to "fixed", "sku" to "10L",
+                "customer_group_prices" to listOf(mapOf("customer_group_id" to "1", "price" to 3.5, "price_type" to "fixed"))),
+                mapOf("value_id" to "72", "title" to "5L Pot", "price" to 2, "price_type" to "fixed"))))
+        hammer["stock_item"] = (hammer["stock_item"] as Map<String, Any?>) + ("inventory_locations" to emptyMap<String, Any>())
         products().ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
         waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(101, true, false) }?.customOptions }
         CartManager.resetActiveCart(null, false)
@@ -310,18 +315,25 @@ class CatalogueJobsTest {
         activity.findViewById<View>(R.id.navigation_products).performClick()
         var list = openDetails("Claw Hammer").findViewById<RecyclerView>(R.id.productsRecyclerView)
         val shownTexts = rows(list, "19.99")
-        assertTrue(shownTexts.any { "HAM-01" in it } && shownTexts.any { "Main Warehouse - 40" in it })
-        fun pickPotSize() {
+        assertTrue(shownTexts.any { "HAM-01" in it } && shownTexts.any { "Main Warehouse - 0" in it })
+        /** Picks the [index]th pot size by taps; the picker's labels. */
+        fun pickPotSize(index: Int = 0): List<String> {
             (0 until list.childCount).map(list::getChildAt).first { row -> allViewsOf(row).any { (it as? TextInputLayout)?.hint?.contains("Pot Size") == true } }.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.performItemClick(null, 0, 0) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            val picker = ShadowDialog.getLatestDialog() as AlertDialog
+            val labels = (0 until picker.listView.count).map { picker.listView.adapter.getItem(it).toString() }
+            picker.listView.performItemClick(null, index, 0)
+            picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            return labels
         }
         fun button(id: Int) = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(id) }
-        fun quantityInCart() = runBlocking(Dispatchers.IO) { CartManager.getCartWithItems(CartManager.getActiveCart().cart.id) }?.cartProducts?.singleOrNull()?.cartProduct?.quantity?.toInt()
-        // Its option's field shows the value picked for it.
-        pickPotSize()
-        assertTrue(rows(list, "10L Pot").any { "10L Pot" in it })
+        fun lines() = runBlocking(Dispatchers.IO) { CartManager.getCartWithItems(CartManager.getActiveCart().cart.id) }?.cartProducts.orEmpty()
+            .map { it.cartProduct.selectedOptions?.single()?.selectedValues?.single()?.title to it.cartProduct.quantity?.toInt() }.toSet()
+        fun linesBecome(vararg expected: Pair<String, Int>) = assertEquals(expected.toSet(), waitFor { lines().takeIf { it == expected.toSet() } } ?: lines())
+        // The picker and the option's field show the group's price for the value picked, and the header its price and SKU.
+        assertTrue(pickPotSize().first().let { "3.50" in it && "4.25" !in it })
+        assertTrue(rows(list, "23.49").let { shown -> "10L Pot" in shown.joinToString() && shown.any { "HAM-01-10L" in it } })
         button(R.id.addToCartButton).performClick()
-        assertEquals(1, waitFor { quantityInCart() })
+        linesBecome("10L Pot" to 1)
         // Its line, opened from the Cart tab: "+" makes 1 two, which the option picked again keeps, and Update Cart saves it.
         activity.onBackPressedDispatcher.onBackPressed()
         rowsShowing(openCartTab(activity).recyclerView, "Claw Hammer").first().performClick()
@@ -331,7 +343,19 @@ class CatalogueJobsTest {
         pickPotSize()
         assertTrue(rows(list, "10L Pot").any { "10L Pot" in it })
         button(R.id.addToCartButton).performClick()
-        assertEquals(2, waitFor { quantityInCart()?.takeIf { it == 2 } } ?: quantityInCart())
+        linesBecome("10L Pot" to 2)
+        // The other pot size makes a line of its own.
+        waitFor { true.takeIf { shown<ProductDetailsFragment>() == null } }
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        list = openDetails("Claw Hammer").findViewById(R.id.productsRecyclerView)
+        rows(list, "Pot Size")
+        pickPotSize(1)
+        rows(list, "5L Pot")
+        button(R.id.addToCartButton).performClick()
+        linesBecome("10L Pot" to 2, "5L Pot" to 1)
+        // The same pick again adds to its line.
+        button(R.id.addToCartButton).performClick()
+        linesBecome("10L Pot" to 2, "5L Pot" to 2)
     }
 
     @Test

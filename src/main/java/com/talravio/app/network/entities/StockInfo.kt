@@ -166,8 +166,8 @@ data class StockInfo(
         return quantity
     }
 
-    fun quantityInLocation(inventoryLocationId: String): String {
-        return String.toStringValue(inventoryLocations?.get(inventoryLocationId)?.get("qty")) ?: ""
+    fun quantityInLocation(inventoryLocationId: String): String? {
+        return String.toStringValue(inventoryLocations?.get(inventoryLocationId)?.get("qty"))
     }
 
     fun quantityInLocations(inventoryLocations: List<InventoryLocation>): BigDecimal {

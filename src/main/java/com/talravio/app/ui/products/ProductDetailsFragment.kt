@@ -322,16 +322,16 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
         // Load the current quantity of this product.
         var quantity : BigDecimal = productItem?.quantity ?: BigDecimal.ZERO
 
-        // In the cart: take the cart quantity, or zero when a different quantity was entered.
+        // In the cart: take the cart quantity, or the quantity entered when it differs.
         if (isInCart()) {
             // In the cart, a row quantity of zero or one equal to the cart quantity shows the cart
-            // quantity; any other entered amount resets to zero. For example, cart 5 with row 5 or
-            // 0 shows 5, while row 3 shows 0.
+            // quantity; any other entered amount stays. For example, cart 5 with row 5 or 0 shows
+            // 5, while row 3 shows 3.
             quantity = if ((quantity <= BigDecimal.ZERO) || (quantity == viewModel.cartProduct?.quantity)) {
                 viewModel.cartProduct?.quantity ?: BigDecimal.ZERO
             }
             else {
-                BigDecimal.ZERO
+                quantity
             }
         }
         else {
