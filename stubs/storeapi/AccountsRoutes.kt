@@ -114,6 +114,8 @@ object AccountsRoutes : Routes {
                 note.putAll(author(server, request) + mapOf("id" to next, "title" to "Note", "created_at" to StoreApiServer.now()))
             }
             linkLocations(account, locationsBefore, sentLocations)
+            // The reps sent are the account's, answered as its sales_reps.
+            data.remove("sales_rep_user_ids")?.let { data["sales_reps"] = it }
             server.update("accounts", "id", id, data)
         }
         // Location of an account: created when it has no id yet. Answers the account.

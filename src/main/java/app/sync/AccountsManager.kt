@@ -189,7 +189,12 @@ object AccountsManager {
         account.opportunityStatus = formData["opportunity_status"] as? String
         account.isOffline = 1
         account.syncStatus = Account.SyncStatus.create.status
+        // The form's attribute answers, sent with the account at the sync; its own (empty) row of each of the store's
+        // attributes, as a synced account has, so that its forms read the answers among its pending data.
+        @Suppress("UNCHECKED_CAST")
+        account.pendingData = formData["pending_data"] as? Map<String, Any?>
         db.getAccountDao().insert(account)
+        db.getAccountAttributeDao().insertAll(StoreManager.getStoreAttributes().orEmpty().mapNotNull { it.attributeCode }.map { AccountAttribute(account.id, it, "", null) })
         return account
     }
 

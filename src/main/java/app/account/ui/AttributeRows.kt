@@ -6,6 +6,7 @@ import app.items.FileInputItem
 import app.items.ItemBinder
 import app.items.SelectionInputItem
 import app.items.TextInputItem
+import app.sync.StoreManager
 import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.network.entities.CreationAttribute.SelectionType
 
@@ -13,7 +14,8 @@ import com.talravio.app.network.entities.CreationAttribute.SelectionType
  * Adds the form row for [attribute] to [list], by its selection type: a selector for select and
  * multiselect (its options under extraData "attribute"), a check box, a date field, a file field
  * or a text field ("large" for textarea). Rows live in [values] under the attributeId, which gets
- * the attribute's current answer when it holds none yet; a field flagged "hidden" gets no row.
+ * the attribute's current answer when it holds none yet (not a store account attribute's); a field flagged "hidden"
+ * gets no row.
  */
 @Suppress("UNCHECKED_CAST")
 fun CreationAttribute.Companion.addAttributeToList(
@@ -32,7 +34,10 @@ fun CreationAttribute.Companion.addAttributeToList(
         SelectionType.date, SelectionType.datetime, SelectionType.time -> attribute.selectedDate
         else -> attribute.selectedText ?: attribute.selectedValue
     }
-    if (!dataSet.containsKey(id) && current != null) dataSet[id] = current
+    // The store's account attributes are one set of objects for every account form: what they hold is the last form's
+    // answer, not this form's, so their rows take their answers from [values] alone.
+    val storeWide = StoreManager.getStoreAttributes().orEmpty().any { it === attribute }
+    if (!dataSet.containsKey(id) && current != null && !storeWide) dataSet[id] = current
     val extras = LinkedHashMap<String, Any?>(extraData).apply { put("attribute", attribute) }
     list.add(
         when (attribute.selectionType) {

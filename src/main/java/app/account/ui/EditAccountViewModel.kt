@@ -183,6 +183,8 @@ class EditAccountViewModel(val accountId: String) : ViewModel() {
         }
         customerGroupAttribute=CreationAttribute("groupId", "groupId", null, null, "select", "Select Customer Group", 0, null, 1, null, customerGroupValues, null, mutableListOf(), null, null, null, null)
         accountTypeAttribute=CreationAttribute("accountType", "accountType", null, null, "select", "Type", 0, null, 1, null, typeGroupValues, null, mutableListOf(), null, null, null, null)
+        // Each load lists the terms anew (the form's collect loads the account again).
+        netTermValues.clear()
         for(net in listOf("net 10","net 15","net 20","net 30","net 45","net 60","net 90","net 120")){
             // Label keeps the space and the value drops it, e.g. "net 30" becomes "net30".
             netTermValues.add(AttributeValue(net,net.replace(" ","")))

@@ -356,11 +356,9 @@ fun NoteEditor(
                     } else {
                         // The text is passed as typed, without trimming. The keyboard is hidden
                         // only after a submit.
-                        // The text becomes the new-note text here, not at each key (a new key
-                        // would rebuild the field and move its cursor), so the save's clearing of
-                        // it empties the field; emptied here too, for a clearing that comes before
-                        // the field has taken the text as its new key.
-                        onNoteChanged(value.text)
+                        // The field is emptied at the tap, while the save goes on: the text never
+                        // becomes the new-note text, whose change would be the field's new key and
+                        // show the note again until the save clears it.
                         onSubmitNote(value.text)
                         value = TextFieldValue()
                         keyboardController?.hide()

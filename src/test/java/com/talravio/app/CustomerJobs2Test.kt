@@ -51,9 +51,12 @@ class CustomerJobs2Test {
         server.objects.getValue("config")["regions"] = listOf(mapOf("region_id" to "12", "country_id" to "US", "code" to "CA", "name" to "California"))
         server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
-        // The store's select attribute of accounts, and an opportunity beside Lane Hardware.
+        // The store's select and multiselect attributes of accounts, a second sales rep, and an opportunity beside Lane Hardware.
         server.objects.getValue("config")["company_creation_attributes"] = listOf(mapOf("attribute_code" to "tier", "frontend_input" to "select",
-            "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"), mapOf("label" to "Silver", "value" to "silver"))))
+            "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"), mapOf("label" to "Silver", "value" to "silver"))),
+            mapOf("attribute_code" to "lines", "frontend_input" to "multiselect", "frontend_label" to "Lines", "is_required" to 0,
+                "values" to listOf(mapOf("label" to "Shrubs", "value" to "52"), mapOf("label" to "Perennials", "value" to "53"))))
+        server.objects.getValue("config").compute("sales_reps") { _, reps -> reps as List<*> + mapOf("user_id" to "31", "first_name" to "Omar", "last_name" to "Reyes") }
         server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "type" to 1, "status" to "1", "customer_group_id" to "1",
             "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
         main = mainScreen()
@@ -273,6 +276,8 @@ class CustomerJobs2Test {
         choose("Wholesale")
         tapRow(edit.recyclerView, "Tier")
         choose("Gold")
+        tapRow(edit.recyclerView, "Lines")
+        choose("Perennials")
         save.performIdentifierAction(R.id.taxMenuSave, 0)
         assertEquals(1, waitFor(10) { count("SELECT COUNT(*) FROM Account WHERE id = ? AND name = ? AND customer_group_id = ?", "801", "Lane Tools", "2").takeIf { it > 0 } })
         assertEquals("Changes Saved Offline", ShadowToast.getTextOfLatestToast())
@@ -281,16 +286,21 @@ class CustomerJobs2Test {
         assertTrue(waitFor(10) { edit.isAdded.takeIf { !it } } != null)
         assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Tools" in it && "Edit Account" in it } } != null)
         assertEquals(R.id.settings_item, main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
-        // Opened again, the form shows the select attribute's saved choice.
+        // Opened again, the form shows the select and multiselect attributes' saved choices, and its Term picker lists each term once.
         clickText("Edit Account")
         val reopened = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== edit && it.isResumed && it.adapter.itemCount > 0 } }!!
-        assertTrue(rows(reopened.recyclerView).keys.any { "Gold" in it })
+        assertTrue(rows(reopened.recyclerView).keys.let { keys -> keys.any { "Gold" in it } && keys.any { "Perennials" in it } })
+        tapRow(reopened.recyclerView, "Term")
+        val terms = (waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog).apply { dismiss() }.listView
+            .let { list -> (0 until list.count).map { list.adapter.getItem(it).toString() } }
+        assertEquals(terms.distinct(), terms)
         allViews(reopened.requireView().findViewById<Toolbar>(R.id.toolbar)).first { it is android.widget.ImageButton }.performClick()
 
         // Home's Sync sends the pending account to the store.
         homeSync(main)
         val stored = server.tables.getValue("accounts").first { it["id"] == "801" }
         assertEquals("Lane Tools" to "2", stored["name"] to stored["customer_group_id"].toString())
+        assertEquals(listOf("53"), stored["lines"])
 
         // Online the form's change goes to the store at once, the type picked too, and the form closes on the account.
         autoSync(true)
@@ -300,9 +310,11 @@ class CustomerJobs2Test {
         typeInRow(again.recyclerView, "Account Name", "Lane Supply")
         tapRow(again.recyclerView, "Type")
         choose("LEAD")
+        tapRow(again.recyclerView, "+ Add Reps")
+        choose("Omar Reyes")
         again.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
         val sent = waitFor(10) { server.tables.getValue("accounts").first { it["id"] == "801" }.takeIf { it["name"] == "Lane Supply" } }!!
-        assertEquals("2", sent["type"].toString())
+        assertEquals("2" to listOf("31"), sent["type"].toString() to sent["sales_reps"])
         assertTrue(waitFor(10) { again.isAdded.takeIf { !it } } != null)
         assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Supply" in it && "Edit Account" in it } } != null)
 
@@ -329,7 +341,7 @@ class CustomerJobs2Test {
             waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
             clickText("Edit Account")
             val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== before && it.isResumed && it.adapter.itemCount > 0 } }!!
-            assertTrue(rows(form.recyclerView).keys.let { keys -> keys.any { "Gold" in it } && keys.none { "Silver" in it } })
+            assertTrue(rows(form.recyclerView).keys.let { keys -> keys.any { "Gold" in it } && keys.none { "Silver" in it } && keys.any { "Omar Reyes" in it } })
             return form
         }
         main.onBackPressedDispatcher.onBackPressed()
@@ -444,7 +456,11 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Prefers morning deliveries" in it } }
         // Saved, the new note's field is empty again.
         assertEquals("", nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        save("Call back Monday")
+        // Saved while the store has yet to answer (the test holds it), the field is empty from the tap on.
+        synchronized(server) {
+            save("Call back Monday")
+            assertEquals("", field().getOrNull(SemanticsProperties.EditableText)?.text)
+        }
         waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }
         assertEquals(listOf("Call back Monday", "Prefers morning deliveries"), storeNotes().map { it["content"] })
         assertEquals(setOf("Call back Monday", "Prefers morning deliveries"), stored().toSet())

@@ -15,6 +15,7 @@ import com.talravio.app.ui.products.ProductDetailsFragment
 import com.talravio.app.ui.products.ProductsFragment
 import com.talravio.app.ui.customers.CreateAccountFragment
 import com.talravio.app.ui.customers.CreateCustomerFragment
+import com.talravio.app.ui.customers.EditAccountFragment
 import java.util.concurrent.TimeUnit
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
@@ -118,6 +119,10 @@ class CustomerJobsTest {
             mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0)
         config["checkout_settings"] = mapOf("options" to mapOf("guest_checkout" to 1))
         config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
+        // The store's account attributes: a select and a text.
+        config["company_creation_attributes"] = listOf(mapOf("attribute_code" to "yard_size", "frontend_input" to "select", "frontend_label" to "Yard Size",
+            "is_required" to 0, "values" to listOf(mapOf("label" to "Big Yard", "value" to "big"), mapOf("label" to "Small Yard", "value" to "small"))),
+            mapOf("attribute_code" to "trade_license", "frontend_input" to "text", "frontend_label" to "Trade License", "is_required" to 0))
         // Lane Hardware's billing address with its phone.
         server.tables.getValue("accounts").first()["addresses"] = listOf(
             mapOf("id" to mapOf("id" to "9301"), "company_id" to "801", "address_type" to "billing", "firstname" to "Ada", "lastname" to "Lane",
@@ -304,16 +309,20 @@ class CustomerJobsTest {
         sync()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
         // The list's add menu opens the form in the Customers tab's Compose screen; the rep fills it and taps Create.
-        fun create(name: String, tab: Int) {
+        fun create(name: String, tab: Int, yard: String, licence: String? = null) {
             addMenu("Create Account")
             val form = waitFor(10) { main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? CreateAccountFragment }!!
-            // A new form opens empty, on the Account tab.
+            // A new form opens empty, on the Account tab: none of the last form's answers.
             assertEquals("", allViews(tapRow(form.recyclerView, "Account Name")).firstNotNullOf { (it as? TextInputLayout)?.editText }.text.toString())
+            assertTrue(texts(form.recyclerView).none { "Big Yard" in it || "LIC-7731" in it })
             assertEquals(0, form.binding.tabLayout.selectedTabPosition)
             if (tab > 0) form.binding.tabLayout.getTabAt(tab)!!.view.performClick()
             typeInRow(form.recyclerView, "Account Name", name)
             tapRow(form.recyclerView, "Default Customer Group")
             choose("Wholesale")
+            tapRow(form.recyclerView, "Yard Size")
+            choose(yard)
+            licence?.let { typeInRow(form.recyclerView, "Trade License", it) }
             form.binding.toolbar.menu.performIdentifierAction(R.id.ActionCreateAccount, 0)
             // Created, the form closes on the Customers tab's list.
             assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
@@ -321,10 +330,11 @@ class CustomerJobsTest {
             assertEquals(R.id.settings_item, tabs.selectedItemId)
         }
         auto_sync(true)
-        create("Hill Supplies", 1)
+        create("Hill Supplies", 1, "Big Yard", "LIC-7731")
         val sent = waitFor(10) { server.tables.getValue("accounts").firstOrNull { it["name"] == "Hill Supplies" } }
         assertEquals("new", sent!!["lead_status"])
         assertEquals("2", sent["customer_group_id"].toString())
+        assertEquals("big" to "LIC-7731", sent["yard_size"] to sent["trade_license"])
         // The created account is loaded back into the database.
         assertEquals("Hill Supplies", waitFor(10) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(name) FROM Account WHERE id = ?", arrayOf(sent["id"].toString())) }
@@ -332,12 +342,30 @@ class CustomerJobsTest {
 
         // Kept offline, the account is of the tab shown: Account, the last form's Lead notwithstanding.
         auto_sync(false)
-        create("Cole Traders", 0)
+        create("Cole Traders", 0, "Small Yard")
         val kept = waitFor(10) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT COUNT(*) || ':' || MAX(type) || ':' || COALESCE(MAX(lead_status), MAX(opportunity_status), '-') FROM Account WHERE name = ?", arrayOf("Cole Traders")) }
         }
         assertEquals("1:0:-", kept)
         assertEquals(null, server.tables.getValue("accounts").firstOrNull { it["name"] == "Cole Traders" })
+        // Its Edit Account, opened after Hill Supplies', shows its own answers; Home's Sync brings them to the store.
+        fun tap(text: String) = waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains(text) && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        fun editForm(list: String, name: String): List<String> {
+            listOf(list, name, "Edit Account").forEach { tap(it) }
+            val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it.isResumed && it.adapter.itemCount > 0 } }!!
+            tapRow(edit.recyclerView, "Account Name")
+            return texts(edit.recyclerView).also {
+                allViews(edit.requireView().findViewById<Toolbar>(R.id.toolbar)).first { it is android.widget.ImageButton }.performClick()
+                waitFor(10) { edit.isAdded.takeIf { !it } }
+                main.onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        assertTrue(editForm("Leads", "Hill Supplies").let { form -> form.any { "Big Yard" in it } && "LIC-7731" in form })
+        val cole = editForm("Accounts", "Cole Traders")
+        assertTrue(cole.toString(), cole.any { "Small Yard" in it } && cole.none { "Big Yard" in it || "LIC-7731" in it })
+        sync()
+        val synced = server.tables.getValue("accounts").first { it["name"] == "Cole Traders" }
+        assertEquals("small" to null, synced["yard_size"] to synced["trade_license"])
         backLeavesProductDetails()
     }
 

@@ -124,6 +124,8 @@ data class Account(
         when (pendingAnyData) {
             is String -> latestValue = pendingAnyData
             is Map<*, *> -> latestValue = pendingAnyData["file_url"] as? String
+            // A multiselect's pending answer is the list of its values, read as the stored value is: comma separated.
+            is List<*> -> latestValue = pendingAnyData.joinToString(",")
             else -> {}
         }
 
