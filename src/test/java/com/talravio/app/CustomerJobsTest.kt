@@ -366,6 +366,7 @@ class CustomerJobsTest {
         sync()
         val synced = server.tables.getValue("accounts").first { it["name"] == "Cole Traders" }
         assertEquals("small" to null, synced["yard_size"] to synced["trade_license"])
+        assertTrue(editForm("Accounts", "Cole Traders").let { form -> form.any { "Small Yard" in it } && form.none { "Big Yard" in it } })
         backLeavesProductDetails()
     }
 
