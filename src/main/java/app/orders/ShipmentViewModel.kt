@@ -8,11 +8,13 @@ import app.sync.OrderRepository
 import app.sync.StoreManager
 import app.totals.TotalsInfo
 import app.ui.contacts.OrderIdMapper
+import app.util.formatDecimal
 import com.talravio.app.managers.OrdersManager.Invoice
 import com.talravio.app.managers.OrdersManager.Shipment
 import com.talravio.app.managers.OrdersManager.TrackingInfo
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -76,7 +78,9 @@ class ShipmentViewModel(
             invoiceAndShip = true,
             shipImmediately = true,
             comments = emptyList(),
-            items = products.map { itemData(it) },
+            // A shipment's or invoice's own lines, each with the quantity that it holds of it.
+            items = if (hasDocument()) (shipment?.items ?: invoice?.items).orEmpty().mapNotNull { line ->
+                products.find { it.zoeyProduct.itemId == line.orderItemId }?.let { itemData(it, line.qty) } } else products.map { itemData(it) },
             selectAllButtonState = false,
             showTrackingInfoSheet = false,
             showCommentsSheet = false,
@@ -139,6 +143,9 @@ class ShipmentViewModel(
         withContext(Dispatchers.IO) { OrderBillFetcher(incrementId)() }.data?.let { billingState.value = it }
     }
 
+    /** The invoice preview asked for last: a tap's preview cancels the one before it, so that the totals shown are those of the quantities shown. */
+    private var preview: Job? = null
+
     init {
         // Listens before the first fetch, so that a bill sent meanwhile is fetched again; the order screen then fetches the order again too.
         if (!hasDocument()) viewModelScope.launch { notificationChannel.onSubscription { loadBill() }.collect { loadBill(); _submittedEvents.emit(true) } }
@@ -148,7 +155,8 @@ class ShipmentViewModel(
     /** Asks the store for the invoice of the picked quantities (InvoiceTotalsUpdate), whose totals the screen then shows. */
     private fun previewInvoice() {
         val incrementId = _uiState.value.order.incrementId
-        if (invoicing && incrementId != null) viewModelScope.launch { InvoiceTotalsUpdate(incrementId, LinkedHashMap<String, Any>(pickedItems()), this@ShipmentViewModel)() }
+        preview?.cancel()
+        if (invoicing && incrementId != null) preview = viewModelScope.launch { InvoiceTotalsUpdate(incrementId, LinkedHashMap<String, Any>(pickedItems()), this@ShipmentViewModel)() }
     }
 
     /** The picked quantities, by order item id; [shipping] keeps of each no more than is left to ship of it. */
@@ -180,9 +188,10 @@ class ShipmentViewModel(
             "tax_amount" to it.tax, "grand_total" to it.grandTotal))
     }
 
-    private fun itemData(product: ProductWithDbProduct): ShipmentInvoiceItemData {
+    /** [product]'s row: what is left of it, or with a document the [qty] that the document holds of it, shown under its SKU. */
+    private fun itemData(product: ProductWithDbProduct, qty: BigDecimal? = null): ShipmentInvoiceItemData {
         val item = product.zoeyProduct
-        return ShipmentInvoiceItemData(product, item.sku ?: "", "", leftOf(product), null)
+        return ShipmentInvoiceItemData(product, (item.sku ?: "") + (qty?.let { "\nQty: " + formatDecimal(-1, it.toString()) } ?: ""), "", qty ?: leftOf(product), null)
     }
 
     fun hasDocument(): Boolean = shipment != null || invoice != null

@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
 
 object SyncManager {
     @JvmField
@@ -217,8 +218,9 @@ object SyncManager {
         if (syncStepIndex == syncSteps.size) {
             // Only the full runs record a new store timestamp. Partial syncs such as Orders or
             // ProductsSync leave it unchanged.
+            // The time is written before the callback goes on: the login's goToStore reads the store row for Home.
             if (syncType == SyncType.DataUpdate || syncType == SyncType.FirstSync) {
-                CoroutineLauncher.launchOn(AppDispatchers.computation) { UpdateStoreTimestamp().run() }
+                runBlocking(AppDispatchers.computation) { UpdateStoreTimestamp().run() }
             }
             // This must run before syncInProgress is cleared, because updateSyncStatus returns
             // early once the flag is false and the progress would not be reset to 0.

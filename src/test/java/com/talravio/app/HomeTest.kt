@@ -1,14 +1,18 @@
 package com.talravio.app
 
 import android.content.Context
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
+import java.text.DateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Job 42: the demo user's data is reset nightly, and the home screen says so once it is due. */
+/** Jobs 1 and 42: the demo user's first login reaches Home, which tells when the store was synced; the data is reset nightly, and the home screen says so once it is due. */
 @RunWith(AndroidJUnit4::class)
 class HomeTest {
     private lateinit var server: StoreApiServer
@@ -40,7 +44,12 @@ class HomeTest {
     @Test
     fun theDemoUserIsToldOfTheNightlyResetOnceItIsDue() {
         val (_, next) = logIn("iosdemo@shop.example", "demo")
-        Robolectric.buildActivity(screen("MainActivity"), next).setup()
+        val home = Robolectric.buildActivity(screen("MainActivity"), next).setup().get()
+        // Job 1: Home tells when the store was last synced, today (the login's data update follows the first sync once its time is written).
+        waitFor { true.takeUnless { SyncManager.syncInProgress } }
+        ShadowLooper.idleMainLooper()
+        val updated = home.findViewById<TextView>(R.id.lastUpdatedText).text.toString()
+        assertTrue(updated, updated.startsWith("Last updated: " + DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date())))
         // The first look only records when the data was last reset; make that long ago.
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("default-com.talravio.app", Context.MODE_PRIVATE)

@@ -272,6 +272,10 @@ class OrderJobsTest {
         opens("Invoice", "Ship & Invoice", "Invoice Method")
         assertEquals(true, waitFor(10) { ShadowToast.showedToast("Totals Updated").takeIf { it } })
         tapShown("-")
+        // Quick taps while the store holds both previews, then answers them in either order: the totals are those of the 4 shown.
+        waitFor(1) { null }
+        synchronized(server) { tapShown("-"); tapShown("+"); waitFor(1) { null } }
+        waitFor(3) { null }
         // The rep scrolls down to the totals.
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text().endsWith("79.96") }
             ?: null.also { shownNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100f) } } })
@@ -292,6 +296,8 @@ class OrderJobsTest {
         settle()
         tapShown("Shipment #${shipment["increment_id"]}")
         assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text() == "1Z999" } })
+        // It lists its own line with its own quantity.
+        assertEquals(listOf("HAM-01\nQty: 2"), shownNodes().map { it.text() }.filter { "Qty" in it })
         // Back on the order (fetched anew), all shipped: Invoice invoices the one left and ships nothing; the order then offers neither again.
         main.onBackPressedDispatcher.onBackPressed()
         settle()
