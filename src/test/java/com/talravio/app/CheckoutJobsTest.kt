@@ -229,6 +229,8 @@ class CheckoutJobsTest {
             tapShown("Quotes")
             pullDown(main)
             tapShown("#$number")
+            // The rep sees its lines before Edit Quote, which makes the cart of them.
+            waitFor { composeTexts(main.window.decorView, layout = true).takeIf { texts -> texts.any { "Claw Hammer" in it } } }!!
         }
         /**
          * Its Edit Quote (the cart being empty, at once) makes it the cart, where the hammers' Set Qty makes them [qty]; Save & Close Quote,
