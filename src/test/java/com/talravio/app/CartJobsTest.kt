@@ -224,8 +224,8 @@ class CartJobsTest {
         rowButton(lineRow(), "-").performClick()
         assertNotNull(waitFor { row()?.quantity?.takeIf { it.compareTo(BigDecimal(3)) == 0 } })
         // The cart shows its money in the cart's currency.
-        val shown = rowsShowing(cart.recyclerView, "Claw Hammer").flatMap { texts(it) } + texts(cart.recyclerView)
-        assertTrue(shown.toString(), shown.any { "$59.97" in it } && shown.none { "¤" in it })
+        val shown = waitFor { (rowsShowing(cart.recyclerView, "Claw Hammer").flatMap { texts(it) } + texts(cart.recyclerView)).takeIf { it.any { "$59.97" in it } } }
+        assertTrue(shown.toString(), shown != null && shown.none { "¤" in it })
 
         // Set Qty 0 takes the line out of the cart.
         lineAction("Set Qty")
