@@ -133,7 +133,7 @@ object AccountsRoutes : Routes {
             account["updated_at"] = StoreApiServer.now()
             account
         }
-        // Notes of an account: add ({"content": ...}), change ({"id", "content"}) or delete (?id=&note_id=).
+        // Notes of an account: add ({"content": ...}), change ({"id", "content"}) or delete (?id=&note_id=); each changes the account's updated_at.
         server.route("GET", "companyAccounts/notes") { request -> list(account(server, request.param("id")), "notes") }
         server.route("POST", "companyAccounts/notes") { request ->
             val account = account(server, request.body["account_id"] ?: request.param("id"))
@@ -145,6 +145,7 @@ object AccountsRoutes : Routes {
             note.putAll(author(server, request))
             // Taken after nextId, which gives every account a fresh list.
             list(account, "notes").add(0, note)
+            account["updated_at"] = StoreApiServer.now()
             note
         }
         server.route("PUT", "companyAccounts/notes") { request ->
@@ -154,12 +155,14 @@ object AccountsRoutes : Routes {
                 ?: throw ApiError(404, "No such note.")
             note.remove("account_id")
             existing.putAll(note)
+            account["updated_at"] = StoreApiServer.now()
             existing
         }
         server.route("DELETE", "companyAccounts/notes") { request ->
             val account = account(server, request.param("id"))
             val notes = list(account, "notes")
             if (!notes.removeIf { StoreApiServer.sameId(it["id"], request.param("note_id")) }) throw ApiError(404, "No such note.")
+            account["updated_at"] = StoreApiServer.now()
             true
         }
     }

@@ -145,6 +145,16 @@ private fun AccountDetailsScreen(
                 as suspend CoroutineScope.() -> Unit)(this)
         }
     }
+    // A location the location editor saved (EditLocationBackLambda): the account is read again, and sent at once with auto sync on (saveLocationOffline).
+    LaunchedEffect(viewModel) {
+        val shared = ViewModelProvider(activity)[CartCountsViewModel::class.java]
+        val saved = mutableStateOf<Any?>(null)
+        shared.actionCountData.asFlow().collect { location ->
+            saved.value = location as? EditLocationResult ?: return@collect
+            (CustomerGroupCollector(null, { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveLocationOffline() } }, saved, shared)
+                as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
     // The contacts by their customers' names.
     val names by produceState(emptyMap<String, String>(), accountFull) {
         value = withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Keeps the checked location with its account (AccountsManager.saveLocationOffline, synced with
- * the account) and leaves the screen.
+ * the account) and leaves the screen, handing the location to the account screen.
  */
 class SaveLocationTask(
     private val fragment: EditLocationFragment,
@@ -21,8 +21,9 @@ class SaveLocationTask(
         withContext(Dispatchers.IO) { AccountLocationSaveAction(fragment, location) }
         withContext(Dispatchers.Main) {
             fragment.showToast("Location Saved")
-            // Back through the activity, as the back arrow goes, to the account screen (navigating up stays in the editor's own host).
-            fragment.handleBack(true)
+            // Back through the activity, as the back arrow goes, to the account screen (navigating up stays in the editor's own host),
+            // which takes the saved location (sent at once with auto sync on).
+            EditLocationBackLambda(fragment, EditLocationResult(fragment.viewModel.accountFull().account, location))()
         }
     }
 }

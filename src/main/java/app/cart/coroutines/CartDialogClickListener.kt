@@ -4,11 +4,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import app.prefs.PrefsStore
 import app.ui.products.ProductItem
 import app.ui.products.QuantityDialogLauncher
 import app.ui.products.QuantityItem
-import com.talravio.app.ZoeyApp
 import com.talravio.app.network.entities.AttributeValue
 import com.talravio.app.network.entities.PaymentMethod
 import com.talravio.app.ui.cart.CartFragment
@@ -56,10 +54,8 @@ class CartDialogClickListener private constructor(
             3 -> (owner as SubmitOrderFragment).openAddresses(input as String)
             8 -> (target as QuantityItem).showQuantityDialog(input as EditText, owner as Context)
             9 -> QuantityDialogLauncher(input as EditText, target as ProductItem, owner as Context)
-            else -> {
-                PrefsStore.putValue(ZoeyApp.prefs, target as String, (input as EditText).text.toString())
-                (owner as ProfileActivity).updateScannerDelay()
-            }
+            // The scanner delay, as MultiSelectSaveListener's Profile branch keeps it (0.25 for text that does not parse).
+            else -> MultiSelectSaveListener(input as EditText, target as String, owner as ProfileActivity, kind).onClick(dialog, which)
         }
     }
 }

@@ -245,6 +245,11 @@ class CartJobsTest {
         waitFor { main.findViewById<View>(R.id.settingsButton)?.takeIf { it.isShown } }!!.performClick()
         val profile = Robolectric.buildActivity(screen("ui.profile.ProfileActivity"), shadowOf(main).nextStartedActivity).setup().get()
         listOf(R.id.newInCartSwitch, R.id.existsInCartSwitch, R.id.failedToAddSwitch).forEach { profile.findViewById<View>(it).performClick() }
+        // An emptied Scanner Delay is kept as 0.25 s, and the cart's camera reads on (below).
+        profile.findViewById<View>(R.id.scannerDelayRow).performClick()
+        type("")
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("0.25 s", profile.findViewById<TextView>(R.id.scannerDelayText).text.toString())
         // A hardware scanner, on the Cart tab opened from the Products tab, looks its codes up as the cart's camera does: a line added or "Not Found".
         main.findViewById<View>(R.id.navigation_products).performClick()
         waitFor { shownFragment<ProductsFragment>(main) }
@@ -255,6 +260,10 @@ class CartJobsTest {
         }
         assertTrue(rowsShowing(cart.recyclerView, "PRODUCTS - 2").isNotEmpty() && ShadowToast.showedToast("Not Found - 999"))
         assertEquals(0, BigDecimal(2).compareTo(activeCart().cartProducts.orEmpty().single { it.product?.sku == "HAM-01" }.cartProduct.quantity))
+        cart.requireView().findViewById<View>(R.id.cartScanButton).performClick()
+        waitFor { cart.cameraController }
+        boundAnalyzer(ProcessCameraProvider.getInstance(main).get(), cart.viewLifecycleOwner).analyze(cameraFrame("0012345678905"))
+        assertNotNull(waitFor { activeCart().cartProducts.orEmpty().single { it.product?.sku == "HAM-01" }.cartProduct.quantity.takeIf { BigDecimal(3).compareTo(it) == 0 } })
     }
 
     @Test

@@ -302,7 +302,7 @@ class CustomerJobs2Test {
         assertEquals("Lane Tools" to "2", stored["name"] to stored["customer_group_id"].toString())
         assertEquals(listOf("53"), stored["lines"])
 
-        // Online the form's change goes to the store at once, the type picked too, and the form closes on the account.
+        // Online the form's change goes to the store at once, the type picked and the multiselect emptied too, and the form closes on the account.
         autoSync(true)
         waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
         clickText("Edit Account")
@@ -312,9 +312,11 @@ class CustomerJobs2Test {
         choose("LEAD")
         tapRow(again.recyclerView, "+ Add Reps")
         choose("Omar Reyes")
+        tapRow(again.recyclerView, "Lines")
+        choose("Perennials")
         again.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.taxMenuSave, 0)
         val sent = waitFor(10) { server.tables.getValue("accounts").first { it["id"] == "801" }.takeIf { it["name"] == "Lane Supply" } }!!
-        assertEquals("2" to listOf("31"), sent["type"].toString() to sent["sales_reps"])
+        assertEquals(Triple("2", listOf("31"), emptyList<String>()), Triple(sent["type"].toString(), sent["sales_reps"], sent["lines"]))
         assertTrue(waitFor(10) { again.isAdded.takeIf { !it } } != null)
         assertTrue(waitFor(20) { composeTexts().takeIf { "Lane Supply" in it && "Edit Account" in it } } != null)
 
@@ -329,7 +331,7 @@ class CustomerJobs2Test {
         val other = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== again && it.isResumed && it.adapter.itemCount > 0 } }!!
         assertTrue(rows(other.recyclerView).keys.any { "Hill Depot" in it })
         // Each account's tier is its own: Hill Depot's form shows none of Lane's and its Silver goes to the store for it alone;
-        // Lane's form shows Lane's Gold, saved unchanged keeps it in the store, and shows it again after Home's Sync.
+        // Lane's form shows Lane's Gold and its emptied Lines, saved unchanged keeps it in the store, and shows it again after Home's Sync.
         assertTrue(rows(other.recyclerView).keys.none { "Gold" in it })
         tapRow(other.recyclerView, "Tier")
         choose("Silver")
@@ -341,7 +343,7 @@ class CustomerJobs2Test {
             waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
             clickText("Edit Account")
             val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAccountFragment }?.takeIf { it !== before && it.isResumed && it.adapter.itemCount > 0 } }!!
-            assertTrue(rows(form.recyclerView).keys.let { keys -> keys.any { "Gold" in it } && keys.none { "Silver" in it } && keys.any { "Omar Reyes" in it } })
+            assertTrue(rows(form.recyclerView).keys.let { keys -> keys.any { "Gold" in it } && keys.none { "Silver" in it || "Perennials" in it } && keys.any { "Omar Reyes" in it } })
             return form
         }
         main.onBackPressedDispatcher.onBackPressed()
@@ -422,6 +424,20 @@ class CustomerJobs2Test {
         val id = stored.single { it["name"] == "Warehouse" }["id"]
         assertEquals(listOf(id.toString() to "Warehouse"), io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses
             .single { it.street == listOf("9 Dock Rd") }.locations?.map { it.locationId to it.locationName })
+
+        // With auto sync on, a location renamed goes to the store at once, and the account is left with nothing to send.
+        autoSync(true)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 4000f)
+        waitFor(20) { composeTexts().takeIf { "Warehouse" in it } }
+        clickText("Warehouse")
+        val renamed = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== added && rows(it.recyclerView).keys.any { "Warehouse" in it } } }!!
+        typeInRow(renamed.recyclerView, "Location Name", "Warehouse West")
+        renamed.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        @Suppress("UNCHECKED_CAST")
+        fun names() = (server.tables.getValue("accounts").first { it["id"] == "801" }["locations"] as List<Map<String, Any?>>).filter { it["id"] == id }.map { it["name"] }
+        assertEquals(listOf("Warehouse West"), waitFor(20) { names().takeIf { it == listOf("Warehouse West") } })
+        assertEquals(1, waitFor(20) { count("SELECT COUNT(*) FROM Account WHERE id = ? AND sync_status = ?", "801", "synced").takeIf { it > 0 } })
     }
 
     @Test
@@ -512,5 +528,17 @@ class CustomerJobs2Test {
         assertEquals(setOf("Bring samples" to "Robin Rep", "Prefers evening deliveries" to "Robin Rep"), storeNotes().map { it["content"] to it["user_name"] }.toSet())
         homeSync(main)
         assertEquals(setOf("Bring samples", "Prefers evening deliveries"), stored().toSet())
+
+        // Sam adds a note from his own device (the store's notes route, under his key): Home's Sync brings it to this rep's Notes sheet.
+        val key = (server.table("stores").single()["api_credentials"] as Map<*, *>)["auth_key"]
+        (java.net.URL(server.baseUrl + "companyAccounts/notes").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $key:8")
+            outputStream.use { it.write("""{"account_id": "801", "content": "Sam called"}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        homeSync(main)
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Sam called" in it && "Sam Senior" in it } } != null)
     }
 }

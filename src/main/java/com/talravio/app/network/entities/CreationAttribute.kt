@@ -119,12 +119,12 @@ data class CreationAttribute(
         else -> !selectedText.isNullOrEmpty()
     }
 
-    /** The picked value under the attribute's code, as the API takes it; nothing while none is picked. */
+    /** The picked value under the attribute's code, as the API takes it; nothing while none is picked (a multiselect's empty list is sent, as it empties the field). */
     fun asParameters(): Map<String, Any?> {
         val key = code ?: return emptyMap()
         val value: Any? = when (selectionType) {
             SelectionType.select -> selectedValue ?: selectedValues.firstOrNull()?.value
-            SelectionType.multiselect -> selectedValues.mapNotNull { it.value }.takeIf { it.isNotEmpty() }
+            SelectionType.multiselect -> selectedValues.mapNotNull { it.value }
             SelectionType.date, SelectionType.datetime, SelectionType.time -> selectedDate
             SelectionType.boolean_ -> selectedBool?.let { if (it) 1 else 0 }
             else -> selectedText
