@@ -182,7 +182,7 @@ class ProductItem(
     // customOptions is replaced by the cart line's chosen values. The options SKU text, the option
     // price text and the price lookups below all use this filtered list.
     if (cartProduct != null && customOptions != null) {
-      customOptions = cartProduct.cartProduct.getCustomOptionSelectedValues(customOptions!!.toMutableList())
+      customOptions = cartProduct.cartProduct.getCustomOptionSelectedValues(customOptions!!.map { it.copy() }.toMutableList())
     }
     // productSku and selectedPackage are worked out only while productSku is empty. The first
     // render fixes them, and later binds of this item keep the same SKU and package.

@@ -23,6 +23,7 @@ import app.sync.CartManager
 import app.sync.StoreApiStandIn
 import app.ui.products.ProductItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.ui.cart.CartFragment
 import com.talravio.app.ui.products.ProductDetailsFragment
@@ -93,8 +94,8 @@ internal fun pickCartContact(cart: CartFragment, account: String = "Lane Hardwar
     assertNotNull(waitFor { true.takeIf { cart.childFragmentManager.findFragmentByTag("select_customer") == null } })
 }
 
-/** Adds [name] by taps: the Products tab, its row, [plus] taps on its details' "+" and [minus] on "-", then Add to Cart; the details screen. */
-internal fun addFromProductDetails(main: FragmentActivity, name: String, plus: Int = 0, minus: Int = 0): ProductDetailsFragment {
+/** Adds [name] by taps: the Products tab, its row, [plus] taps on its details' "+" and [minus] on "-", the [option]'s value at its index, then Add to Cart; the details screen. */
+internal fun addFromProductDetails(main: FragmentActivity, name: String, plus: Int = 0, minus: Int = 0, option: Pair<String, Int>? = null): ProductDetailsFragment {
     main.findViewById<View>(R.id.navigation_products).performClick()
     val products = waitFor { shownFragment<ProductsFragment>(main) }!!
     rowsShowing(products.recyclerView, name).first().performClick()
@@ -103,7 +104,13 @@ internal fun addFromProductDetails(main: FragmentActivity, name: String, plus: I
     val row = waitFor { rowsShowing(list, "Add to Cart").firstOrNull() }!!
     repeat(plus) { row.findViewById<View>(R.id.increaseButton).performClick() }
     repeat(minus) { row.findViewById<View>(R.id.decreaseButton).performClick() }
-    row.findViewById<View>(R.id.addToCartButton).performClick()
+    if (option != null) {
+        (0 until list.childCount).map(list::getChildAt).first { allViewsOf(it).any { v -> (v as? TextInputLayout)?.hint?.contains(option.first) == true } }.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.listView.performItemClick(null, option.second, 0)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+    waitFor { rowsShowing(list, "Add to Cart").firstOrNull() }!!.findViewById<View>(R.id.addToCartButton).performClick()
     waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "$name added to cart" } }
     // Back to the list, where the tab opens next time.
     main.onBackPressedDispatcher.onBackPressed()
@@ -206,6 +213,10 @@ class CartJobsTest {
             "access_level" to "L", "can_use_mobile_app" to true, "action_permissions" to listOf<String>())
         // A second location of the rep's groups: product rows sum their stock "In Multiple Locations".
         server.table("inventory_locations").add(mutableMapOf("location_id" to "2", "location_name" to "East Yard", "is_enabled" to 1, "customer_groups" to listOf("1", "2")))
+        // The screwdriver set comes with a required handle colour.
+        server.tables.getValue("products")[1]["custom_options"] = listOf(mapOf("option_id" to 8, "title" to "Handle", "type" to "drop_down", "is_require" to 1,
+            "option_values" to listOf(mapOf("value_id" to "81", "title" to "Sage", "price" to 1, "price_type" to "fixed", "sku" to "SG"),
+                mapOf("value_id" to "82", "title" to "Rust", "price" to 2, "price_type" to "fixed", "sku" to "RS"))))
         logInAndSync()
         pickCartContact(openCartTab(main))
         // "+" three times on the details' quantity row, then "-" once: 1 becomes 3.
@@ -220,6 +231,9 @@ class CartJobsTest {
         // Each of the row's buttons does what it shows, on the list as on the cart's line: "+" makes 4, then "-" 3 again.
         rowButton(hammer, "+").performClick()
         assertNotNull(waitFor { row()?.quantity?.takeIf { it.compareTo(BigDecimal(4)) == 0 } })
+        // The row shows the cart's quantity after its tap.
+        val products = shownFragment<ProductsFragment>(main)!!.recyclerView
+        assertNotNull(waitFor { rowsShowing(products, "Claw Hammer").firstOrNull { it.findViewById<TextView>(R.id.productRowQuantity).text == "4" } })
         cart = openCartTab(main)
         rowButton(lineRow(), "-").performClick()
         assertNotNull(waitFor { row()?.quantity?.takeIf { it.compareTo(BigDecimal(3)) == 0 } })
@@ -234,6 +248,15 @@ class CartJobsTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(row().toString(), waitFor { true.takeIf { row() == null } })
         assertTrue(rowsShowing(cart.recyclerView, "PRODUCTS - 0").isNotEmpty())
+
+        // Two lines of one product, each with its own handle: "+" on the Sage line raises that line alone.
+        addFromProductDetails(main, "Screwdriver Set", plus = 2, option = "Handle" to 0)
+        addFromProductDetails(main, "Screwdriver Set", option = "Handle" to 1)
+        cart = openCartTab(main)
+        rowButton(rowsShowing(cart.recyclerView, "Sage").single(), "+").performClick()
+        fun lines() = activeCart().cartProducts.orEmpty().map { it.cartProduct.selectedOptions?.single()?.selectedValues?.single()?.title to it.cartProduct.quantity?.toInt() }.toSet()
+        assertEquals(setOf("Sage" to 4, "Rust" to 1), waitFor { lines().takeIf { it == setOf("Sage" to 4, "Rust" to 1) } } ?: lines())
+        assertNotNull(waitFor { rowsShowing(cart.recyclerView, "Sage").singleOrNull()?.takeIf { "Rust" !in texts(it).joinToString() && it.findViewById<TextView>(R.id.productRowQuantity).text == "4" } })
     }
 
     @Test
