@@ -7,12 +7,14 @@ import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.Image
+import android.os.Looper
 import android.util.Size
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -53,6 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -299,7 +302,9 @@ class CatalogueJobsTest {
         return waitFor { shown<ProductDetailsFragment>()?.takeIf { it.isResumed } }!!.requireView()
     }
 
+    /** On a tall screen, as a tablet's, the quantity row stays drawn from one pick to the next. */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aProductsDetailsShowItsPriceAndStockAndTheOptionPicked() {
         // 10L Pot has its own price for Ada's group; the store has no quantity for Main Warehouse.
         val hammer = server.tables.getValue("products").first()
@@ -323,6 +328,9 @@ class CatalogueJobsTest {
             val labels = (0 until picker.listView.count).map { picker.listView.adapter.getItem(it).toString() }
             picker.listView.performItemClick(null, index, 0)
             picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            // The pick runs and a frame is drawn before the rows' new list is in place, as on a slow device.
+            while (picker.isShowing) shadowOf(Looper.getMainLooper()).runOneTask()
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             return labels
         }
         fun button(id: Int) = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(id) }
@@ -334,16 +342,24 @@ class CatalogueJobsTest {
         assertTrue(rows(list, "23.49").let { shown -> "10L Pot" in shown.joinToString() && shown.any { "HAM-01-10L" in it } })
         button(R.id.addToCartButton).performClick()
         linesBecome("10L Pot" to 1)
-        // Its line, opened from the Cart tab: "+" makes 1 two, which the option picked again keeps, and Update Cart saves it.
+        // Its line, opened from the Cart tab: "+" makes 1 two, which a pick keeps; "+" again makes three, which the next pick
+        // keeps too, and Update Cart saves it.
         activity.onBackPressedDispatcher.onBackPressed()
         rowsShowing(openCartTab(activity).recyclerView, "Claw Hammer").first().performClick()
         list = waitFor { shown<ProductDetailsFragment>()?.takeIf { it.isResumed } }!!.requireView().findViewById(R.id.productsRecyclerView)
         rows(list, "Update Cart")
+        fun quantityShows(expected: String) = assertEquals(expected, waitFor { (button(R.id.quantityButton) as TextView).text.toString().takeIf { it == expected } }
+            ?: (button(R.id.quantityButton) as TextView).text.toString())
+        button(R.id.increaseButton).performClick()
+        pickPotSize(1)
+        assertTrue(rows(list, "5L Pot").any { "5L Pot" in it })
+        quantityShows("2")
         button(R.id.increaseButton).performClick()
         pickPotSize()
-        assertTrue(rows(list, "10L Pot").any { "10L Pot" in it })
+        assertTrue(rows(list, "HAM-01-10L").any { "HAM-01-10L" in it })
+        quantityShows("3")
         button(R.id.addToCartButton).performClick()
-        linesBecome("10L Pot" to 2)
+        linesBecome("10L Pot" to 3)
         // The other pot size makes a line of its own.
         waitFor { true.takeIf { shown<ProductDetailsFragment>() == null } }
         activity.findViewById<View>(R.id.navigation_products).performClick()
@@ -352,10 +368,10 @@ class CatalogueJobsTest {
         pickPotSize(1)
         rows(list, "5L Pot")
         button(R.id.addToCartButton).performClick()
-        linesBecome("10L Pot" to 2, "5L Pot" to 1)
+        linesBecome("10L Pot" to 3, "5L Pot" to 1)
         // The same pick again adds to its line.
         button(R.id.addToCartButton).performClick()
-        linesBecome("10L Pot" to 2, "5L Pot" to 2)
+        linesBecome("10L Pot" to 3, "5L Pot" to 2)
     }
 
     @Test

@@ -586,8 +586,9 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
         // The adapter receives a copy of the list, and the full refresh that follows redraws every
         // row even when items compare equal.
-        detailsAdapter.submitList(productItems.toList())
-        detailsAdapter.notifyDataSetChanged()
+        detailsAdapter.submitList(productItems.toList()) {
+            detailsAdapter.notifyDataSetChanged()
+        }
     }
 
     /** The toolbar's back arrow, the toolbar menu and the rows' events, as the shared handlers run them. */
