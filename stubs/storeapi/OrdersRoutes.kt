@@ -171,22 +171,34 @@ object OrdersRoutes : Routes {
         route("GET", "quotes2/quote_comment") { request ->
             table("quote_comments").filter { StoreApiServer.sameId(it["quote_id"], request.param("id")) }
         }
-        // A quote becomes an order of its items for the sales reps named; the answer names the new order.
+        // A quote becomes an order of its items for the sales reps named, with the order attributes and payment
+        // method sent (convert_to_order_attributes); the answer names the new order.
         route("POST", "quotes2/quote_order") { request ->
+            @Suppress("UNCHECKED_CAST")
+            val attributes = ((request.body["5_data"] as? Map<*, *>)?.get("convert_to_order_attributes") as? Map<String, Any?>).orEmpty()
             val quote = find("quotes", "quote_id", request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
             if (quote["order_increment_id"] != null) throw ApiError(400, "The quote has already been converted.")
             val increment = StoreApiServer.nextId(table("orders"), "increment_id", 100000000L)
             insert("orders", mutableMapOf("increment_id" to increment, "status" to "pending", "state" to "new", "quote_id" to quote["quote_id"],
                 "customer_id" to quote["customer_id"], "store_id" to (request.body["2_store"] ?: quote["store_id"]), "items" to quote["items"],
                 "grand_total" to quote["grand_total"], "sales_rep_user_ids" to request.body["3_sales_rep_user_ids"],
-                "notify" to request.body["4_notify"], "can_ship_flag" to true, "can_invoice_flag" to true), "order_id")
+                "notify" to request.body["4_notify"], "can_ship_flag" to true, "can_invoice_flag" to true,
+                "attributes" to attributes - "payment_method", "payment_method" to attributes["payment_method"]), "order_id")
             update("quotes", "quote_id", quote["quote_id"], mapOf("order_increment_id" to increment))
             mapOf("result" to mapOf("data" to mapOf("created_orders" to listOf(increment))))
         }
-        // A quote's details, with its customer's group.
+        // A quote's details, with its customer's group and, where it has shipping, its shipping address with the
+        // method's code and description (a custom shipping's as b2bquotes_custom_shipping).
         route("GET", "quotes2/quote") { request ->
             val quote = find("quotes", "quote_id", request.param("id")) ?: throw ApiError(404, "No such quote")
-            quote + ("customer_group_id" to find("customers", "customer_id", quote["customer_id"])?.get("group_id"))
+            val custom = quote["shipping_custom"] as? Map<*, *>
+            val code = (quote["shipping_method"] as? Map<*, *>)?.get("method")
+            val shipping = custom?.let { mapOf("shipping_method" to "b2bquotes_custom_shipping", "shipping_description" to it["3_description"]) }
+                ?: table("shipping_methods").firstOrNull { it["code"] == code }?.let { mapOf("shipping_method" to code, "shipping_description" to "${it["carrier_title"]} - ${it["method_title"]}") }
+            @Suppress("UNCHECKED_CAST")
+            val address = (quote["addresses"] as? List<*>).orEmpty().firstOrNull { (it as? Map<*, *>)?.get("mode") == "shipping" } as? Map<String, Any?> ?: emptyMap()
+            quote + ("customer_group_id" to find("customers", "customer_id", quote["customer_id"])?.get("group_id")) +
+                (shipping?.let { mapOf("shipping_address" to address + it) } ?: emptyMap())
         }
         // A quote's settings (name, store, currency, sales reps).
         route("POST", "quotes2/quote") { request ->

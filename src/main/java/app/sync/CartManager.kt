@@ -424,8 +424,12 @@ object CartManager {
     fun buildProductsData(cart: CartWithProductsAndCustomer): List<MutableMap<String, Any?>> =
         cart.cartProducts.orEmpty().map { it.jsonData(cart.cart.storeId?.toLongOrNull() ?: 0).toMutableMap() }
 
-    /** The order attributes that a quote's conversion sends: the chosen sales reps. */
-    fun buildAttributesData(salesReps: List<String>): MutableMap<String, Any?> = mutableMapOf("sales_rep_user_ids" to salesReps)
+    /** The order attributes that a quote's conversion sends: the chosen sales reps, the form's [attributes] by code and its payment method. */
+    fun buildAttributesData(salesReps: List<String>, attributes: List<OrderAttribute>, paymentMethod: String?, poNumber: String?): MutableMap<String, Any?> =
+        mutableMapOf<String, Any?>("sales_rep_user_ids" to salesReps).apply {
+            putAll(attributesData(attributes))
+            paymentMethod?.let { put("payment_method", mutableMapOf("method" to it, "po_number" to poNumber)) }
+        }
 
     /** Takes every line off the active cart. */
     suspend fun removeAllActiveCartProducts() {
@@ -624,12 +628,18 @@ object CartManager {
             accountLocationId = draft.accountLocationId, name = draft.quoteName, storeId = draft.storeId, currency = draft.quoteCurrencyCode), draftValues)
 
     /**
-     * A new cart made from [quote] (its customer, account, store and currency) with the items of its details [quoteValues]; the store
+     * A new cart made from [quote] (its customer, account, store and currency) with the items and the shipping of its details [quoteValues]; the store
      * keeps the quote as a cart under the quote's id, which the update's submit steps (CartSubmitter3's QuoteUpdate) send as its zoeyCartId.
+     * The quote's custom shipping becomes the cart's ("-267") with the quote's shipping amount.
      */
-    suspend fun createCartFromQuote(quote: com.talravio.app.network.entities.Quote, quoteValues: Map<*, *>?): CartWithProductsAndCustomer =
-        createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), zoeyCartId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
-            accountLocationId = quote.accountLocationId, name = quote.quoteName, storeId = quote.storeId, currency = quote.quoteCurrencyCode), quoteValues)
+    suspend fun createCartFromQuote(quote: com.talravio.app.network.entities.Quote, quoteValues: Map<*, *>?): CartWithProductsAndCustomer {
+        val shipping = quoteValues?.get("shipping_address") as? Map<*, *>
+        val custom = shipping?.get("shipping_method") == "b2bquotes_custom_shipping"
+        return createCartFromItems(Cart(id = 0, zoeyQuoteId = quote.quoteId.toString(), zoeyCartId = quote.quoteId.toString(), customerId = quote.customerId, accountId = quote.accountId,
+            accountLocationId = quote.accountLocationId, name = quote.quoteName, storeId = quote.storeId, currency = quote.quoteCurrencyCode,
+            shippingMethodData = if (custom) "-267" else shipping?.get("shipping_method") as? String,
+            shippingCustomData = if (custom) mutableMapOf("2_amount" to quoteValues?.get("shipping_amount"), "3_description" to shipping?.get("shipping_description")) else null), quoteValues)
+    }
 
     /** Stores [cart] as an active cart with one line per item of [values] ("items") whose product is stored. */
     private suspend fun createCartFromItems(cart: Cart, values: Map<*, *>?): CartWithProductsAndCustomer {

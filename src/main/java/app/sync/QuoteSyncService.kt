@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.CartWithProductsAndCustomer
 import com.talravio.app.network.entities.Customer
+import com.talravio.app.network.entities.OrderAttribute
 import com.talravio.app.network.entities.Quote
 import com.talravio.app.network.entities.QuoteStatus
 import com.talravio.app.network.entities.SalesRepQuoteCrossRef
@@ -356,7 +357,8 @@ object QuoteSyncService {
 
     // MARK: - Convert Quote to Order
 
-    suspend fun convertQuoteToOrder(quote: Quote, sendOrderConfirmationEmail: Boolean, salesReps: ArrayList<String>): OrderResult {
+    suspend fun convertQuoteToOrder(quote: Quote, sendOrderConfirmationEmail: Boolean, salesReps: ArrayList<String>, attributes: List<OrderAttribute>,
+                                    paymentMethod: String?, poNumber: String?): OrderResult {
         var savedAccountSalesReps: List<String> = emptyList()
         // The account's sales reps are used; the customer's only when no account is found
         quote.accountId?.let { accountId ->
@@ -372,7 +374,7 @@ object QuoteSyncService {
         }
 
         val parameters = mutableMapOf<String, Any?>()
-        val convertToOrderAttributes = CartManager.buildAttributesData(salesReps)
+        val convertToOrderAttributes = CartManager.buildAttributesData(salesReps, attributes, paymentMethod, poNumber)
         parameters["convert_to_order_attributes"] = convertToOrderAttributes
 
         val result = withContext(Dispatchers.IO) {

@@ -12,9 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class QuoteConverter(private val fragment: QuoteToOrderFragment, private val checkCart: Boolean, private val items: ArrayList<String>?, private val callback: AlertDialogInstance) {
+    /** The form's answers that the conversion sends: its order attributes, and its payment method's code and purchase order number. */
+    private var attributes: List<OrderAttribute> = emptyList()
+    private var paymentTypeId: String? = null
+    private var purchaseOrder: String? = null
+
     /**
-     * The quote-to-order screen's form: [listener]'s quote is converted, the order confirmation
-     * sent when [sendConfirmation] says so, and [dialog] closed once the store answers.
+     * The quote-to-order screen's form: [listener]'s quote is converted with [attrList] and the payment method
+     * [paymentTypeId] ([purchaseOrder] its number), the order confirmation sent when [sendConfirmation] says so,
+     * and [dialog] closed once the store answers.
      */
     constructor(
         quoteId: Long,
@@ -27,13 +33,17 @@ class QuoteConverter(private val fragment: QuoteToOrderFragment, private val che
         openNewCart: Boolean,
         listener: QuoteToOrderFragment,
         dialog: AlertDialogInstance,
-    ) : this(listener, sendConfirmation, null, dialog)
+    ) : this(listener, sendConfirmation, null, dialog) {
+        attributes = attrList
+        this.paymentTypeId = paymentTypeId
+        this.purchaseOrder = purchaseOrder
+    }
 
     suspend fun launch() = convert()
 
     suspend fun convert() {
         val quote = fragment.viewModel.quote
-        val result = QuoteSyncService.convertQuoteToOrder(quote, checkCart, items ?: arrayListOf())
+        val result = QuoteSyncService.convertQuoteToOrder(quote, checkCart, items ?: arrayListOf(), attributes, paymentTypeId, purchaseOrder)
         // Runs before the result is checked, so it happens on both success and failure.
         withContext(Dispatchers.Main) { AccountsListClickLambda(callback).run() }
         

@@ -235,8 +235,9 @@ class CheckoutJobsTest {
         /**
          * Its Edit Quote (the cart being empty, at once) makes it the cart, where the hammers' Set Qty makes them [qty]; Save & Close Quote,
          * then its preview's Sync, change the store's quote ([stored]) and its lines. The preview.
+         * Before the Sync, a [shipped] quote's pending edit counts the quote's Flat Rate in its preview's totals.
          */
-        fun editQuote(qty: Int, stored: Map<String, Any?> = quote): CartPreviewFragment {
+        fun editQuote(qty: Int, stored: Map<String, Any?> = quote, shipped: Boolean = true): CartPreviewFragment {
             tapShown("Edit Quote")
             val edited = waitFor { shownFragment<CartFragment>(main)?.takeIf { rowsShowing(it.recyclerView, "Save & Close Quote").isNotEmpty() } }!!
             rowsShowing(edited.recyclerView, "Claw Hammer").first().findViewById<View>(R.id.productRoot).performLongClick()
@@ -248,12 +249,18 @@ class CheckoutJobsTest {
             // The Sales tab's quote screen closed (Back), the pending cart's preview syncs it.
             main.findViewById<View>(R.id.navigation_sales).performClick()
             main.onBackPressedDispatcher.onBackPressed()
-            return pendingPreview().also { confirm(it, R.id.action_menu_preview_share) }.also {
+            return pendingPreview().also { pending ->
+                if (shipped) assertNotNull(texts(pending.recyclerView).toString(), waitFor { rowsShowing(pending.recyclerView, "Shipping & Handling").flatMap { texts(it) }
+                    .takeIf { shown -> "$5.00" in shown && "$%.2f".format(qty * 19.99 + 5) in shown } })
+                confirm(pending, R.id.action_menu_preview_share)
+            }.also {
                 assertEquals(listOf(qty.toDouble()), waitFor { (stored["items"] as List<*>).map { (it as Map<*, *>)["qty"].toString().toDouble() }.takeIf { it == listOf(qty.toDouble()) } })
             }
         }
         openQuote(preview)
-        assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "Shipping & Handling: $5.00" in it } })
+        // The store has it as Submitted, for the customer's sales rep, with its Flat Rate.
+        assertNotNull(composeTexts(main.window.decorView).toString(), waitFor { composeTexts(main.window.decorView, layout = true).takeIf { it.containsAll(listOf("Submitted", "Sales Rep: Robin Rep")) } })
+        assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "Shipping & Handling: Flat Rate - Fixed - $5.00" in it } })
         var update = editQuote(3)
         assertEquals(listOf("59.97", "5.00", "64.97"), listOf("subtotal", "shipping_amount", "grand_total").map { quote[it] })
         // Its second edit, on the cart the first one stored, reaches the store too.
@@ -261,13 +268,16 @@ class CheckoutJobsTest {
         update = editQuote(2)
         // So does the edit of a quote that the store had before (not made here).
         openQuote(update, "200000001")
-        update = editQuote(4, server.find("quotes", "quote_id", "6001")!!)
+        update = editQuote(4, server.find("quotes", "quote_id", "6001")!!, shipped = false)
         // Its screen again: Convert To Order opens the convert form.
         openQuote(update)
         tapShown("Convert To Order")
-        // The form offers the customer group's PO Number field and the quote's payment; its Submit Order places the order.
+        // The form offers the customer group's PO Number field and the quote's payment; its Submit Order places the order with both answers.
         val form = waitFor { shownFragment<QuoteToOrderFragment>(main)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }!!
-        tapRow(form, "PO Number")
+        typeInRow(form, "PO Number", "PO-5512")
+        rowsShowing(form, "Purchase Order").flatMap { allViewsOf(it) }.filterIsInstance<SelectionOptionView>().first { "Purchase Order" in texts(it) }.checkbox.performClick()
+        answerDialog("PO-7781")
+        waitFor { shownFragment<QuoteToOrderFragment>(main)?.viewModel?.selectedPaymentMethod?.poNumber }
         val actions = rowsShowing(form, "Submit Order").first()
         assertEquals(listOf("Submit Order"), shownButtons(actions))
         actions.findViewById<View>(R.id.cartActionConvert).performClick()
@@ -275,6 +285,8 @@ class CheckoutJobsTest {
         assertEquals(quote["quote_id"], order?.get("quote_id"))
         assertEquals(quote["items"], order?.get("items"))
         assertEquals(order?.get("increment_id"), quote["order_increment_id"])
+        assertEquals("PO-5512", (order?.get("attributes") as? Map<*, *>)?.get("po_number"))
+        assertEquals(mapOf("method" to "purchaseorder", "po_number" to "PO-7781"), order?.get("payment_method"))
         // Back on the quote, pulled to refresh, it lists the order made from it.
         waitFor { composeTexts(main.window.decorView).takeIf { "ORDERS CONVERTED FROM QUOTE" in it } }
         pullDown(main)
