@@ -46,12 +46,13 @@ object CartRoutes : Routes {
             val increment = StoreApiServer.nextId(server.table("orders"), "increment_id", 100000000L)
             @Suppress("UNCHECKED_CAST")
             val attributes = cart["attributes"] as? Map<String, Any?> ?: emptyMap()
+            val data = request.body["2_data"] as? Map<*, *>
+            val salesReps = attributes["sales_rep_user_ids"] ?: customer?.get("sales_rep_user_ids")
             // A cart submitted as a quote becomes a submitted quote of the same items under the cart's id, for the
             // sales reps that the request's meta data names (else the order's); an order keeps that id as its quote_id.
-            if (((request.body["2_data"] as? Map<*, *>)?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
-                val reps = ((request.body["2_data"] as? Map<*, *>)?.get("meta_data") as? Map<*, *>)?.get("META_DATA_SALES_REPS_IDS")
+            if ((data?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
                 val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2", "zoey_quote_status_label" to "Submitted", "can_user_edit_items" to true,
-                    "sales_rep_user_ids" to (reps ?: attributes["sales_rep_user_ids"] ?: customer?.get("sales_rep_user_ids")), "shipping_custom" to cart["shipping_custom"],
+                    "sales_rep_user_ids" to ((data?.get("meta_data") as? Map<*, *>)?.get("META_DATA_SALES_REPS_IDS") ?: salesReps), "shipping_custom" to cart["shipping_custom"],
                     "increment_id" to StoreApiServer.nextId(server.table("quotes"), "increment_id", 200000000L), "customer_id" to customer?.get("customer_id"), "store_id" to cart["store_id"],
                     "items" to items, "quote_currency_code" to cart["currency"],
                     "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]).apply { putAll(quoteTotals(server, cart)) }, "quote_id")
@@ -65,7 +66,7 @@ object CartRoutes : Routes {
                 "grand_total" to total, "base_grand_total" to total, "total_paid" to 0, "order_currency_code" to cart["currency"],
                 "store_id" to cart["store_id"], "total_item_count" to items.size, "total_qty_ordered" to qty,
                 "can_ship_flag" to true, "can_invoice_flag" to true, "items" to items,
-                "sales_rep_user_ids" to (attributes["sales_rep_user_ids"] ?: customer?.get("sales_rep_user_ids")),
+                "sales_rep_user_ids" to salesReps,
                 "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"],
             ), "order_id")
             server.update("carts", "id", cart["id"], mapOf("order_increment_id" to increment))
