@@ -76,9 +76,10 @@ class CustomerJobs2Test {
 
     private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
 
-    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
-        .childFragmentManager.findFragmentById(R.id.fragment_customers_container_host) as NavHostFragment
+    /** The Customers tab's own host, once the tab has made it (a tab tapped again makes it anew). */
+    private fun host() = waitFor(20) { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+        ?.childFragmentManager?.findFragmentById(R.id.fragment_customers_container_host) as? NavHostFragment }!!
 
     private fun shown() = host().childFragmentManager.primaryNavigationFragment!!
 
