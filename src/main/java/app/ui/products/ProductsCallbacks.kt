@@ -22,7 +22,7 @@ class ProductsCallbacks(private val fragment: ProductsFragment, private val mode
 					fragment.viewModel.hasMore = true
 				} else {
 					fragment.recyclerView.adapter?.notifyDataSetChanged()
-					fragment.fetchProducts(false)
+					if (fragment.isProductsTabSelected()) fragment.fetchProducts(false) else fragment.observeViewModel()
 				}
 			}
 
