@@ -287,7 +287,8 @@ class ContactViewModel(private val accountId: String?, private val customerId: S
                 )
             }
 
-            (attribute.selectedValue ?: attribute.selectedText)?.let { value ->
+            // This contact's own answer, as set above: the attribute (one of the store's) still holds the last form's others.
+            (if (handled) attribute.selectedText ?: attribute.selectedValues.ifEmpty { null } else attribute.selectedValue)?.let { value ->
                 attributeValues[attribute.attributeId] = value
             }
         }

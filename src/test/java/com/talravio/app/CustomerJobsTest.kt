@@ -58,10 +58,10 @@ internal fun tapRow(list: RecyclerView, label: String): View = waitFor(10) {
     }
 }!!.apply { performClick() }
 
-/** Picks [option] in the choice dialog on screen and confirms it. */
-internal fun choose(option: String) {
+/** Picks [options] in the choice dialog on screen and confirms them. */
+internal fun choose(vararg options: String) {
     val dialog = waitFor(10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
-    dialog.listView.performItemClick(null, texts(dialog.listView).indexOf(option), 0)
+    options.forEach { dialog.listView.performItemClick(null, texts(dialog.listView).indexOf(it), 0) }
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     ShadowLooper.idleMainLooper()
 }
@@ -116,7 +116,10 @@ class CustomerJobsTest {
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
             mapOf("attribute_code" to "group_id", "frontend_input" to "select", "frontend_label" to "Group", "is_required" to 0,
                 "values" to listOf(mapOf("label" to "General", "value" to "1"), mapOf("label" to "Wholesale", "value" to "2"))) +
-            mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0)
+            mapOf("attribute_code" to "is_subscribed", "frontend_input" to "boolean", "frontend_label" to "Newsletter", "is_required" to 0) +
+            mapOf("attribute_code" to "call_days", "frontend_input" to "multiselect", "frontend_label" to "Contact Days", "is_required" to 0,
+                "values" to listOf(mapOf("label" to "Monday", "value" to "mon"), mapOf("label" to "Friday", "value" to "fri"))) +
+            mapOf("attribute_code" to "taxvat", "frontend_input" to "text", "frontend_label" to "Tax Number", "is_required" to 0)
         config["checkout_settings"] = mapOf("options" to mapOf("guest_checkout" to 1))
         config["account_roles"] = listOf(mapOf("id" to "3", "label" to "Buyer", "scope" to 2), mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         // The store's account attributes: a select and a text.
@@ -377,13 +380,21 @@ class CustomerJobsTest {
         fun roleOf(customerId: String) = waitFor(20) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(role_id) FROM AccountCustomer WHERE customer_id = ? AND company_id = '801'", arrayOf(customerId)) }
         }
-        // The account screen's Add Contact opens the form; the rep fills it, taps Role and picks one, and saves.
-        fun addContact(email: String, firstName: String) {
+        fun contactForm() = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
+        // None of the last contact's answers on a form.
+        fun assertNoAnswers(form: ContactFragment) = tapRow(form.recyclerView, "Tax Number").let {
+            assertTrue(texts(form.recyclerView).toString(), texts(form.recyclerView).none { "Monday" in it || "TX-77" in it })
+        }
+        // The account screen's Add Contact opens the form, empty; the rep fills it (the contact days and tax number too, if given), taps Role and picks one, and saves.
+        fun addContact(email: String, firstName: String, days: List<String> = emptyList(), taxNumber: String? = null) {
             tap("Add Contact")
-            val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
+            val form = contactForm()
+            assertNoAnswers(form)
             typeInRow(form.recyclerView, "Email", email)
             typeInRow(form.recyclerView, "First Name", firstName)
             typeInRow(form.recyclerView, "Last Name", "Park")
+            if (days.isNotEmpty()) tapRow(form.recyclerView, "Contact Days").also { choose(*days.toTypedArray()) }
+            taxNumber?.let { typeInRow(form.recyclerView, "Tax Number", it) }
             tapRow(form.recyclerView, "Role")
             choose("Buyer")
             form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
@@ -391,15 +402,30 @@ class CustomerJobsTest {
         }
         auto_sync(true)
         tap("Lane Hardware")
-        addContact("kim@shop.test", "Kim")
+        addContact("kim@shop.test", "Kim", listOf("Monday", "Friday"), "TX-77")
         // The store gets the customer's own fields; the account, sent again, lists the contact.
         val sent = waitFor(20) { server.tables.getValue("customers").firstOrNull { it["email"] == "kim@shop.test" } }!!
-        assertEquals("Kim", sent["firstname"])
+        assertEquals(Triple("Kim", listOf("mon", "fri"), "TX-77"), Triple(sent["firstname"], sent["call_days"], sent["taxvat"]))
         assertTrue(sent.keys.toString(), sent.keys.none { it.startsWith("contact_") })
         val id = sent["customer_id"].toString()
         val contact = waitFor(20) { (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == id } }
         assertEquals("3", contact!!["role_id"])
         assertEquals("3", roleOf(id))
+        // Ada's Edit form (from her contact row's dialog, the contacts scrolled to) shows her own answers, not Kim's; Back leaves it.
+        fun scroll(by: Float) = waitFor(20) { composeRows(main.window.decorView).firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        scroll(2000f)
+        waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().startsWith("Ada Lane") && "Main St" !in it.text() && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        waitFor(20) { frames(); windows().flatMap { composeRows(it) }.filter { it.text() == "Edit" && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        val ada = contactForm()
+        assertNoAnswers(ada)
+        assertTrue("ada@shop.test" in texts(ada.recyclerView))
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(10) { ada.isAdded.takeIf { !it } }!!
+        scroll(-2000f)
+        // Wes, with only e-mail, name and role, reaches the store without Kim's answers.
+        addContact("wes@shop.test", "Wes")
+        val wes = waitFor(20) { server.tables.getValue("customers").firstOrNull { it["email"] == "wes@shop.test" } }!!
+        assertTrue(wes.toString(), (wes["call_days"] as? List<*>).isNullOrEmpty() && wes["taxvat"] == null)
 
         // Offline the contact is kept with its customer, both to be sent.
         auto_sync(false)
