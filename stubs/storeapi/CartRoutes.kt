@@ -6,9 +6,11 @@ package storeapi
 
 object CartRoutes : Routes {
     override fun register(server: StoreApiServer) {
-        // A new cart for an online checkout: its id, which the later checkout calls name.
+        // A new cart for an online checkout: its id, which the later checkout calls name. A quote made from it stands under
+        // that id, and a store quote edited is a cart under its own: the id is past the quotes' too.
         server.route("POST", "checkout2/cart") { request ->
-            server.insert("carts", request.body.toMutableMap(), "id")["id"]
+            val id = maxOf(StoreApiServer.nextId(server.table("carts"), "id", 0L).toLong(), StoreApiServer.nextId(server.table("quotes"), "quote_id", 0L).toLong())
+            server.insert("carts", request.body.toMutableMap().apply { putIfAbsent("id", id.toString()) }, "id")["id"]
         }
         // The store's payment methods as the checkout of cart ?id= offers them.
         server.route("GET", "checkout2/cart_payment") { request ->
@@ -22,8 +24,9 @@ object CartRoutes : Routes {
             "checkout2/cart_payment" to "payment_method")) {
             server.route("POST", path) { request ->
                 val cart = server.update("carts", "id", cart(server, request)["id"], mapOf(field to request.body["2_data"]))
-                // A quote made from the cart stands under its id: an update's steps change it too, and its totals with it.
-                if (server.find("quotes", "quote_id", cart["id"]) != null) server.update("quotes", "quote_id", cart["id"], mapOf(field to request.body["2_data"]) + quoteTotals(server, cart))
+                // A quote made from the cart stands under its id: an update's steps change it too (its items as its lines), and its totals with it.
+                if (server.find("quotes", "quote_id", cart["id"]) != null) server.update("quotes", "quote_id", cart["id"],
+                    mapOf(field to if (field == "items") lines(server, items(cart), order = false) else request.body["2_data"]) + quoteTotals(server, cart))
                 true
             }
         }
@@ -38,7 +41,7 @@ object CartRoutes : Routes {
         server.route("POST", "checkout2/cart_order") { request ->
             val cart = cart(server, request)
             if (cart["order_increment_id"] != null) throw ApiError(400, "The cart has already been ordered.")
-            val items = (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            val items = items(cart)
             if (items.isEmpty()) throw ApiError(400, "The cart has no items.")
             val total = subtotal(server, items) + shipping(server, cart)
             val qty = items.sumOf { it["qty"]?.toString()?.toDoubleOrNull() ?: 0.0 }
@@ -47,28 +50,29 @@ object CartRoutes : Routes {
             @Suppress("UNCHECKED_CAST")
             val attributes = cart["attributes"] as? Map<String, Any?> ?: emptyMap()
             val data = request.body["2_data"] as? Map<*, *>
-            val salesReps = attributes["sales_rep_user_ids"] ?: customer?.get("sales_rep_user_ids")
+            // The sales reps that the request's meta data names, else the cart's (its attributes'), else its customer's.
+            val salesReps = ((data?.get("meta_data") as? Map<*, *>)?.get("META_DATA_SALES_REPS_IDS") as? List<*>)?.takeIf { it.isNotEmpty() }
+                ?: attributes["sales_rep_user_ids"] ?: customer?.get("sales_rep_user_ids")
+            val party = party(server, customer?.get("customer_id"), (cart["customer"] as? Map<*, *>)?.get("account_id") ?: cart["company_id"])
             // A cart submitted as a quote becomes a submitted quote of the same items under the cart's id, for the
-            // sales reps that the request's meta data names (else the order's); an order keeps that id as its quote_id.
+            // same sales reps as an order; an order keeps that id as its quote_id.
             if ((data?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
                 val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2", "zoey_quote_status_label" to "Submitted", "can_user_edit_items" to true,
-                    "sales_rep_user_ids" to ((data?.get("meta_data") as? Map<*, *>)?.get("META_DATA_SALES_REPS_IDS") ?: salesReps), "shipping_custom" to cart["shipping_custom"],
-                    "increment_id" to StoreApiServer.nextId(server.table("quotes"), "increment_id", 200000000L), "customer_id" to customer?.get("customer_id"), "store_id" to cart["store_id"],
-                    "items" to items, "quote_currency_code" to cart["currency"],
-                    "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]).apply { putAll(quoteTotals(server, cart)) }, "quote_id")
+                    "sales_rep_user_ids" to salesReps, "shipping_custom" to cart["shipping_custom"],
+                    "increment_id" to StoreApiServer.nextId(server.table("quotes"), "increment_id", 200000000L), "store_id" to cart["store_id"],
+                    "items" to lines(server, items, order = false), "quote_currency_code" to cart["currency"],
+                    "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"]).apply { putAll(quoteTotals(server, cart)); putAll(party) }, "quote_id")
                 server.update("carts", "id", cart["id"], mapOf("order_increment_id" to quote["quote_id"].toString()))
                 return@route listOf(quote["quote_id"].toString())
             }
             val order = server.insert("orders", mutableMapOf(
                 "increment_id" to increment, "quote_id" to cart["id"], "status" to "pending", "state" to "new",
-                "customer_id" to customer?.get("customer_id"), "customer_email" to customer?.get("email"),
-                "customer_firstname" to customer?.get("firstname"), "customer_lastname" to customer?.get("lastname"),
                 "grand_total" to total, "base_grand_total" to total, "total_paid" to 0, "order_currency_code" to cart["currency"],
                 "store_id" to cart["store_id"], "total_item_count" to items.size, "total_qty_ordered" to qty,
-                "can_ship_flag" to true, "can_invoice_flag" to true, "items" to items,
+                "can_ship_flag" to true, "can_invoice_flag" to true, "items" to lines(server, items, order = true),
                 "sales_rep_user_ids" to salesReps,
                 "shipping_method" to cart["shipping_method"], "payment_method" to cart["payment_method"], "addresses" to cart["addresses"],
-            ), "order_id")
+            ).apply { putAll(party) }, "order_id")
             server.update("carts", "id", cart["id"], mapOf("order_increment_id" to increment))
             listOf(order["increment_id"])
         }
@@ -84,7 +88,7 @@ object CartRoutes : Routes {
                 return@route mapOf("oneTimeCharges" to number("shipping_amount"), "subTotal" to number("subtotal"), "shipping" to number("shipping_amount"),
                     "tax" to number("tax_amount"), "discount" to number("discount_amount"), "grandTotal" to number("grand_total"))
             }
-            val subTotal = subtotal(server, (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>())
+            val subTotal = subtotal(server, items(cart))
             val shipping = shipping(server, cart)
             mapOf("oneTimeCharges" to shipping, "subTotal" to subTotal, "shipping" to shipping, "tax" to 0, "discount" to 0, "grandTotal" to subTotal + shipping)
         }
@@ -93,24 +97,48 @@ object CartRoutes : Routes {
         }
     }
 
-    /** The items' quantities at their custom price, else the catalogue's price less the line's markdown (an amount or a percent of it). */
-    private fun subtotal(server: StoreApiServer, items: List<Map<*, *>>): Double = items.sumOf { item ->
-        val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
-        val price = product["price"]?.toString()?.toDoubleOrNull() ?: 0.0
-        val markdown = item["markdown_amount"]?.toString()?.toDoubleOrNull() ?: 0.0
-        val unit = item["custom_price"]?.toString()?.toDoubleOrNull() ?: when (item["markdown_type"]) {
-            "fixed" -> price - markdown
-            "percent" -> price - price * markdown / 100
-            else -> price
-        }.coerceAtLeast(0.0)
-        (item["qty"]?.toString()?.toDoubleOrNull() ?: 0.0) * unit
+    /** The sum of the row totals of [items]' lines. */
+    private fun subtotal(server: StoreApiServer, items: List<Map<*, *>>): Double = lines(server, items, order = false).sumOf { it["row_total"].toString().toDouble() }
+
+    private fun items(cart: Map<String, Any?>) = (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+
+    /**
+     * The lines of an order ([order]) or a quote made from [items] (a cart's lines as sent, or a quote's), as the store's own have them: each
+     * with a new item id, its product's sku and name, its unit price (its custom price, else its own (a quote's), else the catalogue's price
+     * less its markdown, an amount or a percent of it), its row total, and its quantity (an order's as ordered, to ship and to invoice).
+     */
+    internal fun lines(server: StoreApiServer, items: List<Map<*, *>>, order: Boolean): List<Map<String, Any?>> {
+        val first = StoreApiServer.nextId((server.table("orders") + server.table("quotes")).flatMap { (it["items"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>() }, "item_id", 9000L).toLong()
+        return items.mapIndexed { index, item ->
+            val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
+            val price = product["price"]?.toString()?.toDoubleOrNull() ?: 0.0
+            val markdown = item["markdown_amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+            val unit = (item["custom_price"] ?: item["price"])?.toString()?.toDoubleOrNull() ?: when (item["markdown_type"]) {
+                "fixed" -> price - markdown
+                "percent" -> price - price * markdown / 100
+                else -> price
+            }.coerceAtLeast(0.0)
+            val qty = item["qty"] ?: 0
+            mapOf("item_id" to (first + index).toString(), "product_id" to product["product_id"], "sku" to product["sku"], "name" to product["name"], "price" to money(unit),
+                "row_total" to money(unit * (qty.toString().toDoubleOrNull() ?: 0.0))) + if (!order) mapOf("qty" to qty)
+                else mapOf("qty_ordered" to qty, "qty_to_ship" to qty, "qty_shipped" to 0, "qty_to_invoice" to qty, "qty_invoiced" to 0)
+        }
     }
+
+    /** The customer's id, name and e-mail, and the account's id and name where [accountId] names one, as the store's own orders and quotes have them. */
+    internal fun party(server: StoreApiServer, customerId: Any?, accountId: Any?): Map<String, Any?> {
+        val customer = server.find("customers", "customer_id", customerId)
+        return mapOf("customer_id" to (customer?.get("customer_id") ?: customerId), "customer_email" to customer?.get("email"), "customer_firstname" to customer?.get("firstname"),
+            "customer_lastname" to customer?.get("lastname")) + server.find("accounts", "id", accountId)?.let { mapOf("company_id" to it["id"], "company_name" to it["name"]) }.orEmpty()
+    }
+
+    private fun money(amount: Double) = "%.2f".format(java.util.Locale.US, amount)
 
     /** A quote's amounts (as text, as the store gives them) for [cart]: its lines' subtotal, its shipping and their grand total. */
     private fun quoteTotals(server: StoreApiServer, cart: Map<String, Any?>): Map<String, Any?> {
-        val subtotal = subtotal(server, (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>())
+        val subtotal = subtotal(server, items(cart))
         val shipping = shipping(server, cart)
-        return listOf("subtotal" to subtotal, "shipping_amount" to shipping, "grand_total" to subtotal + shipping).associate { (key, amount) -> key to "%.2f".format(java.util.Locale.US, amount) }
+        return listOf("subtotal" to subtotal, "shipping_amount" to shipping, "grand_total" to subtotal + shipping).associate { (key, amount) -> key to money(amount) }
     }
 
     /** The custom shipping amount of the cart, else the price of its shipping method, else 0. */

@@ -171,19 +171,21 @@ object OrdersRoutes : Routes {
         route("GET", "quotes2/quote_comment") { request ->
             table("quote_comments").filter { StoreApiServer.sameId(it["quote_id"], request.param("id")) }
         }
-        // A quote becomes an order of its items for the sales reps named, with the order attributes and payment
-        // method sent (convert_to_order_attributes); the answer names the new order.
+        // A quote becomes an order of its items (as an order's lines) for its customer and account and the sales reps named, with the
+        // order attributes and payment method sent (convert_to_order_attributes); the answer names the new order.
         route("POST", "quotes2/quote_order") { request ->
             @Suppress("UNCHECKED_CAST")
             val attributes = ((request.body["5_data"] as? Map<*, *>)?.get("convert_to_order_attributes") as? Map<String, Any?>).orEmpty()
             val quote = find("quotes", "quote_id", request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
             if (quote["order_increment_id"] != null) throw ApiError(400, "The quote has already been converted.")
             val increment = StoreApiServer.nextId(table("orders"), "increment_id", 100000000L)
+            val items = CartRoutes.lines(server, (quote["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>(), order = true)
             insert("orders", mutableMapOf("increment_id" to increment, "status" to "pending", "state" to "new", "quote_id" to quote["quote_id"],
-                "customer_id" to quote["customer_id"], "store_id" to (request.body["2_store"] ?: quote["store_id"]), "items" to quote["items"],
+                "store_id" to (request.body["2_store"] ?: quote["store_id"]), "items" to items, "total_item_count" to items.size,
+                "total_qty_ordered" to items.sumOf { qty(it["qty_ordered"]) },
                 "grand_total" to quote["grand_total"], "sales_rep_user_ids" to request.body["3_sales_rep_user_ids"],
                 "notify" to request.body["4_notify"], "can_ship_flag" to true, "can_invoice_flag" to true,
-                "attributes" to attributes - "payment_method", "payment_method" to attributes["payment_method"]), "order_id")
+                "attributes" to attributes - "payment_method", "payment_method" to attributes["payment_method"]).apply { putAll(CartRoutes.party(server, quote["customer_id"], quote["company_id"])) }, "order_id")
             update("quotes", "quote_id", quote["quote_id"], mapOf("order_increment_id" to increment))
             mapOf("result" to mapOf("data" to mapOf("created_orders" to listOf(increment))))
         }

@@ -47,6 +47,16 @@ class CheckoutJobsTest {
     @Before
     fun logInToTheMainScreen() {
         server = StoreApiStandIn.start()
+        // An account with a location, its addresses and its own sales rep, Marsh Joinery, whose contact is Ben Hill (Robin Rep's customer).
+        server.objects.getValue("config").compute("sales_reps") { _, reps -> reps as List<*> + mapOf("user_id" to "31", "first_name" to "Omar", "last_name" to "Reyes") }
+        val address = mapOf("company_id" to "902", "company_location_id" to "701", "firstname" to "Ben", "lastname" to "Hill", "street" to "2 Mill Rd",
+            "city" to "Springfield", "postcode" to "12345", "country_id" to "US", "telephone" to "555-0101",
+            "default_billing_address_location_ids" to listOf("701"), "default_shipping_address_location_ids" to listOf("701"))
+        server.table("accounts").add(mutableMapOf("id" to "902", "name" to "Marsh Joinery", "status" to "1", "customer_group_id" to "2", "customers" to listOf("502"),
+            "sales_reps" to listOf("31"), "enable_all_payment_methods" to true, "enable_all_shipping_methods" to true,
+            "locations" to listOf(mapOf("id" to "701", "company_location_id" to "701", "company_id" to "902", "company_name" to "Marsh Joinery", "name" to "Yard", "status" to 1)),
+            "addresses" to listOf("billing", "shipping").map { address + mapOf("id" to mapOf("id" to "93${it.length}"), "address_type" to it) },
+            "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
         // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
         CartManager.resetActiveCart(null, false)
         main = mainScreen()
@@ -61,19 +71,20 @@ class CheckoutJobsTest {
         server.stop()
     }
 
-    /** By taps: the cart's contact (Ada Lane of Lane Hardware) and two hammers from the product's details; the cart screen. */
-    private fun fillCart(): CartFragment {
-        pickCartContact(openCartTab(main))
+    /** By taps: the cart's contact ([email] of [account]) and two hammers from the product's details; the cart screen. */
+    private fun fillCart(account: String, email: String): CartFragment {
+        pickCartContact(openCartTab(main), account, email)
         addFromProductDetails(main, "Claw Hammer", plus = 1)
         return openCartTab(main)
     }
 
     /**
-     * By taps: the cart filled ([fillCart]), its Submit Order or Submit Quote, then the checkout form's Flat Rate shipping
+     * By taps: the cart filled ([fillCart], for Ada Lane of Lane Hardware unless [email] and [account] are given), its Submit Order or Submit Quote, then the checkout form's Flat Rate shipping
      * and, for an order, [payment] (a purchase order's number typed as [po]), and its own submit button. The cart's id.
      */
-    private fun checkout(quote: Boolean, offline: Boolean = false, payment: String = "Check / Money order", po: String? = null): Long {
-        val cart = fillCart()
+    private fun checkout(quote: Boolean, offline: Boolean = false, payment: String = "Check / Money order", po: String? = null,
+                         account: String = "Lane Hardware", email: String = "ada@shop.test"): Long {
+        val cart = fillCart(account, email)
         val cartId = CartManager.getActiveCart().cart.id
         // Offline, the store's address answers nothing.
         if (offline) setBaseUrl("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
@@ -161,10 +172,10 @@ class CheckoutJobsTest {
 
     @Test
     fun anOrderSubmittedOnlineOpensItsPreviewWhichSendsItToTheCustomerAndTheNextCartGoesOnlineAsAQuote() {
-        val cartId = checkout(quote = false)
-        val order = waitFor { server.table("orders").firstOrNull { it["customer_id"] == "501" && it["payment_method"] != null } }
+        val cartId = checkout(quote = false, account = "Marsh Joinery", email = "ben@shop.test")
+        val order = waitFor { server.table("orders").firstOrNull { it["customer_id"] == "502" && it["payment_method"] != null } }
         assertNotNull(order)
-        assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty"].toString().toDouble(), 0.0)
+        assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty_ordered"].toString().toDouble(), 0.0)
         assertEquals(2 * 19.99 + 5, order["grand_total"].toString().toDouble(), 0.001)
         assertEquals(listOf("1", "USD"), listOf(order["store_id"], order["order_currency_code"]))
         val stored = waitFor { storedCart(cartId).takeIf { it.incrementId != null } }
@@ -176,7 +187,7 @@ class CheckoutJobsTest {
         val preview = preview("Send Order To Customer")
         assertTrue(texts(preview.recyclerView).toString(), rowsShowing(preview.recyclerView, "Check / Money order").isNotEmpty())
         tapRow(preview, "Send Order To Customer")
-        assertEquals("ada@shop.test", waitFor { server.table("sent_emails").firstOrNull() }?.get("recipient"))
+        assertEquals("ben@shop.test", waitFor { server.table("sent_emails").firstOrNull() }?.get("recipient"))
 
         // The session's next cart, submitted online as a quote, reaches the store with the store and the cart's currency, and keeps the quote's number.
         allViewsOf(preview.ui.toolbar).first { it is ImageButton }.performClick()
@@ -185,7 +196,17 @@ class CheckoutJobsTest {
         assertEquals(listOf("1", "USD"), listOf(quote["store_id"], quote["quote_currency_code"]))
         assertEquals(quote["increment_id"], waitFor { storedCart(quoteCartId).takeIf { it.status == "Submitted" } }?.incrementId)
         snackbarView("Quote #[${quote["increment_id"]}] created successfully")
-        preview("#${quote["increment_id"]}")
+        // On the Sales tab, pulled to refresh, the quote's card reads its customer's name.
+        allViewsOf(preview("#${quote["increment_id"]}").ui.toolbar).first { it is ImageButton }.performClick()
+        salesList(main, "Quotes", "Quote")
+        pullDown(main)
+        assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).firstOrNull { it.startsWith("#${quote["increment_id"]} - Ada Lane") } })
+        // The order's card reads its account; its screen shows the rep that the cart sent (Marsh Joinery's), and what is left to ship and invoice.
+        tapShown("Orders")
+        pullDown(main)
+        tapShown("#${order["increment_id"]} - Marsh Joinery")
+        val shown = listOf("Sales Rep: Omar Reyes", "Account Info", "0/2 Shipped", "Ship This Order", "0/2 Paid", "Invoice")
+        assertNotNull(composeTexts(main.window.decorView).toString(), waitFor { composeTexts(main.window.decorView, layout = true).takeIf { it.containsAll(shown) } })
     }
 
     @Test
@@ -215,6 +236,8 @@ class CheckoutJobsTest {
 
     @Test
     fun aQuoteIsCreatedOfflineSyncedEditedAndThenConvertedToAnOrderOnItsScreen() {
+        // The store has a second quote, 6002, past the one edited below.
+        server.table("quotes").add(server.find("quotes", "quote_id", "6001")!!.toMutableMap().apply { putAll(mapOf("quote_id" to "6002", "increment_id" to "200000002")) })
         val cartId = checkout(quote = true, offline = true)
         assertEquals("Quote", waitFor { storedCart(cartId).takeIf { it.status == "Pending" } }?.submitType)
         // Synced from its preview: the store makes the quote, and the cart comes back Submitted with the quote's number.
@@ -263,8 +286,9 @@ class CheckoutJobsTest {
         assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "Shipping & Handling: Flat Rate - Fixed - $5.00" in it } })
         var update = editQuote(3)
         assertEquals(listOf("59.97", "5.00", "64.97"), listOf("subtotal", "shipping_amount", "grand_total").map { quote[it] })
-        // Its second edit, on the cart the first one stored, reaches the store too.
+        // Its second edit, on the cart the first one stored, reaches the store too; its line keeps its SKU and its row total at its price.
         openQuote(update)
+        assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { it.containsAll(listOf("Claw Hammer", "HAM-01", "Qty: 3", "\$59.97")) } })
         update = editQuote(2)
         // So does the edit of a quote that the store had before (not made here).
         openQuote(update, "200000001")
@@ -283,7 +307,9 @@ class CheckoutJobsTest {
         actions.findViewById<View>(R.id.cartActionConvert).performClick()
         val order = waitFor { server.table("orders").takeIf { it.size == before + 1 }?.last() }
         assertEquals(quote["quote_id"], order?.get("quote_id"))
-        assertEquals(quote["items"], order?.get("items"))
+        // The order's lines are the quote's, for its customer.
+        assertEquals((quote["items"] as List<*>).map { (it as Map<*, *>)["sku"] to it["price"] }, (order?.get("items") as List<*>).map { (it as Map<*, *>)["sku"] to it["price"] })
+        assertEquals(listOf("Ada", "Lane", "ada@shop.test"), listOf("customer_firstname", "customer_lastname", "customer_email").map { order?.get(it) })
         assertEquals(order?.get("increment_id"), quote["order_increment_id"])
         assertEquals("PO-5512", (order?.get("attributes") as? Map<*, *>)?.get("po_number"))
         assertEquals(mapOf("method" to "purchaseorder", "po_number" to "PO-7781"), order?.get("payment_method"))
@@ -291,11 +317,15 @@ class CheckoutJobsTest {
         waitFor { composeTexts(main.window.decorView).takeIf { "ORDERS CONVERTED FROM QUOTE" in it } }
         pullDown(main)
         assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "#${order?.get("increment_id")}" in it } })
+        // After that first edit of the store's quote 6001, a new cart sent as a quote takes an id of its own, past the store's quotes.
+        val count = server.table("quotes").size
+        checkout(quote = true)
+        snackbarView("Quote #[${waitFor { server.table("quotes").takeIf { it.size > count }?.last() }!!["increment_id"]}] created successfully")
     }
 
     @Test
     fun aCartIsSavedAsADraftEditedFromItsPreviewThenSavedAgainAndSynced() {
-        val cartId = saveAsDraft(fillCart())
+        val cartId = saveAsDraft(fillCart("Lane Hardware", "ada@shop.test"))
         // A new cart takes its place; the draft's preview (Edit Cart) makes it the cart again, with its lines, and keeps the new one as an inactive cart.
         val left = CartManager.getActiveCart().cart.id
         confirm(pendingPreview(), R.id.action_menu_edit)
