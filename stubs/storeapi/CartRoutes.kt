@@ -97,27 +97,31 @@ object CartRoutes : Routes {
         }
     }
 
-    /** The sum of the row totals of [items]' lines. */
-    private fun subtotal(server: StoreApiServer, items: List<Map<*, *>>): Double = lines(server, items, order = false).sumOf { it["row_total"].toString().toDouble() }
+    /** The items' quantities at their unit price. */
+    private fun subtotal(server: StoreApiServer, items: List<Map<*, *>>): Double = items.sumOf { (it["qty"]?.toString()?.toDoubleOrNull() ?: 0.0) * unitPrice(server, it).second }
+
+    /** The product of [item] and its unit price: its custom price, else its own (a quote's line's), else the catalogue's price less its markdown (an amount or a percent of it). */
+    private fun unitPrice(server: StoreApiServer, item: Map<*, *>): Pair<Map<String, Any?>, Double> {
+        val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
+        val price = product["price"]?.toString()?.toDoubleOrNull() ?: 0.0
+        val markdown = item["markdown_amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+        return product to ((item["custom_price"] ?: item["price"])?.toString()?.toDoubleOrNull() ?: when (item["markdown_type"]) {
+            "fixed" -> price - markdown
+            "percent" -> price - price * markdown / 100
+            else -> price
+        }.coerceAtLeast(0.0))
+    }
 
     private fun items(cart: Map<String, Any?>) = (cart["items"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
 
     /**
      * The lines of an order ([order]) or a quote made from [items] (a cart's lines as sent, or a quote's), as the store's own have them: each
-     * with a new item id, its product's sku and name, its unit price (its custom price, else its own (a quote's), else the catalogue's price
-     * less its markdown, an amount or a percent of it), its row total, and its quantity (an order's as ordered, to ship and to invoice).
+     * with a new item id, its product's sku and name, its unit price, its row total, and its quantity (an order's as ordered, to ship and to invoice).
      */
     internal fun lines(server: StoreApiServer, items: List<Map<*, *>>, order: Boolean): List<Map<String, Any?>> {
         val first = StoreApiServer.nextId((server.table("orders") + server.table("quotes")).flatMap { (it["items"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>() }, "item_id", 9000L).toLong()
         return items.mapIndexed { index, item ->
-            val product = server.find("products", "product_id", item["product_id"]) ?: throw ApiError(400, "No such product ${item["product_id"]}")
-            val price = product["price"]?.toString()?.toDoubleOrNull() ?: 0.0
-            val markdown = item["markdown_amount"]?.toString()?.toDoubleOrNull() ?: 0.0
-            val unit = (item["custom_price"] ?: item["price"])?.toString()?.toDoubleOrNull() ?: when (item["markdown_type"]) {
-                "fixed" -> price - markdown
-                "percent" -> price - price * markdown / 100
-                else -> price
-            }.coerceAtLeast(0.0)
+            val (product, unit) = unitPrice(server, item)
             val qty = item["qty"] ?: 0
             mapOf("item_id" to (first + index).toString(), "product_id" to product["product_id"], "sku" to product["sku"], "name" to product["name"], "price" to money(unit),
                 "row_total" to money(unit * (qty.toString().toDoubleOrNull() ?: 0.0))) + if (!order) mapOf("qty" to qty)

@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
@@ -175,7 +176,7 @@ class CheckoutJobsTest {
         val cartId = checkout(quote = false, account = "Marsh Joinery", email = "ben@shop.test")
         val order = waitFor { server.table("orders").firstOrNull { it["customer_id"] == "502" && it["payment_method"] != null } }
         assertNotNull(order)
-        assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty_ordered"].toString().toDouble(), 0.0)
+        assertEquals(2.0, (order!!["items"] as List<*>).filterIsInstance<Map<*, *>>().single()["qty_ordered"]?.toString()?.toDouble())
         assertEquals(2 * 19.99 + 5, order["grand_total"].toString().toDouble(), 0.001)
         assertEquals(listOf("1", "USD"), listOf(order["store_id"], order["order_currency_code"]))
         val stored = waitFor { storedCart(cartId).takeIf { it.incrementId != null } }
@@ -206,7 +207,19 @@ class CheckoutJobsTest {
         pullDown(main)
         tapShown("#${order["increment_id"]} - Marsh Joinery")
         val shown = listOf("Sales Rep: Omar Reyes", "Account Info", "0/2 Shipped", "Ship This Order", "0/2 Paid", "Invoice")
-        assertNotNull(composeTexts(main.window.decorView).toString(), waitFor { composeTexts(main.window.decorView, layout = true).takeIf { it.containsAll(shown) } })
+        waitFor { composeTexts(main.window.decorView, layout = true).takeIf { it.containsAll(shown) } }
+        assertEquals(shown, shown.filter { it in composeTexts(main.window.decorView, layout = true) })
+        // Its Ship This Order ships the two hammers of its line (without an invoice).
+        ShadowChoreographer.setPaused(true)
+        try {
+            tapShown("Ship This Order")
+            tickShown("Create Invoice")
+            tapShown("Submit")
+            val line = (order["items"] as List<*>).single() as Map<*, *>
+            assertEquals(listOf(mapOf("order_item_id" to line["item_id"], "qty" to 2L)), waitFor(10) { server.table("shipments").firstOrNull() }?.get("items"))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
