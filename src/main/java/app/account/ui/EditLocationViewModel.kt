@@ -26,6 +26,8 @@ class EditLocationViewModel(
     val formFields = LinkedHashMap<String, Any?>()
 
     var paymentMethods: List<PaymentMethod>? = null
+    /** The location saved, for the editor to leave with once it is the screen shown (EditLocationFragment). */
+    val saved = androidx.lifecycle.MutableLiveData<EditLocationResult>()
     var shippingAddresses: List<AccountAddress> = emptyList()
 
     /** The form's values and lists under the names the save handler reads. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Keeps the checked location with its account (AccountsManager.saveLocationOffline, synced with
- * the account) and leaves the screen, handing the location to the account screen.
+ * the account); the editor then leaves, handing the location to the account screen.
  */
 class SaveLocationTask(
     private val fragment: EditLocationFragment,
@@ -18,12 +18,13 @@ class SaveLocationTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The handler launches this on the main thread; the database is written off it.
-        withContext(Dispatchers.IO) { AccountLocationSaveAction(fragment, location) }
+        withContext(Dispatchers.IO) {
+            AccountLocationSaveAction(fragment, location)
+            // The editor leaves with it once it is the screen shown, on the rep's return if a tab was tapped meanwhile (EditLocationFragment).
+            fragment.viewModel.saved.postValue(EditLocationResult(fragment.viewModel.accountFull().account, location))
+        }
         withContext(Dispatchers.Main) {
             fragment.showToast("Location Saved")
-            // Back through the activity, as the back arrow goes, to the account screen (navigating up stays in the editor's own host),
-            // which takes the saved location (sent at once with auto sync on).
-            EditLocationBackLambda(fragment, EditLocationResult(fragment.viewModel.accountFull().account, location))()
         }
     }
 }

@@ -221,6 +221,8 @@ class CustomerJobs2Test {
         assertEquals("billing", kept.addressType)
         assertEquals(listOf("7 Bill St"), kept.street)
         assertEquals("US", kept.countryId)
+        // The form closes on the account once the address is kept (its Back runs after the write), as the rep sees before going on.
+        assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
         // Home's Sync sends it with the account; edited from the account screen, the change follows with the next one.
         @Suppress("UNCHECKED_CAST")
         fun stored() = (server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] as List<Map<String, Any?>>?).orEmpty()
@@ -439,6 +441,18 @@ class CustomerJobs2Test {
         fun names() = (server.tables.getValue("accounts").first { it["id"] == "801" }["locations"] as List<Map<String, Any?>>).filter { it["id"] == id }.map { it["name"] }
         assertEquals(listOf("Warehouse West"), waitFor(20) { names().takeIf { it == listOf("Warehouse West") } })
         assertEquals(1, waitFor(20) { count("SELECT COUNT(*) FROM Account WHERE id = ? AND sync_status = ?", "801", "synced").takeIf { it > 0 } })
+
+        // Saved and the Home tab tapped at once: the app stays open, and back on the Customers tab the save leaves the editor and sends the location.
+        waitFor(20) { composeTexts().takeIf { "Warehouse West" in it } }
+        clickText("Warehouse West")
+        val quay = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== renamed && rows(it.recyclerView).keys.any { "Warehouse West" in it } } }!!
+        typeInRow(quay.recyclerView, "Location Name", "Quay Store")
+        quay.ui.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        tab(main, R.id.home_item)
+        assertTrue(waitFor(5) { main.isFinishing.takeIf { it } } == null)
+        tab(main, R.id.settings_item)
+        assertEquals(listOf("Quay Store"), waitFor(20) { names().takeIf { it == listOf("Quay Store") } })
+        assertTrue(waitFor(20) { composeTexts().takeIf { "Quay Store" in it } } != null)
     }
 
     @Test

@@ -7,13 +7,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talravio.app.R
 
 import app.account.ui.AccountAddressResult
+import app.account.ui.EditLocationBackLambda
 import app.account.ui.EditLocationViewModel
 import app.account.ui.ViewModelFactory2
 import app.cart2.CartCountsViewModel
@@ -124,6 +127,16 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
                 }
                 buildItems()
             }
+        // A location saved leaves the editor once it is the screen shown (its route at least STARTED, read after the tab change
+        // a tap may have begun), so a tab tapped during the save leaves it to the rep's return: back through the activity, as the
+        // back arrow goes, to the account screen (navigating up stays in the editor's own host), which takes the saved location
+        // (sent at once with auto sync on).
+        viewModel.saved.observe(viewLifecycleOwner) { saved ->
+            viewLifecycleOwner.lifecycleScope.launch(AppDispatchers.Main) {
+                val route = (view.parent?.parent as? View)?.findViewTreeLifecycleOwner()
+                if (route?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) EditLocationBackLambda(this@EditLocationFragment, saved)()
+            }
+        }
     }
 
     fun buildItems() {
