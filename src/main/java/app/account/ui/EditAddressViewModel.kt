@@ -60,6 +60,8 @@ class EditAddressViewModel(
     val isStandalone: Boolean get() = isNewAddress
     val result: Boolean get() = isNewAddress
     val savedAddress = MutableStateFlow<Any?>(null)
+    /** An account address saved, for the form to leave with once it is the screen shown (EditAddressFragment). */
+    val saved = androidx.lifecycle.MutableLiveData<Boolean>()
     private var initialAttributes: List<CreationAttribute> = emptyList()
 
     /**

@@ -49,7 +49,8 @@ class SaveAddressTask(private val fragment: EditAddressFragment) {
         AccountsManager.saveAddressOffline(account, address)
         withContext(Dispatchers.Main) {
             AddressResultLambda(fragment, AccountAddressResult(account, address, null))()
-            fragment.handleBack(viewModel.isEmbedded)
+            // Embedded, the form leaves once its screen is the one shown (EditAddressFragment), on the rep's return if a tab was tapped meanwhile.
+            if (viewModel.isEmbedded) viewModel.saved.value = true else fragment.handleBack(false)
         }
     }
 }

@@ -217,12 +217,15 @@ class CustomerJobs2Test {
         tapRow(form.recyclerView, "Country")
         choose("United States")
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        // Home tapped at once, during the save: the app stays open, and back on the Customers tab the form leaves for the account.
+        tab(main, R.id.home_item)
+        assertTrue(waitFor(5) { main.isFinishing.takeIf { it } } == null)
         val kept = waitFor(10) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }!!.addresses.firstOrNull { it.city == "Springfield" } }!!
         assertEquals("billing", kept.addressType)
         assertEquals(listOf("7 Bill St"), kept.street)
         assertEquals("US", kept.countryId)
-        // The form closes on the account once the address is kept (its Back runs after the write), as the rep sees before going on.
-        assertTrue(waitFor(10) { form.isAdded.takeIf { !it } } != null)
+        tab(main, R.id.settings_item)
+        assertTrue(waitFor(10) { main.supportFragmentManager.fragments.none { it is EditAddressFragment }.takeIf { it } } != null)
         // Home's Sync sends it with the account; edited from the account screen, the change follows with the next one.
         @Suppress("UNCHECKED_CAST")
         fun stored() = (server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] as List<Map<String, Any?>>?).orEmpty()
