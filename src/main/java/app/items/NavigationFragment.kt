@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.I_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.g0_2
 import app.account.ui.DialogAndCacheHolder
 import app.cart.coroutines.FragmentDialogClickListener
@@ -65,6 +66,9 @@ open class NavigationFragment: I_2() {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
         }
     }
+
+    /** Whether the Compose route that hosts this fragment's container is the screen shown (at least STARTED); a tab tapped moves it below. */
+    fun isRouteShown(): Boolean = (view?.parent?.parent as? View)?.findViewTreeLifecycleOwner()?.lifecycle?.currentState?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true
 
     /**
      * The dialog is already showing when returned, so the caller must dismiss it.

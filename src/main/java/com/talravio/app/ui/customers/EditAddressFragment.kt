@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.AccountViewModelFactory
@@ -92,10 +91,7 @@ class EditAddressFragment : NavigationFragment() {
         // A saved address leaves the form once its screen is shown (its route at least STARTED, read after the tab change a tap
         // may have begun), so a tab tapped during the save leaves it to the rep's return: back through the activity.
         viewModel.saved.observe(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                val route = (view.parent?.parent as? View)?.findViewTreeLifecycleOwner()
-                if (route?.lifecycle?.currentState?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true) handleBack(true)
-            }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { if (isRouteShown()) handleBack(true) }
         }
     }
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
@@ -132,10 +130,7 @@ class EditLocationFragment : NavigationFragment(), CompletionCallback {
         // back arrow goes, to the account screen (navigating up stays in the editor's own host), which takes the saved location
         // (sent at once with auto sync on).
         viewModel.saved.observe(viewLifecycleOwner) { saved ->
-            viewLifecycleOwner.lifecycleScope.launch(AppDispatchers.Main) {
-                val route = (view.parent?.parent as? View)?.findViewTreeLifecycleOwner()
-                if (route?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) EditLocationBackLambda(this@EditLocationFragment, saved)()
-            }
+            viewLifecycleOwner.lifecycleScope.launch(AppDispatchers.Main) { if (isRouteShown()) EditLocationBackLambda(this@EditLocationFragment, saved)() }
         }
     }
 
