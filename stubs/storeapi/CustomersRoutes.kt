@@ -19,10 +19,28 @@ object CustomersRoutes : Routes {
         data.putIfAbsent("addresses", ArrayList<Any?>())
         // Asked for by the form's Send Welcome Email, the store e-mails the new customer.
         val welcome = data.remove("zoey_customer_confirmation") == true
-        return server.insert("customers", data, "customer_id").also {
+        return answers(server, server.insert("customers", data, "customer_id"), data).also {
             if (welcome) server.insert("sent_emails", mutableMapOf("customer_id" to it["customer_id"], "recipient" to email, "template" to "welcome"), "email_id")
         }
     }
+
+    /** Keeps [customer]'s custom_attributes in step with the answers [data] posts for the config's customer attributes, a multiselect's values comma-joined. */
+    private fun answers(server: StoreApiServer, customer: MutableMap<String, Any?>, data: Map<String, Any?>): MutableMap<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val kept = (customer["custom_attributes"] as? List<Map<String, Any?>>).orEmpty().map { it.toMutableMap() }.toMutableList()
+        @Suppress("UNCHECKED_CAST")
+        (server.objects["config"]?.get("customer_creation_attributes") as? List<Map<String, Any?>>).orEmpty().forEachIndexed { index, attribute ->
+            // The customer's own fields stay fields of the record.
+            val code = attribute["attribute_code"]?.toString()?.takeIf { it in data && it !in OWN_FIELDS } ?: return@forEachIndexed
+            val entry = kept.firstOrNull { it["attribute_code"] == code }
+                ?: mutableMapOf<String, Any?>("attribute_id" to (attribute["attribute_id"] ?: (index + 1)), "attribute_code" to code).also { kept.add(it) }
+            entry["value"] = data[code].let { if (it is List<*>) it.joinToString(",") else it?.toString() }
+        }
+        customer["custom_attributes"] = kept
+        return customer
+    }
+
+    private val OWN_FIELDS = setOf("email", "firstname", "lastname", "group_id", "contact_tel")
 
     private fun customer(server: StoreApiServer, id: Any?) =
         server.find("customers", "customer_id", id) ?: throw ApiError(404, "No such customer.")
@@ -65,7 +83,7 @@ object CustomersRoutes : Routes {
         }
         // {"1_customerId": id, "2_customerData": {...}}
         server.route("PUT", "customers2/customer") { request ->
-            server.update("customers", "customer_id", request.body["1_customerId"], map(request.body["2_customerData"]))
+            map(request.body["2_customerData"]).let { answers(server, server.update("customers", "customer_id", request.body["1_customerId"], it), it) }
         }
         server.route("GET", "customers2/customer") { request -> customer(server, request.param("id")) }
 
@@ -76,7 +94,7 @@ object CustomersRoutes : Routes {
         server.route("POST", "customers2/entity::update") { request ->
             val data = map(request.body["2_customerData"])
             data.remove("password")
-            server.update("customers", "customer_id", request.body["1_customerId"], data)
+            answers(server, server.update("customers", "customer_id", request.body["1_customerId"], data), data)
         }
         server.route("POST", "customers2/entity::get") { request ->
             val ids = request.body["1_customerId"]

@@ -290,6 +290,8 @@ class ContactViewModel(private val accountId: String?, private val customerId: S
             // This contact's own answer, as set above: the attribute (one of the store's) still holds the last form's others.
             (if (handled) attribute.selectedText ?: attribute.selectedValues.ifEmpty { null } else attribute.selectedValue)?.let { value ->
                 attributeValues[attribute.attributeId] = value
+                // A select's row reads its picked options: those of the stored value (comma separated for a multiselect).
+                if (!handled && attribute.selectionType in listOf(CreationAttribute.SelectionType.select, CreationAttribute.SelectionType.multiselect)) attributeValues[attribute.attributeId] = attribute.values.orEmpty().filter { it.value in value.toString().split(",") }
             }
         }
 

@@ -50,7 +50,13 @@ class CustomerJobs2Test {
         server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         server.objects.getValue("config")["regions"] = listOf(mapOf("region_id" to "12", "country_id" to "US", "code" to "CA", "name" to "California"))
         server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
-            .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) }
+            .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
+            mapOf("attribute_id" to 141, "attribute_code" to "call_days", "frontend_input" to "multiselect", "frontend_label" to "Contact Days", "is_required" to 0,
+                "values" to listOf("Monday" to "mon", "Wednesday" to "wed", "Friday" to "fri").map { (label, value) -> mapOf("label" to label, "value" to value) }) +
+            mapOf("attribute_id" to 142, "attribute_code" to "taxvat", "frontend_input" to "text", "frontend_label" to "Tax Number", "is_required" to 0)
+        // Ada's answers to them, as the store keeps them.
+        server.tables.getValue("customers").first { it["customer_id"] == "501" }["custom_attributes"] = listOf(
+            mapOf("attribute_id" to 141, "attribute_code" to "call_days", "value" to "mon,fri"), mapOf("attribute_id" to 142, "attribute_code" to "taxvat", "value" to "TX-611"))
         // The store's select and multiselect attributes of accounts, a second sales rep, and an opportunity beside Lane Hardware.
         server.objects.getValue("config")["company_creation_attributes"] = listOf(mapOf("attribute_code" to "tier", "frontend_input" to "select",
             "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"), mapOf("label" to "Silver", "value" to "silver"))),
@@ -254,13 +260,21 @@ class CustomerJobs2Test {
         waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
         waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
         waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
-        clickText("Ada Lane")
-        waitFor(10) { composeTexts().takeIf { "View Profile" in it } }
-        clickText("Edit")
-        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
+        // Ada's Edit form, from her row's dialog, shows her own answers: her days picked and her tax number.
+        fun editForm(name: String, before: ContactFragment? = null): ContactFragment {
+            clickText(name)
+            waitFor(10) { composeTexts().takeIf { "View Profile" in it } }
+            clickText("Edit")
+            return waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it !== before && it.viewModel.contactAttributes.isNotEmpty() } }!!
+                .also { tapRow(it.recyclerView, "Tax Number") }
+        }
+        val form = editForm("Ada Lane")
+        assertTrue(texts(form.recyclerView).toString(), texts(form.recyclerView).containsAll(listOf("Monday, Friday", "TX-611")))
         typeInRow(form.recyclerView, "Last Name", "Lane-Smith")
         tapRow(form.recyclerView, "Role")
         choose("Clerk")
+        tapRow(form.recyclerView, "Contact Days")
+        choose("Friday", "Wednesday")
         form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
         assertEquals("Lane-Smith", waitFor(20) { server.tables.getValue("customers").first { it["customer_id"] == "501" }["lastname"]?.takeIf { it == "Lane-Smith" } })
         // The contact's new role goes to the account in the store, and the account screen shows it.
@@ -268,6 +282,13 @@ class CustomerJobs2Test {
             (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == "501" }?.get("role_id")
         })
         assertTrue(waitFor(20) { composeTexts().takeIf { "Clerk" in it } } != null)
+        // The store keeps her new pick among her answers, and her untouched tax number; after a sync her form shows the new pick.
+        assertEquals(mapOf("call_days" to "mon,wed", "taxvat" to "TX-611"),
+            (server.tables.getValue("customers").first { it["customer_id"] == "501" }["custom_attributes"] as List<Map<*, *>>).associate { it["attribute_code"] to it["value"] })
+        homeSync(main)
+        waitFor(20) { composeTexts().takeIf { "Ada Lane-Smith" in it } }!!
+        val again = editForm("Ada Lane-Smith", form)
+        assertTrue(texts(again.recyclerView).toString(), texts(again.recyclerView).containsAll(listOf("Monday, Wednesday", "TX-611")))
     }
 
     @Test
