@@ -258,14 +258,18 @@ class CartJobsTest {
         assertEquals(setOf("Sage" to 4, "Rust" to 1), waitFor { lines().takeIf { it == setOf("Sage" to 4, "Rust" to 1) } } ?: lines())
         assertNotNull(waitFor { rowsShowing(cart.recyclerView, "Sage").singleOrNull()?.takeIf { "Rust" !in texts(it).joinToString() && it.findViewById<TextView>(R.id.productRowQuantity).text == "4" } })
 
-        // The Products screen's Search tab lists the two products viewed; "+" on the hammer's row leaves both listed, the hammer with the cart's 1.
+        // The Products screen lists the hammer; its Search tab lists the two products viewed; "+" on the hammer's row leaves both listed, the hammer with the cart's 1.
         main.findViewById<View>(R.id.navigation_products).performClick()
-        val viewed = waitFor { shownFragment<ProductsFragment>(main) }!!.also { it.requireView().findViewById<View>(R.id.searchTab).performClick() }.recyclerView
+        val viewed = waitFor { shownFragment<ProductsFragment>(main) }!!.also { rowsShowing(it.recyclerView, "Claw Hammer"); it.requireView().findViewById<View>(R.id.searchTab).performClick() }.recyclerView
         fun hammer(quantity: String) = waitFor { rowsShowing(viewed, "Screwdriver Set").takeIf { it.isNotEmpty() && "White Paint 1L" !in texts(viewed) }
             ?.let { rowsShowing(viewed, "Claw Hammer").singleOrNull { it.findViewById<TextView>(R.id.productRowQuantity).text == quantity } } }
         rowButton(hammer("0")!!, "+").performClick()
         assertNotNull(waitFor { activeCart().cartProducts.orEmpty().singleOrNull { it.cartProduct.sku == "HAM-01" && it.cartProduct.quantity?.toInt() == 1 } })
         assertNotNull(texts(viewed).toString(), hammer("1"))
+        // The Products radio tab then shows the hammer with the cart's 1 as well.
+        shownFragment<ProductsFragment>(main)!!.requireView().findViewById<View>(R.id.productsTab).performClick()
+        fun shownQuantity() = rowsShowing(viewed, "Claw Hammer").singleOrNull()?.findViewById<TextView>(R.id.productRowQuantity)?.text?.toString()
+        assertEquals("1", waitFor { shownQuantity()?.takeIf { it == "1" } } ?: shownQuantity())
     }
 
     @Test

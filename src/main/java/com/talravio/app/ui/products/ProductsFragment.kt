@@ -502,9 +502,10 @@ class ProductsFragment : NavigationFragment() {
         refreshJob?.cancel()
         refreshJob = currentCoroutineContext()[Job]
         productsAdapter.submitList(viewModel.filteredItems.map { CategoryItemMapper(it)() })
-        val cart = CartManager.getActiveCart()
-        val mapper = ProductItemMapper(cart.customerGroup.groupId, cart, this)
         viewModel.productsFlow.collectLatest { page ->
+            // Each page generation (the Products tab's refresh too) takes the cart as it is now.
+            val cart = CartManager.getActiveCart()
+            val mapper = ProductItemMapper(cart.customerGroup.groupId, cart, this)
             searchResultsAdapter?.submitData(page.map { mapper.map(it) as ItemBinder })
         }
     }
