@@ -225,7 +225,7 @@ class CartJobsTest {
         // Job 39: on the Products list, a tap on the row's "40 In Multiple Locations" lists its stock per location.
         val hammer = rowsShowing(waitFor { shownFragment<ProductsFragment>(main) }!!.recyclerView, "40 In Multiple Locations").first()
         tap(hammer, allViewsOf(hammer).first { (it as? TextView)?.text?.contains("In Multiple Locations") == true })
-        val inventory = texts(dialog().window!!.decorView)
+        val inventory = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.window?.decorView?.let(::texts) }.orEmpty()
         assertTrue(inventory.toString(), "Inventory" in inventory && inventory.any { it.startsWith("Main Warehouse: 40\nEast Yard: ") })
         dialog().dismiss()
         // Each of the row's buttons does what it shows, on the list as on the cart's line: "+" makes 4, then "-" 3 again.
