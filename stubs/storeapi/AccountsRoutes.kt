@@ -89,9 +89,12 @@ object AccountsRoutes : Routes {
             val data = map(request.body["2_accountData"] ?: request.body)
             val id = request.body["1_accountId"] ?: data.remove("id") ?: request.param("id")
             val account = account(server, id)
-            // Contacts sent with the account join its customers (by id, else e-mail) with their roles; a deleted one leaves them.
+            // Contacts sent with the account join its customers (by id, else by e-mail the customer that has it, under its own id)
+            // with their roles; a deleted one leaves them.
             (data.remove("customer_updates") as? List<*>)?.filterIsInstance<Map<*, *>>()?.forEach { contact ->
-                val key = (contact["customer_id"] ?: contact["customer_email"]).toString()
+                val key = (contact["customer_id"] ?: contact["customer_email"]?.let { email ->
+                    server.table("customers").firstOrNull { it["email"]?.toString().equals(email.toString(), ignoreCase = true) }?.get("customer_id") ?: email
+                }).toString()
                 val others = (account["customers"] as? List<*>).orEmpty().filterNot { StoreApiServer.sameId(contactId(it), key) }
                 val role = (server.objects["config"]?.get("account_roles") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
                     .firstOrNull { StoreApiServer.sameId(it["id"], contact["role_id"]) }

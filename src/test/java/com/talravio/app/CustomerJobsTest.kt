@@ -435,6 +435,16 @@ class CustomerJobsTest {
         })
         assertEquals("3", roleOf("lee@shop.test"))
         assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "lee@shop.test" })
+        // Home's Sync sends both: the store's account has Lee, under Lee's own id, with the role tapped; the account, shown again, lists Lee Park once.
+        sync()
+        val lee = server.tables.getValue("customers").first { it["email"] == "lee@shop.test" }["customer_id"].toString()
+        val linked = (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>()
+        assertEquals(linked.toString(), listOf("3"), linked.filter { it["customer_id"] == lee }.map { it["role_id"] })
+        assertTrue(linked.toString(), linked.none { it["customer_id"] == "null" || it["customer_id"] == "lee@shop.test" })
+        scroll(2000f)
+        val contacts = waitFor(20) { frames(); composeRows(main.window.decorView).map { it.text() }.takeIf { r -> r.any { it.startsWith("Ada Lane") } } }!!
+        assertEquals(contacts.toString(), 1, contacts.count { it.startsWith("Lee Park") })
+        assertTrue(contacts.toString(), contacts.none { it.startsWith("null") || it.startsWith("lee@shop.test") })
         backLeavesProductDetails()
     }
 

@@ -360,7 +360,8 @@ public final class CustomerAttributeDao_Impl implements CustomerAttributeDao {
     }
 
     @Override
-    public Object updateForeignKeys(final String newCustomerId, final String oldCustomerId, Continuation<? super Unit> continuation) {
+    public Object updateForeignKeys(final String oldCustomerId, final String newCustomerId, Continuation<? super Unit> continuation) {
+        // The old id comes first, as the interface and Customer.setNewCustomerId give it: a synced contact's links move to the store's id.
         // Like clearTable, this suspends instead of holding the caller's thread, unlike the
         // blocking reads and writes above.
         return DBUtil.performSuspending(this.__db, false, true,

@@ -362,7 +362,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
             // Email is filled in only on a newly built record; an existing accountCustomer keeps
             // its email.
             if (viewModel.accountCustomer == null) {
+                // A new contact's is the one typed (the form's value): an offline one is sent by it.
                 contactRecord.customerEmail = selectedEmail
+                    ?: emailAttribute?.let { viewModel.attributeValues[it.attributeId] as? String }
             }
             if (!viewModel.roleAttributes.isEmpty()) {
                 contactRecord.roleId = null
