@@ -92,9 +92,7 @@ object AccountsRoutes : Routes {
             // Contacts sent with the account join its customers (by id, else by e-mail the customer that has it, under its own id)
             // with their roles; a deleted one leaves them.
             (data.remove("customer_updates") as? List<*>)?.filterIsInstance<Map<*, *>>()?.forEach { contact ->
-                val key = (contact["customer_id"] ?: contact["customer_email"]?.let { email ->
-                    server.table("customers").firstOrNull { it["email"]?.toString().equals(email.toString(), ignoreCase = true) }?.get("customer_id") ?: email
-                }).toString()
+                val key = (contact["customer_id"] ?: contact["customer_email"]?.let { CustomersRoutes.withEmail(server, it.toString())?.get("customer_id") ?: it }).toString()
                 val others = (account["customers"] as? List<*>).orEmpty().filterNot { StoreApiServer.sameId(contactId(it), key) }
                 val role = (server.objects["config"]?.get("account_roles") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
                     .firstOrNull { StoreApiServer.sameId(it["id"], contact["role_id"]) }

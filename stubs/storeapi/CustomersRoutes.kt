@@ -6,11 +6,15 @@ object CustomersRoutes : Routes {
     @Suppress("UNCHECKED_CAST")
     private fun map(value: Any?): MutableMap<String, Any?> = ((value as? Map<String, Any?>) ?: emptyMap()).toMutableMap()
 
+    /** The store's customer with [email], whatever its case. */
+    fun withEmail(server: StoreApiServer, email: String): MutableMap<String, Any?>? =
+        server.table("customers").firstOrNull { it["email"]?.toString().equals(email, ignoreCase = true) }
+
     /** A new customer from its form fields; the e-mail must be new to the store. Answers the record. */
     private fun create(server: StoreApiServer, data: MutableMap<String, Any?>): MutableMap<String, Any?> {
         val email = data["email"]?.toString()
         if (email.isNullOrBlank()) throw ApiError(400, "Email is required.")
-        if (server.table("customers").any { it["email"]?.toString().equals(email, ignoreCase = true) }) {
+        if (withEmail(server, email) != null) {
             throw ApiError(400, "A customer with the same email already exists.")
         }
         data.remove("password")

@@ -1,7 +1,6 @@
 package app.account.ui
 
 import app.forms.valueIdOf
-import com.talravio.app.network.entities.CreationAttribute.SelectionType
 
 /**
  * Loads the account of [EditAccountViewModel] and writes its current values into
@@ -70,7 +69,7 @@ class AddressFormDataCollector(val form: EditAccountViewModel) {
             if (selected != null) {
                 inputs[billAttr.attributeId] = selected
                 // A select's row reads its picked options: those of the saved value (comma separated for a multiselect).
-                if (billAttr.selectionType in listOf(SelectionType.select, SelectionType.multiselect)) inputs[billAttr.attributeId] = billAttr.values.orEmpty().filter { it.value in selected.split(",") }
+                billAttr.pickedOptions(selected)?.let { inputs[billAttr.attributeId] = it }
             } else {
                 inputs.remove(billAttr.attributeId)
             }

@@ -291,7 +291,7 @@ class ContactViewModel(private val accountId: String?, private val customerId: S
             (if (handled) attribute.selectedText ?: attribute.selectedValues.ifEmpty { null } else attribute.selectedValue)?.let { value ->
                 attributeValues[attribute.attributeId] = value
                 // A select's row reads its picked options: those of the stored value (comma separated for a multiselect).
-                if (!handled && attribute.selectionType in listOf(CreationAttribute.SelectionType.select, CreationAttribute.SelectionType.multiselect)) attributeValues[attribute.attributeId] = attribute.values.orEmpty().filter { it.value in value.toString().split(",") }
+                if (!handled) attribute.pickedOptions(value.toString())?.let { attributeValues[attribute.attributeId] = it }
             }
         }
 

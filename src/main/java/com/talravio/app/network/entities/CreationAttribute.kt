@@ -111,6 +111,10 @@ data class CreationAttribute(
 
     val frontendInput: String? get() = type
 
+    /** A select's or multiselect's picked options as its form row reads them: those of the comma-separated [value]; null for other inputs. */
+    fun pickedOptions(value: String): List<AttributeValue>? =
+        if (selectionType == SelectionType.select || selectionType == SelectionType.multiselect) values.orEmpty().filter { it.value in value.split(",") } else null
+
     /** A required field is valid once it holds a value of its input kind. */
     fun isValid(): Boolean = isRequired != 1 || when (selectionType) {
         SelectionType.select, SelectionType.multiselect -> selectedValue != null || selectedValues.isNotEmpty()
