@@ -133,10 +133,10 @@ private fun AccountDetailsScreen(
         if (autoOpenAddContact && accountId != null) navController.navigate("ContactScreen?accountId=$accountId")
     }
     // Back from an editor (the account or a location saved), the account is read again from the database.
-    LaunchedEffect(Unit) { accountId?.let { withContext(Dispatchers.IO) { viewModel.selectCustomer(it) } } }
-    // A contact the contact form saved (DismissContactAction) joins the account: kept, and sent with it (SaveContactLambda).
+    // A contact the contact form saved (DismissContactAction) then joins the account read: kept, and sent with it (SaveContactLambda).
     val activity = LocalContext.current as ComponentActivity
     LaunchedEffect(viewModel) {
+        accountId?.let { withContext(Dispatchers.IO) { viewModel.selectCustomer(it) } }
         val shared = ViewModelProvider(activity)[CartCountsViewModel::class.java]
         val saved = mutableStateOf<Any?>(null)
         shared.errorCountData.asFlow().collect { contact ->

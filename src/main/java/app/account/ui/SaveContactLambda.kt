@@ -55,6 +55,7 @@ class SaveContactLambda(
         // Only an explicit false skips the sync. The change stays marked for update.
         if (autoSyncEnabled == false) {
             ZoeyApp.soundManager.showMessage("Contact saved offline")
+            vm.selectCustomer(currentAccount.id)
         } else {
             // Sync to server
             vm.syncAccountFromDb()

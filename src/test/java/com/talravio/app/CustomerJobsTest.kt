@@ -28,6 +28,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -385,19 +386,27 @@ class CustomerJobsTest {
         fun assertNoAnswers(form: ContactFragment) = tapRow(form.recyclerView, "Tax Number").let {
             assertTrue(texts(form.recyclerView).toString(), texts(form.recyclerView).none { "Monday" in it || "TX-77" in it })
         }
-        // The account screen's Add Contact opens the form, empty; the rep fills it (the contact days and tax number too, if given), taps Role and picks one, and saves.
-        fun addContact(email: String, firstName: String, days: List<String> = emptyList(), taxNumber: String? = null) {
+        // The account screen's Add Contact opens the form, empty; the rep fills it (the contact days and tax number too, if given), taps Role and picks one, and saves
+        // (with emailLate, first without the e-mail: that Save is refused, the form staying open, and the e-mail is typed before the next).
+        fun addContact(email: String, firstName: String, days: List<String> = emptyList(), taxNumber: String? = null, emailLate: Boolean = false) {
             tap("Add Contact")
             val form = contactForm()
             assertNoAnswers(form)
-            typeInRow(form.recyclerView, "Email", email)
+            fun save() = form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+            if (!emailLate) typeInRow(form.recyclerView, "Email", email)
             typeInRow(form.recyclerView, "First Name", firstName)
             typeInRow(form.recyclerView, "Last Name", "Park")
             if (days.isNotEmpty()) tapRow(form.recyclerView, "Contact Days").also { choose(*days.toTypedArray()) }
             taxNumber?.let { typeInRow(form.recyclerView, "Tax Number", it) }
             tapRow(form.recyclerView, "Role")
             choose("Buyer")
-            form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+            if (emailLate) {
+                save()
+                frames()
+                assertTrue(form.isAdded)
+                typeInRow(form.recyclerView, "Email", email)
+            }
+            save()
             waitFor(10) { form.isAdded.takeIf { !it } }
         }
         auto_sync(true)
@@ -427,23 +436,30 @@ class CustomerJobsTest {
         val wes = waitFor(20) { server.tables.getValue("customers").firstOrNull { it["email"] == "wes@shop.test" } }!!
         assertTrue(wes.toString(), (wes["call_days"] as? List<*>).isNullOrEmpty() && wes["taxvat"] == null)
 
-        // Offline the contact is kept with its customer, both to be sent.
+        // Offline the contact is kept with its customer, both to be sent; the account lists it at once.
+        fun listed(vararg names: String) = scroll(2000f).let {
+            waitFor(20) { frames(); composeRows(main.window.decorView).map { it.text() }.takeIf { r -> names.all { n -> r.any { it.startsWith(n) } } } }
+        }.also { scroll(-2000f) }
         auto_sync(false)
-        addContact("lee@shop.test", "Lee")
+        addContact("lee@shop.test", "Lee", emailLate = true)
+        assertNotNull("Lee not listed after his Save", listed("Lee Park"))
         assertEquals("Lee:create", waitFor(10) {
             db().use { DatabaseUtils.stringForQuery(it, "SELECT MAX(firstname || ':' || sync_status) FROM Customer WHERE email = ?", arrayOf("lee@shop.test")) }
         })
         assertEquals("3", roleOf("lee@shop.test"))
         assertEquals(null, server.tables.getValue("customers").firstOrNull { it["email"] == "lee@shop.test" })
-        // Home's Sync sends both: the store's account has Lee, under Lee's own id, with the role tapped; the account, shown again, lists Lee Park once.
+        // Mia, added offline on the same account, joins Lee.
+        addContact("mia@shop.test", "Mia")
+        assertNotNull("Lee and Mia not both listed", listed("Lee Park", "Mia Park"))
+        // Home's Sync sends both: the store's account has Lee and Mia, each under its own id, with the role tapped; the account, shown again, lists each once.
         sync()
-        val lee = server.tables.getValue("customers").first { it["email"] == "lee@shop.test" }["customer_id"].toString()
+        val ids = listOf("lee@shop.test", "mia@shop.test").map { e -> server.tables.getValue("customers").first { it["email"] == e }["customer_id"].toString() }
         val linked = (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>()
-        assertEquals(linked.toString(), listOf("3"), linked.filter { it["customer_id"] == lee }.map { it["role_id"] })
-        assertTrue(linked.toString(), linked.none { it["customer_id"] == "null" || it["customer_id"] == "lee@shop.test" })
+        assertEquals(linked.toString(), listOf("3", "3"), ids.flatMap { id -> linked.filter { it["customer_id"] == id }.map { it["role_id"] } })
+        assertTrue(linked.toString(), linked.none { it["customer_id"] == "null" || it["customer_id"].toString().contains("@") })
         scroll(2000f)
         val contacts = waitFor(20) { frames(); composeRows(main.window.decorView).map { it.text() }.takeIf { r -> r.any { it.startsWith("Ada Lane") } } }!!
-        assertEquals(contacts.toString(), 1, contacts.count { it.startsWith("Lee Park") })
+        assertEquals(contacts.toString(), listOf(1, 1), listOf("Lee Park", "Mia Park").map { n -> contacts.count { it.startsWith(n) } })
         assertTrue(contacts.toString(), contacts.none { it.startsWith("null") || it.startsWith("lee@shop.test") })
         backLeavesProductDetails()
     }

@@ -359,9 +359,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
             )
             contactRecord.isMain = if (isMainContact) 1 else 0
             contactRecord.isDefaultMain = isDefaultMain
-            // Email is filled in only on a newly built record; an existing accountCustomer keeps
-            // its email.
-            if (viewModel.accountCustomer == null) {
+            // Email is filled in on a newly built record, and on one whose customer no Save has created yet
+            // (a refused Save's); an existing contact's accountCustomer keeps its email.
+            if (viewModel.accountCustomer == null || viewModel.customer == null) {
                 // A new contact's is the one typed (the form's value): an offline one is sent by it.
                 contactRecord.customerEmail = selectedEmail
                     ?: emailAttribute?.let { viewModel.attributeValues[it.attributeId] as? String }
