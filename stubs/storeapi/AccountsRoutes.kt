@@ -20,7 +20,7 @@ object AccountsRoutes : Routes {
     /** An account's customer: its id, or a contact record with its role. */
     fun contactId(customer: Any?): Any? = (customer as? Map<*, *>)?.get("customer_id") ?: customer
 
-    /** The id of an entry of an account's list (an address keeps it as {"id": ...}). */
+    /** The id of an entry of an account's list (an address of older data keeps it as {"id": ...}). */
     private fun idOf(entry: Map<*, *>): Any? = (entry["id"] as? Map<*, *>)?.get("id") ?: entry["id"]
 
     /**
@@ -48,7 +48,8 @@ object AccountsRoutes : Routes {
     /**
      * An address names its locations by id (location_ids; a location new with the same update by its
      * temporary id, which the new locations take in the order sent) and is answered with them as
-     * locations ({location_id, location_name}).
+     * locations ({location_id, location_name}); its default billing and shipping locations are kept as their ids
+     * joined by "||", as the store gives them.
      */
     private fun linkLocations(account: MutableMap<String, Any?>, before: List<Any?>, sent: List<Map<*, *>>) {
         val locations = list(account, "locations")
@@ -59,6 +60,8 @@ object AccountsRoutes : Routes {
                 address["locations"] = ids.map { id -> (temporary[id.toString()] ?: locations.firstOrNull { StoreApiServer.sameId(it["id"], id) })
                     .let { mapOf("location_id" to (it?.get("id") ?: id).toString(), "location_name" to it?.get("name")) } }
             }
+            listOf("default_billing_address_location_ids", "default_shipping_address_location_ids")
+                .forEach { key -> (address[key] as? List<*>)?.let { address[key] = it.joinToString("||").ifEmpty { null } } }
         }
     }
 
@@ -103,7 +106,7 @@ object AccountsRoutes : Routes {
             val sentLocations = (data["location_updates"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
             // The account's addresses, locations and notes sent with it are changed, added or removed.
             applyUpdates(server, account, "addresses", data.remove("address_updates"), 9300L, emptyList()) { address, next ->
-                address["id"] = mapOf("id" to next)
+                address["id"] = next
                 address["company_id"] = account["id"]
             }
             applyUpdates(server, account, "locations", data.remove("location_updates"), 700L, emptyList()) { location, next ->

@@ -184,8 +184,9 @@ class EditAddressViewModel(
                         ?: accountAddress?.json?.get(key) as? String
                     if (value != null) {
                         attr.selectedValue = value
-                        // A non-null selectedValue is stored. A null one removes the entry.
-                        attr.selectedValue?.let { attributes[attr.attributeId] = it }
+                        // A non-null selectedValue is stored, a select's as its picked options (the row reads those).
+                        // A null one removes the entry.
+                        attr.selectedValue?.let { attributes[attr.attributeId] = attr.pickedOptions(it) ?: it }
                             ?: attributes.remove(attr.attributeId)
                     }
                 }

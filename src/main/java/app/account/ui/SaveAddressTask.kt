@@ -4,14 +4,15 @@ import app.sync.AccountsManager
 import com.talravio.app.network.entities.AccountAddress
 import com.talravio.app.network.entities.AddressLocation
 import com.talravio.app.network.entities.AttributeValue
+import com.talravio.app.network.entities.CreationAttribute
 import com.talravio.app.ui.customers.EditAddressFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
- * Saves the form of an account address (shipping, billing or an order's account address): checks
- * it, keeps it with its account through AccountsManager.saveAddressOffline (synced with the
+ * Saves the form of an account address (shipping, billing or an order's account address) with its
+ * attribute answers: checks it, keeps it with its account through AccountsManager.saveAddressOffline (synced with the
  * account later), then hands it back as ACCOUNT_ADDRESS_RESULT_KEY and leaves the screen.
  */
 class SaveAddressTask(private val fragment: EditAddressFragment) {
@@ -23,6 +24,10 @@ class SaveAddressTask(private val fragment: EditAddressFragment) {
         val selected = (viewModel.attributes["locations"] as? List<*>)?.filterIsInstance<AttributeValue>()
         val locations = selected?.map { AddressLocation(it.value ?: "", it.label) }
             ?: viewModel.locationId?.let { id -> listOf(AddressLocation(id, viewModel.locations?.firstOrNull { it.id == id }?.name)) }
+        // The answers to the store's address attributes under their codes (a multiselect's picks comma separated, as the store
+        // keeps them), sent with the address; taken on copies, as the store config's attributes serve every address form.
+        val answers = viewModel.getFilteredAttributes().map { it.copy() }.also { CreationAttribute.updateAttributesWithValues(it, viewModel.attributes) }
+            .flatMap { it.asParameters().entries }.associate { (code, value) -> code to ((value as? List<*>)?.joinToString(",") ?: value) }
         val address = (viewModel.accountAddress ?: AccountAddress("_temp-" + UUID.randomUUID())).apply {
             addressType = if (viewModel.mode == AddressMode.BillingAddress) AccountAddress.AddressType.billing.name else AccountAddress.AddressType.shipping.name
             accountId = account.id
@@ -40,6 +45,7 @@ class SaveAddressTask(private val fragment: EditAddressFragment) {
             countryId = customer.countryId
             postcode = customer.postcode
             vatNumber = customer.vatNumber
+            extraData = extraData.orEmpty() + answers
         }
         val error = address.isValid(viewModel.getFilteredAttributes())
         if (error != null) {

@@ -62,6 +62,14 @@ class CustomerJobs2Test {
             "frontend_label" to "Tier", "is_required" to 0, "values" to listOf(mapOf("label" to "Gold", "value" to "gold"), mapOf("label" to "Silver", "value" to "silver"))),
             mapOf("attribute_code" to "lines", "frontend_input" to "multiselect", "frontend_label" to "Lines", "is_required" to 0,
                 "values" to listOf(mapOf("label" to "Shrubs", "value" to "52"), mapOf("label" to "Perennials", "value" to "53"))))
+        // The store's own attributes of account addresses, and Lane Hardware's address with its answers to them.
+        fun options(vararg options: Pair<String, String>) = options.map { (label, value) -> mapOf("label" to label, "value" to value) }
+        server.objects.getValue("config")["company_address_creation_attributes"] = listOf(
+            mapOf("attribute_code" to "dock_type", "frontend_input" to "select", "frontend_label" to "Dock Type", "is_required" to 0, "values" to options("Curbside" to "71", "Bay" to "72")),
+            mapOf("attribute_code" to "door_days", "frontend_input" to "multiselect", "frontend_label" to "Door Days", "is_required" to 0,
+                "values" to options("Monday" to "81", "Wednesday" to "82", "Friday" to "83")))
+        server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] = listOf(mapOf("id" to "9301", "company_id" to "801", "address_type" to "shipping",
+            "street" to "400 Canal Park Dr", "city" to "Duluth", "postcode" to "55802", "country_id" to "US", "dock_type" to "72", "door_days" to "81,83"))
         server.objects.getValue("config").compute("sales_reps") { _, reps -> reps as List<*> + mapOf("user_id" to "31", "first_name" to "Omar", "last_name" to "Reyes") }
         server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "type" to 1, "status" to "1", "customer_group_id" to "1",
             "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
@@ -222,6 +230,10 @@ class CustomerJobs2Test {
             "City" to "Springfield", "Zip Code" to "12345").forEach { (label, text) -> typeInRow(form.recyclerView, label, text) }
         tapRow(form.recyclerView, "Country")
         choose("United States")
+        tapRow(form.recyclerView, "Dock Type")
+        choose("Curbside")
+        tapRow(form.recyclerView, "Door Days")
+        choose("Monday", "Wednesday")
         form.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         // Home tapped at once, during the save: the app stays open, and back on the Customers tab the form leaves for the account.
         tab(main, R.id.home_item)
@@ -230,25 +242,35 @@ class CustomerJobs2Test {
         assertEquals("billing", kept.addressType)
         assertEquals(listOf("7 Bill St"), kept.street)
         assertEquals("US", kept.countryId)
+        assertEquals(mapOf("dock_type" to "71", "door_days" to "81,82"), kept.extraData)
         tab(main, R.id.settings_item)
         assertTrue(waitFor(10) { main.supportFragmentManager.fragments.none { it is EditAddressFragment }.takeIf { it } } != null)
-        // Home's Sync sends it with the account; edited from the account screen, the change follows with the next one.
+        // Home's Sync sends it with the account and its answers; edited from the account screen, which shows them, the change
+        // follows with the next one. The store's address of the account shows its own answers.
         @Suppress("UNCHECKED_CAST")
         fun stored() = (server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] as List<Map<String, Any?>>?).orEmpty()
+            .filter { "7 Bill St" in it["street"].toString() }.map { listOf(it["city"], it["dock_type"], it["door_days"]) }
         homeSync(main)
-        assertEquals(listOf("Springfield"), stored().filter { "7 Bill St" in it["street"].toString() }.map { it["city"] })
-        waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
-        waitFor(20) { composeTexts().takeIf { texts -> texts.any { "7 Bill St" in it } } }
-        clickText(composeTexts().first { "7 Bill St" in it })
-        waitFor(10) { composeTexts().takeIf { "Edit" in it } }
-        clickText("Edit")
-        val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.isResumed && it.listAdapter.itemCount > 0 } }!!
+        assertEquals(listOf(listOf("Springfield", "71", "81,82")), stored())
+        fun edit(street: String, vararg answers: String): EditAddressFragment {
+            waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+            waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+            waitFor(20) { composeTexts().takeIf { texts -> texts.any { street in it } } }
+            clickText(composeTexts().first { street in it })
+            waitFor(10) { composeTexts().takeIf { "Edit" in it } }
+            clickText("Edit")
+            val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.isResumed && it.listAdapter.itemCount > 0 } }!!
+            val shown = rows(edit.recyclerView).keys
+            assertTrue("$shown", answers.all { answer -> shown.any { answer in it } })
+            return edit
+        }
+        val edit = edit("7 Bill St", "Curbside", "Monday, Wednesday")
         typeInRow(edit.recyclerView, "City", "Shelbyville")
         edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         waitFor(10) { edit.isAdded.takeIf { !it } }
         homeSync(main)
-        assertEquals(listOf("Shelbyville"), stored().filter { "7 Bill St" in it["street"].toString() }.map { it["city"] })
+        assertEquals(listOf(listOf("Shelbyville", "71", "81,82")), stored())
+        edit("400 Canal Park Dr", "Bay", "Monday, Friday")
     }
 
     @Test
