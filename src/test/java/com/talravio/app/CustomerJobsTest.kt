@@ -129,9 +129,8 @@ class CustomerJobsTest {
             mapOf("attribute_code" to "trade_license", "frontend_input" to "text", "frontend_label" to "Trade License", "is_required" to 0))
         // Lane Hardware's billing address with its phone.
         server.tables.getValue("accounts").first()["addresses"] = listOf(
-            mapOf("id" to mapOf("id" to "9301"), "company_id" to "801", "address_type" to "billing", "firstname" to "Ada", "lastname" to "Lane",
-                "street" to "1 Main St", "city" to "Springfield", "country_id" to "US", "telephone" to "555-0142",
-                "default_billing_address_location_ids" to emptyList<String>(), "default_shipping_address_location_ids" to emptyList<String>())
+            mapOf("id" to "9301", "company_id" to "801", "address_type" to "billing", "firstname" to "Ada", "lastname" to "Lane",
+                "street" to "1 Main St", "city" to "Springfield", "country_id" to "US", "telephone" to "555-0142")
         )
         // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
         CartManager.resetActiveCart(null, false)
