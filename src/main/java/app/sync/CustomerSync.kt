@@ -213,6 +213,8 @@ object CustomerSync {
         @Suppress("UNCHECKED_CAST")
         customer.pendingData = newCustomerData as Map<String, Any>
         
+        // The stored customer's status is the one to update: one the store doesn't have yet keeps its "create".
+        withContext(Dispatchers.Default) { DatabaseHolder.db.customerDao().getCustomerById(customer.id) }?.let { customer.syncStatus = it.syncStatus; customer.isOffline = it.isOffline }
         customer.setNeedsUpdate()
 
         withContext(Dispatchers.Default) {

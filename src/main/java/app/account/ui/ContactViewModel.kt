@@ -280,9 +280,9 @@ class ContactViewModel(private val accountId: String?, private val customerId: S
                 val customerAttribute =
                     customerAttributes_?.find { it.attributeCode == attributeCode }
                 // Pending, unsynced customer data takes precedence over the stored attribute
-                // value.
+                // value (a multiselect's pending list comma separated, as the store keeps it).
                 formAttributes[index].selectedValue = (
-                    String.toStringValue(customer?.pendingData?.get(attributeCode))
+                    String.toStringValue(customer?.pendingData?.get(attributeCode).let { if (it is List<*>) it.joinToString(",") else it })
                         ?: customerAttribute?.value
                 )
             }

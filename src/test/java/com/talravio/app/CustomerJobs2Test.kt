@@ -49,7 +49,7 @@ class CustomerJobs2Test {
         // The store's account roles and customer fields, as its config gives them to the contact form.
         server.objects.getValue("config")["account_roles"] = listOf(mapOf("id" to "4", "label" to "Clerk", "scope" to 0))
         server.objects.getValue("config")["regions"] = listOf(mapOf("region_id" to "12", "country_id" to "US", "code" to "CA", "name" to "California"))
-        server.objects.getValue("config")["customer_creation_attributes"] = listOf("firstname" to "First Name", "lastname" to "Last Name")
+        server.objects.getValue("config")["customer_creation_attributes"] = listOf("email" to "Email", "firstname" to "First Name", "lastname" to "Last Name")
             .map { (code, label) -> mapOf("attribute_code" to code, "frontend_input" to "text", "frontend_label" to label, "is_required" to 1) } +
             mapOf("attribute_id" to 141, "attribute_code" to "call_days", "frontend_input" to "multiselect", "frontend_label" to "Contact Days", "is_required" to 0,
                 "values" to listOf("Monday" to "mon", "Wednesday" to "wed", "Friday" to "fri").map { (label, value) -> mapOf("label" to label, "value" to value) }) +
@@ -287,8 +287,52 @@ class CustomerJobs2Test {
             (server.tables.getValue("customers").first { it["customer_id"] == "501" }["custom_attributes"] as List<Map<*, *>>).associate { it["attribute_code"] to it["value"] })
         homeSync(main)
         waitFor(20) { composeTexts().takeIf { "Ada Lane-Smith" in it } }!!
+        autoSync(false)
         val again = editForm("Ada Lane-Smith", form)
         assertTrue(texts(again.recyclerView).toString(), texts(again.recyclerView).containsAll(listOf("Monday, Wednesday", "TX-611")))
+        fun save(form: ContactFragment) {
+            form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+            waitFor(20) { form.isAdded.takeIf { !it } }!!
+        }
+        // Offline, her days changed show as picked in her next Edit, before the Sync; an untouched Save keeps them.
+        tapRow(again.recyclerView, "Contact Days")
+        choose("Monday", "Friday")
+        save(again)
+        val pending = editForm("Ada Lane-Smith", again)
+        assertTrue(texts(pending.recyclerView).toString(), "Wednesday, Friday" in texts(pending.recyclerView))
+        save(pending)
+        // A contact added offline by the account's Add Contact (at the top), then edited offline (the account opened again lists her).
+        fun scroll(by: Float) = waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        scroll(-2000f)
+        waitFor(20) { composeTexts().takeIf { "Add Contact" in it } }
+        clickText("Add Contact")
+        val lena = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it !== pending && it.viewModel.contactAttributes.isNotEmpty() } }!!
+        listOf("Email" to "lena@heronsgate.test", "First Name" to "Lena", "Last Name" to "Marsh").forEach { (label, text) -> typeInRow(lena.recyclerView, label, text) }
+        // The store's one role, Clerk, is an additional contact's.
+        tapRow(lena.recyclerView, "Contact Type")
+        choose("Additional Contact")
+        rowsShowing(lena.recyclerView, "access to all account locations")
+        tapRow(lena.recyclerView, "Role")
+        choose("Clerk")
+        save(lena)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
+        scroll(2000f)
+        waitFor(20) { composeTexts().takeIf { "Lena Marsh" in it } }
+        val marsh = editForm("Lena Marsh", lena)
+        typeInRow(marsh.recyclerView, "Last Name", "Marsh-Hale")
+        save(marsh)
+        // Home's Sync: the store has Lena Marsh-Hale, linked to the account under her own id, and Ada's new days; the account lists Lena once.
+        homeSync(main)
+        val store = server.tables.getValue("customers")
+        val sent = store.firstOrNull { it["email"] == "lena@heronsgate.test" }
+        assertEquals("Marsh-Hale", sent?.get("lastname"))
+        val linked = (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>()
+        assertEquals(linked.toString(), listOf("4"), linked.filter { it["customer_id"].toString() == sent!!["customer_id"].toString() }.map { it["role_id"] })
+        assertEquals("wed,fri", (store.first { it["customer_id"] == "501" }["custom_attributes"] as List<Map<*, *>>).first { it["attribute_code"] == "call_days" }["value"])
+        assertEquals(1, waitFor(20) { composeTexts().count { it == "Lena Marsh-Hale" }.takeIf { it > 0 } })
     }
 
     @Test
