@@ -57,7 +57,7 @@ object CartRoutes : Routes {
             // A cart submitted as a quote becomes a submitted quote of the same items under the cart's id, for the
             // same sales reps as an order; an order keeps that id as its quote_id.
             if ((data?.get("submit_type")?.toString() ?: "").startsWith("Quote")) {
-                val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2", "zoey_quote_status_label" to "Submitted", "can_user_edit_items" to true,
+                val quote = server.insert("quotes", mutableMapOf("quote_id" to cart["id"], "zoey_quote_status" to "2", "zoey_quote_status_label" to "Submitted", "can_user_edit_items" to true, "can_user_add_comments" to true,
                     "sales_rep_user_ids" to salesReps, "shipping_custom" to cart["shipping_custom"],
                     "increment_id" to StoreApiServer.nextId(server.table("quotes"), "increment_id", 200000000L), "store_id" to cart["store_id"],
                     "items" to lines(server, items, order = false), "quote_currency_code" to cart["currency"],

@@ -145,9 +145,9 @@ object OrderRepository {
         val orders = GsonHolder.gson.fromJson(data as String, JsonArray::class.java)
         for (element in orders) {
             saveOrderFromJson(element.asJsonObject)
-            SyncManager.syncTotalCount++
-            if (SyncManager.syncFailureCount == 0) SyncManager.syncFailureCount = 1
-            val percent = Int.coerceToInt(SyncManager.syncTotalCount.toFloat() / SyncManager.syncFailureCount * 100)
+            SyncManager.syncSuccessCount++
+            if (SyncManager.syncPageIndex == 0) SyncManager.syncPageIndex = 1
+            val percent = Int.coerceToInt(SyncManager.syncSuccessCount.toFloat() / SyncManager.syncPageIndex * 100)
             SyncManager.updateSyncStatus("Processing orders " + (percent ?: 0) + "%")
         }
 

@@ -155,11 +155,18 @@ class CatalogueJobsTest {
 
     @Test
     fun reloadingFetchesTheStoresChangedProducts() {
-        val screen = products()
+        var screen = products()
         rows(screen.recyclerView, "Claw Hammer")
         server.tables.getValue("products").first()["name"] = "Claw Hammer XL"
         screen.ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
         assertTrue(rows(screen.recyclerView, "Claw Hammer XL").any { it.contains("Claw Hammer XL") })
+        // The header counts the rows a search lists, also on the tab's new screen when the rep comes back from Home, the search kept.
+        screen.ui.searchView.setQuery("paint", true)
+        for (back in listOf(false, true)) {
+            if (back) listOf(R.id.home_item, R.id.navigation_products).forEach { activity.findViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+            screen = waitFor { products().takeIf { !back || it !== screen } }!!
+            assertEquals("1 Product", waitFor { screen.ui.toolbar.subtitle?.toString()?.takeIf { it == "1 Product" } })
+        }
     }
 
     /** The Tools category, opened by taps from the Products tab's Categories screen, and the categories listed there. */

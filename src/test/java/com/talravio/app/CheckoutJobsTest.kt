@@ -297,6 +297,13 @@ class CheckoutJobsTest {
         // The store has it as Submitted, for the customer's sales rep, with its Flat Rate.
         assertNotNull(composeTexts(main.window.decorView).toString(), waitFor { composeTexts(main.window.decorView, layout = true).takeIf { it.containsAll(listOf("Submitted", "Sales Rep: Robin Rep")) } })
         assertNotNull(waitFor { composeTexts(main.window.decorView, layout = true).takeIf { "Shipping & Handling: Flat Rate - Fixed - $5.00" in it } })
+        // Its Comments sheet (its menu's More) takes a comment, as a store quote's does: the store has it, and the sheet lists it.
+        menuShown("More", "Comments")
+        typeShown("Comment", "Call before delivery")
+        tapShown("Submit")
+        assertEquals(quote["quote_id"], waitFor(10) { server.table("quote_comments").lastOrNull()?.takeIf { it["comment"] == "Call before delivery" } }?.get("quote_id"))
+        assertNotNull(waitFor(10) { shownWindows().flatMap { composeTexts(it, layout = true) }.takeIf { "Comments (1)" in it && "Call before delivery" in it } })
+        tapShown("Close sheet")
         var update = editQuote(3)
         assertEquals(listOf("59.97", "5.00", "64.97"), listOf("subtotal", "shipping_amount", "grand_total").map { quote[it] })
         // Its second edit, on the cart the first one stored, reaches the store too; its line keeps its SKU and its row total at its price.

@@ -2,6 +2,7 @@ package com.talravio.app
 
 import android.content.Context
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sync.StoreApiStandIn
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import storeapi.StoreApiServer
 
-/** Jobs 1 and 42: the demo user's first login reaches Home, which tells when the store was synced; the data is reset nightly, and the home screen says so once it is due. */
+/** Jobs 1, 6 and 42: the demo user's first login reaches Home, which counts the sync's orders and tells when the store was synced; the data is reset nightly, and the home screen says so once it is due. */
 @RunWith(AndroidJUnit4::class)
 class HomeTest {
     private lateinit var server: StoreApiServer
@@ -45,9 +46,13 @@ class HomeTest {
     fun theDemoUserIsToldOfTheNightlyResetOnceItIsDue() {
         val (_, next) = logIn("iosdemo@shop.example", "demo")
         val home = Robolectric.buildActivity(screen("MainActivity"), next).setup().get()
+        // Job 6: as the login's sync runs, Home's status line counts the store's two orders up to 100%, never past it.
+        val statusLine = mutableListOf<String>().also { list -> home.findViewById<TextView>(R.id.lastUpdatedText).doAfterTextChanged { list += it.toString() } }
+        assertEquals(2 to 2, waitFor { (SyncManager.syncSuccessCount to SyncManager.syncPageIndex).takeIf { it == 2 to 2 } })
         // Job 1: Home tells when the store was last synced, today (the login's data update follows the first sync once its time is written).
         waitFor { true.takeUnless { SyncManager.syncInProgress } }
         ShadowLooper.idleMainLooper()
+        assertTrue(statusLine.toString(), statusLine.mapNotNull { it.removePrefix("Processing orders ").removeSuffix("%").toIntOrNull() }.all { it <= 100 })
         val updated = home.findViewById<TextView>(R.id.lastUpdatedText).text.toString()
         assertTrue(updated, updated.startsWith("Last updated: " + DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date())))
         // The first look only records when the data was last reset; make that long ago.
