@@ -52,11 +52,11 @@ class CheckoutJobsTest {
         server.objects.getValue("config").compute("sales_reps") { _, reps -> reps as List<*> + mapOf("user_id" to "31", "first_name" to "Omar", "last_name" to "Reyes") }
         val address = mapOf("company_id" to "902", "company_location_id" to "701", "firstname" to "Ben", "lastname" to "Hill", "street" to "2 Mill Rd",
             "city" to "Springfield", "postcode" to "12345", "country_id" to "US", "telephone" to "555-0101",
-            "default_billing_address_location_ids" to listOf("701"), "default_shipping_address_location_ids" to listOf("701"))
+            "default_billing_address_location_ids" to "701", "default_shipping_address_location_ids" to "701")
         server.table("accounts").add(mutableMapOf("id" to "902", "name" to "Marsh Joinery", "status" to "1", "customer_group_id" to "2", "customers" to listOf("502"),
             "sales_reps" to listOf("31"), "enable_all_payment_methods" to true, "enable_all_shipping_methods" to true,
             "locations" to listOf(mapOf("id" to "701", "company_location_id" to "701", "company_id" to "902", "company_name" to "Marsh Joinery", "name" to "Yard", "status" to 1)),
-            "addresses" to listOf("billing", "shipping").map { address + mapOf("id" to mapOf("id" to "93${it.length}"), "address_type" to it) },
+            "addresses" to listOf("billing", "shipping").map { address + mapOf("id" to "93${it.length}", "address_type" to it) },
             "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
         // Each test is a new start of the app, but Robolectric keeps CartManager's active cart of the last one.
         CartManager.resetActiveCart(null, false)
