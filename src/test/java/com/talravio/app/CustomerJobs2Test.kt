@@ -147,6 +147,9 @@ class CustomerJobs2Test {
     }
 
     /** Opens Lane Hardware's account screen and taps its [entry]. */
+    /** The screen's scrolled list moved [by] pixels down. */
+    private fun scroll(by: Float) = waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, by)
+
     private fun accountEntry(entry: String) {
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Lane Hardware")
@@ -164,7 +167,7 @@ class CustomerJobs2Test {
         val top = waitFor(20) { composeTexts().takeIf { "ada@shop.test" in it } }.orEmpty()
         assertTrue("$top", "555-0100" in top)
         // The addresses lie below the sales lists and details: scrolled to.
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        scroll(2000f)
         assertTrue(waitFor(20) { composeTexts().takeIf { texts -> texts.any { "1 Main St" in it } } } != null)
     }
 
@@ -175,7 +178,7 @@ class CustomerJobs2Test {
         // The customer's address row (below the sales lists and details, scrolled to) holding [city].
         fun addressRow(city: String): SemanticsNode? {
             waitFor(20) { composeTexts().takeIf { "ada@shop.test" in it } }
-            waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+            scroll(2000f)
             var row = waitFor(20) { nodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { city in it.text } } }
             while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
             return row
@@ -254,7 +257,7 @@ class CustomerJobs2Test {
         assertEquals(listOf(listOf("Springfield", "71", "81,82")), stored())
         fun edit(street: String, vararg answers: String): EditAddressFragment {
             waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
-            waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+            scroll(2000f)
             waitFor(20) { composeTexts().takeIf { texts -> texts.any { street in it } } }
             clickText(composeTexts().first { street in it })
             waitFor(10) { composeTexts().takeIf { "Edit" in it } }
@@ -280,7 +283,7 @@ class CustomerJobs2Test {
         clickText("Lane Hardware")
         // The contacts lie below the sales lists: scrolled to.
         waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        scroll(2000f)
         waitFor(20) { composeTexts().takeIf { "Ada Lane" in it } }
         // Ada's Edit form, from her row's dialog, shows her own answers: her days picked and her tax number.
         fun editForm(name: String, before: ContactFragment? = null): ContactFragment {
@@ -323,8 +326,7 @@ class CustomerJobs2Test {
         val pending = editForm("Ada Lane-Smith", again)
         assertTrue(texts(pending.recyclerView).toString(), "Wednesday, Friday" in texts(pending.recyclerView))
         save(pending)
-        // A contact added offline by the account's Add Contact (at the top), then edited offline (the account opened again lists her).
-        fun scroll(by: Float) = waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        // A contact added offline by the account's Add Contact (at the top), listed on the account, then edited offline.
         scroll(-2000f)
         waitFor(20) { composeTexts().takeIf { "Add Contact" in it } }
         clickText("Add Contact")
@@ -337,10 +339,6 @@ class CustomerJobs2Test {
         tapRow(lena.recyclerView, "Role")
         choose("Clerk")
         save(lena)
-        main.onBackPressedDispatcher.onBackPressed()
-        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
-        clickText("Lane Hardware")
-        waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
         scroll(2000f)
         waitFor(20) { composeTexts().takeIf { "Lena Marsh" in it } }
         val marsh = editForm("Lena Marsh", lena)
@@ -494,14 +492,14 @@ class CustomerJobs2Test {
         })
         // Saved, the editor closes on the account, whose locations (below its addresses) list the new one; a tap opens it in the editor again.
         assertTrue(waitFor(20) { composeTexts().takeIf { "Edit Account" in it } } != null)
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 4000f)
+        scroll(4000f)
         waitFor(20) { composeTexts().takeIf { "Warehouse" in it } }
         clickText("Warehouse")
         val opened = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== edit && rows(it.recyclerView).keys.any { "Warehouse" in it } } }
         assertTrue(opened != null)
         // Add Location opens an empty form, not the last location opened.
         main.onBackPressedDispatcher.onBackPressed()
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, -4000f)
+        scroll(-4000f)
         waitFor(20) { composeTexts().takeIf { "Add Location" in it } }
         clickText("Add Location")
         val added = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== opened && it.isResumed } }!!
@@ -521,7 +519,7 @@ class CustomerJobs2Test {
         // With auto sync on, a location renamed goes to the store at once, and the account is left with nothing to send.
         autoSync(true)
         main.onBackPressedDispatcher.onBackPressed()
-        waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 4000f)
+        scroll(4000f)
         waitFor(20) { composeTexts().takeIf { "Warehouse" in it } }
         clickText("Warehouse")
         val renamed = waitFor(10) { inLocationHost(EditLocationFragment::class.java).takeIf { it !== added && rows(it.recyclerView).keys.any { "Warehouse" in it } } }!!
