@@ -14,7 +14,7 @@ import com.talravio.app.network.entities.CreationAttribute.SelectionType
  * Adds the form row for [attribute] to [list], by its selection type: a selector for select and
  * multiselect (its options under extraData "attribute"), a check box, a date field, a file field
  * or a text field ("large" for textarea). Rows live in [values] under the attributeId, which gets
- * the attribute's current answer when it holds none yet (not a store account or customer attribute's); a field flagged "hidden"
+ * the attribute's current answer when it holds none yet (not a store account, customer or address attribute's); a field flagged "hidden"
  * gets no row.
  */
 @Suppress("UNCHECKED_CAST")
@@ -34,9 +34,10 @@ fun CreationAttribute.Companion.addAttributeToList(
         SelectionType.date, SelectionType.datetime, SelectionType.time -> attribute.selectedDate
         else -> attribute.selectedText ?: attribute.selectedValue
     }
-    // The store's account and customer attributes are one set of objects for every account and contact form: what they
-    // hold is the last form's answer, not this form's, so their rows take their answers from [values] alone.
-    val storeWide = (StoreManager.getStoreAttributes().orEmpty() + StoreManager.storeConfig?.customerAttributes.orEmpty()).any { it === attribute }
+    // The store's account, customer and address attributes are one set of objects for every account, contact and address
+    // form: what they hold is the last form's answer, not this form's, so their rows take their answers from [values] alone.
+    val storeWide = (StoreManager.getStoreAttributes().orEmpty() + StoreManager.storeConfig?.customerAttributes.orEmpty() +
+        StoreManager.storeConfig?.accountAddressAttributes.orEmpty() + StoreManager.storeConfig?.addressAttributes.orEmpty()).any { it === attribute }
     if (!dataSet.containsKey(id) && current != null && !storeWide) dataSet[id] = current
     val extras = LinkedHashMap<String, Any?>(extraData).apply { put("attribute", attribute) }
     list.add(

@@ -67,9 +67,10 @@ class CustomerJobs2Test {
         server.objects.getValue("config")["company_address_creation_attributes"] = listOf(
             mapOf("attribute_code" to "dock_type", "frontend_input" to "select", "frontend_label" to "Dock Type", "is_required" to 0, "values" to options("Curbside" to "71", "Bay" to "72")),
             mapOf("attribute_code" to "door_days", "frontend_input" to "multiselect", "frontend_label" to "Door Days", "is_required" to 0,
-                "values" to options("Monday" to "81", "Wednesday" to "82", "Friday" to "83")))
+                "values" to options("Monday" to "81", "Wednesday" to "82", "Friday" to "83")),
+            mapOf("attribute_code" to "gate_code", "frontend_input" to "text", "frontend_label" to "Gate Code", "is_required" to 0))
         server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] = listOf(mapOf("id" to "9301", "company_id" to "801", "address_type" to "shipping",
-            "street" to "400 Canal Park Dr", "city" to "Duluth", "postcode" to "55802", "country_id" to "US", "dock_type" to "72", "door_days" to "81,83"))
+            "street" to "400 Canal Park Dr", "city" to "Duluth", "postcode" to "55802", "country_id" to "US", "dock_type" to "72", "door_days" to "81,83", "gate_code" to "G-17"))
         server.objects.getValue("config").compute("sales_reps") { _, reps -> reps as List<*> + mapOf("user_id" to "31", "first_name" to "Omar", "last_name" to "Reyes") }
         server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "type" to 1, "status" to "1", "customer_group_id" to "1",
             "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
@@ -227,8 +228,28 @@ class CustomerJobs2Test {
 
     @Test
     fun theAccountScreensAddAddressKeepsABillingAddressWithTheAccount() {
-        accountEntry("Add Address")
+        fun edit(street: String, vararg answers: String): EditAddressFragment {
+            waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
+            scroll(2000f)
+            waitFor(20) { composeTexts().takeIf { texts -> texts.any { street in it } } }
+            clickText(composeTexts().first { street in it })
+            waitFor(10) { composeTexts().takeIf { "Edit" in it } }
+            clickText("Edit")
+            val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.isResumed && it.listAdapter.itemCount > 0 } }!!
+            val shown = rows(edit.recyclerView).keys
+            // Its own answers, and 400 Canal Park Dr's Gate Code on no other address's form.
+            assertTrue("$shown", answers.all { answer -> shown.any { answer in it } } && ("G-17" in answers || shown.none { "G-17" in it }))
+            return edit
+        }
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        val canal = edit("400 Canal Park Dr", "Bay", "Monday, Friday", "G-17")
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(10) { canal.isAdded.takeIf { !it } }
+        scroll(-2000f)
+        clickText(waitFor(20) { composeTexts().firstOrNull { it == "Add Address" } }!!)
         val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.listAdapter.itemCount > 0 } }!!
+        rows(form.recyclerView).keys.let { shown -> assertTrue("$shown", shown.none { "G-17" in it }) }
         mapOf("First Name" to "Ada", "Last Name" to "Lane", "Telephone" to "555-0101", "Street Address" to "7 Bill St",
             "City" to "Springfield", "Zip Code" to "12345").forEach { (label, text) -> typeInRow(form.recyclerView, label, text) }
         tapRow(form.recyclerView, "Country")
@@ -252,28 +273,16 @@ class CustomerJobs2Test {
         // follows with the next one. The store's address of the account shows its own answers.
         @Suppress("UNCHECKED_CAST")
         fun stored() = (server.tables.getValue("accounts").first { it["id"] == "801" }["addresses"] as List<Map<String, Any?>>?).orEmpty()
-            .filter { "7 Bill St" in it["street"].toString() }.map { listOf(it["city"], it["dock_type"], it["door_days"]) }
+            .filter { "7 Bill St" in it["street"].toString() }.map { listOf(it["city"], it["dock_type"], it["door_days"], it["gate_code"]) }
         homeSync(main)
-        assertEquals(listOf(listOf("Springfield", "71", "81,82")), stored())
-        fun edit(street: String, vararg answers: String): EditAddressFragment {
-            waitFor(20) { composeTexts().takeIf { "Edit Account" in it } }
-            scroll(2000f)
-            waitFor(20) { composeTexts().takeIf { texts -> texts.any { street in it } } }
-            clickText(composeTexts().first { street in it })
-            waitFor(10) { composeTexts().takeIf { "Edit" in it } }
-            clickText("Edit")
-            val edit = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? EditAddressFragment }?.takeIf { it.isResumed && it.listAdapter.itemCount > 0 } }!!
-            val shown = rows(edit.recyclerView).keys
-            assertTrue("$shown", answers.all { answer -> shown.any { answer in it } })
-            return edit
-        }
+        assertEquals(listOf(listOf("Springfield", "71", "81,82", null)), stored())
         val edit = edit("7 Bill St", "Curbside", "Monday, Wednesday")
         typeInRow(edit.recyclerView, "City", "Shelbyville")
         edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         waitFor(10) { edit.isAdded.takeIf { !it } }
         homeSync(main)
-        assertEquals(listOf(listOf("Shelbyville", "71", "81,82")), stored())
-        edit("400 Canal Park Dr", "Bay", "Monday, Friday")
+        assertEquals(listOf(listOf("Shelbyville", "71", "81,82", null)), stored())
+        edit("400 Canal Park Dr", "Bay", "Monday, Friday", "G-17")
     }
 
     @Test
