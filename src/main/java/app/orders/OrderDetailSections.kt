@@ -231,7 +231,7 @@ object OrderDetailSections {
             if (detail.invoiceAction.isNotEmpty()) Button({ OrderActionHandler(viewModel, 15)() }) { Text(detail.invoiceAction) }
             InternalSectionCard("Actions", true)
             OutlinedTextField(comment, { comment = it }, label = { Text("Comment") })
-            Button({ scope.launch { viewModel.submitComment(CommentItem(comment, "", "", "Public Comment", false), order.incrementId.orEmpty()); comment = "" } }) { Text("Add Comment") }
+            Button({ app.account.ui.MultiCaseLambda(order, viewModel, viewModel.showCommentDialog, 2)(CommentItem(comment, "", "", "Public Comment", false)); comment = "" }) { Text("Add Comment") }
             OutlinedTextField(reason, { reason = it }, label = { Text("Reason") })
             Button({ scope.launch { viewModel.cancelOrder(reason) } }) { Text("Cancel Order") }
             Button({ OrderEventHandler2(viewModel, 3)(reason) }) { Text("Delete Order") }

@@ -102,6 +102,9 @@ class SalesJobsTest {
             fun SemanticsNode.shows(): Boolean = field in texts() || children.any { it.shows() }
             SemanticsActions.SetText in node.config && node.shows()
         }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        // Add Comment with the field empty sends nothing; with text, the comment is sent.
+        composeTap(screen, "Add Comment")
+        ShadowLooper.idleMainLooper()
         type("Comment", "Leave at the back door")
         composeTap(screen, "Add Comment")
         assertNotNull(frames { server.tables["order_comments"]?.firstOrNull { it["comment_text"] ?: it["comment"] == "Leave at the back door" } })
@@ -127,9 +130,10 @@ class SalesJobsTest {
         assertEquals("canceled", frames { server.tables.getValue("orders").first { it["order_id"] == "4001" }["status"]?.takeIf { it == "canceled" } })
         // Nothing of it is left to ship.
         assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Canceled" in it && "Ship This Order" !in it } })
-        // Show More lists its comments as the store gives them: the one added and the cancel's reason.
+        // Show More lists its comments as the store gives them: the one added and the cancel's reason, and no empty one.
         composeTap(screen, "Show More")
-        assertNotNull(frames { composeTexts(screen, layout = true).takeIf { "Leave at the back door" in it && "Customer changed their mind" in it } })
+        val listed = frames { composeTexts(screen, layout = true).takeIf { "Leave at the back door" in it && "Customer changed their mind" in it } }
+        assertTrue(listed.toString(), listed != null && "" !in listed && server.tables.getValue("order_comments").none { it["comment_text"] == "" })
         // Then deleted with the same reason (job 35's delete): the store no longer holds it, and the app says so
         // (the screen's shipments load toasts too).
         composeTap(screen, "Delete Order")
