@@ -164,7 +164,7 @@ object OrdersRoutes : Routes {
             val quote = find("quotes", "quote_id", request.body["1_quoteId"]) ?: throw ApiError(404, "No such quote")
             @Suppress("UNCHECKED_CAST")
             val data = request.body["2_commentData"] as? Map<String, Any?> ?: emptyMap()
-            insert("quote_comments", (data + ("quote_id" to quote["quote_id"])).toMutableMap(), "comment_id")
+            insert("quote_comments", (data + ("quote_id" to quote["quote_id"]) + ("user_id" to userOf(request)?.get("user_id"))).toMutableMap(), "comment_id")
         }
         route("GET", "quotes2/count") { request -> filtered("quotes", request).size.toString() }
         route("GET", "quotes2/deleted") { request -> deletedIds(this, "quotes", request) }

@@ -157,8 +157,9 @@ class OrderJobsTest {
         tapShown("Submit")
         val comment = waitFor(10) { server.table("quote_comments").lastOrNull()?.takeIf { it["comment"] == "Deliver before noon" } }!!
         assertEquals("6001", comment["quote_id"])
-        // The sheet lists it with the store's, once it fetched them anew.
-        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }.takeIf { "Comments (2)" in it && "Please add gloves" in it && "Deliver before noon" in it } })
+        // The sheet lists it with the store's, once it fetched them anew, by the rep.
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().map { it.text() }
+            .takeIf { "Comments (2)" in it && "Please add gloves" in it && "Deliver before noon" in it && "Robin Rep - (rep@store.test)" in it } })
         tapShown("Close sheet")
         tapShown("More")
         tapShown("Rename")
