@@ -147,10 +147,10 @@ class CustomerJobs2Test {
         }
     }
 
-    /** Opens Lane Hardware's account screen and taps its [entry]. */
     /** The screen's scrolled list moved [by] pixels down. */
     private fun scroll(by: Float) = waitFor(20) { nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }!!.config[SemanticsActions.ScrollBy].action!!(0f, by)
 
+    /** Opens Lane Hardware's account screen and taps its [entry]. */
     private fun accountEntry(entry: String) {
         waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
         clickText("Lane Hardware")
