@@ -31,6 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -42,6 +44,7 @@ import java.util.concurrent.TimeUnit
 class CustomerJobs2Test {
     private lateinit var server: StoreApiServer
     private lateinit var main: FragmentActivity
+    private lateinit var mainController: ActivityController<*>
 
     @Before
     fun openTheCustomersTab() {
@@ -74,7 +77,8 @@ class CustomerJobs2Test {
         server.objects.getValue("config").compute("sales_reps") { _, reps -> reps as List<*> + mapOf("user_id" to "31", "first_name" to "Omar", "last_name" to "Reyes") }
         server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "type" to 1, "status" to "1", "customer_group_id" to "1",
             "customers" to listOf<String>(), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
-        main = mainScreen()
+        mainController = Robolectric.buildActivity(screen("MainActivity"), logIn().second).setup()
+        main = mainController.get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         // The login's sync brings the store's accounts and customers.
         waitFor(120) { io { DatabaseHolder.db.getAccountDao().getAccountFullById("801") }?.takeIf { !SyncManager.isSyncing } }
@@ -86,6 +90,8 @@ class CustomerJobs2Test {
     fun stopStandIn() {
         // The sync manager outlives the test's app: the next test's login syncs only once this sync ends.
         waitFor(60) { SyncManager.isSyncing.takeIf { !it } }
+        // Its screen closes with it (Robolectric leaves it open), so none of its screens' scopes and observers run on into the next test.
+        mainController.pause().stop().destroy()
         server.stop()
     }
 
