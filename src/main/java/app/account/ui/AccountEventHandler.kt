@@ -86,7 +86,7 @@ class AccountEventHandler(
                         val account = (viewModel.accountFlow.value as AccountFull).account
                         // The incoming customer is merged with the stored copy before the upsert.
                         // The store sync runs only when the upsert returns a row. Any exception is
-                        // caught and ignored.
+                        // caught and printed.
                         val existing = viewModel.customerStoreDao.getCustomer(customer.customerId)
                         val merged = AppUtilsSession.merge2(customer, existing)
                         val saved = viewModel.accountDao.upsertCustomer(merged)
@@ -94,7 +94,8 @@ class AccountEventHandler(
                             viewModel.syncer.syncStoreCustomer(account, saved)
                         }
                     }
-                    catch (_: Exception) {
+                    catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
@@ -114,7 +115,7 @@ class AccountEventHandler(
                             return@launch
                         }
                         // The check above guarantees that accountFlow holds an AccountFull.
-                        val account = viewModel.accountFlow.value!! as AccountFull
+                        val account = accountValue
                         if (account != null && userCustomer != null) {
                             val syncResult =
                                 viewModel.syncer.syncStoreAccount(
@@ -128,7 +129,8 @@ class AccountEventHandler(
                             syncResult.exception?.printStackTrace()
                         }
                     }
-                    catch (_: Exception) {
+                    catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
@@ -142,7 +144,7 @@ class AccountEventHandler(
                             return@launch
                         }
                         val state = viewModel.contactsFlow.value
-                        val account = (viewModel.accountFlow.value as AccountFull).account
+                        val account = accountValue.account
                         val syncResult =
                             viewModel.syncer.syncStoreAccount(
                                 customer,
@@ -154,7 +156,8 @@ class AccountEventHandler(
                                 contact = state.accountContact,
                             )
                         syncResult.exception?.printStackTrace()
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
