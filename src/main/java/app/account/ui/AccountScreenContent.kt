@@ -88,7 +88,7 @@ class AccountScreenContent(
                         // Takes the place of the settings icon so the row always has three
                         // children, keeping the title's position stable when updating is not
                         // allowed.
-                        Spacer(Modifier.width(24.dp))
+                        Spacer(Modifier.padding(start = 16.dp).width(24.dp))
                     }
                 }
             }
