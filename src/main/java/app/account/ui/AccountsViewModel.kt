@@ -210,7 +210,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
      * one PagingData, cached in viewModelScope.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val accountResults = combine(accounts, listMode, searchQuery, loading) { list, _, query, loading ->
+    val accountResults = combine(accounts, listMode, searchQuery, loading, accountFilter) { list, _, query, loading, _ ->
         Triple(list, query, loading)
     }.flatMapLatest {
         val (_, query) = it
@@ -219,7 +219,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     }.cachedIn(viewModelScope)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val customerResults = combine(accounts, listMode, searchQuery) { list, _, query ->
+    val customerResults = combine(accounts, listMode, searchQuery, generalFilter) { list, _, query, _ ->
         Pair(list, query)
     }.flatMapLatest {
         val (_, query) = it
@@ -228,7 +228,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     }.cachedIn(viewModelScope)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val leadResults = combine(accounts, listMode, searchQuery) { list, _, query ->
+    val leadResults = combine(accounts, listMode, searchQuery, leadFilter) { list, _, query, _ ->
         Pair(list, query)
     }.flatMapLatest {
         val (_, query) = it
@@ -237,7 +237,7 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
 
     /** The Opportunities tab's rows (page 3), through [opportunityFilter] as the leads go through theirs. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val opportunityResults = combine(accounts, listMode, searchQuery) { _, _, query -> query }
+    val opportunityResults = combine(accounts, listMode, searchQuery, opportunityFilter) { _, _, query, _ -> query }
         .flatMapLatest { pagedRows(opportunityFilter.value.copy(searchKey = it), 0) }.cachedIn(viewModelScope)
 
     /**
