@@ -290,7 +290,7 @@ class ActionDispatchLambda(
         val address = a as String
         // "geo:0,0?q=" makes the maps app search for the address text rather than show fixed
         // coordinates.
-        val mapsUri = Uri.parse("geo:0,0?q=$address")
+        val mapsUri = Uri.parse("geo:0,0?q=${Uri.encode(address)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, mapsUri)
         // If the Maps app is absent, startActivity throws ActivityNotFoundException and the
         // callback below never runs.

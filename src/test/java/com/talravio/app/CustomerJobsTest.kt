@@ -496,6 +496,6 @@ class CustomerJobsTest {
         assertEquals("555-0142", (main.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         tap("1 Main St")
         tap("Open in Maps")
-        started().let { assertEquals(Intent.ACTION_VIEW, it.action); assertTrue(it.data.toString(), it.data.toString().startsWith("geo:0,0?q=") && "1 Main St" in it.data.toString()) }
+        started().let { assertEquals(Intent.ACTION_VIEW, it.action); assertTrue(it.data.toString(), it.data.toString().startsWith("geo:0,0?q=") && "1%20Main%20St" in it.data.toString()) }
     }
 }
