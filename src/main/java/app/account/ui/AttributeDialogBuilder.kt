@@ -164,9 +164,9 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
                         val capacity = map.d
                         // Up to 25/32 full, reclaiming deleted slots suffices, e.g. capacity 15
                         // with 11 entries: 352 <= 375.
-                        if (capacity > 8 &&
+                        val reclaim = capacity > 8 &&
                             java.lang.Long.compareUnsigned(map.e.toLong() * 32L, capacity.toLong() * 25L) <= 0
-                        ) {
+                        if (reclaim) {
                             // Turn deleted slots back into empty ones instead of growing.
                             val oldMetadata = map.a
                             val count = map.d
@@ -193,9 +193,11 @@ class AttributeDialogBuilder : SelectionCallback, b2.r_2 {
                             }
                             // Each reclaimed slot is empty again, so it returns to the budget.
                             map.f += converted
-                        } else {
-                            // Grow the table and re-insert every full slot.
-                            val newCapacity = V.A_2.b(map.d)
+                        }
+                        run {
+                            // Rebuild the table, at the same capacity after a reclaim and grown
+                            // otherwise, and re-insert every full slot.
+                            val newCapacity = if (reclaim) capacity else V.A_2.b(map.d)
                             val oldMetadata = map.a
                             val oldKeys = map.b
                             val oldValues = map.c
