@@ -2,6 +2,7 @@ package app.account.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +30,7 @@ class AccountActionListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (actionType) {
             0 -> {
-                val intent = Intent(Intent.ACTION_DIAL, "tel:$value".toUri())
+                val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", value, null))
                 fragment.startActivity(intent)
             }
 

@@ -40,11 +40,11 @@ public final class ContactIntentAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 SimpleInfo info = this.info;
-                // The value is appended to the URI exactly as stored, without encoding, so any
-                // characters that carry meaning in a URI change what Uri.parse returns.
+                // The value is passed as the scheme-specific part and encoded, so characters
+                // that carry meaning in a URI stay part of the number.
                 String uri = "tel:" + info.value;
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse(uri));
+                intent.setData(Uri.fromParts("tel", info.value, null));
                 Context context = this.context;
                 context.startActivity(intent);
                 this.callback.invoke();
@@ -54,7 +54,7 @@ public final class ContactIntentAction implements Function0 {
                 SimpleInfo info = this.info;
                 String uri = "sms:" + info.value;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(uri));
+                intent.setData(Uri.fromParts("sms", info.value, null));
                 // SMS and e-mail go through a chooser. Dialing starts its intent directly.
                 Intent chooser = Intent.createChooser(intent, "Share via");
                 Context context = this.context;

@@ -18,7 +18,7 @@ class CustomerContactClickListener(
             // only.
             0 -> {
                 val intent =
-                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
+                    Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null))
                 fragment.startActivity(intent)
             }
             else -> {
