@@ -104,7 +104,7 @@ class EditAddressViewModel(
 
             accountFull = DatabaseHolder.db.getAccountDao().getAccountFullById(accountId)
 
-            accountLocations = DatabaseHolder.db.getAccountLocationDao().getAccountLocationsByAccountId(accountFull?.account?.id!!)
+            accountLocations = DatabaseHolder.db.getAccountLocationDao().getAccountLocationsByAccountId(accountFull?.account?.id ?: return)
             if (locationId != null){
 
                 accountLocation = DatabaseHolder.db.getAccountLocationDao().getLocationById(locationId)
