@@ -26,17 +26,17 @@ class FragmentDetachListener(
         when (kind) {
             1 -> {
                 val filteredBinding = binding as ComposeViewBinding
-                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commit() }
+                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commitAllowingStateLoss() }
                 filteredBinding.root.removeOnAttachStateChangeListener(this)
             }
             0 -> {
                 val cartBinding = binding as ListItemViewBinding
-                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commit() }
+                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commitAllowingStateLoss() }
                 cartBinding.root.removeOnAttachStateChangeListener(this)
             }
             else -> {
                 val mainBinding = binding as FragmentViewBinding
-                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commit() }
+                fragment?.let { activity.supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(it).commitAllowingStateLoss() }
                 mainBinding.root.removeOnAttachStateChangeListener(this)
             }
         }
