@@ -61,7 +61,7 @@ public final class MultiModeComposable implements Function2 {
                 Function1 function1 = (Function1) this.onSuccess;
                 int i = this.defaultFlags;
                 OrderDetailSections.ConfirmDialog(str, this.subtitle, (String) this.account, (androidx.compose.ui.graphics.vector.ImageVector) this.selectedRep, (String) this.categories, this.flag, (String) this.topItems, (String) this.undoAction, this.onActionClick, function1, composer, iF, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -73,7 +73,7 @@ public final class MultiModeComposable implements Function2 {
                 // Field order here differs from the field names. account is the first list, and
                 // selectedRep is the fifth.
                 SalesRepComposables.SalesRepPickerSheet(this.flag, this.title, (List) this.account, this.subtitle, (List) list, (List) list2, (List) this.undoAction, (List) this.selectedRep, this.onActionClick, function3, composer2, iF2, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

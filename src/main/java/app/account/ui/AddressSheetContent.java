@@ -99,6 +99,6 @@ public final class AddressSheetContent implements Function2 {
                 composer.endReplaceGroup();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

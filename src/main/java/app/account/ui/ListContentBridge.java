@@ -43,7 +43,7 @@ public final class ListContentBridge implements Function2 {
                 // applied.
                 int changed = t0.u_2.F(this.flags | 1);
                 CustomerDetailsKt.addressList((List) this.content, this.onItemClick, this.onRefresh, (Function0) this.onAction, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -53,7 +53,7 @@ public final class ListContentBridge implements Function2 {
                 Function1 function1 = (Function1) this.onAction;
                 // onItemClick is passed in second position here, ahead of onRefresh.
                 ModalSheetLayout.shipmentSheet(shipmentViewModel, this.onItemClick, function0, function1, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     long colorConstant = M0.Colors.getUnspecified();
                     r0.D0_2.a(icon, "Go Back", null, OrderDetailSections.iconTint(), iconComposer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     AccountsViewModel accountsViewModel = (AccountsViewModel) viewModel;
                     OrderDetailSections.appTheme(B0.j.b(composer, -850390758, new ScreenContentLambda4(3, customersFragment, accountsViewModel)), composer, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     r0.O2_2.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
@@ -95,7 +95,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // order.
                     OrderDetailSections.orderDetailScreen(l != null ? l.longValue() : 0L, null, composer3, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer4.getSkipping()) {
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // A null orderId is passed on as 0, as in case 3.
                     SubscriptionComposables.sendEmailScreen(l2 != null ? l2.longValue() : 0L, composer4, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
