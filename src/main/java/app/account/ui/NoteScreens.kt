@@ -282,13 +282,15 @@ fun NotesScreen(
         topBar = { BackButtonBar(onBack = { onBack() }) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { paddingValues ->
-        NotesContent(
-            uiState = uiState,
-            onNoteChanged = onNoteChanged,
-            onSubmitNote = onSubmitNote,
-            onEdit = onEdit,
-            onDelete = onDelete,
-        )
+        Column(modifier = Modifier.padding(paddingValues)) {
+            NotesContent(
+                uiState = uiState,
+                onNoteChanged = onNoteChanged,
+                onSubmitNote = onSubmitNote,
+                onEdit = onEdit,
+                onDelete = onDelete,
+            )
+        }
     }
 }
 
@@ -328,13 +330,13 @@ fun NoteEditor(
         // notes or a new fallback throws away whatever was typed.
         mutableStateOf(TextFieldValue(content, TextRange((note?.content ?: "").length)))
     }
-    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 0.dp)) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 0.dp)) {
         HeaderText(
             text = if (isNew) "Add Note:" else "Edit Note:",
             style = TextStyle(fontWeight = FontWeight.Bold),
             modifier = Modifier.padding(start = 0.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
         )
-        Column(modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             Spacer(Modifier.height(16.dp))
             TextField(
                 value = value,
