@@ -26,6 +26,7 @@ data class CreateShipmentAction(
         // Quotes around the returned id are stripped, so "\"42\"" shows as 42; missing data shows
         // "Unknown".
         val shipmentId = result.data?.let { (it as String).replace("\"", "") } ?: "Unknown"
+        viewModel.loading.value = false
         ZoeyApp.soundManager.showToast(6, "Shipment #$shipmentId Created")
         viewModel.notificationChannel.emit(shipmentId)
     }
