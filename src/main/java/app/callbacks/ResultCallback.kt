@@ -51,7 +51,7 @@ class ResultCallback(val id: Int) : (Any?, Any?) -> Any? {
         24 -> "Failed loading customer groups, Please contact support."
         25 -> "Failed loading store configuration"
         26 -> "Failed Customers Sync (delete)"
-        27 -> "Quick Order Forms: ${error.getErrorMessage(null)}\n"
+        27 -> "Quick Order Forms: ${error.getErrorMessage(null) ?: "Failed updating quick order forms"}\n"
         28 -> "Syncing Order History"
         else -> "Syncing Quote History"
     }

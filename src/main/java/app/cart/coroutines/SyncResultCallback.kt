@@ -200,7 +200,7 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                     StoreManager.syncedEntities = DatabaseHolder.db.quickOrderFormDao().getAll()
                 }
                 else {
-                    manager.handleSyncFailure(e, "Quick Order Forms: ${e.getErrorMessage(null)}\n")
+                    manager.handleSyncFailure(e, "Quick Order Forms: ${e.getErrorMessage(null) ?: "Failed updating quick order forms"}\n")
                 }
             }
 
