@@ -37,6 +37,9 @@ class PhotoPicker(
                 onResult(localFile, attribute)
             }
 
+        } else {
+            pendingUri?.let { fragment.requireContext().contentResolver.delete(it, null, null) }
+            pendingUri = null
         }
     }
 
