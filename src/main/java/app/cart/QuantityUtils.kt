@@ -44,7 +44,7 @@ fun BigDecimal.roundUpToIncrement(increment: BigDecimal): BigDecimal {
     // Calculate scale from increment
     val scale = increment.stripTrailingZeros().scale().takeIf { it >= 0 } ?: 0
 
-    val divided = this.divide(increment, scale, RoundingMode.CEILING)
+    val divided = this.divide(increment, 0, RoundingMode.CEILING)
     val result = divided.multiply(increment)
 
     return result.setScale(scale, RoundingMode.HALF_UP)
