@@ -78,7 +78,7 @@ fun toDate(dbdatetime: String): Date? {
 /**
  * Formats a currency string according to the specified options and locale.
  *
- * Strips all non-numeric characters except decimal points from the input string,
+ * Strips all non-numeric characters except decimal points and the minus sign from the input string,
  * then formats it as currency using the provided currency code or store's default locale.
  *
  * @param money The input string representing the monetary amount.
@@ -90,10 +90,10 @@ fun toDate(dbdatetime: String): Date? {
 fun formatCurrency(money: String, flags: Int, currencyCode: String?): String? {
     val noSymbol = (flags and 1) != 0
     val code = if(noSymbol) null else currencyCode
-    // This drops the minus sign, grouping commas and any currency symbol, so "-1,234.50" is
-    // formatted as 1234.50. An empty result or more than one dot makes BigDecimal throw, which
+    // This drops grouping commas and any currency symbol but keeps the minus sign, so "-1,234.50"
+    // is formatted as -1234.50. An empty result or more than one dot makes BigDecimal throw, which
     // returns "Invalid Input".
-    val stripped = money.filter { it.isDigit() || it == '.' }
+    val stripped = money.filter { it.isDigit() || it == '.' || it == '-' }
     val amount = try {
         BigDecimal(stripped)
     } catch (_: NumberFormatException) { return "Invalid Input" }
