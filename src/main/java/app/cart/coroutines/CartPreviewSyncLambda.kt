@@ -19,15 +19,16 @@ class CartPreviewSyncLambda(private val fragment: CartPreviewFragment) : suspend
                 c.setCartErrors(null)
             }
         }
+        if (data == null) return
         // The dialog is created on the main thread and dismissed by the sync callback
         val dialog = withContext(Dispatchers.Main, CartPreviewDialogLambda(fragment))
         AnalyticsLogger.logEvent(AnalyticsEvent.cartSync)
         // Offline mode is set before the sync call starts.
         ZoeyApiClient.offlineMode = true
         val viewModel = fragment.viewModel
-        // The cart is read again after the main-thread switch. When it is null, no sync is
-        // started.
-        val current = viewModel.cart
+        // The cart is read again after the main-thread switch. When it is null, the cart read
+        // before the dialog was shown is synced.
+        val current = viewModel.cart ?: data
         if (current != null) {
             CartManager.syncCart(current, ActionCallback(1, dialog, fragment, false))
         }
