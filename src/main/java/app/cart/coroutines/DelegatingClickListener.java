@@ -175,7 +175,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                ((Function1<InfoItem, kotlin.Unit>) this.target).invoke((InfoItem) this.payload);
+                Function1<InfoItem, kotlin.Unit> function1 = (Function1<InfoItem, kotlin.Unit>) this.target;
+                if (function1 != null) {
+                    function1.invoke((InfoItem) this.payload);
+                }
                 return;
             }
             case 17: {
