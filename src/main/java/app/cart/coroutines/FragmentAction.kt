@@ -96,9 +96,13 @@ public class FragmentAction(public val target: Any?, public val kind: Int) : Fun
                     val customers = fragment.viewModel.customers
                     if (customers != null) {
                         items.add(HeaderItem(("CUSTOMERS"), null, null))
-                        val iterator = customers.iterator()
-                        if (iterator.hasNext()) {
-                            throw StringUtils.unexpectedElement(iterator)
+                        customers.forEach { customer ->
+                            items.add(InfoItem(
+                                id = customer.id,
+                                title = customer.customerName(),
+                                content = customer.email ?: "",
+                                type = ("customer")
+                            ))
                         }
                     }
                     
