@@ -720,7 +720,7 @@ class FragmentEventHandler(
                     val selected = selectedValues?.getOrDefault(itemID, emptyList<AttributeValue>()) as List<AttributeValue>
                     val builder = D7.O2_2(fragment.requireActivity())
                     val typeNames = AccountType.entries.map { it.name }
-                    (fragment.viewModel.groupAttribute?.values ?: emptyList()).forEachIndexed { index, value ->
+                    (fragment.viewModel.accountTypeAttribute?.values ?: emptyList()).forEachIndexed { index, value ->
                         if (selected.firstOrNull { it.value == value.value } != null) {
                             selectedIndexes.add(index)
                             flags.add(true)
