@@ -102,9 +102,9 @@ class CommentsFragment : DialogFragment() {
                 binding.orderComment.setText(comments?.orderComment)
                 binding.adminComment.setText(comments?.adminCustomerComment)
                 if(comments?.customerNoteNotify == true)
-                    binding.notifyCustomer.isChecked = false
-                else
                     binding.notifyCustomer.isChecked = true
+                else
+                    binding.notifyCustomer.isChecked = false
             }
 
             binding.orderComment.setText(comments?.orderComment)

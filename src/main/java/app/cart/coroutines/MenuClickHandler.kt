@@ -265,7 +265,7 @@ class MenuClickHandler(
                     } else {
                         comments.orderComment = caF.binding.orderComment.text.toString()
                         comments.adminCustomerComment = caF.binding.adminComment.text.toString()
-                        comments.customerNoteNotify = !(caF.binding.notifyCustomer as CheckBox).isChecked
+                        comments.customerNoteNotify = (caF.binding.notifyCustomer as CheckBox).isChecked
                     }
                     val listener = caF.viewModel
                     if (listener != null) {
