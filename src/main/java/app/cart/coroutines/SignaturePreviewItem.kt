@@ -55,10 +55,8 @@ class SignaturePreviewItem(
         // listener is null.
         binding.root.setOnClickListener(ItemClickListener(3, listener, this))
 
-        // A null image leaves whatever bitmap the view already shows.
-        signatureImage?.let {
-            binding.imageView.setImageBitmap(it)
-        }
+        // A null image clears whatever bitmap the view already shows.
+        binding.imageView.setImageBitmap(signatureImage)
 
         binding.removeButton.apply {
             // Remove is offered only when there is both a listener and an image to remove. GONE
