@@ -250,8 +250,8 @@ class SyncResultCallback(val id: Int) : Function2<Any?, Any?, Any?> {
                         builder.setPositiveButton("OK", DialogDismissListener(5))
                         builder.create().show()
                     }
-                    catch (e: Exception) {
-                        print("Show Error")
+                    catch (ex: Exception) {
+                        ZoeyApp.showToast(6, "Sync Error. ${name ?: ""}: ${e.getErrorMessage(null)}")
                     }
 
                 }
