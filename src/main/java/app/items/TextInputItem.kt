@@ -16,6 +16,7 @@ import app.support.findViewByIdRecursive
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.talravio.app.R
+import java.util.WeakHashMap
 
 data class TextInputItem(
     val id: String,
@@ -44,6 +45,11 @@ data class TextInputItem(
 
     private var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
 
+    companion object {
+        // Formatting watchers by the EditText they are attached to, since views are recycled across items.
+        private val phoneWatchers = WeakHashMap<TextInputEditText, PhoneNumberFormattingTextWatcher>()
+    }
+
     override fun createViewHolder(view: View): k3.a_2 {
         var missingId = 2131231669
         val editText = findViewByIdRecursive<TextInputEditText>(view, 2131231669)
@@ -66,7 +72,7 @@ data class TextInputItem(
             root.setOnClickListener(DelegatingClickListener(19, function, this@TextInputItem))
 
             // Clean up previous PhoneNumberFormattingTextWatcher if it exists
-            phoneWatcher?.let {
+            phoneWatchers.remove(editText)?.let {
                 // Without this, a recycled EditText would collect another formatting watcher on
                 // each phone bind.
                 editText.removeTextChangedListener(it)
@@ -76,7 +82,7 @@ data class TextInputItem(
             val hint = title
             when (type) {
                 "zipcode" -> {
-                    editText.inputType = TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                    editText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     // -1 undoes the minLines of 6 that an earlier "large" bind may have left on a
                     // recycled view.
                     editText.minLines = -1
@@ -84,17 +90,18 @@ data class TextInputItem(
                 "phone" -> {
                     editText.inputType = TYPE_CLASS_PHONE
                     editText.minLines = -1
-                    // Kept in phoneWatcher so the next bind can detach it.
+                    // Kept in phoneWatchers by view so the next bind of this view can detach it.
                     val formattingWatcher = PhoneNumberFormattingTextWatcher()
                     phoneWatcher = formattingWatcher
+                    phoneWatchers[editText] = formattingWatcher
                     editText.addTextChangedListener(formattingWatcher)
                 }
                 "email" -> {
-                    editText.inputType = TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    editText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     editText.minLines = -1
                 }
                 "person_name" -> {
-                    editText.inputType = TYPE_TEXT_FLAG_CAP_WORDS or TYPE_TEXT_VARIATION_PERSON_NAME
+                    editText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_CAP_WORDS or TYPE_TEXT_VARIATION_PERSON_NAME
                     editText.minLines = -1
                 }
                 "large" -> {
@@ -107,9 +114,9 @@ data class TextInputItem(
                 }
             }
             inputLayout.hint = hint
-            // A missing key shows empty text. A null dataSet or a non-String value under id makes
+            // A missing key or a null dataSet shows empty text. A non-String value under id makes
             // the cast throw.
-            val text = dataSet?.getOrDefault(id, "") as String
+            val text = dataSet?.getOrDefault(id, "") as String?
             // This runs after the phone watcher is attached, so the watcher also sees the stored
             // text.
             editText.setText(text)
