@@ -116,7 +116,7 @@ class TaggedHolder private constructor(@JvmField val kind: Int, @JvmField var va
             val newData = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
             // A string not starting with '1' gives a holder whose consent map is empty. The '1'
             // written by toString is what marks a string as parseable.
-            if (consentCodes.length < ConsentType.entries.size || consentCodes[0] != '1') {
+            if (consentCodes.length <= ConsentType.entries.size || consentCodes[0] != '1') {
                 return TaggedHolder(HOLDER_CONSENTS)
             } else {
                 // The leading '1' is followed by one source code per consent type
