@@ -6,8 +6,8 @@ import com.talravio.app.managers.OrdersManager.TrackingInfo
 import kotlinx.coroutines.flow.update
 
 /**
- * Sends each tracking info of the order. On the first failure the error is reported and the
- * state is left unchanged; otherwise the sent infos move from the new list into the tracking list.
+ * Sends each tracking info of the order. On the first failure the error is reported and only the
+ * infos sent before it move; otherwise the sent infos move from the new list into the tracking list.
  */
 suspend fun addTrackingInfo(trackingInfos: List<TrackingInfo>, viewModel: ShipmentViewModel, orderId: String) {
     // Each info is removed from this copy once sent, so only unsent ones remain.
@@ -17,8 +17,14 @@ suspend fun addTrackingInfo(trackingInfos: List<TrackingInfo>, viewModel: Shipme
         val result = OrderRepository.sendTrackingInfo(orderId, info)
         val error = result.error
         if (error != null) {
+            viewModel.trackingUiState.update {
+                it.copy(
+                    trackingInfo = added,
+                    newTrackingInfo = remaining
+                )
+            }
             viewModel.errorMessage.tryEmit(error.message)
-            // Returning here skips the state update, so infos already sent stay in
+            // Infos already sent are moved before returning; unsent ones stay in
             // newTrackingInfo.
             return
         }
