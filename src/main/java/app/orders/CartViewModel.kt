@@ -144,7 +144,7 @@ class CartViewModel(cartId: Long) : ViewModel() {
     }
 
     /** Ends a cart refresh: ProductDetailsStateHandler calls it once the cart, totals and signature are loaded. */
-    fun setRefreshingCart() { isProcessing.value = false }
+    fun setRefreshingCart() { isProcessingState.value = false }
 
     private suspend fun syncCartIfNeeded() {
         val currentState = cartState.value ?: return
