@@ -93,7 +93,7 @@ class NavHostBuilder(
                 ft.add(binding.fragmentContainer.getId(), navHostFragment, null as String?)
 
                 ft.show(navHostFragment)
-                ft.commit()
+                ft.commitNow()
 
 
                 // The same arguments go to this destination; inclusive popUpTo also removes the
