@@ -285,7 +285,7 @@ fun PriceAdjusterDialog(
     // dialog appearance.
     val input = remember {
         val length = (adjuster.defaultText ?: "").length
-        mutableStateOf(TextFieldValue("", TextRange(length, length)))
+        mutableStateOf(TextFieldValue(adjuster.defaultText ?: "", TextRange(length, length)))
     }
 
     Dialog(onDismissRequest = { onDismissRequest() }) {
