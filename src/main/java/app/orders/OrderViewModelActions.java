@@ -43,15 +43,15 @@ public final class OrderViewModelActions implements kotlin.jvm.functions.Functio
             case 4:
                 {
                     final OrderViewModel3 orderViewModel = this.viewModel;
-                    // No invoice selected gives a null amount. String.valueOf then yields "null",
-                    // not an empty string.
+                    // No invoice selected gives a null amount, which is passed on as null, so
+                    // the adjuster's field starts empty.
                     OrdersManager$Invoice invoice = orderViewModel.selectedInvoice;
                     BigDecimal amount = invoice != null ? invoice.getShippingAmount() : null;
                     // The amount is written onto the shared DiscountInfo.SHIPPING object itself.
                     // It keeps the last amount set until the next write, and cases 5–7 behave the
                     // same for their constants.
                     discountInfo = DiscountInfo.SHIPPING;
-                    discountInfo.value = String.valueOf(amount);
+                    discountInfo.value = amount != null ? String.valueOf(amount) : null;
                     orderViewModel.setPaymentMethod(discountInfo);
                     return Unit.INSTANCE;
                 }
@@ -61,7 +61,7 @@ public final class OrderViewModelActions implements kotlin.jvm.functions.Functio
                     OrdersManager$Invoice invoice = orderViewModel.selectedInvoice;
                     BigDecimal amount = invoice != null ? invoice.getDiscountAmount() : null;
                     discountInfo = DiscountInfo.DISCOUNT;
-                    discountInfo.value = String.valueOf(amount);
+                    discountInfo.value = amount != null ? String.valueOf(amount) : null;
                     orderViewModel.setPaymentMethod(discountInfo);
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class OrderViewModelActions implements kotlin.jvm.functions.Functio
                     OrdersManager$Invoice invoice = orderViewModel.selectedInvoice;
                     BigDecimal amount = invoice != null ? invoice.getPaymentSurchargeAmount() : null;
                     discountInfo = DiscountInfo.PAYMENT_SURCHARGE;
-                    discountInfo.value = String.valueOf(amount);
+                    discountInfo.value = amount != null ? String.valueOf(amount) : null;
                     orderViewModel.setPaymentMethod(discountInfo);
                     return Unit.INSTANCE;
                 }
@@ -81,7 +81,7 @@ public final class OrderViewModelActions implements kotlin.jvm.functions.Functio
                     OrdersManager$Invoice invoice = orderViewModel.selectedInvoice;
                     BigDecimal amount = invoice != null ? invoice.getTaxAmount() : null;
                     discountInfo = DiscountInfo.TAX;
-                    discountInfo.value = String.valueOf(amount);
+                    discountInfo.value = amount != null ? String.valueOf(amount) : null;
                     orderViewModel.setPaymentMethod(discountInfo);
                     return Unit.INSTANCE;
                 }
