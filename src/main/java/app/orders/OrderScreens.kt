@@ -453,7 +453,7 @@ fun OrderDetailsScreen(
         val quantity = convertQuantity(editingItem.quantity, unit)
         // The value passed to setQuantity is the converted, clamped number typed in the editor,
         // not the raw item quantity.
-        val max = convertQuantity(viewModel.maxQuantityFor(editingItem), unit)
+        val max = if (viewModel.allowOverage.value) null else convertQuantity(viewModel.maxQuantityFor(editingItem), unit)
         QuantityEditor(
             enabled = true,
             quantity = quantity,

@@ -359,9 +359,9 @@ class ShipmentViewModel(
         _uiState.update { it.copy(showCustomQuantityDialog = item) }
     }
 
-    /** Sets [item]'s quantity to [quantity] (at most its maximum) and closes the quantity editor. */
+    /** Sets [item]'s quantity to [quantity] (at most its maximum unless overage is allowed) and closes the quantity editor. */
     fun setQuantity(item: ShipmentInvoiceItemData, quantity: BigDecimal) {
-        val clamped = quantity.max(BigDecimal.ZERO).min(maxQuantityFor(item))
+        val clamped = quantity.max(BigDecimal.ZERO).let { if (allowOverage.value) it else it.min(maxQuantityFor(item)) }
         _uiState.update { state ->
             state.copy(items = state.items.map { if (it == item) item.copy(qty = clamped) else it }, showCustomQuantityDialog = null)
         }
@@ -376,6 +376,7 @@ class ShipmentViewModel(
                 if (it is ShipmentInvoiceItemData) it.copy(qty = if (addAll) maxQuantityFor(it) else BigDecimal.ZERO) else it
             })
         }
+        previewInvoice()
     }
 
     fun dismissQuantityEditor() {
@@ -472,6 +473,8 @@ class ShipmentViewModel(
                 // Once made, the screen goes back to the order, fetched anew, as after a shipment.
                 if (errorMessage.value == null) { _submittedEvents.emit(true); _closeEvents.emit(Unit) } }
         }
+        if (loading.value) return
+        loading.value = true
         viewModelScope.launch {
             val result = if (state.invoiceAndShip) {
                 OrderRepository.shipOrder(incrementId, items, state.emailContact, form.newComment, form.newCommentVisibleOnStore,
@@ -481,6 +484,7 @@ class ShipmentViewModel(
                     state.emailContact, true, trackingState.value)
             }
             val error = result.exception
+            loading.value = false
             if (error != null) {
                 errorMessage.value = error.message ?: "Oops! Something went wrong."
             } else {
