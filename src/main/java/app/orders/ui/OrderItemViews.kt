@@ -206,13 +206,13 @@ fun OrderItemRow(
         Spacer(Modifier.width(16.dp))
 
         Column(horizontalAlignment = Alignment.End) {
-            // remember has no keys, so these are read once for this call site and not re-read on
+            // remember is keyed on the quantities, so these are re-read when they change on
             // recomposition.
-            val qtyOrdered = remember { cartProduct.qtyOrdered ?: BigDecimal.valueOf(0) }
-            val qtyShipped = remember { cartProduct.qtyShipped ?: BigDecimal.valueOf(0) }
-            val qtyPaid = remember { cartProduct.qtyInvoiced ?: BigDecimal.valueOf(0) }
+            val qtyOrdered = remember(cartProduct.qtyOrdered) { cartProduct.qtyOrdered ?: BigDecimal.valueOf(0) }
+            val qtyShipped = remember(cartProduct.qtyShipped) { cartProduct.qtyShipped ?: BigDecimal.valueOf(0) }
+            val qtyPaid = remember(cartProduct.qtyInvoiced) { cartProduct.qtyInvoiced ?: BigDecimal.valueOf(0) }
 
-            val paidStatus = remember {
+            val paidStatus = remember(qtyPaid, qtyOrdered) {
                 when {
                     // With qtyOrdered at zero (or missing), any paid amount satisfies >=, so the
                     // status is completed even when nothing was paid.
@@ -221,7 +221,7 @@ fun OrderItemRow(
                     else -> CartItemAction.pending
                 }
             }
-            val orderStatus = remember {
+            val orderStatus = remember(qtyShipped, qtyOrdered) {
                 when {
                     // Same rule as paid status: shipped at or above ordered is completed, any
                     // positive amount is in progress, else pending.
@@ -232,7 +232,7 @@ fun OrderItemRow(
             }
             // The ordered line always uses the completed color.
             StatusMessage(
-                "Qty Ordered: " + formatDecimal(-1, cartProduct.qtyOrdered.toString()),
+                "Qty Ordered: " + formatDecimal(-1, (cartProduct.qtyOrdered ?: 0).toString()),
                 orderedIcon(),
                 CartItemAction.completed
             )
