@@ -5,7 +5,6 @@ package app.sync
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountAddress
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of AccountsManager.saveAddressOffline.
@@ -30,6 +29,6 @@ internal class AccountAddressSaveContinuation(
         state = state or Int.MIN_VALUE
         // The resumed call reads the account and address saved on
         // this object instead.
-        return suspend { repository.saveAddressOffline(account!!, address!!) }.startCoroutineUninterceptedOrReturn(this)
+        return callFrom(this) { repository.saveAddressOffline(account!!, address!!) }
     }
 }

@@ -5,7 +5,6 @@ package app.sync
 import com.talravio.app.network.entities.Account
 import com.talravio.app.network.entities.AccountLocation
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of AccountsManager.saveLocationOffline.
@@ -30,6 +29,6 @@ internal class LocationSaveContinuation(
         state = state or Int.MIN_VALUE
         // The resumed call reads the account and location saved on
         // this object instead.
-        return suspend { repository.saveLocationOffline(account!!, location!!) }.startCoroutineUninterceptedOrReturn(this)
+        return callFrom(this) { repository.saveLocationOffline(account!!, location!!) }
     }
 }
