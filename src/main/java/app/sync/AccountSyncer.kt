@@ -99,7 +99,7 @@ class AccountSyncer(var account: Account) {
 
     fun syncFirstCustomer(syncCustomers: List<Customer>?, completion: (List<Customer>?, Exception?) -> Unit) {
         val customers = syncCustomers ?: mutableListOf()
-        val customer = this.findPendingCustomers(this.pendingCustomers).firstOrNull()
+        val customer = this.findPendingCustomers(this.pendingCustomers.toList()).firstOrNull()
 
         if (customer == null) {
             completion(customers, null)
