@@ -45,9 +45,8 @@ class AnalyticsLogger {
                 getContainerName()?.let { bundle.putString("STORE", it) }
             }
             bundle.putString("currency", currency)
-            // BigDecimal.toString keeps the scale, so 12.50 is sent as "12.50" and not as a
-            // number.
-            bundle.putString("value", value.toString())
+            // The value is sent as a number, so 12.50 is sent as 12.5 and not as text.
+            bundle.putDouble("value", value.toDouble())
             analytics.logEvent("purchase", bundle)
             // The same bundle is logged under both event names.
             analytics.logEvent("quote", bundle)

@@ -1322,7 +1322,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
                     bundle.putString("STORE", it)
                 }
                 bundle.putString("currency", currency)
-                bundle.putString("value", amount.toString())
+                bundle.putDouble("value", amount.toDouble())
                 AnalyticsLogger.firebaseAnalytics.logEvent("purchase", bundle)
                 AnalyticsLogger.firebaseAnalytics.logEvent("order", bundle)
                 AnalyticsLogger.logSelectContent(AnalyticsEvent.submitOrder)
