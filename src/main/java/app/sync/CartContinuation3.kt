@@ -31,7 +31,7 @@ class CartContinuation3(
     var orders: List<*>? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any {
-        this.result = result
+        this.result = result.value
         // The sign bit tells the owner that this continuation is being resumed
         this.label = label or Int.MIN_VALUE
         return owner.processCart(null, null, this)
