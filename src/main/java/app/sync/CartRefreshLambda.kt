@@ -24,6 +24,9 @@ class CartRefreshLambda(
 
     override fun invokeSuspend(result: Result<Any?>): Any {
         val singletons = COROUTINE_SUSPENDED
+        if (this.label == 1) {
+            result.getOrThrow()
+        }
         if (this.label == 0) {
             val submitter = state
             val e = error
