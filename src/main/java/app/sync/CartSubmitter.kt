@@ -28,6 +28,7 @@ internal class CartSubmitter(
             // Callbacks run on the main dispatcher, after the database update finishes.
             withContext(Dispatchers.Main) { SyncedNotifier(callback)() }
         } else {
+            trace.stop()
             val msg: String? = error.getErrorMessage(null)
             // LinkedHashMap keeps "error" ahead of "code" in iteration order.
             val cartErrors: MutableMap<String, Any?> = LinkedHashMap()
