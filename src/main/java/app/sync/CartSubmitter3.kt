@@ -418,6 +418,7 @@ class CartSubmitter3(var cart: CartWithProductsAndCustomer) {
             completion(null, error)
             return
         }
+        this.incrementId = cart.cart.incrementId
         this.runNextStep()
     }
 
