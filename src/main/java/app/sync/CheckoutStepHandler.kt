@@ -116,16 +116,14 @@ class CheckoutStepHandler(
 
                 if (createdCustomer != null) {
                     checkoutState.completion.invoke(null, createdCustomer)
-                }
-
-                if (customer == null) {
+                } else if (customer == null) {
                     checkoutState.completion.invoke(null, Exception("Created customer not found"))
+                } else {
+                    h8.H_2.k(
+                        capturedScope, h8.S_2.a, 0,
+                        SetCustomerAction(checkoutState, customer, null), 2
+                    )
                 }
-
-                h8.H_2.k(
-                    capturedScope, h8.S_2.a, 0,
-                    SetCustomerAction(checkoutState, customer, null), 2
-                )
             }
 
             7 -> {
@@ -175,12 +173,12 @@ class CheckoutStepHandler(
                         null,
                         error ?: Exception("Customer creation failed")
                     )
+                } else {
+                    h8.H_2.k(
+                        capturedScope, h8.S_2.a, 0,
+                        CustomerCreation(tokenResult, checkoutState, error, null), 2
+                    )
                 }
-
-                h8.H_2.k(
-                    capturedScope, h8.S_2.a, 0,
-                    CustomerCreation(tokenResult, checkoutState, error, null), 2
-                )
             }
 
             10 -> {
