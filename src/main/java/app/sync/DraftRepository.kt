@@ -289,10 +289,9 @@ object DraftRepository {
     }
 
     suspend fun rawDraftsQuery(customer: Customer? = null, account: Account? = null): Any? {
-        // At least one of customer or account must be given, because the clause text begins right
-        // after "WHERE".
-        val builder = StringBuilder("SELECT * FROM Draft WHERE")
+        val builder = StringBuilder("SELECT * FROM Draft")
         val whereArgs = ArrayList<Any?>()
+        if (customer != null || account != null) builder.append(" WHERE")
         if (customer != null) {
             builder.append(" customer_email = ?")
             whereArgs.add(customer.email)
@@ -315,7 +314,7 @@ object DraftRepository {
         rawDraftsQuery(customer, account) as List<Draft>
 
     fun buildDraftsQuery(dataFlow: DraftsListFlowData, isCount: Boolean): SimpleSQLiteQuery {
-        var query = if (isCount) "SELECT COUNT(*) FROM Draft " else "SELECT * FROM Draft "
+        var query = if (isCount) "SELECT COUNT(DISTINCT Draft.entity_id) FROM Draft " else "SELECT DISTINCT Draft.* FROM Draft "
 
         var rest = ArrayList<String>()
         var whereArgs = ArrayList<Any>()

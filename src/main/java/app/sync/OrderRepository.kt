@@ -193,8 +193,9 @@ object OrderRepository {
     }
 
     suspend fun getOrdersByCustomerAndAccount(customer: Customer? = null, account: Account? = null): List<Order> {
-        val q = StringBuilder("SELECT * FROM 'Order' WHERE")
+        val q = StringBuilder("SELECT * FROM 'Order'")
         val args = ArrayList<Any?>()
+        if (customer != null || account != null) q.append(" WHERE")
         customer?.let {
             q.append(" customer_email = ?")
             args.add(it.email)
@@ -215,7 +216,7 @@ object OrderRepository {
      * values to the wrong "?". With count true, the same filters run under COUNT(*).
      */
     fun buildOrdersQuery(dataFlow: OrdersListFlowData, count: Boolean): CartCountQuery {
-        val query = StringBuilder(if (count) "SELECT COUNT(*) FROM 'Order' " else "SELECT * FROM 'Order' ")
+        val query = StringBuilder(if (count) "SELECT COUNT(DISTINCT 'Order'.order_id) FROM 'Order' " else "SELECT DISTINCT 'Order'.* FROM 'Order' ")
         val args = mutableListOf<Any>()
         val conditions = mutableListOf<String>()
 

@@ -72,9 +72,9 @@ object QuoteSyncService {
 
     fun buildQuoteQuery(dataFlow: QuotesListFlowData, countOnly: Boolean): CartCountQuery {
         val selectStatement = if (countOnly) {
-            "SELECT COUNT(*) FROM Quote "
+            "SELECT COUNT(DISTINCT Quote.quote_id) FROM Quote "
         } else {
-            "SELECT * FROM Quote "
+            "SELECT DISTINCT Quote.* FROM Quote "
         }
         val queryString = StringBuilder(selectStatement)
         val queryArgs = mutableListOf<Any>()
