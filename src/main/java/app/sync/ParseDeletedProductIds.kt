@@ -14,6 +14,7 @@ class ParseDeletedProductIds(
     suspend fun run() {
         val gson = Gson()
         val ids = mutableListOf<Long>()
+        var error: Throwable? = null
         try {
             val type = object : TypeToken<JsonArray>() {}.type
             val array: JsonArray = gson.fromJson(json, type)
@@ -25,8 +26,9 @@ class ParseDeletedProductIds(
             }
         } catch (e: Exception) {
             ErrorLogger.getInstance().record(e)
+            error = e
         }
-        // Always called with a null error; failures only reach the logger.
-        callback(ids, null)
+        // Called with the parse error, if any, alongside the ids gathered before it.
+        callback(ids, error)
     }
 }
