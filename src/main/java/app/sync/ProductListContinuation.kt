@@ -19,7 +19,7 @@ internal class ProductListContinuation(
     var state: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Flags the label so the resumed call continues from the saved state.
         state = state or Int.MIN_VALUE
         // The argument is null; the resumed call reads its saved state from this object.
