@@ -12,7 +12,7 @@ internal class ProductsHistoryUpdater(private val productId: String) : suspend (
         val key = buildStoragePath("productsHistoryKey")
         val productIds = (ZoeyApp.soundManager.readPreference("", key) as String).split(",").toMutableList()
         // Move the product to the front and keep at most 50 entries
-        productIds.removeAll { it == productId }
+        productIds.removeAll { it == productId || it.isEmpty() }
         productIds.add(0, productId)
         while (productIds.size > 50) {
             productIds.removeLast()
