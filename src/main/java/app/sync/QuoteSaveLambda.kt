@@ -24,11 +24,12 @@ class QuoteSaveLambda(
 
     override fun invokeSuspend(result: Result<Any?>): Any {
         val singletons = COROUTINE_SUSPENDED
+        result.getOrThrow()
         if (this.label == 0) {
             // Items go onto a copy, so the quote held by this lambda stays unchanged.
             val updatedQuote = quote.copy(items = items)
             // Label is set to 1 before the save, so a resume after suspension skips the save and
-            // just finishes with Unit.
+            // just finishes with Unit, or rethrows the failure it was resumed with.
             this.label = 1
             if (QuoteSyncService.saveQuotesWithSalesReps(listOf(updatedQuote), this) == singletons) {
                 return singletons
