@@ -4,6 +4,7 @@ package app.sync
 internal object ResultKt {
     @JvmStatic
     fun throwOnFailure(result: Any?) {
-        if (result is Result<*>) result.exceptionOrNull()?.let { throw it }
+        val failure = if (result is Result<*>) result.exceptionOrNull() else Result.success(result).exceptionOrNull()
+        failure?.let { throw it }
     }
 }
