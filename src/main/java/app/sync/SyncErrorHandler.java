@@ -177,7 +177,7 @@ public final class SyncErrorHandler implements Function2 {
             // result throws here.
             case 12: {
                 for (String str : (List<String>) value) {
-                    message = CharConcat.join('\n', str);
+                    message = message + CharConcat.join('\n', str);
                 }
                 // A non-empty message is shown in a dialog on the main dispatcher. The launch does
                 // not wait, and the step still advances or fails below.
@@ -201,7 +201,7 @@ public final class SyncErrorHandler implements Function2 {
             // label.
             default: {
                 for (String str : (List<String>) value) {
-                    message = CharConcat.join('\n', str);
+                    message = message + CharConcat.join('\n', str);
                 }
                 if (message.length() > 0) {
                     SyncManager syncManager = SyncManager.instance;
