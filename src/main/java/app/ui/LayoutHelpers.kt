@@ -10,7 +10,7 @@ object LayoutHelpers {
     @JvmStatic
     fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Any) {
         composer.updateRememberedValue(hash)
-        composer.apply(key, setter as Function2<Any?, Int, Unit>)
+        composer.apply(hash, setter as Function2<Any?, Int, Unit>)
     }
 
     /** Composes the node's modifier ([content], the materializer) and opens its content group [key]. */
