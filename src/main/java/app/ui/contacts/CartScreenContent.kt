@@ -65,7 +65,10 @@ object CartScreenKt {
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
     // The cart screen's parts as CartSyncCallbacks (modes 0 to 9) renders them.
-    @JvmStatic fun CartContent(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) { CartContent(viewModel) {} }
+    @JvmStatic fun CartContent(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().firstOrNull()
+        CartContent(viewModel) { activity?.onBackPressedDispatcher?.onBackPressed() }
+    }
     @JvmStatic fun CartItemsList(viewModel: CartViewModel, composer: Composer, changed: Int) = composeWith(composer, changed) {
         val cart by viewModel.cartStateFlow.collectAsState()
         Column { cart?.cartProducts.orEmpty().forEach { CartLine(it, Modifier) } }
