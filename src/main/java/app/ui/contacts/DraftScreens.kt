@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.cart.isValidEmail
 import app.orders.ConfirmDialog
 import app.orders.DraftContent
 import app.orders.DraftInfoDialog
@@ -425,7 +426,7 @@ object DraftScreens {
             ConfirmDialog(
                 title = "Enter Email", message = null,
                 onDismissRequest = {showDialog.value = false}, onConfirm = { email  ->
-                    sendToAction(email)  }
+                    sendToAction(email); if (isValidEmail(email)) showDialog.value = false }
             )
         }
     }
