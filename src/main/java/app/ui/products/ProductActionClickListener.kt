@@ -65,7 +65,7 @@ internal class ProductActionClickListener(
                         .setScale(productItem.maxFractionDigits, RoundingMode.HALF_UP)
                         .divide(productItem.qtyIncrement, RoundingMode.CEILING)
                         .multiply(productItem.qtyIncrement)
-                    multiplier.setScale(productItem.maxFractionDigits, RoundingMode.HALF_UP)
+                        .setScale(productItem.maxFractionDigits, RoundingMode.HALF_UP)
                     // The delegate is cast to ProductDetailsFragment. Any other non-null type
                     // throws ClassCastException.
                     val callback = productItem.delegate
