@@ -144,6 +144,7 @@ class ProductDataLoader {
         if (attributes.isEmpty()) {
             return items
         }
+        val valuedAttributes = attributes.filter { it.values != null }
         val valueIds = ArrayList<List<String>>()
         for (attribute in attributes) {
             val values = attribute.values
@@ -163,7 +164,7 @@ class ProductDataLoader {
             var relatedProducts = associatedProductsMap?.toList()
             for (index in combination.indices) {
                 val value = combination[index]
-                val code = attributes[index].attributeCode
+                val code = valuedAttributes[index].attributeCode
                 relatedProducts = relatedProducts?.filter {
                     it[code] == value
                 }
