@@ -925,6 +925,8 @@ class ProductItem(
         val value = text.parseBigDecimal()
         if (text.isNonNegativeNumber() && value != null) {
           var markdown = value.divide(BigDecimal.valueOf(100), 10, RoundingMode.HALF_UP)
+          // A reduction stops at the whole price, as a percent markdown above 100 does.
+          if (negated) markdown = markdown.min(BigDecimal.ONE)
           markdown = productPrice.multiply(markdown)
           val customPrice = if (negated) productPrice.subtract(markdown) else productPrice.add(markdown)
 
