@@ -181,7 +181,7 @@ class ProductsMenuClickListener(
                     }
                 }
 
-                return false
+                return true
             }
         }
 
