@@ -54,8 +54,8 @@ class QuantityButtonListener(val owner: QuantityItem, val mode: Int) :
                             owner.quantity.roundUpToIncrement(owner.quantityIncrement)
                     }
                 } else {
-                    // With packaging quantities enabled, each press adds exactly one.
-                    owner.quantity = owner.quantity.add(BigDecimal.ONE)
+                    // With packaging quantities enabled, each press adds one package.
+                    owner.quantity = owner.quantity.add(owner.quantityIncrement)
                 }
 
                 owner.refreshQuantity()
