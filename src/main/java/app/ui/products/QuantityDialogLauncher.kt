@@ -51,6 +51,7 @@ internal class QuantityDialogLauncher(
             if (details.product.enableQtyPackaging == 1){
                 outputQuantity.element = outputQuantity.element * details.qtyIncrement
             }
+            val enteredQuantity = outputQuantity.element
 
             // Negative results are clamped to zero before rounding.
             if (outputQuantity.element < BigDecimal.ZERO){
@@ -93,7 +94,7 @@ internal class QuantityDialogLauncher(
             }
 
             // Shown whenever the steps above changed the entered value.
-            if (!inputQuantity.isSameValue(outputQuantity.element)) {
+            if (!enteredQuantity.isSameValue(outputQuantity.element)) {
                 ProductItem.showMessage("Quantity adjusted to the nearest allowed increment", context, null)
             }
 
