@@ -275,7 +275,7 @@ class LoginActivity : ScopedActivity() {
             }
             val storeNames = mutableListOf<String>()
             stores.forEach { store ->
-                store.storeName?.let { storeNames.add(it) }
+                storeNames.add(store.storeName ?: "Unknown Store")
             }
             MaterialAlertDialogBuilder(loginActivity).apply {
                 setTitle("Select Store")
