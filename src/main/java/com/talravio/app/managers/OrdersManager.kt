@@ -177,7 +177,7 @@ object OrdersManager {
          * Mixes in the same fields as equals, in the same order, with multiplier 31.
          */
         override fun hashCode(): Int {
-            var result = itemId!!.hashCode()
+            var result = itemId?.hashCode() ?: 0
             result = 31 * result + (orderItemId?.hashCode() ?: 0)
             result = 31 * result + (productId?.hashCode() ?: 0)
             result = 31 * result + (parentId?.hashCode() ?: 0)
@@ -328,9 +328,9 @@ object OrdersManager {
             result = 31 * result + (storeId?.hashCode() ?: 0)
             result = 31 * result + (updatedAt?.hashCode() ?: 0)
             result = 31 * result + (isArchived?.hashCode() ?: 0)
-            result = 31 * result + items!!.hashCode()
-            result = 31 * result + comments!!.hashCode()
-            result = 31 * result + trackings!!.hashCode()
+            result = 31 * result + (items?.hashCode() ?: 0)
+            result = 31 * result + (comments?.hashCode() ?: 0)
+            result = 31 * result + (trackings?.hashCode() ?: 0)
             return result
         }
 
@@ -630,8 +630,8 @@ object OrdersManager {
             result = 31 * result + (paymentSurchargeAmount?.hashCode() ?: 0)
             result = 31 * result + (paymentFeeAmount?.hashCode() ?: 0)
             result = 31 * result + (storeCreditAmount?.hashCode() ?: 0)
-            result = 31 * result + items!!.hashCode()
-            result = 31 * result + comments!!.hashCode()
+            result = 31 * result + (items?.hashCode() ?: 0)
+            result = 31 * result + (comments?.hashCode() ?: 0)
             return result
         }
 
