@@ -159,6 +159,7 @@ data class Account(
     fun getContacts(onlyDeleted: Boolean = false, distinct: Boolean = false): List<AccountCustomer> {
         var contacts = contacts ?: return emptyList()
         contacts = ArrayList(contacts) // Make it a mutable list
+        if (distinct) contacts = ArrayList(contacts.distinct())
         if(onlyDeleted) return contacts.filter { it.isDeleted == true }.toList()
         return contacts
     }
