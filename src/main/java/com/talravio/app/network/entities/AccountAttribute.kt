@@ -3,7 +3,7 @@ package com.talravio.app.network.entities
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName as ColumnName
 
-@Entity(tableName = "AccountAttribute")
+@Entity(tableName = "AccountAttribute", primaryKeys = ["accountId", "attributeCode"])
 data class AccountAttribute(
     @ColumnName(Keys.accountId)
     var accountId: String,
