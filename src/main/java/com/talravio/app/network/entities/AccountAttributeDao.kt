@@ -24,7 +24,7 @@ interface AccountAttributeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(accounts: List<AccountAttribute>)
 
-    @Query("delete from account_attribute")
+    @Query("delete from AccountAttribute")
     suspend fun clearTable()
 
     @Delete
