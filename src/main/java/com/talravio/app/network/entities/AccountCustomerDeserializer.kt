@@ -46,8 +46,8 @@ class AccountCustomerDeserializer : JsonDeserializer<AccountCustomer> {
         // Handle is_deleted
         val isDeletedElement = jsonObject.get("is_deleted")
         val isDeleted = when {
-            // Only a missing key yields null here. A present value must be readable as a boolean.
-            isDeletedElement != null -> isDeletedElement.asBoolean
+            // A missing key or a JSON null yields null here. Any other value must be readable as a boolean.
+            isDeletedElement != null && !isDeletedElement.isJsonNull -> isDeletedElement.asBoolean
             else -> null
         }
 
