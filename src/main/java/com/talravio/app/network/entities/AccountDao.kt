@@ -124,6 +124,6 @@ interface AccountDao {
     @RawQuery(observedEntities = [Account::class])
     suspend fun rawQueryCount(query: SupportSQLiteQuery?): Int?
 
-    @Query("delete from accounts")
+    @Query("delete from Account")
     suspend fun clearTable()
 }
