@@ -48,14 +48,18 @@ class AccountDeserializer : JsonDeserializer<Account> {
             Boolean.toBoolean(jsonObject.get("enable_all_payment_methods"))
 
         var savedCards: List<Map<String, Any>>? = null
-        // This read is outside any try, so a non-array "saved_cards" value fails the whole
-        // account. Default Gson reads JSON numbers inside the maps as Double, for example 12 as
-        // 12.0.
-        var savedCardsJson = jsonObject.getAsJsonArray("saved_cards")
-        if (savedCardsJson != null && savedCardsJson.size() > 0) {
-            val gson = Gson()
-            val type = object : TypeToken<List<Map<String, Any>>>() {}.type
-            savedCards = gson.fromJson<List<Map<String, Any>>>(savedCardsJson, type)
+        // This read has its own try, so a non-array or malformed "saved_cards" value leaves
+        // only that field unset. Default Gson reads JSON numbers inside the maps as Double, for
+        // example 12 as 12.0.
+        try {
+            var savedCardsJson = jsonObject.getAsJsonArray("saved_cards")
+            if (savedCardsJson != null && savedCardsJson.size() > 0) {
+                val gson = Gson()
+                val type = object : TypeToken<List<Map<String, Any>>>() {}.type
+                savedCards = gson.fromJson<List<Map<String, Any>>>(savedCardsJson, type)
+            }
+        } catch (e: Exception) {
+            savedCards = null
         }
 
         // Parse complex objects if their JSON parts are non-null/non-empty
