@@ -76,11 +76,11 @@ class AccountLocationDeserializer : JsonDeserializer<AccountLocation> {
         )
             .apply {
                 // Only override the defaults when the keys are present
-                if (obj?.g("sync_status") != null) {
+                if (obj?.g("sync_status") != null && obj.g("sync_status")?.isJsonNull == false) {
                     // The null check above also proves obj is non-null here.
                     syncStatus = obj.g("sync_status").f()
                 }
-                if (obj?.g("is_deleted") != null) {
+                if (obj?.g("is_deleted") != null && obj.g("is_deleted")?.isJsonNull == false) {
                     isDeleted = obj.g("is_deleted").a()
                 }
             }
