@@ -47,7 +47,7 @@ data class Cart(
     @ColumnName(Keys.customerData)var customerData: MutableMap<String, Any?>? = null,
     @ColumnName(Keys.shippingCustomData)var shippingCustomData: MutableMap<String, Any?>? = null,
     @ColumnName(Keys.previewData)var previewData: List<Map<String, Any?>>? = null,
-    @ColumnName(Keys.shippingData)var paymentMethodData: MutableMap<String, Any?>? = null,
+    @ColumnName(Keys.paymentData)var paymentMethodData: MutableMap<String, Any?>? = null,
     @ColumnName(Keys.shippingData)var shippingMethodData: String? = null,
     @ColumnName(Keys.commentsData)var commentsData: MutableMap<String, Any?>? = null
 ) {
@@ -437,12 +437,12 @@ data class Cart(
         fun fromParameters(params: Map<String, Any?>, reserve: Boolean): Comments {
             val comment = Comments()
             if (reserve) {
-                comment.adminCustomerComment = params[Comments.Keys.quoteComment].toString()
-                comment.customerNoteNotify = params[Comments.Keys.quoteCommentPrivate]?.toString().toBoolean()
+                comment.adminCustomerComment = params[Comments.Keys.quoteComment]?.toString()
+                comment.customerNoteNotify = params[Comments.Keys.quoteCommentPrivate]?.toString().let { it == "1" || it.toBoolean() }
             } else {
-                comment.adminCustomerComment = params[Comments.Keys.adminCustomerComment].toString()
-                comment.orderComment = params[Comments.Keys.orderComment].toString()
-                comment.customerNoteNotify = params[Comments.Keys.customerNoteNotify].toString().toBoolean()
+                comment.adminCustomerComment = params[Comments.Keys.adminCustomerComment]?.toString()
+                comment.orderComment = params[Comments.Keys.orderComment]?.toString()
+                comment.customerNoteNotify = params[Comments.Keys.customerNoteNotify]?.toString().let { it == "1" || it.toBoolean() }
             }
             return comment
         }
