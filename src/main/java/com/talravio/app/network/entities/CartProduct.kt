@@ -162,14 +162,16 @@ data class CartProduct(
         customOptions: List<CustomOption>
     ): String {
         var optionsString = ""
+        var hasPreview = false
         customOptions.forEach { option ->
             val s = option.previewSelectedWithPrices(productId, false)
             if (s != null) {
-                optionsString += s
-                // Adds a newline after each non-null preview except the one for the last option.
-                if (customOptions.lastOrNull()?.optionId != option.optionId) {
+                // Adds a newline between consecutive non-null previews.
+                if (hasPreview) {
                     optionsString += '\n'
                 }
+                optionsString += s
+                hasPreview = true
             }
         }
         return optionsString
