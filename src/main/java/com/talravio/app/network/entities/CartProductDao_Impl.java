@@ -1150,7 +1150,7 @@ public final class CartProductDao_Impl implements CartProductDao {
       final Continuation<? super List<CartProduct>> $completion) {
     // The placeholder count comes from productIdList here and must equal the number of values
     // bound from the same list below.
-    final String _sql = androidx.lifecycle.m0.q(productIdList, new StringBuilder("SELECT * FROM CartProduct WHERE product_id IN ("), ")");
+    final String _sql = androidx.lifecycle.m0.q(productIdList, new StringBuilder("SELECT * FROM CartProduct WHERE variation_id IN ("), ")");
     return T4.V_2.f(__db, $completion, _connection -> deleteByNameWork(_sql, productIdList, _connection), true, false);
   }
 
