@@ -1,5 +1,6 @@
 package com.talravio.app.network.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
@@ -11,8 +12,10 @@ import com.google.gson.annotations.SerializedName
     primaryKeys = [CategoryGroupRestriction.Keys.categoryId, CategoryGroupRestriction.Keys.groupId],
 )
 data class CategoryGroupRestriction(
+    @ColumnInfo(name = Keys.categoryId)
     @SerializedName(Keys.categoryId)
     val categoryId: Long,
+    @ColumnInfo(name = Keys.groupId)
     @SerializedName(Keys.groupId)
     val groupId: Long,
 ) {
