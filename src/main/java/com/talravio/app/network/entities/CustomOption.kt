@@ -258,7 +258,7 @@ data class CustomOption(
 
                     // No separator follows any value whose id equals the last selected value's id.
                     if (value.valueId != this.selectedValues?.lastOrNull()?.valueId) {
-                        out += if (allowMultiLine) ", " else "\n"
+                        out += if (allowMultiLine) "\n" else ", "
                     }
                 }
 
