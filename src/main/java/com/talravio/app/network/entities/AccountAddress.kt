@@ -209,12 +209,10 @@ data class AccountAddress(
             if (!this.city.isNullOrEmpty()) {
                 sb = sb + this.city + ", "
             }
-            // A present but empty region skips the region lookup
+            // An empty region falls through to the region_id lookup, as in asString
             val region = this.region
-            if (region != null) {
-                if (region.isNotEmpty()) {
-                    sb = sb + region + ", "
-                }
+            if (!region.isNullOrEmpty()) {
+                sb = sb + region + ", "
             } else {
                 val countryId = this.countryId
                 val regionId = this.regionId
@@ -396,7 +394,7 @@ data class AccountAddress(
             addressString += this.city
             addressString += ", "
         }
-        // Unlike navAddress, an empty region here still falls through to the region_id lookup.
+        // As in navAddress, an empty region falls through to the region_id lookup.
         if (!this.region.isNullOrEmpty()) {
             addressString += this.region
             addressString += if (withHTMLSeparator) "\n" else ", "

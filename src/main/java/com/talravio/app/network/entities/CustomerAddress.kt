@@ -206,10 +206,9 @@ data class CustomerAddress(
 
             // Use the region name if set, otherwise look it up by region_id
             val currentRegion = this.region
-            // An empty region name yields no region here, without falling back to regionId.
-            // asString does fall back in that case.
-            val resolvedRegionName = if (currentRegion != null) {
-                if (currentRegion.isEmpty()) null else currentRegion
+            // An empty region name falls back to regionId here, as asString does.
+            val resolvedRegionName = if (!currentRegion.isNullOrEmpty()) {
+                currentRegion
             } else {
                 // No region name available, try to resolve from region_id
                 this.countryId?.let { countryId ->
