@@ -34,12 +34,11 @@ data class CustomerAdmin(
     companion object {
         fun asStringArray(customerAdmins: List<CustomerAdmin>): String {
             var string = ""
-            customerAdmins.forEachIndexed { _, customerAdmin ->
+            customerAdmins.forEachIndexed { index, customerAdmin ->
                 string += (customerAdmin.email ?: customerAdmin.customerId ?: "Unnamed")
 
-                // No separator follows any entry whose customerId equals the last entry's
-                // customerId.
-                if (customerAdmin.customerId != customerAdmins.lastOrNull()?.customerId) {
+                // No separator follows the last entry.
+                if (index != customerAdmins.lastIndex) {
                     string += ", "
                 }
             }
