@@ -1,5 +1,6 @@
 package com.talravio.app.network.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName as ColumnName
 
@@ -12,11 +13,11 @@ import com.google.gson.annotations.SerializedName as ColumnName
     primaryKeys = ["customer_id", "attribute_id"],
 )
 data class CustomerAttribute(
-    @ColumnName(Keys.attributeId) val attributeId: Long,
-    @ColumnName(Keys.customerId) val customerId: String,
-    @ColumnName(Keys.attributeCode) val attributeCode: String?,
-    @ColumnName(Keys.valueString) val valueString: String?,
-    @ColumnName(Keys.value) val value: String?,
+    @ColumnName(Keys.attributeId) @ColumnInfo(name = Keys.attributeId) val attributeId: Long,
+    @ColumnName(Keys.customerId) @ColumnInfo(name = Keys.customerId) val customerId: String,
+    @ColumnName(Keys.attributeCode) @ColumnInfo(name = Keys.attributeCode) val attributeCode: String?,
+    @ColumnName(Keys.valueString) @ColumnInfo(name = Keys.valueString) val valueString: String?,
+    @ColumnName(Keys.value) @ColumnInfo(name = Keys.value) val value: String?,
 ) {
     object Keys {
         const val attributeId = "attribute_id"
