@@ -103,14 +103,20 @@ data class CustomOption(
      */
     fun getPrice(productPrice: BigDecimal?, groupId: String?): BigDecimal? {
         val calcPrice: BigDecimal?
-        if (resolvedPriceType == PriceType.Fixed) {
+        val groupPriceType = groupId?.let { id -> customerGroupPrices?.firstOrNull { it.customerGroupId == id }?.takeIf { it.price != null }?.priceType }
+        val effectiveType = when (groupPriceType) {
+            "fixed" -> PriceType.Fixed
+            "percent" -> PriceType.Percent
+            else -> resolvedPriceType
+        }
+        if (effectiveType == PriceType.Fixed) {
             calcPrice = price
             val newPrice = groupId?.let { id ->
                 customerGroupPrices?.firstOrNull { it.customerGroupId == id }?.price
             }
             return if (newPrice != null) newPrice else calcPrice
         }
-        else if (resolvedPriceType == PriceType.Percent) {
+        else if (effectiveType == PriceType.Percent) {
             // The value is a percentage: the group price if one matches, else the option price,
             // else zero.
             val currentPercent =

@@ -58,7 +58,14 @@ data class OptionValue(
      */
     fun getPrice(basePrice: BigDecimal?, customerGroupId: Long?): BigDecimal? {
 
-        if(priceTypeEnum == CustomOption.PriceType.Fixed) {
+        val groupPriceType = if(customerGroupId != null) customerGroupPrices?.firstOrNull { it.customerGroupId?.toLong() == customerGroupId }?.takeIf { it.price != null }?.priceType else null
+        val effectiveType = when(groupPriceType) {
+            "fixed" -> CustomOption.PriceType.Fixed
+            "percent" -> CustomOption.PriceType.Percent
+            else -> priceTypeEnum
+        }
+
+        if(effectiveType == CustomOption.PriceType.Fixed) {
 
             var productPrice = price
 
@@ -69,7 +76,7 @@ data class OptionValue(
             }
 
             return productPrice
-        } else if (priceTypeEnum == CustomOption.PriceType.Percent) {
+        } else if (effectiveType == CustomOption.PriceType.Percent) {
 
             // A null option price or base price counts as zero, so Percent yields 0 rather than
             // null.
