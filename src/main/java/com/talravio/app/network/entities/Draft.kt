@@ -225,7 +225,7 @@ data class Draft(
         return quoteName ?: entityId.toString()
     }
 
-    // Returns null only when both name parts are null. An empty or null last name adds no trailing
+    // Returns null when both name parts are null or empty. An empty or null last name adds no trailing
     // space, and a blank first name adds no leading space: "Ann" and "Lee" give "Ann Lee", null
     // and "Lee" give "Lee", "Ann" and "" give "Ann".
     fun customerName(): String? {
@@ -242,7 +242,7 @@ data class Draft(
                     sb.append(it)
                 }
             }
-            return sb.toString()
+            return sb.toString().ifEmpty { null }
         }
         return null
     }

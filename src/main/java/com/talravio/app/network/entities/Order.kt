@@ -12,6 +12,7 @@ import conversions.toLongValue
 import app.sync.StoreManager
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.talravio.app.utils.jsonObjectToMap
@@ -60,16 +61,16 @@ data class Order(
     fun customerName(): String? {
         val firstName = customerFirstname
         val lastName = customerLastname
-        // Returns null only when both parts are null. First "Ann" and last "Lee" gives "Ann Lee".
+        // Returns null when neither part is non-empty. First "Ann" and last "Lee" gives "Ann Lee".
         // First null and last "Lee" gives "Lee". First "Ann" and last "" gives "Ann". First "" and
-        // last null gives "", which nameString returns as is instead of falling back to the email.
+        // last null gives null, so nameString falls back to the email.
         if (firstName != null || lastName != null) {
             val first = firstName ?: ""
             if (lastName != null && lastName.isNotEmpty()) {
                 val last = lastName
                 return if (first.isNotEmpty()) "$first $last" else last
             } else {
-                return first
+                return first.ifEmpty { null }
             }
         }
         return null
@@ -385,12 +386,12 @@ data class Order(
             order.shippingCompany      = String.toStringValue(obj.get(Keys.shippingCompany))
 
             // admin_order_info: object → Map<String,Any>
-            order.adminOrderInfo = obj.getAsJsonObject(Keys.adminOrderInfo)?.jsonObjectToMap()
+            order.adminOrderInfo = (obj.get(Keys.adminOrderInfo) as? JsonObject)?.jsonObjectToMap()
 
             // Arrays → List<String>
-            order.salesRepsUserIds = parseStringList(obj.getAsJsonArray(Keys.salesRepUserIds))
-            order.shipmentIds      = parseStringList(obj.getAsJsonArray(Keys.shipmentIds))
-            order.invoiceIds       = parseStringList(obj.getAsJsonArray(Keys.invoiceIds))
+            order.salesRepsUserIds = parseStringList(obj.get(Keys.salesRepUserIds) as? JsonArray)
+            order.shipmentIds      = parseStringList(obj.get(Keys.shipmentIds) as? JsonArray)
+            order.invoiceIds       = parseStringList(obj.get(Keys.invoiceIds) as? JsonArray)
 
             // Money
             order.baseGrandTotal   = toBigDecimalValue(obj.get(Keys.baseGrandTotal))

@@ -178,8 +178,8 @@ data class Quote(
     // customerLastname are null.
     fun customerName(): String? {
         var result = customerFirstname
-        // An empty-string first name with a null last name returns "" rather than null, so
-        // nameString() shows "" instead of falling back to the email.
+        // An empty-string first name with a null or empty last name returns null, so nameString()
+        // falls back to the email.
         if (result == null && customerLastname == null) return null
         if (result == null) result = ""
 
@@ -192,6 +192,6 @@ data class Quote(
             // empty last name leaves "Ann" with no trailing space.
             result = "$result$lastName"
         }
-        return result
+        return result.ifEmpty { null }
     }
 }
