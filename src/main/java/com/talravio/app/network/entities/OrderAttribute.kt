@@ -245,8 +245,8 @@ data class OrderAttribute(
                 attribute.id == rule.attributeId.toString()
             } ?: return false
 
-            // Only date-typed values are reshaped before comparison. A parsed date-time keeps just
-            // its yyyy-MM-dd part, and everything else is compared as stored.
+            // Only date and time values are reshaped before comparison. A parsed date-time keeps just
+            // its yyyy-MM-dd or HH:mm:ss part, and everything else is compared as stored.
             val targetDate = targetAttribute.selectedDate?.let {
                 formatDateForComparison(it, targetAttribute.selectionType)
             }
@@ -552,7 +552,7 @@ data class OrderAttribute(
         }
     }
 
-    // Only date and text are reformatted, to yyyy-MM-dd and HH:mm:ss, and all other types are
+    // Only date and time are reformatted, to yyyy-MM-dd and HH:mm:ss, and all other types are
     // returned unchanged. LocalDateTime.parse needs a full ISO-8601 date-time, so a plain date
     // fails to parse and is returned as given.
     fun formatDateForComparison(dateString: String, type: CreationAttribute.SelectionType): String {
@@ -561,7 +561,7 @@ data class OrderAttribute(
                 DateTimeFormatter.ofPattern("yyyy-MM-dd")
             }
 
-            CreationAttribute.SelectionType.text -> {
+            CreationAttribute.SelectionType.time -> {
                 DateTimeFormatter.ofPattern("HH:mm:ss")
             }
 
