@@ -28,7 +28,7 @@ class OrderSettings(private val settings: Map<String, Any>) {
     }
 
     val enableOrderComments: Boolean get() {
-        // Read from the drafts section's storefront entry, not from the orders keys.
-        return (settings[Keys.drafts_settings] as? Map<String, Any>)?.get(Keys.enable_storefront_comments) as? Boolean ?: false
+        // Read from the orders section's order comments entry.
+        return (settings[Keys.orders_settings] as? Map<String, Any>)?.get(Keys.enable_order_comments) as? Boolean ?: false
     }
 }
