@@ -50,7 +50,7 @@ class PermissionArrayAdapterFactory : TypeAdapterFactory {
 				if (value is List<*>) {
 					// Lists are written as one comma string, which the STRING branch splits back
 					// into a list.
-					delegate.write(writer, value.joinToString(","))
+					writer.value(value.joinToString(","))
 				} else {
 					delegate.write(writer, value)
 				}
