@@ -9,6 +9,7 @@ import perf.PerformanceTracer
 import conversions.toBoolean
 import app.sync.StoreManager
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -544,7 +545,7 @@ data class Product(
         }
 
         // Apply the markdown, if present, to the unit prices and the per-unit option prices
-        var saleUnitPrice: BigDecimal? = listSalePrice
+        var saleUnitPrice: BigDecimal? = salePrice
         // A markdown needs a customer to compute the discount. It is applied to unit prices before
         // they are multiplied by quantity.
         if (markdown != null && customer != null) {
@@ -628,9 +629,9 @@ data class Product(
 
 
 
-    // Group cost overrides the product cost. divide() keeps the scale of the difference, so price
-    // 100.00 and cost 60.00 give 40.00 / 100.00 = 0.40 and return 40.00; integer inputs round the
-    // ratio to a whole number first. A price below cost gives a negative margin.
+    // Group cost overrides the product cost. The ratio is computed to 34 significant digits, so
+    // price 100 and cost 60 give 40 / 100 = 0.4 and return 40.0. A price below cost gives a
+    // negative margin.
     fun marginTo(price: BigDecimal, groupId: Long?): BigDecimal? {
         var cost: BigDecimal? = this.cost
         val groupCostValue = getGroupCost(groupId)?.cost
@@ -647,7 +648,7 @@ data class Product(
         val difference = price.subtract(cost)
 
         // Divide the difference by the price
-        val marginRatio = difference.divide(price, RoundingMode.HALF_EVEN)
+        val marginRatio = difference.divide(price, MathContext.DECIMAL128)
 
         // Multiply by 100 to get percentage
         return marginRatio.multiply(BigDecimal(100))
@@ -665,15 +666,14 @@ data class Product(
      * Gets the unit price for a specified group ID and cart, accounting for currency conversion.
      */
     fun getProductUnitPrice(groupId: Long?, cart: Cart?): BigDecimal {
-        // A matching group entry returns here, so the conversion below applies only to the
-        // product's own price. A group entry with a null price returns the product price
-        // unconverted.
+        // A matching group entry replaces the product's own price, and the conversion below
+        // applies to either. A group entry with a null price keeps the product price.
         var price = this.price ?: BigDecimal.ZERO
 
         // Get the priceGroup for the provided groupId
         this.groupPrice?.let {
             val priceGroup = it.find { it.groupId == groupId }
-            priceGroup?.let { return it.price ?: price }
+            priceGroup?.let { price = it.price ?: price }
         }
 
         val currency = cart?.currency
@@ -808,7 +808,7 @@ data class Product(
             val qtyIncrement = stock?.qtyIncrementForGroupId(groupId, false) ?: BigDecimal.ONE
 
             // calculate nearest multiple
-            val nextMultipleOfQtyIncrement = finalQuantity.divide(qtyIncrement, RoundingMode.CEILING).multiply(qtyIncrement)
+            val nextMultipleOfQtyIncrement = finalQuantity.divide(qtyIncrement, 0, RoundingMode.CEILING).multiply(qtyIncrement)
 
             if (!nextMultipleOfQtyIncrement.isSameValue(finalQuantity)) {
                 val message = "This product is available for purchase in increments of " +
