@@ -48,10 +48,9 @@ public final class ProductAttributeDao_Impl implements ProductAttributeDao {
 
       @Override
       public String createQuery() {
-        // Under OR IGNORE, a row that would break a uniqueness constraint is skipped and the
-        // stored row keeps its old values. This insert cannot refresh an existing attribute;
-        // delete the old row first.
-        return "INSERT OR IGNORE INTO `ProductAttribute` (`attribute_id`,`attribute_code`,`frontend_input`,`frontend_label`,`value`,`product_id`) VALUES (?,?,?,?,?,?)";
+        // Under OR REPLACE, a row that would break a uniqueness constraint replaces the stored
+        // row, so this insert refreshes an existing attribute with the new values.
+        return "INSERT OR REPLACE INTO `ProductAttribute` (`attribute_id`,`attribute_code`,`frontend_input`,`frontend_label`,`value`,`product_id`) VALUES (?,?,?,?,?,?)";
       }
     };
     this.__deleteAdapterOfProductAttribute = new androidx.room.EntityDeleteOrUpdateAdapter<ProductAttribute>() {
