@@ -41,7 +41,14 @@ interface ProductDao {
     @RawQuery(observedEntities = [Product::class])
     fun rawQueryPagingSource(query: SupportSQLiteQuery): PagingSource<Int, Product>
 
-    @Query("SELECT * FROM Product ORDER BY :orderBy")
+    @Query(
+        "SELECT * FROM Product ORDER BY " +
+            "CASE WHEN :orderBy = 'product_id' THEN product_id END, " +
+            "CASE WHEN :orderBy = 'name' THEN name END, " +
+            "CASE WHEN :orderBy = 'barcode' THEN barcode END, " +
+            "CASE WHEN :orderBy = 'sku' THEN sku END, " +
+            "CASE WHEN :orderBy = 'status' THEN status END"
+    )
     fun getAllPagingSource(orderBy: String = "product_id"): PagingSource<Int, Product>
 
     /**
