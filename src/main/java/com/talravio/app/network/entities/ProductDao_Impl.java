@@ -2034,18 +2034,12 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public PagingSource getAllPagingSource(final String orderBy) {
-    final String _sql = "SELECT * FROM Product WHERE status = '1' AND visibility != '1' ORDER BY ? DESC";
+    final String _sql = "SELECT * FROM Product WHERE status = '1' AND visibility != '1' ORDER BY " + (orderBy == null ? "NULL" : "`" + orderBy.replace("`", "``") + "`") + " DESC";
     // The binder runs when the paging source binds the statement.
     final androidx.room.RoomRawQuery _args = new androidx.room.RoomRawQuery(_sql, new Function1<androidx.sqlite.SQLiteStatement, Unit>() {
       @Override
       public Unit invoke(final androidx.sqlite.SQLiteStatement _stmt) {
-        // A null `orderBy` takes the `e` branch at index 1.
-        int _argIndex = 1;
-        if (orderBy == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindText(_argIndex, orderBy);
-        }
+        // The sort column is part of the SQL text, so there is nothing to bind.
         return Unit.INSTANCE;
       }
     });
