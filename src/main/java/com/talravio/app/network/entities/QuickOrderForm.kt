@@ -1,5 +1,6 @@
 package com.talravio.app.network.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as ColumnName
@@ -12,6 +13,7 @@ import java.math.BigDecimal
 @Entity
 data class QuickOrderForm(
     @PrimaryKey
+    @ColumnInfo(name = Keys.quickorderId)
     @ColumnName(Keys.quickorderId) val quickorderId: Int = 0,
     @ColumnName(Keys.isActive) val isActive: Int = 0,
     @ColumnName(Keys.name) val name: String? = null,
