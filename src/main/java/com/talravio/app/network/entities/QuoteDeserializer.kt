@@ -5,6 +5,7 @@ import conversions.parseJsonBoolean
 import conversions.parseJsonLong
 import conversions.parseStringList
 import conversions.toBigDecimal
+import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -41,8 +42,10 @@ class QuoteDeserializer : JsonDeserializer<Quote> {
             createdAt = String.parseJsonString(json.get("created_at"))
             updatedAt = String.parseJsonString(json.get("updated_at"))
 
-            // Without this key, salesRepsUserIds keeps the value the Quote constructor gave it.
-            if (json.has("sales_rep_user_ids")) {
+            // Without an array under this key, salesRepsUserIds keeps the value the Quote constructor gave it.
+            if (json.has("sales_rep_user_ids")
+                && json.get("sales_rep_user_ids") is JsonArray
+            ) {
                 salesRepsUserIds = json.getAsJsonArray("sales_rep_user_ids").parseStringList()
             }
             grandTotal = json.get("grand_total").toBigDecimal()
