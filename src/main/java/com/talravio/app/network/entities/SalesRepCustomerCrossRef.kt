@@ -1,5 +1,6 @@
 package com.talravio.app.network.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName as ColumnName
 
@@ -8,8 +9,10 @@ import com.google.gson.annotations.SerializedName as ColumnName
 )
 data class SalesRepCustomerCrossRef(
     @ColumnName(SalesRepCustomerCrossRef.Keys.salesRepId)
+    @ColumnInfo(name = SalesRepCustomerCrossRef.Keys.salesRepId)
     val salesRepId: String,
     @ColumnName(SalesRepCustomerCrossRef.Keys.customerId)
+    @ColumnInfo(name = SalesRepCustomerCrossRef.Keys.customerId)
     val customerId: String
 ) {
     /**
