@@ -55,8 +55,8 @@ data class SalesRep(
      */
     fun doesMatchSearchQuery(query: String): Boolean {
         return listOf(
-            "$firstName $lastName",
-            "$lastName $firstName",
+            "${firstName.orEmpty()} ${lastName.orEmpty()}",
+            "${lastName.orEmpty()} ${firstName.orEmpty()}",
             "${firstName?.firstOrNull() ?: ""} ${lastName?.firstOrNull() ?: ""}",
             email
         ).any {

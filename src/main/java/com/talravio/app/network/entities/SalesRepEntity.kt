@@ -32,8 +32,8 @@ data class SalesRepEntity(
      */
     fun doesMatchSearchQuery(query: String): Boolean {
         return listOf(
-            "$firstName $lastName",
-            "$lastName $firstName",
+            "${firstName.orEmpty()} ${lastName.orEmpty()}",
+            "${lastName.orEmpty()} ${firstName.orEmpty()}",
             "${firstName?.firstOrNull() ?: ""} ${lastName?.firstOrNull() ?: ""}",
             email
         ).any {
