@@ -17,7 +17,7 @@ interface SalesRepEntityDao {
     @Delete
     fun deleteAll(ref: List<SalesRepEntity>)
 
-    @Query("SELECT * FROM SalesRepEntity WHERE ${SalesRepEntity.Keys.userId} = :userId ")
+    @Query("SELECT * FROM SalesRepEntity WHERE ${SalesRepEntity.Keys.userId} NOT IN (:userId) ")
     fun getSalesRepsToDelete(userId: List<String>): List<SalesRepEntity>
 
     /**
