@@ -1,5 +1,6 @@
 package com.talravio.app.network.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName as ColumnName
 
@@ -9,9 +10,11 @@ import com.google.gson.annotations.SerializedName as ColumnName
 @Entity(tableName = "SalesRepOrderCrossRef", primaryKeys = ["sales_rep_id", "order_id"])
 data class SalesRepOrderCrossRef constructor(
         @ColumnName(SalesRepOrderCrossRef.Keys.salesRepId)
+        @ColumnInfo(name = SalesRepOrderCrossRef.Keys.salesRepId)
         val salesRepId: String,
 
         @ColumnName(SalesRepOrderCrossRef.Keys.orderId)
+        @ColumnInfo(name = SalesRepOrderCrossRef.Keys.orderId)
         val orderId: Long
 ) {
 
