@@ -1,5 +1,6 @@
 package com.talravio.app.network.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName as ColumnName
 
@@ -9,9 +10,11 @@ import com.google.gson.annotations.SerializedName as ColumnName
 @Entity(tableName = "SalesRepQuoteCrossRef", primaryKeys = ["sales_rep_id", "quote_id"])
 data class SalesRepQuoteCrossRef constructor(
         @ColumnName(SalesRepQuoteCrossRef.Keys.salesRepId)
+        @ColumnInfo(name = SalesRepQuoteCrossRef.Keys.salesRepId)
         val salesRepId: String,
 
         @ColumnName(SalesRepQuoteCrossRef.Keys.quoteId)
+        @ColumnInfo(name = SalesRepQuoteCrossRef.Keys.quoteId)
         val quoteId: Long
 ) {
 
