@@ -77,7 +77,7 @@ data class StockInfo(
         (groupMaxQtys ?: emptyList()).forEach {
             if (it.groupId == id) {
                 val value = it.value ?: BigDecimal.ZERO
-                return if (value == BigDecimal.ZERO) (maxSaleQuantity ?: BigDecimal.ZERO) else value
+                return if (value.isZero()) (maxSaleQuantity ?: BigDecimal.ZERO) else value
             }
         }
 
@@ -118,7 +118,7 @@ data class StockInfo(
 
         // Increments switched off on the item, or inherited from a store config that disables
         // them, give a step of one.
-        return if (this.enableQtyIncrements == 0 ||
+        return if ((useConfigEnableQtyIncrements != 1 && this.enableQtyIncrements == 0) ||
             (useConfigEnableQtyIncrements == 1 &&
                     !enableQtyIncrements)
         ) BigDecimal.ONE else {
