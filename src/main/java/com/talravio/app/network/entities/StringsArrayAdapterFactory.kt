@@ -29,7 +29,7 @@ class StringsArrayAdapterFactory : TypeAdapterFactory {
                                 JsonToken.STRING -> list.add(reader.nextString())
                                 // Numbers are kept as their decimal text, so 42 becomes "42".
                                 // Items that are neither strings nor numbers are dropped.
-                                JsonToken.NUMBER -> list.add(reader.nextLong().toString())
+                                JsonToken.NUMBER -> list.add(reader.nextString())
                                 else -> reader.skipValue()
                             }
                         }
