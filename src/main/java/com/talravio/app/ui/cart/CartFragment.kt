@@ -259,7 +259,7 @@ class CartFragment : NavigationFragment(), QuoteActionListener, CustomerAccountC
             playAlert(if (inCart) CartSounds.existsInCartSound else CartSounds.newInCartSound)
             CartManager.addProduct(parent ?: product, if (parent != null) product else null, BigDecimal.ONE, null, null, null, CartManager.productMarkdown)
             withContext(Dispatchers.Main) { showToast("${product.name} added to cart") }
-            reloadCart()
+            withContext(Dispatchers.Main) { reloadCart() }
         }
     }
 
