@@ -415,7 +415,7 @@ class CartPreviewFragment : NavigationFragment() {
         val emailInput = EditText(context).apply {
             setText(email)
             gravity = Gravity.CENTER
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             ContentAlphas.setHorizontalMargins(this, 80, 80)
         }
         val dialog = DialogAndCacheHolder(requireContext()).apply {
