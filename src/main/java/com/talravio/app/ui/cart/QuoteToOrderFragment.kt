@@ -473,7 +473,7 @@ class QuoteToOrderFragment : NavigationFragment(), QuoteActionListener, Completi
             // order unless the bypass applies. Example: total 50.00 with no credit value is
             // rejected.
             val creditLimit = viewModel.selectedPaymentMethod?.termAvailableCredit?.let { creditValue ->
-                BigDecimal(creditValue)
+                creditValue.toBigDecimalOrNull()
             } ?: BigDecimal.valueOf(0)
 
             if (cartTotal > creditLimit && !isStores) {
