@@ -1314,7 +1314,7 @@ class SubmitOrderFragment : NavigationFragment(), QuoteActionListener, Completio
 
         @JvmStatic
         fun logPurchaseAnalytics(fragment: SubmitOrderFragment, totalAmount : BigDecimal?, currency : String?) {
-            if (fragment.viewModel.checkoutType == CheckoutType.Quote) {
+            if (fragment.viewModel.checkoutType != CheckoutType.Quote) {
                 // totalAmount must not be null; both branches assert it.
                 val amount = totalAmount!!
                 val bundle = Bundle()
