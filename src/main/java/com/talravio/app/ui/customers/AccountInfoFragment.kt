@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import coroutines.AppDispatchers
 import coroutines.CoroutineLauncher
@@ -94,9 +94,9 @@ class AccountInfoFragment : NavigationFragment() {
         accountId?.let { id ->
             val model = viewModel
             val action = FragmentAction(this, 1)
-            // Runs in viewModelScope on the background dispatcher, so the load is cancelled when
-            // the ViewModel is cleared, not when this view is destroyed.
-            CoroutineLauncher.launch(model.viewModelScope, AppDispatchers.background, 0, { AccountDetailsLoader(model, id) { action() }.load() }, 2)
+            // Runs in the view lifecycle scope on the background dispatcher, so the load is
+            // cancelled when this view is destroyed and started again with the next view.
+            CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, AppDispatchers.background, 0, { AccountDetailsLoader(model, id) { action() }.load() }, 2)
         }
     }
 
