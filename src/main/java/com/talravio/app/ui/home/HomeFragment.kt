@@ -40,6 +40,8 @@ class HomeFragment : NavigationFragment() {
 
     lateinit var ui: HomeFragmentBinding
 
+    private var timer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -126,13 +128,19 @@ class HomeFragment : NavigationFragment() {
     }
 
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
 
         // Only act when there is an active session
         if (DatabaseHolder.isSessionActive()) {
             val strKey = buildStoragePath("lastResetDate")
-            var timer: Timer? = null
 
             if (DatabaseHolder.isDataResetRequired()) {
                 ZoeyApp.showResetDataDialog(context, strKey)
