@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings
 import com.talravio.app.R
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,7 @@ class CategoriesFragment : NavigationFragment() {
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: PagingFlow
     lateinit var viewModel: SearchViewModel
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,10 +106,10 @@ class CategoriesFragment : NavigationFragment() {
         if (model.flag) {
             onLoaded()
         } else {
-            // The fetch runs in viewModelScope, so it continues across configuration changes until
-            // the view model is cleared. loadCategories is called from the IO thread, but its
-            // lifecycleScope coroutine runs on the main thread.
-            model.viewModelScope.launch(Dispatchers.IO) {
+            // The fetch runs in the fragment's lifecycleScope, so it is cancelled when the fragment
+            // is destroyed and starts again in the recreated fragment. loadCategories is called from
+            // the IO thread, but its lifecycleScope coroutine runs on the main thread.
+            lifecycleScope.launch(Dispatchers.IO) {
                 CategoriesLoadCoroutine(model, FragmentAction(this@CategoriesFragment, 5))()
                 onLoaded()
             }
@@ -116,7 +118,8 @@ class CategoriesFragment : NavigationFragment() {
     }
 
     fun loadCategories(refresh: Boolean) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // The query is read when the call starts. collectLatest cancels an unfinished
             // submitData when a newer page set arrives.
             viewModel.applyFilter(ui.searchView.query.toString(), RestrictedCatalog.refreshing)
