@@ -154,7 +154,7 @@ class ProductDetailsFragment : NavigationFragment(), CompletionCallback,
 
         // Redraws the menu icons whenever a state refresh is emitted, while the view's lifecycle
         // allows it.
-        StateRefresh.collectLatest(lifecycleScope) { updateMenuIcons() }
+        StateRefresh.collectLatest(viewLifecycleOwner.lifecycleScope) { updateMenuIcons() }
     }
 
     fun isInCart() : Boolean = viewModel.cartProduct != null
