@@ -254,6 +254,11 @@ class ProductsFragment : NavigationFragment() {
         return ui.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        (activity as? MainActivity)?.inputListener = ScreenCallback(this, 7)
+    }
+
     override fun onStop() {
         super.onStop()
         (activity as? MainActivity)?.inputListener = null
