@@ -49,7 +49,7 @@ class KeyStoreCipher(alias: String, val tagLength: Int, val base64Flags: Int) : 
     }
 
     override fun encrypt(data: ByteArray): ByteArray {
-        val task: () -> ByteArray = { cipher.doFinal(data) }
+        val task: () -> ByteArray = { initCipher(Cipher.ENCRYPT_MODE); cipher.doFinal(data) }
         val result = runCatching(task)
         result.exceptionOrNull()?.let { e ->
             val exception = CryptoException(StringReplacer.normalize("").toString(), e)
@@ -60,12 +60,16 @@ class KeyStoreCipher(alias: String, val tagLength: Int, val base64Flags: Int) : 
     }
 
     override fun decrypt(data: ByteArray): ByteArray {
-        val result = runCatching { cipher.doFinal(Base64.decode(data, base64Flags)) }
+        val result = runCatching { initCipher(Cipher.DECRYPT_MODE); cipher.doFinal(Base64.decode(data, base64Flags)) }
         result.exceptionOrNull()?.let { e ->
             val exception = CryptoException(StringReplacer.normalize("").toString(), e)
             Log.e("KsPref", "KsPrefs Engine Exception")
             throw exception
         }
         return result.getOrThrow()
+    }
+
+    private fun initCipher(mode: Int) {
+        cipher.init(mode, secretKey, GCMParameterSpec(tagLength, cipher.algorithm.toByteArray(Charsets.UTF_8), 0, 12))
     }
 }
