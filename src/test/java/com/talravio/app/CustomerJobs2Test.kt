@@ -559,6 +559,19 @@ class CustomerJobs2Test {
     }
 
     @Test
+    fun theNotesSheetShowsItsNotesBelowTheEditor() {
+        waitFor(20) { composeTexts().takeIf { "Lane Hardware" in it } }
+        clickText("Lane Hardware")
+        waitFor(20) { composeTexts().takeIf { "Notes (0)" in it } }
+        clickText("Notes (0)")
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Call back Monday"))
+        clickText("Save")
+        waitFor(20) { composeTexts().takeIf { "Call back Monday" in it } }
+        val note = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Call back Monday" }
+        assertTrue("${note.boundsInWindow}", note.size.height > 0)
+    }
+
+    @Test
     fun aNoteIsAddedEditedKeptPendingAndDeletedFromTheAccountsNotesSheet() {
         fun stored() = io { DatabaseHolder.db.getAccountDao().getAccountFullById("801")!! }.account.getAccountNotes().map { it.content }
         @Suppress("UNCHECKED_CAST")
