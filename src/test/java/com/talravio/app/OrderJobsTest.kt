@@ -254,6 +254,22 @@ class OrderJobsTest {
         assertEquals("paid", waitFor(10) { second["status"]?.takeIf { it == "paid" } })
     }
 
+    /** Job 37 by taps: Submit tapped again while the store still makes the shipment of 3 of the 5 makes one shipment, not two. */
+    @Test
+    fun aShipmentSubmittedTwiceWhileItIsSentIsMadeOnce() {
+        salesTab("Orders", "Order")
+        opens("#100000001 - Lane Hardware", "0/5 Paid", "#100000001 - Lane Hardware")
+        opens("Ship This Order", "Ship & Invoice", "Submit")
+        tapShown("-")
+        tapShown("-")
+        tickShown("Create Invoice")
+        synchronized(server) { tapShown("Submit"); tapShown("Submit"); waitFor(1) { null } }
+        // Back on the order, fetched anew.
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().firstOrNull { it.text().endsWith("/5 Shipped") } })
+        settle()
+        assertEquals(listOf(listOf(mapOf("order_item_id" to "9101", "qty" to 3L))), server.table("shipments").map { it["items"] })
+    }
+
     /** Job 37 by taps: order 4001 partly shipped from Ship This Order, then invoiced from its Invoice action (its totals previewed for the quantity picked) and shipped with it (Invoice & Ship, no more than is left to ship) with a tracking number, its shipment opened, and the one left invoiced from Invoice. */
     @Test
     fun anOrderIsInvoicedAndShippedWithItsTracking() {
