@@ -227,6 +227,19 @@ class OrderJobsTest {
         assertEquals(true, waitFor(10) { server.table("drafts").isEmpty().takeIf { it } })
     }
 
+    /** A draft emailed to a typed address: the address is sent, and its dialog closes with it. */
+    @Test
+    fun aDraftEmailedToATypedAddressClosesItsDialog() {
+        salesTab("Drafts", "Draft")
+        opens("#7001 - Ada Lane - Shop fit-out", "DRAFT INFORMATION", "Shop fit-out")
+        tapShown("Send Email")
+        tapShown("Custom Email...")
+        typeShown("", "theo@marsh.test")
+        tapShown("OK")
+        assertEquals("theo@marsh.test", waitFor(10) { server.table("sent_emails").singleOrNull()?.get("recipient") })
+        assertNotNull(waitFor(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shownNodes().takeIf { nodes -> nodes.none { it.text() == "Enter Email" } } })
+    }
+
     /** Job 38 by taps: order 4001 billed from its Invoice action (Invoice Method, Send Invoice), its bill emailed again and voided, then billed anew and paid (Collect Payment). */
     @Test
     fun anOrderIsBilledAndItsBillEmailedVoidedAndPaid() {
