@@ -276,6 +276,20 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun aScannerStillOpensItsProductOnceTheAppComesBack() {
+        val again = Robolectric.buildActivity(screen("login.LoginActivity")).setup().get()
+        val app = Robolectric.buildActivity(screen("MainActivity"), waitFor { shadowOf(again).nextStartedActivity }).setup()
+        activity = app.get() as FragmentActivity
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        products()
+        // The rep leaves the app and comes back to the Products tab.
+        app.pause().stop().restart().start().resume()
+        scan(activity, "0012345678929")
+        val shownNav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertNotNull(waitFor { shownNav.currentDestination?.takeIf { it.id == R.id.productDetailsFragment } })
+    }
+
+    @Test
     fun theCameraReadsABarcodeAndOpensItsProduct() {
         val screen = products()
         // A scan counts once the cart has an account (the cart of this test's database).
