@@ -396,6 +396,23 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun aProductThatFollowsTheStoresIncrementsSwitchStepsByItsOwnIncrement() {
+        // The store switches increments on; Claw Hammer follows that switch but keeps its own step of 6.
+        server.objects.getValue("config")["cataloginventory"] = mapOf("item_options" to mapOf("enable_qty_increments" to true))
+        val hammer = server.tables.getValue("products").first()
+        hammer["stock_item"] = (hammer["stock_item"] as Map<String, Any?>) + mapOf("enable_qty_increments" to 0,
+            "use_config_enable_qty_increments" to 1, "use_config_qty_increments" to 0, "qty_increments" to 6)
+        homeSync(activity)
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        products().ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
+        waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(101, true, false) }?.stockInfo?.qtyIncrements }
+        val list = openDetails("Claw Hammer").findViewById<RecyclerView>(R.id.productsRecyclerView)
+        rows(list, "Add to Cart")
+        val quantity = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<TextView>(R.id.quantityButton) }
+        assertEquals("6", quantity.text.toString())
+    }
+
+    @Test
     fun reloadingAProductStoresAndShowsItsNewNameAndPrice() {
         val details = openDetails("Claw Hammer")
         val list = details.findViewById<RecyclerView>(R.id.productsRecyclerView)
