@@ -158,6 +158,18 @@ class LoginTest {
     }
 
     @Test
+    fun aStoreWithoutANameKeepsItsPlaceSoTheStorePickedIsTheOneLoggedInto() {
+        giveStore(server, "2", "")
+        server.table("stores").last().remove("store_name")
+        giveStore(server, "3", "Third Store")
+        val login = logIn(seconds = 0).first
+        val (offered, next) = pickStore(login, "Third Store")
+        assertEquals(listOf("Demo Store", "Unknown Store", "Third Store"), offered)
+        assertEquals("com.talravio.app.MainActivity", next?.component?.className)
+        assertTrue(login.getDatabasePath("rep@store.test-3.db").exists())
+    }
+
+    @Test
     fun aWrongPasswordOrAnInactiveStoreDoesNotLogIn() {
         // Each refusal is told in a dialog, and no screen follows.
         fun refused(login: Activity, reason: String) {
