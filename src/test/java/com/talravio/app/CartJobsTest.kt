@@ -330,6 +330,17 @@ class CartJobsTest {
     }
 
     @Test
+    fun job14_aReductionAboveAHundredPercentLeavesTheLineAtNoPrice() {
+        openTheCartTabWithAScannedProduct()
+        syncWithPermissions(server, main, "A1002")
+        cart = openCartTab(main)
+        lineAction("Set Price")
+        type("150")
+        dialog().listView.performItemClick(null, texts(dialog().listView).indexOf("Apply % Reduction"), 0)
+        assertNotNull(waitFor { row()?.customPrice?.takeIf { it.signum() == 0 } })
+    }
+
+    @Test
     fun job15_theCartShowsItsLinesAndItsMenuClearsThem() {
         openTheCartTabWithAScannedProduct()
         assertTrue(texts(lineRow()).contains("Claw Hammer"))
