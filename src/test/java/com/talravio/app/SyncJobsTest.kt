@@ -103,6 +103,14 @@ class SyncJobsTest {
     }
 
     @Test
+    fun anAccountWhoseSavedCardsComeKeyedByCardIsKept() {
+        // The store sends Lane Hardware's saved cards as an object keyed by card, not as a list.
+        server.table("accounts").first()["saved_cards"] = mapOf("7" to mapOf("card_type" to "VI", "last4" to "4242"))
+        logInAndSync()
+        assertEquals("Lane Hardware", value("SELECT name FROM Account WHERE id = '801'"))
+    }
+
+    @Test
     fun aCustomerCreatedOfflineTakesTheStoresIdOnTheNextStart() {
         logInAndSync()
         runBlocking { CustomerSync.createCustomerOffline(mutableMapOf("email" to "nia@shop.test", "firstname" to "Nia", "lastname" to "Cole", "group_id" to 1)) }
