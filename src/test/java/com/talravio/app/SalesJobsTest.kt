@@ -142,6 +142,20 @@ class SalesJobsTest {
         assertNotNull(frames { composeTexts(screen, layout = true).takeIf { texts -> "Add Comment" !in texts && texts.any { it.startsWith("#100000002") } && texts.none { it.startsWith("#100000001") } } })
     }
 
+    @Test
+    fun anOrderWithNoNameAndNoShipmentsYetIsListedUnderItsEmail() {
+        salesList(main, "Orders", "Order")
+        val screen = main.window.decorView
+        frames { composeTexts(screen).firstOrNull { it.startsWith("#100000002") } }
+        // The store sends an order of a contact with an empty first name and no last name, not shipped yet (no shipment list).
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(System.currentTimeMillis()))
+        server.table("orders").add(server.table("orders").last().toMutableMap().apply {
+            putAll(mapOf("order_id" to "4003", "increment_id" to "100000003", "updated_at" to now, "customer_firstname" to "", "customer_lastname" to null, "shipment_ids" to null))
+        })
+        pullDown(main)
+        assertNotNull(composeTexts(screen).toString(), frames { composeTexts(screen).firstOrNull { it.startsWith("#100000003 - ben@shop.test") } })
+    }
+
     /** Opens order 4001's screen from its card on the Sales tab's Orders list. */
     private fun openOrder() {
         salesList(main, "Orders", "Order")
