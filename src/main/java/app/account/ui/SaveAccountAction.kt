@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 /**
- * Coroutine lambda — returns the result of AccountDetailViewModel.saveAccount for the account.
+ * Coroutine lambda — returns the result of AccountDetailViewModel.syncAccount for the account.
  */
 class SaveAccountAction(
     val repository: AccountDetailViewModel,
@@ -35,7 +35,7 @@ class SaveAccountAction(
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
         val s = CoroutineSingletons.COROUTINE_SUSPENDED
-        // Label 0 is the first run and label 1 is the resume after saveAccount suspended. Any
+        // Label 0 is the first run and label 1 is the resume after syncAccount suspended. Any
         // other label is a resume without a start.
         return when (label) {
             0 -> {
@@ -48,7 +48,7 @@ class SaveAccountAction(
 
             1 -> {
                 value.throwOnFailure()
-                // The value resumed with is returned unchanged as the save result.
+                // The value resumed with is returned unchanged as the sync result.
                 value.getOrNull()
             }
 
