@@ -10,7 +10,7 @@ public final class AmountRowLambda implements Function2 {
     public final ShipmentInvoiceItemData orderLine;
     public final BigDecimal amount;
     public final String label;
-    public final boolean enabled;
+    public final boolean disabled;
     public final Function0 onCommentClick;
     public final Function0 onSendClick;
     public final Function0 onDeleteClick;
@@ -21,7 +21,7 @@ public final class AmountRowLambda implements Function2 {
         this.orderLine = shipmentInvoiceItemData;
         this.amount = bigDecimal;
         this.label = str;
-        this.enabled = z;
+        this.disabled = z;
         this.onCommentClick = function0;
         this.onSendClick = function02;
         this.onDeleteClick = function03;
@@ -33,7 +33,7 @@ public final class AmountRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer, and obj2 is ignored. The nine captured values are passed in
         // constructor order, so reordering constructor parameters requires reordering this call.
-        OrderComposables.ProductRow(this.orderLine, this.amount, this.label, this.enabled, this.onCommentClick, this.onSendClick, this.onDeleteClick, this.onDetailsClick, this.onTrackClick, (androidx.compose.runtime.Composer) obj, t0.u_2.F(1));
+        OrderComposables.ProductRow(this.orderLine, this.amount, this.label, this.disabled, this.onCommentClick, this.onSendClick, this.onDeleteClick, this.onDetailsClick, this.onTrackClick, (androidx.compose.runtime.Composer) obj, t0.u_2.F(1));
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ object OrderComposables {
     /** [ProductRow]: one item of the ship-and-invoice list with its quantity stepper. */
     @JvmStatic
     fun ProductRow(
-        item: ShipmentInvoiceItemData, decimal: BigDecimal, currency: String, enabled: Boolean, onQuantityRemove: () -> Unit, onQuantityAdd: () -> Unit,
+        item: ShipmentInvoiceItemData, decimal: BigDecimal, currency: String, disabled: Boolean, onQuantityRemove: () -> Unit, onQuantityAdd: () -> Unit,
         onQuantityPressed: () -> Unit, onQuantityClear: () -> Unit, onQuantityMax: () -> Unit, composer: Composer, changed: Int,
     ) = composeWith(composer, changed) {
-        app.orders.ProductRow(item, decimal, currency, enabled, onQuantityRemove, onQuantityAdd, onQuantityPressed, onQuantityClear, onQuantityMax)
+        app.orders.ProductRow(item, decimal, currency, disabled, onQuantityRemove, onQuantityAdd, onQuantityPressed, onQuantityClear, onQuantityMax)
     }
 }

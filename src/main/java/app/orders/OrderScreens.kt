@@ -129,7 +129,7 @@ fun ProductRow(
     item: ShipmentInvoiceItemData,
     decimal: BigDecimal,
     currency: String,
-    enabled: Boolean,
+    disabled: Boolean,
     onQuantityRemove: () -> Unit,
     onQuantityAdd: () -> Unit,
     onQuantityPressed: () -> Unit,
@@ -161,7 +161,7 @@ fun ProductRow(
         }
         Spacer(Modifier.width(16.dp))
 
-        if (!enabled) {
+        if (!disabled) {
             Column(
                 Modifier.fillMaxHeight(),
                 verticalArrangement = Arrangement.Center,
