@@ -43,8 +43,6 @@ data class TextInputItem(
 
     var textWatcher: DataSetTextWatcher? = null
 
-    private var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
-
     companion object {
         // Formatting watchers by the EditText they are attached to, since views are recycled across items.
         private val phoneWatchers = WeakHashMap<TextInputEditText, PhoneNumberFormattingTextWatcher>()
@@ -76,7 +74,6 @@ data class TextInputItem(
                 // Without this, a recycled EditText would collect another formatting watcher on
                 // each phone bind.
                 editText.removeTextChangedListener(it)
-                phoneWatcher = null
             }
 
             val hint = title
@@ -92,7 +89,6 @@ data class TextInputItem(
                     editText.minLines = -1
                     // Kept in phoneWatchers by view so the next bind of this view can detach it.
                     val formattingWatcher = PhoneNumberFormattingTextWatcher()
-                    phoneWatcher = formattingWatcher
                     phoneWatchers[editText] = formattingWatcher
                     editText.addTextChangedListener(formattingWatcher)
                 }

@@ -42,7 +42,6 @@ public final class ContactIntentAction implements Function0 {
                 SimpleInfo info = this.info;
                 // The value is passed as the scheme-specific part and encoded, so characters
                 // that carry meaning in a URI stay part of the number.
-                String uri = "tel:" + info.value;
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.fromParts("tel", info.value, null));
                 Context context = this.context;
@@ -52,7 +51,6 @@ public final class ContactIntentAction implements Function0 {
             }
             case 1: {
                 SimpleInfo info = this.info;
-                String uri = "sms:" + info.value;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.fromParts("sms", info.value, null));
                 // SMS and e-mail go through a chooser. Dialing starts its intent directly.

@@ -138,7 +138,7 @@ class QuantityItem(
             val formatter = NumberFormat.getNumberInstance()
             formatter.minimumFractionDigits = 0
             formatter.maximumFractionDigits = 2
-            val qty = formatter.format(BigDecimal("${tierPrice.quantity}"))
+            val qty = formatter.format(tierPrice.quantity)
             val pp = tierPrice.price?.format(currency)
             extraPrice = "$extraPrice + Quantity Discount ($pp per item above $qty items)"
         }
