@@ -78,7 +78,6 @@ object AccountsManager {
                 val account = GsonHolder.gson.fromJson(json, Account::class.java)
                 DatabaseHolder.db.getAccountDao().insert(account)
                 handleAccountExtras(account, json)
-                SyncProgress.syncedAccounts++
             }
             if (array.size() < limit) {
                 saveSyncTimestamps(syncTime, null)

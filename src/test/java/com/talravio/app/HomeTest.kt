@@ -1,6 +1,7 @@
 package com.talravio.app
 
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.test.core.app.ApplicationProvider
@@ -53,6 +54,13 @@ class HomeTest {
         waitFor { true.takeUnless { SyncManager.syncInProgress } }
         ShadowLooper.idleMainLooper()
         assertTrue(statusLine.toString(), statusLine.mapNotNull { it.removePrefix("Processing orders ").removeSuffix("%").toIntOrNull() }.all { it <= 100 })
+        // Home's Sync reads the account changed at the store since, counting it up to 100%, never past it.
+        server.table("accounts").first()["updated_at"] = StoreApiServer.now()
+        statusLine.clear()
+        home.findViewById<View>(R.id.syncButton).performClick()
+        waitFor(60) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && texts(it.window!!.decorView).any { t -> "Store Sync:" in t } } }!!.dismiss()
+        val accounts = statusLine.mapNotNull { it.removePrefix("Processing accounts ").removeSuffix("%").toIntOrNull() }
+        assertTrue(statusLine.toString(), accounts.isNotEmpty() && accounts.all { it <= 100 })
         val updated = home.findViewById<TextView>(R.id.lastUpdatedText).text.toString()
         assertTrue(updated, updated.startsWith("Last updated: " + DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date())))
         // The first look only records when the data was last reset; make that long ago.

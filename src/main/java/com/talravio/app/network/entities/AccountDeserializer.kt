@@ -11,6 +11,7 @@ import conversions.toBoolean
 import conversions.toStringValue
 import app.sync.GsonHolder
 import app.sync.SyncManager
+import app.sync.SyncProgress
 import java.lang.reflect.Type
 
 /**
@@ -152,15 +153,15 @@ class AccountDeserializer : JsonDeserializer<Account> {
         if (notes != null) acc.notes = notes
 
         // Report parsing progress
-        SyncManager.syncAttemptCount++
-        if (SyncManager.syncErrorCount == 0) {
-            SyncManager.syncErrorCount = 1 // Avoid division by zero
+        SyncProgress.syncedAccounts++
+        if (SyncProgress.totalAccounts == 0) {
+            SyncProgress.totalAccounts = 1 // Avoid division by zero
         }
-        // This runs once per deserialized account and changes shared SyncManager counters. With 30
-        // attempts and syncErrorCount 40, the message reads "Processing accounts 75%". If coercion
-        // yields null, the message shows 0%.
+        // This runs once per deserialized account and counts it against the sync's accounts count
+        // (AccountsCountRequest). With 30 of 40 accounts read, the message reads "Processing
+        // accounts 75%". If coercion yields null, the message shows 0%.
         SyncManager.updateSyncStatus(
-            "Processing accounts " + (Int.coerceToInt((SyncManager.syncAttemptCount.toFloat() / SyncManager.syncErrorCount) * 100) ?: 0) + "%"
+            "Processing accounts " + (Int.coerceToInt((SyncProgress.syncedAccounts.toFloat() / SyncProgress.totalAccounts) * 100) ?: 0) + "%"
         )
 
         try {
