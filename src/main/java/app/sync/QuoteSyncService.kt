@@ -50,14 +50,14 @@ object QuoteSyncService {
         account: Account? = null,
         statuses: List<QuoteStatus>?
     ): List<Quote> {
-        var queryString = "SELECT * FROM Quote WHERE"
+        var queryString = "SELECT * FROM Quote WHERE 1"
         val queryArgs = mutableListOf<Any>()
         customer?.let {
-            queryString += " customer_email = ?"
+            queryString += " AND customer_email = ?"
             queryArgs.add(it.email.toString())
         }
         account?.let {
-            queryString += " company_id = ?"
+            queryString += " AND company_id = ?"
             queryArgs.add(it.id.toString())
         }
         statuses?.map { it.statusId }?.let { statusIds ->
