@@ -9,7 +9,7 @@ import androidx.room.Query
 @Dao
 interface InventoryLocationDao {
     @Query("SELECT * FROM InventoryLocation LIMIT 1")
-    suspend fun getAny(): InventoryLocation
+    suspend fun getAny(): InventoryLocation?
     @Query("SELECT * FROM InventoryLocation")
     suspend fun getAll(): List<InventoryLocation>?
     @Insert(onConflict = OnConflictStrategy.REPLACE)
