@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -278,8 +279,8 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
     val errorMessageFlow = errorMessage
 
     /**
-     * The filter picked by page is not used downstream. Any change to page or a filter
-     * re-subscribes, and the value emitted is the account list size, starting at 0.
+     * The number of stored rows that the filter picked by page selects (buildAccountQuery's count
+     * form). Any change to page or a filter re-subscribes; the value starts at 0.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val combinedState = combine(
@@ -300,8 +301,8 @@ class AccountsViewModel(val savedState: AccountType2? = null, val label: String?
         }
 
         return@combine accounts
-    }.flatMapLatest { _ ->
-        accounts.map { list -> list.size }
+    }.flatMapLatest { filter ->
+        flow { countQueryLambda(buildAccountQuery(filter, true), this) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2), initialValue = 0)
 
     init {
