@@ -489,9 +489,10 @@ class OrderDetailViewModel(orderId: Long) : CartLauncher() {
     }
 
     suspend fun loadShipmentsAndInvoices(){
-        // Without an increment id nothing is fetched.
-        val incrementId = order.value.incrementId ?: return
-        withContext(Dispatchers.IO) { OrderRepository.getOrderInvoices(incrementId) }
+        // Without an increment id nothing is fetched. Both are fetched by the order id and published
+        // as the screen's first load does it.
+        order.value.incrementId ?: return
+        withContext(Dispatchers.IO) { ShipmentFetchLambda(this@OrderDetailViewModel)(this); LoadInvoicesLambda(this@OrderDetailViewModel)(this) }
     }
 
     // Resolves the quote document URL and publishes it only when it parses as a URL.
