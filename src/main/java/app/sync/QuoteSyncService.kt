@@ -296,9 +296,9 @@ object QuoteSyncService {
         }
 
         val metaData = mutableMapOf<String, Any?>(
-            "META_DATA_SALES_REPS_IDS" to null,
-            "META_DATA_LOCATION" to null,
-            "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION" to null,
+            "META_DATA_SALES_REPS_IDS" to cartWithProductsAndCustomer.cart.metaData?.get("META_DATA_SALES_REPS_IDS"),
+            "META_DATA_LOCATION" to cartWithProductsAndCustomer.cart.metaData?.get("META_DATA_LOCATION"),
+            "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION" to cartWithProductsAndCustomer.cart.metaData?.get("META_DATA_SEND_ORDER_EMAIL_CONFIRMATION"),
         )
         cartWithProductsAndCustomer.cart.metaData = metaData
 
