@@ -14,7 +14,7 @@ import com.talravio.app.R
 import com.talravio.app.ui.customers.CustomersFragment
 
 class CustomerPickerFragment(
-    val addressNavigator: AccountType2,
+    val addressNavigator: AccountType2 = AccountType2.CartCustomer,
 ) : DialogFragment() {
 
     var callbacks: CustomerAccountCallback? = null

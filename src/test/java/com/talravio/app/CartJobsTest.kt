@@ -370,6 +370,18 @@ class CartJobsTest {
     }
 
     @Test
+    fun job16_theContactPickerOpenWhenTheScreenIsMadeAgainComesBack() {
+        val controller = Robolectric.buildActivity(screen("MainActivity"), logIn().second).setup()
+        main = controller.get() as FragmentActivity
+        waitFor(90) { io { DatabaseHolder.db.getProductDao().getAll() }.takeIf { it.size == 3 && !app.sync.SyncManager.isSyncing } }
+        rowsShowing(openCartTab(main).recyclerView, "Contact").first().performClick()
+        waitFor { shownFragment<CartFragment>(main)?.childFragmentManager?.findFragmentByTag("select_customer")?.view }!!
+        // As after the system ended the app in the background: the screen is made again from its saved state, the open picker with it.
+        main = controller.recreate().get() as FragmentActivity
+        assertNotNull(waitFor { shownFragment<CartFragment>(main)?.childFragmentManager?.findFragmentByTag("select_customer")?.view })
+    }
+
+    @Test
     fun job16_theCartTakesTheContactPickedAndTheGroupChosen() {
         logInAndSync()
         cart = openCartTab(main)
