@@ -463,6 +463,39 @@ class CustomerJobsTest {
         backLeavesProductDetails()
     }
 
+    @Test
+    fun aCustomerPickedByTheContactFormsSelectExistingJoinsTheAccount() {
+        // Ben, Hill Depot's contact, to be picked.
+        server.table("accounts").add(mutableMapOf("id" to "802", "name" to "Hill Depot", "status" to "1", "customer_group_id" to "1",
+            "customers" to listOf("502"), "created_at" to StoreApiServer.now(), "updated_at" to StoreApiServer.now()))
+        sync()
+        auto_sync(true)
+        waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains("Lane Hardware") && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        waitFor(20) { frames(); composeRows(main.window.decorView).filter { it.text().contains("Add Contact") && SemanticsActions.OnClick in it.config }.ifEmpty { null } }!!.click()
+        val form = waitFor(10) { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ContactFragment }?.takeIf { it.viewModel.contactAttributes.isNotEmpty() } }!!
+        fun header(button: String) = allViews(tapRow(form.recyclerView, button)).first { (it as? TextView)?.text?.toString() == button }.performClick().also { frames() }
+        // Select Existing opens the customers picker; Ben, picked there by his account, heads the form, which then offers Remove.
+        fun pickBen() {
+            header("Select Existing")
+            val picker = waitFor(10) { form.childFragmentManager.findFragmentByTag("select_customer")?.view }!!
+            tapComposeText(picker, "Hill Depot")
+            tapComposeText(picker, "ben@shop.test")
+            assertNotNull(waitFor(10) { true.takeIf { form.childFragmentManager.findFragmentByTag("select_customer") == null } })
+            assertTrue(rowsShowing(form.recyclerView, "Ben Hill - ben@shop.test").isNotEmpty())
+        }
+        pickBen()
+        header("Remove")
+        // The removed header leaves once the list's animation ends.
+        assertNotNull(waitFor(10) { true.takeIf { rowsShowing(form.recyclerView, "Select Existing").isNotEmpty() && texts(form.recyclerView).none { "ben@shop.test" in it } } })
+        // Picked again, with a role, Save links Ben himself to the account.
+        pickBen()
+        tapRow(form.recyclerView, "Role")
+        choose("Buyer")
+        form.ui.toolbar.menu.performIdentifierAction(R.id.contact_save, 0)
+        val linked = waitFor(20) { (server.tables.getValue("accounts").first { it["id"] == "801" }["customers"] as List<*>).filterIsInstance<Map<*, *>>().firstOrNull { it["customer_id"] == "502" } }
+        assertEquals("3", linked?.get("role_id"))
+    }
+
     /** After a form, system Back still leaves a product's details (for the Products tab's list). */
     private fun backLeavesProductDetails() {
         tab(main, R.id.navigation_products)

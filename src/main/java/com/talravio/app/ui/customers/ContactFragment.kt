@@ -7,13 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.ContactViewModel
 import app.account.ui.ContactFragmentHandler
 import app.account.ui.DismissContactAction
+import app.account.ui.AccountType2
 import app.account.ui.CustomerAccountCallback
+import app.account.ui.CustomerPickerFragment
 import databinding.AccountInfoBinding
 import app.util.StringUtils
 import app.cart.buildStoragePath
@@ -112,8 +115,10 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
         ui.toolbar.title = title ?: "Create Contact"
     }
 
-    override fun onSelect(customer: Customer, account: Account) {
+    override fun onSelect(customer: Customer, account: Account?) {
         viewModel.lastCustomer = customer
+        // The picker closes with the pick.
+        (childFragmentManager.findFragmentByTag("select_customer") as? DialogFragment)?.dismiss()
         refreshList()
     }
 
@@ -153,6 +158,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
                 "CONTACT INFORMATION"
             }
             val header = HeaderItem(customerTitle, selectAction) { buttonPressed ->
+                // Remove drops the customer chosen; Select Existing opens the customers picker, whose pick comes to onSelect.
+                if (isExistingCustomer) viewModel.lastCustomer = null
+                else CustomerPickerFragment(AccountType2.Customer).also { it.callbacks = this }.show(childFragmentManager, "select_customer")
                 refreshList()
             }
             items.add(header)
@@ -427,9 +435,9 @@ class ContactFragment(val viewModel: ContactViewModel) : NavigationFragment(), C
                 viewModel.accountCustomer = contactRecord
                 val fields = viewModel.customerFields()
                 val existingCustomerId = viewModel.customer?.id
-                // Create versus update depends only on viewModel.customer, not on the customerId
-                // argument or lastCustomer.
-                val savedCustomer = if (existingCustomerId == null) {
+                // A customer picked by Select Existing is linked as it is; otherwise create versus
+                // update depends only on viewModel.customer, not on the customerId argument.
+                val savedCustomer = lastCustomer ?: if (existingCustomerId == null) {
                     createContact(coroutineScope, fields)
                 } else {
                     updateContact(coroutineScope, existingCustomerId, fields)
