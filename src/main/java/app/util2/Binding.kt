@@ -2,6 +2,3 @@ package app.util2
 
 /** A bound instance, as MultiAdapter's set constructor collects them. */
 class Binding(@JvmField val instance: Any?)
-
-/** The key MultiAdapter's set constructor stores the bound instances under. */
-class KeyType

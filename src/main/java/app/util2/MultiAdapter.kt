@@ -152,7 +152,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
     constructor(set: Set<*>) : this(HashMap<Any?, Any?>(), 0) {
         for (binding in set as Set<Binding>) {
             val map = target as HashMap<Any?, Any?>
-            map[KeyType::class.java] = binding.instance
+            map[binding.instance?.javaClass] = binding.instance
         }
     }
 
