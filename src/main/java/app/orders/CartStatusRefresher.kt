@@ -18,8 +18,9 @@ internal class CartStatusRefresher(
             return
         }
         val refreshedCart = customer.fresh() ?: return
-        // Redraw only when the status has changed.
+        // Only a changed status is kept and redrawn, from the refreshed cart.
         if (status != refreshedCart.cart.cartStatus) {
+            host.cartState.value = refreshedCart
             host.refreshCartUi()
         }
     }
