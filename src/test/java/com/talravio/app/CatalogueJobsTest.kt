@@ -266,6 +266,31 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun aCategoryTellsWhoseCatalogIsBrowsedOnlyWhileAProductIsRestrictedFromTheCustomersGroup() {
+        // Screwdriver Set is restricted to Ada's and Ben's groups, White Paint to Ben's alone.
+        val (screwdriver, paint) = server.tables.getValue("products").filter { it["sku"] in listOf("SCR-02", "PNT-03") }
+        screwdriver.putAll(mapOf("zb2b_product_restricted" to 1, "zb2b_restricted_prod_groups" to listOf("1", "2")))
+        paint.putAll(mapOf("zb2b_product_restricted" to 1, "zb2b_restricted_prod_groups" to listOf("2")))
+        fun reload(groups: List<Long>) {
+            products().ui.toolbar.menu.performIdentifierAction(R.id.menu_reload_products, 0)
+            waitFor { runBlocking(Dispatchers.IO) { StoreManager.getProductById(103, true, false) }?.takeIf { it.restrictedProdGroups == groups } }
+        }
+        reload(listOf(2))
+        CartManager.resetActiveCart(null, false)
+        pickCartContact(openCartTab(activity))
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        val banner = openTools().first.ui
+        assertEquals("Currently Browsing Catalog as ada@shop.test",
+            waitFor { banner.bannerText.text.toString().takeIf { banner.bannerLayout.visibility == View.VISIBLE } })
+        // Once White Paint is open to Ada's group too, nothing is hidden from her.
+        paint["zb2b_restricted_prod_groups"] = listOf("1", "2")
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        reload(listOf(1, 2))
+        val tools = openTools().first.ui
+        assertEquals(null, waitFor(5) { true.takeIf { tools.bannerLayout.visibility == View.VISIBLE } })
+    }
+
+    @Test
     fun aScannedBarcodeOpensItsProductAndAnUnknownOneIsNotFound() {
         products()
         scan(activity, "999")

@@ -28,8 +28,8 @@ interface ProductDao {
     @Query("SELECT * FROM Product LIMIT 1")
     suspend fun getAnyProductWithBarcode(): Product?
 
-    @Query("SELECT * FROM Product where product_id = :productId AND NOT restrict_for_current_customer")
-    suspend fun fetchRestrictedProduct(productId: Long): Product?
+    @Query("SELECT * FROM Product WHERE zb2b_product_restricted = 1 AND ',' || trim(zb2b_restricted_prod_groups, '[]') || ',' NOT LIKE '%,' || :groupId || ',%' LIMIT 1")
+    suspend fun fetchRestrictedProduct(groupId: Long): Product?
 
     @RawQuery(observedEntities = [Product::class])
     suspend fun getCountFromRawQuery(query: SupportSQLiteQuery): Int

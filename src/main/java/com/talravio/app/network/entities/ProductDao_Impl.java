@@ -2427,13 +2427,14 @@ public final class ProductDao_Impl implements ProductDao {
       final androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "\n"
             + "        SELECT * FROM Product\n"
-            + "        WHERE zb2b_product_restricted = 1 AND ? NOT IN (zb2b_restricted_prod_groups)\n"
+            + "        WHERE zb2b_product_restricted = 1 AND ',' || trim(zb2b_restricted_prod_groups, '[]') || ',' NOT LIKE '%,' || ? || ',%'\n"
             + "        LIMIT 1\n"
             + "    ";
     final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
-      // The group id fills the single placeholder in the WHERE clause.
+      // The group id fills the single placeholder in the WHERE clause, matched against each id of
+      // the stored list (its JSON text, as "[1,2]").
       _stmt.bindLong(_argIndex, groupId);
       final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
       final int _columnIndexOfBarcode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
