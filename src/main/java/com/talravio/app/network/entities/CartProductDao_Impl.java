@@ -1653,7 +1653,7 @@ public final class CartProductDao_Impl implements CartProductDao {
 
   @Override
   public androidx.lifecycle.LiveData<List<CartProduct>> cartProductsObserver(final long cartId) {
-    return (androidx.lifecycle.LiveData) __db.getInvalidationTracker().createLiveData(new String[] {"CartProduct"}, true, _connection -> runCartProductQueryById(cartId, _connection));
+    return (androidx.lifecycle.LiveData) __db.getInvalidationTracker().createLiveData(new String[] {"CartProduct"}, true, _connection -> runIdQueryFirst(cartId, _connection));
   }
 
   static Object runCartProductQueryById(long cartId, androidx.sqlite.SQLiteConnection _connection) {
