@@ -23,8 +23,11 @@ interface CustomerAttributeDao {
     @Query("SELECT * FROM CustomerAttribute WHERE customer_id IN (:customerIds)")
     fun getCustomersAttributes(customerIds: List<String>): List<CustomerAttribute>
 
-    @Query("SELECT * FROM CustomerAttribute WHERE customer_id = :id")
-    fun getAttributeById(id: String): CustomerAttribute
+    /**
+     * Null when no customer holds the attribute.
+     */
+    @Query("SELECT * FROM CustomerAttribute WHERE attribute_id = :id")
+    fun getAttributeById(id: String): CustomerAttribute?
 
     /**
      * REPLACE overwrites the row for the same customer and attribute pair with the new values.
