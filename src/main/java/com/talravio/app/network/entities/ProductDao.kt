@@ -23,9 +23,9 @@ interface ProductDao {
     fun getAll(): MutableList<Product>
 
     /**
-     * Returns any stored row, with or without a barcode, and null only when the table is empty.
+     * Returns any stored row that has a barcode, and null when none has one.
      */
-    @Query("SELECT * FROM Product LIMIT 1")
+    @Query("SELECT * FROM Product WHERE barcode IS NOT NULL LIMIT 1")
     suspend fun getAnyProductWithBarcode(): Product?
 
     @Query("SELECT * FROM Product WHERE zb2b_product_restricted = 1 AND ',' || trim(zb2b_restricted_prod_groups, '[]') || ',' NOT LIKE '%,' || :groupId || ',%' LIMIT 1")
