@@ -11,13 +11,13 @@ class ProductListDataConverter {
             // The TypeToken keeps the element type, so Gson builds Product objects instead of
             // generic maps.
             val type = object : TypeToken<List<Product>>() {}.type
-            // A null list is written as the JSON literal null.
+            // A null list is written as the JSON literal null, which reads back as null.
             return toJson(list, type)
         }
     }
 
     @TypeConverter
-    fun to(value: String?): List<Product> {
+    fun to(value: String?): List<Product>? {
         Gson().apply {
             val type = object : TypeToken<List<Product>>() {}.type
             return fromJson(value, type)
