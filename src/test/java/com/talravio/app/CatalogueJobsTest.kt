@@ -421,6 +421,15 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun aLocationNamingNoCustomerGroupsShowsItsQuantityInTheDetails() {
+        server.tables.getValue("inventory_locations").single()["customer_groups"] = emptyList<String>()
+        homeSync(activity)
+        activity.findViewById<View>(R.id.navigation_products).performClick()
+        val list = openDetails("Claw Hammer").findViewById<RecyclerView>(R.id.productsRecyclerView)
+        assertTrue(rows(list, "Main Warehouse - 40").any { "Main Warehouse - 40" in it })
+    }
+
+    @Test
     fun aProductThatFollowsTheStoresIncrementsSwitchStepsByItsOwnIncrement() {
         // The store switches increments on; Claw Hammer follows that switch but keeps its own step of 6.
         server.objects.getValue("config")["cataloginventory"] = mapOf("item_options" to mapOf("enable_qty_increments" to true))
