@@ -55,7 +55,8 @@ class HomeTest {
         ShadowLooper.idleMainLooper()
         assertTrue(statusLine.toString(), statusLine.mapNotNull { it.removePrefix("Processing orders ").removeSuffix("%").toIntOrNull() }.all { it <= 100 })
         // Home's Sync reads the account changed at the store since, counting it up to 100%, never past it.
-        server.table("accounts").first()["updated_at"] = StoreApiServer.now()
+        // A minute ahead, so that Home's Sync still reads it when the login's data update has already run.
+        server.table("accounts").first()["updated_at"] = StoreApiServer.dateFormat().format(Date(System.currentTimeMillis() + 60_000))
         statusLine.clear()
         home.findViewById<View>(R.id.syncButton).performClick()
         waitFor(60) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && texts(it.window!!.decorView).any { t -> "Store Sync:" in t } } }!!.dismiss()
