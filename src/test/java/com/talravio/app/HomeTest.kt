@@ -3,9 +3,12 @@ package com.talravio.app
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.doAfterTextChanged
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.cart2.CartCountsViewModel
 import app.sync.StoreApiStandIn
 import app.sync.SyncManager
 import java.text.DateFormat
@@ -48,7 +51,13 @@ class HomeTest {
         val (_, next) = logIn("iosdemo@shop.example", "demo")
         val home = Robolectric.buildActivity(screen("MainActivity"), next).setup().get()
         // Job 6: as the login's sync runs, Home's status line counts the store's two orders up to 100%, never past it.
-        val statusLine = mutableListOf<String>().also { list -> home.findViewById<TextView>(R.id.lastUpdatedText).doAfterTextChanged { list += it.toString() } }
+        // Each text the sync posts to the line is kept as posted, since one posted right after another can replace it before Home draws it.
+        val statusLine = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val counts = ViewModelProvider(home as ComponentActivity)[CartCountsViewModel::class.java]
+        val line = counts.syncStatusText
+        CartCountsViewModel::class.java.getDeclaredField("syncStatusText").apply { isAccessible = true }.set(counts, object : MutableLiveData<String?>() {
+            override fun postValue(value: String?) { value?.let { statusLine += it }; line.postValue(value) }
+        })
         assertEquals(2 to 2, waitFor { (SyncManager.syncSuccessCount to SyncManager.syncPageIndex).takeIf { it == 2 to 2 } })
         // Job 1: Home tells when the store was last synced, today (the login's data update follows the first sync once its time is written).
         waitFor { true.takeUnless { SyncManager.syncInProgress } }
