@@ -295,10 +295,11 @@ object QuoteSyncService {
             cartWithProductsAndCustomer.cart.customerData = customer.asParameters(cartWithProductsAndCustomer.customerGroup.groupId).toMutableMap()
         }
 
+        val earlierMetaData = cartWithProductsAndCustomer.cart.metaData
         val metaData = mutableMapOf<String, Any?>(
-            "META_DATA_SALES_REPS_IDS" to cartWithProductsAndCustomer.cart.metaData?.get("META_DATA_SALES_REPS_IDS"),
-            "META_DATA_LOCATION" to cartWithProductsAndCustomer.cart.metaData?.get("META_DATA_LOCATION"),
-            "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION" to cartWithProductsAndCustomer.cart.metaData?.get("META_DATA_SEND_ORDER_EMAIL_CONFIRMATION"),
+            "META_DATA_SALES_REPS_IDS" to earlierMetaData?.get("META_DATA_SALES_REPS_IDS"),
+            "META_DATA_LOCATION" to earlierMetaData?.get("META_DATA_LOCATION"),
+            "META_DATA_SEND_ORDER_EMAIL_CONFIRMATION" to earlierMetaData?.get("META_DATA_SEND_ORDER_EMAIL_CONFIRMATION"),
         )
         cartWithProductsAndCustomer.cart.metaData = metaData
 
